@@ -1,0 +1,37 @@
+package com.selroria.bimview4phone.ui.view;
+
+import android.content.Context;
+import android.graphics.Point;
+
+import com.selroria.mylubancommon.tools.AnimationUtil;
+import com.selroria.mylubancommon.ui.view.CompBaseBubble;
+
+/**
+ * 材料价格
+ */
+
+public class CompMaterialsBubble extends CompBaseBubble {
+
+    public CompMaterialsBubble(Context context, int compImgBtnBgId, String compText) {
+        super(context, compImgBtnBgId, compText);
+    }
+
+    @Override
+    protected void setBubbleParamLayout(Point spotPoint, int SViewWidth, int SViewHeight) {
+
+        // The left edge is 2 * defaultDp right of the centred base. The top is heightOffset / 2
+        // below the middle, the same as CompDocBubble and CompConsumptionBubble.
+        lp.setMargins
+                (
+                        ((SViewWidth - (3 * defaultDp + 2 * defaultDp)) / 2 + 2 * defaultDp),
+                        (SViewHeight / 2) + (heightOffset / 2) //高亮显示区域的中点
+                        ,
+                        0,
+                        0);
+        mTranslateAnimation = AnimationUtil.displayTranslateAnim2(0f, 0f, SViewHeight, 0f, 260);
+
+
+    }
+
+
+}

@@ -1,0 +1,36 @@
+package com.selroria.bimview4phone.ui.view;
+
+import android.content.Context;
+import android.graphics.Point;
+
+import com.selroria.mylubancommon.tools.AnimationUtil;
+import com.selroria.mylubancommon.ui.view.CompBaseBubble;
+
+/**
+ * 进度状态
+ *
+ */
+
+public class CompStateBubble extends CompBaseBubble {
+
+
+    public CompStateBubble(Context context, int compImgBtnBgId, String compText) {
+        super(context, compImgBtnBgId, compText);
+    }
+
+    @Override
+    protected void setBubbleParamLayout(Point spotPoint, int SViewWidth, int SViewHeight) {
+        // The left edge is 2 * defaultDp right of the centred base. The top is a full
+        // defaultDpAndText plus heightOffset / 2 above the middle, matching CompInfoBubble.
+        lp.setMargins
+                (
+                        ((SViewWidth - (3 * defaultDp + 2 * defaultDp)) / 2) + 2 * defaultDp,
+                        (SViewHeight / 2) - defaultDpAndText - (heightOffset / 2) //高亮显示区域的中点
+                        ,
+                        0,
+                        0);
+        mTranslateAnimation = AnimationUtil.displayTranslateAnim2(0f, 0f, SViewHeight, 0f, 260);
+    }
+
+
+}

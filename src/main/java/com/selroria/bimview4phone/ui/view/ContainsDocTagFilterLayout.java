@@ -1,0 +1,168 @@
+package com.selroria.bimview4phone.ui.view;
+
+import android.content.Context;
+import android.util.Pair;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.RelativeLayout;
+
+import com.selroria.mylubancommon.common.FilterCondition;
+import com.selroria.mylubancommon.events.Common;
+import com.selroria.mylubancommon.ui.view.CommonFilterLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 包含标签的单子筛选弹窗
+ */
+
+public class ContainsDocTagFilterLayout extends CommonFilterLayout {
+
+    /**
+     * Tag selections made in group 405 are kept in tagsMap, not in the group's single value.
+     */
+    public ContainsDocTagFilterLayout(Context context,
+                               RelativeLayout baseRl,
+                               List<Common.DynamicGroup> dynamicGroups) {
+        super(context, baseRl, dynamicGroups);
+    }
+
+    @Override
+    protected void setFilterElvChildClickListener() {
+        // A child with hasSmallCata opens or closes its sub-list instead of being selected.
+        // Returning false leaves the click unconsumed.
+        filterElv.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
+            @Override
+            public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
+                if (tempShowConditions.get(groupPosition).childList.get(childPosition).hasSmallCata) {
+                    expandOrCollapseListChildItem(groupPosition, childPosition);
+                } else {
+                    checkedListChildItem(groupPosition, childPosition);
+                }
+                return false;
+            }
+        });
+
+    }
+
+    @Override
+    protected void checkedListChildItem(int groupPosition, int childPosition) {
+        // Group 405 is multi-select: each child toggles in or out of tagsMap. Every other group
+        // keeps one selected value and collapses after a pick.
+        if (tempShowConditions.get(groupPosition).groupName.first == 405) {
+            String tagsName = "全部";
+            // Child 0 clears all tags. Any other index toggles a single tag.
+            if (childPosition != 0) {
+                tagsName = "";
+                tempShowConditions.get(groupPosition).childList.get(childPosition).isCheck = !tempShowConditions.get(groupPosition).childList.get(childPosition).isCheck;
+                if (tempShowConditions.get(groupPosition).childList.get(childPosition).isCheck) {
+                    // Keyed by bigCataValue.first, so toggling the same child twice adds and then
+                    // removes it. The second part is only used for the label.
+                    tagsMap.put(tempShowConditions.get(groupPosition).childList.get(childPosition).bigCataValue.first, tempShowConditions.get(groupPosition).childList.get(childPosition).bigCataValue.second);
+                } else {
+                    tagsMap.remove(tempShowConditions.get(groupPosition).childList.get(childPosition).bigCataValue.first);
+                }
+                // The label joins the values in tagsMap iteration order, e.g. tags "A" and "B"
+                // give "A,B". Starting from "" avoids a leading comma.
+                for (Map.Entry<String, String> entry : tagsMap.entrySet()) {
+                    String value = entry.getValue();
+                    if (!"".equals(tagsName)) {
+                        tagsName = tagsName + "," + value;
+                    } else {
+                        tagsName = value;
+                    }
+                }
+                // 未选中任何标签时显示“全部”
+                tempShowConditions.get(groupPosition).value.tagsName = !"".equals(tagsName) ? tagsName : "全部";
+                // The group stays expanded so more tags can be toggled.
+                filterAdapter.notifyDataSetChanged();
+            } else {
+                // Unchecks children in every 405 group, not only the clicked one, because tagsMap
+                // is shared.
+                tagsMap.clear();
+                tempShowConditions.get(groupPosition).value.tagsName = "全部";
+                for (FilterCondition filterCondition : tempShowConditions) {
+                    if (filterCondition.groupName.first == 405) {
+                        for (FilterCondition.FilterValue filterValue : filterCondition.childList) {
+                            filterValue.isCheck = false;
+                        }
+                    }
+                }
+                tempShowConditions.get(groupPosition).value = tempShowConditions.get(groupPosition).childList.get(childPosition);
+                filterAdapter.notifyDataSetChanged();
+                filterElv.collapseGroup(groupPosition);
+            }
+        } else {
+            tempShowConditions.get(groupPosition).value = tempShowConditions.get(groupPosition).childList.get(childPosition);
+            filterAdapter.notifyDataSetChanged();
+            filterElv.collapseGroup(groupPosition);
+        }
+
+    }
+
+    /**
+     * 获得筛选参数（用来设置到请求参数里）
+     */
+    @Override
+    public List<Common.DynamicGroupParam> getFilterParamList() {
+        List<Common.DynamicGroupParam> dynamicGroupParamList = new ArrayList<>();
+        // Conditions come from tempSaveConditions, but tag keys come from tagsMap as it currently
+        // stands.
+        for (FilterCondition condition : tempSaveConditions) {
+            Common.DynamicGroupParam paramChild = new Common.DynamicGroupParam();
+            paramChild.type = condition.groupName.first;
+            Common.DynamicItemParam itemParam = new Common.DynamicItemParam();
+            // A 405 group yields one param per selected key. With none selected, it yields a
+            // single param with an empty key. paramChild and itemParam go unused on this path.
+            if (condition.groupName.first == 405) {
+                if (!tagsMap.isEmpty()) {
+                    for (String key : tagsMap.keySet()) {
+                        Common.DynamicGroupParam tagsParm = new Common.DynamicGroupParam();
+                        tagsParm.type = 405;
+                        Common.DynamicItemParam itemTagParam = new Common.DynamicItemParam();
+                        itemTagParam.key = key;
+                        tagsParm.value = itemTagParam;
+                        dynamicGroupParamList.add(tagsParm);
+                    }
+                } else {
+                    Common.DynamicGroupParam tagsParm = new Common.DynamicGroupParam();
+                    tagsParm.type = 405;
+                    Common.DynamicItemParam itemTagParam = new Common.DynamicItemParam();
+                    itemTagParam.key = "";
+                    tagsParm.value = itemTagParam;
+                    dynamicGroupParamList.add(tagsParm);
+                }
+
+            } else {
+                // Other groups send one param. The sub-category key takes precedence over the
+                // big-category key when set.
+                FilterCondition.FilterValue filterValue = condition.value;
+                Pair<String, String> smallCata = filterValue.smallCataValue;
+                if (smallCata != null) {
+                    itemParam.key = smallCata.first;
+                } else {
+                    itemParam.key = filterValue.bigCataValue.first;
+                }
+                paramChild.value = itemParam;
+                dynamicGroupParamList.add(paramChild);
+            }
+        }
+        return dynamicGroupParamList;
+    }
+
+    /**
+     * 是否已设置筛选条件
+     */
+    @Override
+    public boolean checkIsFiltered() {
+        // Any selected tag counts as filtered, even when the base check finds nothing.
+        if (!tagsMap.isEmpty()) {
+            return true;
+        }
+        return super.checkIsFiltered();
+    }
+
+
+}

@@ -1,0 +1,54 @@
+package com.selroria.lbcommon.tools
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKeys
+import com.selroria.lubanmobile.application.ApplicationHolder
+import java.io.IOException
+
+// 所有密码保存及修改 都转换为调用此处方法
+object SecuritySp {
+    private const val VPN_PWD = "vpn_pwd"
+    private const val IWORKS_PREF_NAME = "iWorks_pref"
+
+    /**
+     * 描  述：安全sp初始化
+     */
+    fun securitySp(): SharedPreferences {
+        // A new instance is created on every call, so callers should not cache the Editor across
+        // calls.
+        try {
+            val masterKey = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
+            return EncryptedSharedPreferences
+                .create(
+                    IWORKS_PREF_NAME,
+                    masterKey,
+                    ApplicationHolder.getContext(),
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+                )
+        } catch (e: IOException) {
+            // On IOException the plain private file with the same name is returned, so callers
+            // always get a SharedPreferences.
+            e.printStackTrace()
+        }
+        return ApplicationHolder.getContext().getSharedPreferences(IWORKS_PREF_NAME, Context.MODE_PRIVATE)
+    }
+
+    fun getSecuritySpEditor(): SharedPreferences.Editor {
+        return securitySp().edit()
+    }
+
+    fun setSecurityPwd(pwd: String) {
+        // apply() writes asynchronously, so an immediate read from a new instance sees the
+        // in-memory value.
+        getSecuritySpEditor().putString(VPN_PWD, pwd).apply()
+    }
+
+    fun getSecurityPwd(): String? {
+        // Returns "" rather than null when no password has been saved.
+        return securitySp().getString(VPN_PWD, "")
+    }
+
+}

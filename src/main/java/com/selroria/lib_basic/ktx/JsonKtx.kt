@@ -1,0 +1,11 @@
+package com.selroria.lib_basic.ktx
+
+import com.google.gson.Gson
+
+/**
+ * Object转Json字符串。
+ *
+ * @receiver Any
+ * @return String
+ */
+fun Any.json(): String = Gson().toJson(this)

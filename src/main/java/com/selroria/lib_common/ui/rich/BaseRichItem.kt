@@ -1,0 +1,11 @@
+package com.selroria.lib_common.ui.rich
+
+/**
+ * Shared state for the rich views. Each view's updateUI reads these fields.
+ */
+open class BaseRichItem {
+    var isEdit = false
+    val required = false
+    var name = ""
+    var hintText: String? = null
+}

@@ -1,0 +1,95 @@
+package com.selroria.lib_common.widget
+
+import android.webkit.JavascriptInterface
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import com.selroria.lib_basic.ktx.router
+import com.selroria.lib_basic.network.Token
+import com.selroria.lib_basic.network.exception.ExceptionHandler
+import com.selroria.lib_basic.network.response.ServerResponse
+import com.selroria.lib_common.Constants
+import com.selroria.lib_common.business.flow_chart.FlowChartInitParam
+import com.selroria.lib_common.router.goFlowChart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+open class JSInterface {
+
+  @JavascriptInterface
+  open fun handleException(responseJson: String) {
+    kotlin.runCatching {
+      val response = try {
+        Gson().fromJson(responseJson, ServerResponse::class.java)
+      } catch (e: JsonSyntaxException) {
+        null
+      }
+
+      response?.apply {
+        ExceptionHandler.handleException(code, errMsg)
+      }
+    }
+  }
+
+  @JavascriptInterface
+  fun getToken() = Token.token
+
+  @JavascriptInterface
+  fun getBaseUrl() = Constants.base_url.dropLastWhile { it.toString() == "/" }
+
+  @JavascriptInterface
+  fun getH5BaseUrl() = Constants.h5_base_url
+
+  @JavascriptInterface
+  fun getEnterpriseName() = Constants.enterpriseName
+
+  @JavascriptInterface
+  fun getEnterpriseID() = Constants.enterpriseId.toString()
+
+  @JavascriptInterface
+  fun getUserName() = Constants.userInfo?.username ?: ""
+
+  @JavascriptInterface
+  fun getRealName() = Constants.userInfo?.realName ?: ""
+
+  @JavascriptInterface
+  fun getPermissionCode() = Constants.permissionCodeStr
+
+  @JavascriptInterface
+  open fun getStatusBarHeight() = "${SizeUtils.px2dp(BarUtils.getStatusBarHeight().toFloat())}"
+
+  @JavascriptInterface
+  fun exit() = ActivityUtils.getTopActivity().finish()
+
+  @JavascriptInterface
+  fun openFlowChart(json: String) {
+    (ActivityUtils.getTopActivity() as? FragmentActivity)?.also {
+      it.lifecycleScope.launch(Dispatchers.Main) {
+        kotlin.runCatching {
+          val response = try {
+            Gson().fromJson(json, FlowChartInitParam::class.java)
+          } catch (e: JsonSyntaxException) {
+            null
+          }
+          response?.also { param -> goFlowChart(it, param) }
+        }
+      }
+    }
+  }
+
+  @JavascriptInterface
+  open fun open(url: String) {
+    (ActivityUtils.getTopActivity() as? FragmentActivity)?.apply {
+      lifecycleScope.launch(Dispatchers.Main) {
+        router("/common_new/BusinessWebActivity") {
+          withString("businessUrl", url)
+        }
+      }
+    }
+  }
+
+}

@@ -1,0 +1,27 @@
+package com.selroria.lib_lbim.business.todo
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+// ARouter locates this class by the name "<target class>$$ARouter$$Autowired"
+class `FlowChartActivity$$ARouter$$Autowired`: ISyringe {
+
+    private var serializationService: SerializationService? = null
+
+    /**
+     * The activity reads these fields in onCreate, so this must run before that.
+     */
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(
+            SerializationService::class.java
+        )
+
+        // Throws ClassCastException if the target is not a FlowChartActivity.
+        val substitute = target as FlowChartActivity
+        // Only overwrite when the extra is present, so an unset value stays untouched
+        substitute.intent.extras?.getString("instanceId")?.let { substitute.instanceId = it }
+        substitute.intent.extras?.getString("formName")?.let { substitute.formName = it }
+
+    }
+}

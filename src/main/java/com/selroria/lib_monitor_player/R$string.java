@@ -1,0 +1,653 @@
+/*
+ * Maps each string resource name to the fixed int id that code passes to Android's resource
+ * lookup, such as Context.getString, to fetch the text at run time. The class holds no state and
+ * does no work. Every member is a compile-time constant, so Java copies the literal into each
+ * class that reads it, and a caller compiled against one value keeps that value until it is
+ * recompiled. Names are unique and sorted alphabetically, and the values rise in the same order
+ * without ever repeating, so each name maps to exactly one id.
+ */
+package com.selroria.lib_monitor_player;
+
+/**
+ * Final with a private constructor, so nothing can subclass or instantiate it and its fields are
+ * reached only statically.
+ */
+public final class R$string {
+  /**
+   * Neighbouring names here step by one, as 0x7f13001a to 0x7f13001b, but that pattern does not
+   * hold across the whole table, so each value must be treated as opaque and never derived from
+   * another by arithmetic.
+   */
+  public static final int abc_action_bar_home_description = 0x7f13001a;
+
+  public static final int abc_action_bar_up_description = 0x7f13001b;
+
+  public static final int abc_action_menu_overflow_description = 0x7f13001c;
+
+  public static final int abc_action_mode_done = 0x7f13001d;
+
+  public static final int abc_activity_chooser_view_see_all = 0x7f13001e;
+
+  public static final int abc_activitychooserview_choose_application = 0x7f13001f;
+
+  public static final int abc_capital_off = 0x7f130020;
+
+  public static final int abc_capital_on = 0x7f130021;
+
+  public static final int abc_menu_alt_shortcut_label = 0x7f130022;
+
+  public static final int abc_menu_ctrl_shortcut_label = 0x7f130023;
+
+  public static final int abc_menu_delete_shortcut_label = 0x7f130024;
+
+  public static final int abc_menu_enter_shortcut_label = 0x7f130025;
+
+  public static final int abc_menu_function_shortcut_label = 0x7f130026;
+
+  public static final int abc_menu_meta_shortcut_label = 0x7f130027;
+
+  public static final int abc_menu_shift_shortcut_label = 0x7f130028;
+
+  public static final int abc_menu_space_shortcut_label = 0x7f130029;
+
+  public static final int abc_menu_sym_shortcut_label = 0x7f13002a;
+
+  public static final int abc_prepend_shortcut_label = 0x7f13002b;
+
+  public static final int abc_search_hint = 0x7f13002c;
+
+  public static final int abc_searchview_description_clear = 0x7f13002d;
+
+  public static final int abc_searchview_description_query = 0x7f13002e;
+
+  public static final int abc_searchview_description_search = 0x7f13002f;
+
+  public static final int abc_searchview_description_submit = 0x7f130030;
+
+  public static final int abc_searchview_description_voice = 0x7f130031;
+
+  public static final int abc_shareactionprovider_share_with = 0x7f130032;
+
+  public static final int abc_shareactionprovider_share_with_application = 0x7f130033;
+
+  public static final int abc_toolbar_collapse_description = 0x7f130034;
+
+  /**
+   * accept is 0x7f130035 and the next field, androidx_startup, is 0x7f13003e, a jump of nine. The
+   * numbering therefore has gaps, and an id computed by adding one to a neighbour may not be any
+   * id named in this class.
+   */
+  public static final int accept = 0x7f130035;
+
+  public static final int androidx_startup = 0x7f13003e;
+
+  public static final int app_name = 0x7f130040;
+
+  public static final int appbar_scrolling_view_behavior = 0x7f130042;
+
+  public static final int bottom_sheet_behavior = 0x7f130046;
+
+  public static final int bottomsheet_action_collapse = 0x7f130047;
+
+  public static final int bottomsheet_action_expand = 0x7f130048;
+
+  public static final int bottomsheet_action_expand_halfway = 0x7f130049;
+
+  public static final int bottomsheet_drag_handle_clicked = 0x7f13004a;
+
+  public static final int bottomsheet_drag_handle_content_description = 0x7f13004b;
+
+  /**
+   * brvah_load_complete through brvah_loading take the four consecutive ids 0x7f13004c to
+   * 0x7f13004f. The next field, cancel, jumps to 0x7f13006e.
+   */
+  public static final int brvah_load_complete = 0x7f13004c;
+
+  public static final int brvah_load_end = 0x7f13004d;
+
+  public static final int brvah_load_failed = 0x7f13004e;
+
+  public static final int brvah_loading = 0x7f13004f;
+
+  /**
+   * Because these fields are static final ints, they are constant expressions and may serve as
+   * case labels in a switch over a resource id. That stops compiling if the final modifier is ever
+   * removed.
+   */
+  public static final int cancel = 0x7f13006e;
+
+  /**
+   * cannot_open_document_Reason and cannot_open_file_Path keep their mixed case exactly. Java
+   * field names are case-sensitive, so a reference spelled with different case will not compile.
+   */
+  public static final int cannot_open_buffer = 0x7f13006f;
+
+  public static final int cannot_open_document = 0x7f130070;
+
+  public static final int cannot_open_document_Reason = 0x7f130071;
+
+  public static final int cannot_open_file_Path = 0x7f130072;
+
+  public static final int character_counter_content_description = 0x7f13008c;
+
+  public static final int character_counter_overflowed_content_description = 0x7f13008d;
+
+  public static final int character_counter_pattern = 0x7f13008e;
+
+  public static final int choose_value = 0x7f13008f;
+
+  public static final int clear_text_end_icon_content_description = 0x7f130090;
+
+  public static final int copied_to_clipboard = 0x7f13009d;
+
+  public static final int copy = 0x7f13009e;
+
+  public static final int copy_text = 0x7f13009f;
+
+  public static final int copy_text_to_the_clipboard = 0x7f1300a0;
+
+  public static final int delete = 0x7f1300ae;
+
+  public static final int dismiss = 0x7f1300c6;
+
+  /**
+   * Names ending in an underscore, such as document_has_changes_save_them_ and searching_, are
+   * distinct identifiers from the same words without it, and every reference must keep the
+   * trailing underscore.
+   */
+  public static final int document_has_changes_save_them_ = 0x7f1300cc;
+
+  public static final int draw_annotation = 0x7f1300cf;
+
+  public static final int edit_annotations = 0x7f1300d1;
+
+  public static final int enter_password = 0x7f1300d5;
+
+  public static final int entering_reflow_mode = 0x7f1300d6;
+
+  public static final int error_a11y_label = 0x7f1300d8;
+
+  public static final int error_icon_content_description = 0x7f1300d9;
+
+  /**
+   * The exo_ block runs without gaps from 0x7f1300db to 0x7f13010f, one id per name in
+   * alphabetical order. For example, exo_controls_pause_description is 0x7f1300e5 and the
+   * following exo_controls_play_description is 0x7f1300e6.
+   */
+  public static final int exo_controls_cc_disabled_description = 0x7f1300db;
+
+  public static final int exo_controls_cc_enabled_description = 0x7f1300dc;
+
+  public static final int exo_controls_custom_playback_speed = 0x7f1300dd;
+
+  public static final int exo_controls_fastforward_description = 0x7f1300de;
+
+  public static final int exo_controls_fullscreen_enter_description = 0x7f1300df;
+
+  public static final int exo_controls_fullscreen_exit_description = 0x7f1300e0;
+
+  public static final int exo_controls_hide = 0x7f1300e1;
+
+  public static final int exo_controls_next_description = 0x7f1300e2;
+
+  public static final int exo_controls_overflow_hide_description = 0x7f1300e3;
+
+  public static final int exo_controls_overflow_show_description = 0x7f1300e4;
+
+  public static final int exo_controls_pause_description = 0x7f1300e5;
+
+  public static final int exo_controls_play_description = 0x7f1300e6;
+
+  public static final int exo_controls_playback_speed = 0x7f1300e7;
+
+  public static final int exo_controls_previous_description = 0x7f1300e8;
+
+  public static final int exo_controls_repeat_all_description = 0x7f1300e9;
+
+  public static final int exo_controls_repeat_off_description = 0x7f1300ea;
+
+  public static final int exo_controls_repeat_one_description = 0x7f1300eb;
+
+  public static final int exo_controls_rewind_description = 0x7f1300ec;
+
+  public static final int exo_controls_seek_bar_description = 0x7f1300ed;
+
+  public static final int exo_controls_settings_description = 0x7f1300ee;
+
+  public static final int exo_controls_show = 0x7f1300ef;
+
+  public static final int exo_controls_shuffle_off_description = 0x7f1300f0;
+
+  public static final int exo_controls_shuffle_on_description = 0x7f1300f1;
+
+  public static final int exo_controls_stop_description = 0x7f1300f2;
+
+  public static final int exo_controls_time_placeholder = 0x7f1300f3;
+
+  public static final int exo_controls_vr_description = 0x7f1300f4;
+
+  public static final int exo_download_completed = 0x7f1300f5;
+
+  public static final int exo_download_description = 0x7f1300f6;
+
+  public static final int exo_download_downloading = 0x7f1300f7;
+
+  public static final int exo_download_failed = 0x7f1300f8;
+
+  public static final int exo_download_notification_channel_name = 0x7f1300f9;
+
+  public static final int exo_download_paused = 0x7f1300fa;
+
+  public static final int exo_download_paused_for_network = 0x7f1300fb;
+
+  public static final int exo_download_paused_for_wifi = 0x7f1300fc;
+
+  public static final int exo_download_removing = 0x7f1300fd;
+
+  public static final int exo_item_list = 0x7f1300fe;
+
+  public static final int exo_track_bitrate = 0x7f1300ff;
+
+  public static final int exo_track_mono = 0x7f130100;
+
+  public static final int exo_track_resolution = 0x7f130101;
+
+  public static final int exo_track_role_alternate = 0x7f130102;
+
+  public static final int exo_track_role_closed_captions = 0x7f130103;
+
+  public static final int exo_track_role_commentary = 0x7f130104;
+
+  public static final int exo_track_role_supplementary = 0x7f130105;
+
+  public static final int exo_track_selection_auto = 0x7f130106;
+
+  public static final int exo_track_selection_none = 0x7f130107;
+
+  public static final int exo_track_selection_title_audio = 0x7f130108;
+
+  public static final int exo_track_selection_title_text = 0x7f130109;
+
+  public static final int exo_track_selection_title_video = 0x7f13010a;
+
+  public static final int exo_track_stereo = 0x7f13010b;
+
+  public static final int exo_track_surround = 0x7f13010c;
+
+  public static final int exo_track_surround_5_point_1 = 0x7f13010d;
+
+  public static final int exo_track_surround_7_point_1 = 0x7f13010e;
+
+  public static final int exo_track_unknown = 0x7f13010f;
+
+  public static final int exposed_dropdown_menu_content_description = 0x7f130110;
+
+  public static final int fab_transformation_scrim_behavior = 0x7f130111;
+
+  public static final int fab_transformation_sheet_behavior = 0x7f130112;
+
+  public static final int fill_out_text_field = 0x7f130115;
+
+  public static final int format_currently_not_supported = 0x7f130118;
+
+  public static final int hide_bottom_view_on_scroll_behavior = 0x7f130125;
+
+  public static final int highlight = 0x7f130126;
+
+  public static final int icon_content_description = 0x7f130148;
+
+  public static final int ink = 0x7f130159;
+
+  public static final int item_view_role_description = 0x7f13015d;
+
+  public static final int leaving_reflow_mode = 0x7f13015e;
+
+  /**
+   * load_end, load_failed and loading (0x7f130161 to 0x7f130163) are separate fields from the
+   * brvah_ ones with similar words. They carry different ids, so using one set in place of the
+   * other resolves a different resource.
+   */
+  public static final int load_end = 0x7f130161;
+
+  public static final int load_failed = 0x7f130162;
+
+  public static final int loading = 0x7f130163;
+
+  /**
+   * Entries under m3_, material_ and mtrl_ are grouped here only by the sort order of their names.
+   * Nothing in this class links them, and an int here says nothing about the text stored under it.
+   */
+  public static final int m3_ref_typeface_brand_medium = 0x7f13016a;
+
+  public static final int m3_ref_typeface_brand_regular = 0x7f13016b;
+
+  public static final int m3_ref_typeface_plain_medium = 0x7f13016c;
+
+  public static final int m3_ref_typeface_plain_regular = 0x7f13016d;
+
+  public static final int m3_sys_motion_easing_emphasized = 0x7f13016e;
+
+  public static final int m3_sys_motion_easing_emphasized_accelerate = 0x7f13016f;
+
+  public static final int m3_sys_motion_easing_emphasized_decelerate = 0x7f130170;
+
+  public static final int m3_sys_motion_easing_emphasized_path_data = 0x7f130171;
+
+  public static final int m3_sys_motion_easing_legacy = 0x7f130172;
+
+  public static final int m3_sys_motion_easing_legacy_accelerate = 0x7f130173;
+
+  public static final int m3_sys_motion_easing_legacy_decelerate = 0x7f130174;
+
+  public static final int m3_sys_motion_easing_linear = 0x7f130175;
+
+  public static final int m3_sys_motion_easing_standard = 0x7f130176;
+
+  public static final int m3_sys_motion_easing_standard_accelerate = 0x7f130177;
+
+  public static final int m3_sys_motion_easing_standard_decelerate = 0x7f130178;
+
+  public static final int material_clock_display_divider = 0x7f130179;
+
+  public static final int material_clock_toggle_content_description = 0x7f13017a;
+
+  public static final int material_hour_24h_suffix = 0x7f13017b;
+
+  public static final int material_hour_selection = 0x7f13017c;
+
+  public static final int material_hour_suffix = 0x7f13017d;
+
+  public static final int material_minute_selection = 0x7f13017e;
+
+  public static final int material_minute_suffix = 0x7f13017f;
+
+  public static final int material_motion_easing_accelerated = 0x7f130180;
+
+  public static final int material_motion_easing_decelerated = 0x7f130181;
+
+  public static final int material_motion_easing_emphasized = 0x7f130182;
+
+  public static final int material_motion_easing_linear = 0x7f130183;
+
+  public static final int material_motion_easing_standard = 0x7f130184;
+
+  public static final int material_slider_range_end = 0x7f130185;
+
+  public static final int material_slider_range_start = 0x7f130186;
+
+  public static final int material_slider_value = 0x7f130187;
+
+  public static final int material_timepicker_am = 0x7f130188;
+
+  public static final int material_timepicker_clock_mode_description = 0x7f130189;
+
+  public static final int material_timepicker_hour = 0x7f13018a;
+
+  public static final int material_timepicker_minute = 0x7f13018b;
+
+  public static final int material_timepicker_pm = 0x7f13018c;
+
+  public static final int material_timepicker_select_time = 0x7f13018d;
+
+  public static final int material_timepicker_text_input_mode_description = 0x7f13018e;
+
+  /**
+   * more, at 0x7f13019d, is followed by mtrl_badge_numberless_content_description at 0x7f1301b8,
+   * another gap. A field's position in this list cannot be read as an offset into the id range.
+   */
+  public static final int more = 0x7f13019d;
+
+  public static final int mtrl_badge_numberless_content_description = 0x7f1301b8;
+
+  public static final int mtrl_checkbox_button_icon_path_checked = 0x7f1301b9;
+
+  public static final int mtrl_checkbox_button_icon_path_group_name = 0x7f1301ba;
+
+  public static final int mtrl_checkbox_button_icon_path_indeterminate = 0x7f1301bb;
+
+  public static final int mtrl_checkbox_button_icon_path_name = 0x7f1301bc;
+
+  public static final int mtrl_checkbox_button_path_checked = 0x7f1301bd;
+
+  public static final int mtrl_checkbox_button_path_group_name = 0x7f1301be;
+
+  public static final int mtrl_checkbox_button_path_name = 0x7f1301bf;
+
+  public static final int mtrl_checkbox_button_path_unchecked = 0x7f1301c0;
+
+  public static final int mtrl_checkbox_state_description_checked = 0x7f1301c1;
+
+  public static final int mtrl_checkbox_state_description_indeterminate = 0x7f1301c2;
+
+  public static final int mtrl_checkbox_state_description_unchecked = 0x7f1301c3;
+
+  public static final int mtrl_chip_close_icon_content_description = 0x7f1301c4;
+
+  public static final int mtrl_exceed_max_badge_number_content_description = 0x7f1301c5;
+
+  public static final int mtrl_exceed_max_badge_number_suffix = 0x7f1301c6;
+
+  public static final int mtrl_picker_a11y_next_month = 0x7f1301c7;
+
+  public static final int mtrl_picker_a11y_prev_month = 0x7f1301c8;
+
+  public static final int mtrl_picker_announce_current_range_selection = 0x7f1301c9;
+
+  public static final int mtrl_picker_announce_current_selection = 0x7f1301ca;
+
+  public static final int mtrl_picker_announce_current_selection_none = 0x7f1301cb;
+
+  public static final int mtrl_picker_cancel = 0x7f1301cc;
+
+  public static final int mtrl_picker_confirm = 0x7f1301cd;
+
+  public static final int mtrl_picker_date_header_selected = 0x7f1301ce;
+
+  public static final int mtrl_picker_date_header_title = 0x7f1301cf;
+
+  public static final int mtrl_picker_date_header_unselected = 0x7f1301d0;
+
+  public static final int mtrl_picker_day_of_week_column_header = 0x7f1301d1;
+
+  public static final int mtrl_picker_end_date_description = 0x7f1301d2;
+
+  public static final int mtrl_picker_invalid_format = 0x7f1301d3;
+
+  public static final int mtrl_picker_invalid_format_example = 0x7f1301d4;
+
+  public static final int mtrl_picker_invalid_format_use = 0x7f1301d5;
+
+  public static final int mtrl_picker_invalid_range = 0x7f1301d6;
+
+  public static final int mtrl_picker_navigate_to_current_year_description = 0x7f1301d7;
+
+  public static final int mtrl_picker_navigate_to_year_description = 0x7f1301d8;
+
+  public static final int mtrl_picker_out_of_range = 0x7f1301d9;
+
+  public static final int mtrl_picker_range_header_only_end_selected = 0x7f1301da;
+
+  public static final int mtrl_picker_range_header_only_start_selected = 0x7f1301db;
+
+  public static final int mtrl_picker_range_header_selected = 0x7f1301dc;
+
+  public static final int mtrl_picker_range_header_title = 0x7f1301dd;
+
+  public static final int mtrl_picker_range_header_unselected = 0x7f1301de;
+
+  public static final int mtrl_picker_save = 0x7f1301df;
+
+  public static final int mtrl_picker_start_date_description = 0x7f1301e0;
+
+  public static final int mtrl_picker_text_input_date_hint = 0x7f1301e1;
+
+  public static final int mtrl_picker_text_input_date_range_end_hint = 0x7f1301e2;
+
+  public static final int mtrl_picker_text_input_date_range_start_hint = 0x7f1301e3;
+
+  public static final int mtrl_picker_text_input_day_abbr = 0x7f1301e4;
+
+  public static final int mtrl_picker_text_input_month_abbr = 0x7f1301e5;
+
+  public static final int mtrl_picker_text_input_year_abbr = 0x7f1301e6;
+
+  public static final int mtrl_picker_today_description = 0x7f1301e7;
+
+  public static final int mtrl_picker_toggle_to_calendar_input_mode = 0x7f1301e8;
+
+  public static final int mtrl_picker_toggle_to_day_selection = 0x7f1301e9;
+
+  public static final int mtrl_picker_toggle_to_text_input_mode = 0x7f1301ea;
+
+  public static final int mtrl_picker_toggle_to_year_selection = 0x7f1301eb;
+
+  public static final int mtrl_switch_thumb_group_name = 0x7f1301ec;
+
+  public static final int mtrl_switch_thumb_path_checked = 0x7f1301ed;
+
+  public static final int mtrl_switch_thumb_path_morphing = 0x7f1301ee;
+
+  public static final int mtrl_switch_thumb_path_name = 0x7f1301ef;
+
+  public static final int mtrl_switch_thumb_path_pressed = 0x7f1301f0;
+
+  public static final int mtrl_switch_thumb_path_unchecked = 0x7f1301f1;
+
+  public static final int mtrl_switch_track_decoration_path = 0x7f1301f2;
+
+  public static final int mtrl_switch_track_path = 0x7f1301f3;
+
+  public static final int mtrl_timepicker_cancel = 0x7f1301f4;
+
+  public static final int mtrl_timepicker_confirm = 0x7f1301f5;
+
+  /**
+   * no (0x7f1301f7) and yes (0x7f130536) sit far apart because ordering follows the name alone.
+   * Code that treats related strings together must pick them by name, not by id range.
+   */
+  public static final int no = 0x7f1301f7;
+
+  public static final int no_further_occurrences_found = 0x7f1301f9;
+
+  public static final int no_media_hint = 0x7f1301fa;
+
+  public static final int no_media_warning = 0x7f1301fb;
+
+  public static final int no_text_selected = 0x7f1301ff;
+
+  public static final int not_supported = 0x7f130202;
+
+  public static final int nothing_to_save = 0x7f130203;
+
+  public static final int okay = 0x7f130204;
+
+  public static final int outline_title = 0x7f130206;
+
+  public static final int parent_directory = 0x7f130207;
+
+  public static final int password_toggle_content_description = 0x7f130209;
+
+  public static final int path_password_eye = 0x7f13020a;
+
+  public static final int path_password_eye_mask_strike_through = 0x7f13020b;
+
+  public static final int path_password_eye_mask_visible = 0x7f13020c;
+
+  public static final int path_password_strike_through = 0x7f13020d;
+
+  public static final int permissionx_access_background_location = 0x7f13020e;
+
+  public static final int permissionx_body_sensor_background = 0x7f13020f;
+
+  public static final int permissionx_manage_external_storage = 0x7f130210;
+
+  public static final int permissionx_post_notification = 0x7f130211;
+
+  public static final int permissionx_request_install_packages = 0x7f130212;
+
+  public static final int permissionx_system_alert_window = 0x7f130213;
+
+  public static final int permissionx_write_settings = 0x7f130214;
+
+  public static final int picker_title_app_ver_dir = 0x7f130215;
+
+  public static final int print = 0x7f130248;
+
+  public static final int print_failed = 0x7f130249;
+
+  public static final int proof = 0x7f13024f;
+
+  public static final int record_no_permisition = 0x7f130413;
+
+  public static final int record_save_fail_msg = 0x7f130414;
+
+  public static final int record_save_success_msg = 0x7f130415;
+
+  public static final int record_time_is_short = 0x7f130416;
+
+  public static final int save = 0x7f130429;
+
+  public static final int search = 0x7f13042d;
+
+  public static final int search_backwards = 0x7f13042e;
+
+  public static final int search_document = 0x7f130431;
+
+  public static final int search_forwards = 0x7f130432;
+
+  public static final int search_menu_title = 0x7f130433;
+
+  public static final int searchbar_scrolling_view_behavior = 0x7f130435;
+
+  public static final int searching_ = 0x7f130437;
+
+  public static final int searchview_clear_text_content_description = 0x7f130438;
+
+  public static final int searchview_navigation_content_description = 0x7f130439;
+
+  public static final int select = 0x7f13043e;
+
+  public static final int select_portrait = 0x7f130440;
+
+  public static final int select_text = 0x7f130442;
+
+  public static final int side_sheet_accessibility_pane_title = 0x7f13044f;
+
+  public static final int side_sheet_behavior = 0x7f130450;
+
+  /**
+   * status_bar_notification_info_overflow at 0x7f1304fd follows side_sheet_behavior at 0x7f130450,
+   * the largest jump in the table: 0x4fd minus 0x450 is 173. Any loop over a numeric range of ids
+   * would hit many values with no field here.
+   */
+  public static final int status_bar_notification_info_overflow = 0x7f1304fd;
+
+  public static final int strike_out = 0x7f1304fe;
+
+  public static final int sys_tips_take_album = 0x7f130500;
+
+  public static final int sys_tips_take_photo = 0x7f130501;
+
+  public static final int text_not_found = 0x7f130504;
+
+  public static final int toggle_links = 0x7f13050b;
+
+  public static final int toggle_reflow_mode = 0x7f13050c;
+
+  public static final int underline = 0x7f130516;
+
+  public static final int version = 0x7f130530;
+
+  /**
+   * yes, at 0x7f130536, is the highest id in the class. Every value shares the upper half 0x7f13,
+   * so entries differ only in their low 16 bits.
+   */
+  public static final int yes = 0x7f130536;
+
+  /**
+   * Private and empty, so no code outside this class can create an instance. The constants are
+   * only read through the class name.
+   */
+  private R$string() {
+  }
+}

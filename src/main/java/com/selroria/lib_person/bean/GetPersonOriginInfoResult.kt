@@ -1,0 +1,13 @@
+package com.selroria.lib_person.bean
+
+import androidx.annotation.Keep
+
+import com.selroria.lubanmobile.job.LbRestMethod
+
+/**
+ * list defaults to null, not empty, so check it before iterating.
+ */
+@Keep
+data class GetPersonOriginInfoResult(
+    var list: List<PersonOriginInfo>? = null
+) : LbRestMethod.MethodResponse()

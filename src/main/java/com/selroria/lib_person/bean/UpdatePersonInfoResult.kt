@@ -1,0 +1,7 @@
+package com.selroria.lib_person.bean
+
+import androidx.annotation.Keep
+import com.selroria.lubanmobile.job.LbRestMethod
+
+@Keep
+class UpdatePersonInfoResult: LbRestMethod.MethodResponse()

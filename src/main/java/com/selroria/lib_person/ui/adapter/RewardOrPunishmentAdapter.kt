@@ -1,0 +1,162 @@
+package com.selroria.lib_person.ui.adapter
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.TextView
+import com.blankj.utilcode.util.ActivityUtils
+import com.chad.library2.adapter.base.BaseViewHolder
+import com.chad.library2.adapter.base.entity.MultiItemEntity
+import com.selroria.lib_basic.media.PreviewBean
+import com.selroria.lib_common.business.doc.download.DocDownloadParam
+import com.selroria.lib_common.router.goDocDownload
+import com.selroria.lib_common.router.goPhotoPreview
+import com.selroria.lib_person.R
+import com.selroria.libmodulebridge.view.rich.RichAdapter
+import com.selroria.libmodulebridge.view.rich.RichEntity
+import com.selroria.mylubancommon.ui.view.AddAttachBaseAdapter
+import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity
+import com.selroria.mylubancommon.ui.view.attachment.LBAttachmentView
+
+class RewardOrPunishmentAdapter constructor(
+        data: MutableList<MultiItemEntity>?,
+        array: SparseIntArray?)
+    : RichAdapter(data, array) {
+
+    /**
+     * Captured once when the adapter is built, so every preview and download below opens from the
+     * activity that was on top at that moment.
+     */
+    private val activity = ActivityUtils.getTopActivity()
+
+
+    override fun convertAttachmentEdit(helper: BaseViewHolder,
+                                       item: RichEntity.Attachment) {
+
+        attachmentView = helper.getView<LBAttachmentView>(R.id.lbav_item)
+        // 标题、星号
+        val header = attachmentView?.headerView
+        header?.findViewById<TextView>(R.id.tv_title)?.text = item.name
+        val tvAsterisk = header?.findViewById<TextView>(R.id.tv_asterisk)
+        // INVISIBLE rather than GONE keeps the asterisk's space, so titles line up whether or not
+        // the item is required.
+        tvAsterisk?.visibility = if (item.required) {
+            View.VISIBLE
+        } else {
+            View.INVISIBLE
+        }
+        attachmentView?.setMaxNum(item.maxNum)
+        attachmentView?.replaceAttachment(item.attachmentList)
+
+        attachmentView?.setOnOperateListener(object : LBAttachmentView.OnOperateListener {
+            override fun onAdd() {
+                // The index passed back follows this array's order: 0 camera, 1 album, 2 local
+                // document.
+                attachmentView.showActionDialog(arrayOf("拍照", "选择本机照片", "选择本地文档")) { _, which ->
+                    // type by order of above
+                    when (which) {
+                        0 -> attachmentView.enterCamera()
+                        1 -> attachmentView.enterAlbum()
+                        2 -> attachmentView.enterLocalDoc()
+                        else -> {
+                        }
+                    }
+                }
+            }
+
+            override fun onOpen(item: AttachmentEntity.AttachmentInfo, position: Int) {
+                when (item.fileType) {
+                    1 -> {
+                        // 查看图片
+                        val previewSourceList = attachmentView.photoList.mapNotNull {
+                            when (it.type) {
+                                1 -> PreviewBean(local = it.path)
+                                2 -> PreviewBean(localFile = it.path)
+                                else -> null
+                            }
+                        }
+                        // The position counts all attachments, so it is converted to the index
+                        // within the photo list.
+                        goPhotoPreview(activity, previewSourceList, getPositionInPhoto(attachmentView, position))
+
+
+                    }
+                    // A document opens through download only when it carries BvDocInfo. Otherwise
+                    // tapping does nothing.
+                    2 -> {
+                        // 查看文档
+                        if (item.extData is AddAttachBaseAdapter.BvDocInfo) {
+                            goDocDownload(activity, DocDownloadParam(docTitle = item.fileName, docSize = item.fileSize, docId = (item.extData as AddAttachBaseAdapter.BvDocInfo).fileuuid))
+
+
+                        }
+                    }
+                    else -> attachmentView.openFile(item.path)
+                }
+            }
+
+            override fun onRemove(item: AttachmentEntity.AttachmentInfo, position: Int) {
+                attachmentView.removeAttachment(position)
+            }
+
+            override fun onRename(item: AttachmentEntity.AttachmentInfo, position: Int) {
+                // Writes the new name back into BvDocInfo so the document info matches the shown
+                // name. Other extData is left as is.
+                when (item.extData) {
+                    is AddAttachBaseAdapter.BvDocInfo -> (item.extData as AddAttachBaseAdapter.BvDocInfo).filename = item.fileName
+                }
+            }
+
+        })
+
+    }
+
+    /**
+     * Read-only variant: editing is turned off, and add, remove and rename do nothing.
+     */
+    override fun convertAttachment(helper: BaseViewHolder,
+                                   item: RichEntity.Attachment) {
+
+        attachmentView = helper.getView<LBAttachmentView>(R.id.lbav_item)
+
+        // 标题
+        val header = attachmentView?.headerView
+        header?.findViewById<TextView>(R.id.tv_title)?.text = item.name
+
+        attachmentView?.setEditable(false)
+        attachmentView?.replaceAttachment(item.attachmentList)
+
+        attachmentView?.setOnOperateListener(object : LBAttachmentView.OnOperateListener {
+            override fun onAdd() {
+
+            }
+
+            override fun onOpen(item: AttachmentEntity.AttachmentInfo, position: Int) {
+                when (item.fileType) {
+                    1 -> {
+                        // 查看图片
+                        val previewSourceList = attachmentView.photoList.map {
+                            PreviewBean(local = it.path)
+                        }
+                        goPhotoPreview(activity, previewSourceList, getPositionInPhoto(attachmentView, position))
+                    }
+                    2 -> {
+                        // 查看文档
+                        if (item.extData is AddAttachBaseAdapter.BvDocInfo) {
+                            goDocDownload(activity, DocDownloadParam(docTitle = item.fileName, docSize = item.fileSize, docId = (item.extData as AddAttachBaseAdapter.BvDocInfo).fileuuid))
+                        }
+                    }
+                    else -> attachmentView.openFile(item.path)
+                }
+            }
+
+            override fun onRemove(item: AttachmentEntity.AttachmentInfo?, position: Int) {
+
+            }
+
+            override fun onRename(item: AttachmentEntity.AttachmentInfo?, position: Int) {
+
+            }
+        })
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.selroria.lib_process_inspection.business.advanced_form;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Pairs the view model binding with its string key; both must name the same class.
+ */
+public final class AdvancedFormViewModel_HiltModules {
+  private AdvancedFormViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(AdvancedFormViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // This must match the view model's fully qualified class name exactly.
+      return "com.selroria.lib_process_inspection.business.advanced_form.AdvancedFormViewModel";
+    }
+  }
+}

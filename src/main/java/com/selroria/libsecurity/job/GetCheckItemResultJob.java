@@ -1,0 +1,67 @@
+package com.selroria.libsecurity.job;
+
+import com.selroria.lbcommon.business.rest.LbRestMethodProxy;
+import com.selroria.lbcommon.network.UnifiedAuth.ServerName;
+import com.selroria.libsecurity.jobparam.StatisticsEntity;
+import com.selroria.lubanmobile.job.LBBaseRestJob;
+import com.selroria.lubanmobile.job.LbRestMethod;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+/**
+ * 根据检查结果统计条目数量
+ */
+public class GetCheckItemResultJob extends LBBaseRestJob<StatisticsEntity.GetCheckItemResultResult> {
+
+    /**
+     * Fills the {type} path segment of the request URL and is passed to execute unchanged.
+     */
+    private String type;
+
+    public GetCheckItemResultJob(StatisticsEntity.StatisticsCommonParam param, String type) {
+        super(param);
+        this.type = type;
+    }
+
+    /**
+     * arg must be a StatisticsCommonParam, otherwise the cast throws ClassCastException.
+     */
+    @Override
+    protected StatisticsEntity.GetCheckItemResultResult doExecute(Object arg) {
+        StatisticsEntity.StatisticsCommonParam param = (StatisticsEntity.StatisticsCommonParam) arg;
+        return execute(param, type);
+    }
+
+    /**
+     * 根据检查结果统计条目数量
+     */
+    public static StatisticsEntity.GetCheckItemResultResult execute(StatisticsEntity.StatisticsCommonParam param, String type) {
+        // Static, and called directly by GetCheckStatisticsJob as one step of its combined
+        // statistics.
+        StatisticsEntity.GetCheckItemResultResult result = new StatisticsEntity.GetCheckItemResultResult();
+        LbRestMethod.MethodResponse netRes = null;
+        // getMethodEx takes the parameter classes explicitly, so they must match
+        // getCheckItemResult in order: body param first, then the path type.
+        netRes = LbRestMethodProxy.callMLCenterMethod(GetCheckItemResult.class, LbRestMethod.getMethodEx(GetCheckItemResult.class, "getCheckItemResult", StatisticsEntity.StatisticsCommonParam.class, String.class),
+                param, type);
+        result.fill(netRes);
+        // On failure checkItemResultList stays unset, so callers must check isSucc before reading
+        // it.
+        if (result.isSucc) {
+            result.checkItemResultList = (List<StatisticsEntity.StatisticsCommonGroup<String>>) netRes.result;
+        }
+        return result;
+    }
+
+    public interface GetCheckItemResult {
+        @ServerName("BuilderCommonBusinessdata")
+        @POST("rs/check/data/{type}/groupCountCheckSubentryByCheckResult")
+        Call<List<StatisticsEntity.StatisticsCommonGroup<String>>> getCheckItemResult(@Body StatisticsEntity.StatisticsCommonParam statisticsCommonParam, @Path("type") String type) throws Exception;
+    }
+
+}

@@ -1,0 +1,469 @@
+package com.selroria.myluban;
+
+/**
+ * Holds the view id constants for this package. Each value follows the Android resource id layout
+ * 0xPPTTEEEE: a package byte, a type byte, then a 16-bit entry index. Every field here shares
+ * package 0x7f and type 0x0a, so only the low 16 bits tell them apart. Each field is static final
+ * and set to a literal, which makes it a compile-time constant. javac copies the number into every
+ * class that reads it, and the field may serve as a switch case label. A changed value therefore
+ * reaches callers only after they are recompiled.
+ */
+public final class R$id {
+    /**
+     * The entry index here is 0x0366 = 3*256 + 6*16 + 6 = 870. Values rise by exactly one per line
+     * below, so any field's index is 870 plus its distance from this line. In decimal, as it
+     * appears in logs, this value is 0x7f0a0000 + 870 = 2131361792 + 870 = 2131362662. Because the
+     * package byte 0x7f is below 0x80, the sign bit is clear and every constant here is a positive
+     * int.
+     */
+    public static final int iv_hint_rule=0x7f0a0366;
+    public static final int iv_icon=0x7f0a0367;
+    public static final int iv_id_card_back=0x7f0a0368;
+    public static final int iv_id_card_back_delete=0x7f0a0369;
+    public static final int iv_id_card_front=0x7f0a036a;
+    public static final int iv_id_card_front_delete=0x7f0a036b;
+    public static final int iv_image=0x7f0a036c;
+    public static final int iv_insert_img=0x7f0a036d;
+    public static final int iv_issue_attach=0x7f0a036e;
+    public static final int iv_issue_pos_exp=0x7f0a036f;
+    public static final int iv_item_choose_consumption_type=0x7f0a0370;
+    public static final int iv_item_collaboration_type=0x7f0a0371;
+    public static final int iv_item_offline_pic=0x7f0a0372;
+    public static final int iv_item_person_edit_delete=0x7f0a0373;
+    public static final int iv_item_process_ref_add=0x7f0a0374;
+    public static final int iv_item_relation_edit_delete=0x7f0a0375;
+    public static final int iv_item_select_list_edit_delete=0x7f0a0376;
+    public static final int iv_layer_check=0x7f0a0377;
+    public static final int iv_loading=0x7f0a0378;
+    public static final int iv_locate_co=0x7f0a0379;
+    public static final int iv_locate_graph=0x7f0a037a;
+    public static final int iv_location=0x7f0a037b;
+    public static final int iv_logo=0x7f0a037c;
+    public static final int iv_media=0x7f0a037d;
+    public static final int iv_member_avatar=0x7f0a037e;
+    public static final int iv_model=0x7f0a037f;
+    public static final int iv_module_add=0x7f0a0380;
+    public static final int iv_module_delete=0x7f0a0381;
+    public static final int iv_module_new=0x7f0a0382;
+    public static final int iv_more=0x7f0a0383;
+    public static final int iv_move=0x7f0a0384;
+    public static final int iv_move_auto=0x7f0a0385;
+    public static final int iv_move_bottom=0x7f0a0386;
+    public static final int iv_move_bottom_left=0x7f0a0387;
+    public static final int iv_move_bottom_right=0x7f0a0388;
+    public static final int iv_move_left=0x7f0a0389;
+    public static final int iv_move_right=0x7f0a038a;
+    public static final int iv_move_top=0x7f0a038b;
+    public static final int iv_move_top_left=0x7f0a038c;
+    public static final int iv_move_top_right=0x7f0a038d;
+    public static final int iv_next=0x7f0a038e;
+    public static final int iv_no=0x7f0a038f;
+    public static final int iv_node_pic=0x7f0a0390;
+    public static final int iv_open_model=0x7f0a0391;
+    public static final int iv_operate_item=0x7f0a0392;
+    public static final int iv_option_arrow=0x7f0a0393;
+    public static final int iv_option_color=0x7f0a0394;
+    public static final int iv_org_view_next=0x7f0a0395;
+    public static final int iv_overdue=0x7f0a0396;
+    public static final int iv_patrol_add=0x7f0a0397;
+    public static final int iv_patrol_child_add=0x7f0a0398;
+    public static final int iv_patrol_child_result=0x7f0a0399;
+    public static final int iv_patrol_child_status=0x7f0a039a;
+    public static final int iv_patrol_history_first_pic=0x7f0a039b;
+    public static final int iv_patrol_history_status=0x7f0a039c;
+    public static final int iv_patrol_info_delete=0x7f0a039d;
+    public static final int iv_patrol_result=0x7f0a039e;
+    public static final int iv_patrol_status=0x7f0a039f;
+    public static final int iv_patrol_task=0x7f0a03a0;
+    public static final int iv_photo=0x7f0a03a1;
+    public static final int iv_pos_company=0x7f0a03a2;
+    public static final int iv_process_check=0x7f0a03a3;
+    public static final int iv_process_handle_state=0x7f0a03a4;
+    public static final int iv_process_history_operate=0x7f0a03a5;
+    public static final int iv_process_node_item_line=0x7f0a03a6;
+    public static final int iv_process_ref_item_delete=0x7f0a03a7;
+    public static final int iv_process_ref_item_status=0x7f0a03a8;
+    public static final int iv_progress_photo_item=0x7f0a03a9;
+    public static final int iv_progress_timeline_photo=0x7f0a03aa;
+    public static final int iv_project_section_arrow=0x7f0a03ab;
+    public static final int iv_proportion_tip=0x7f0a03ac;
+    public static final int iv_qddim_check=0x7f0a03ad;
+    public static final int iv_rank_icon=0x7f0a03ae;
+    public static final int iv_recod=0x7f0a03af;
+    public static final int iv_recommend_module_item=0x7f0a03b0;
+    public static final int iv_related_person=0x7f0a03b1;
+    public static final int iv_retry=0x7f0a03b2;
+    public static final int iv_root_node=0x7f0a03b3;
+    public static final int iv_search=0x7f0a03b4;
+    public static final int iv_search_clear=0x7f0a03b5;
+    public static final int iv_search_tag=0x7f0a03b6;
+    public static final int iv_security_list_thumb=0x7f0a03b7;
+    public static final int iv_select=0x7f0a03b8;
+    public static final int iv_select_tag=0x7f0a03b9;
+    public static final int iv_selected_photo_item=0x7f0a03ba;
+    public static final int iv_show_control=0x7f0a03bb;
+    public static final int iv_signature=0x7f0a03bc;
+    public static final int iv_state=0x7f0a03bd;
+    public static final int iv_state_color=0x7f0a03be;
+    public static final int iv_state_delete=0x7f0a03bf;
+    public static final int iv_state_edit=0x7f0a03c0;
+    public static final int iv_state_finish=0x7f0a03c1;
+    public static final int iv_thumb=0x7f0a03c2;
+    public static final int iv_tip=0x7f0a03c3;
+    public static final int iv_today=0x7f0a03c4;
+    public static final int iv_unconn_modle=0x7f0a03c5;
+    public static final int iv_unconn_pic_quality=0x7f0a03c6;
+    public static final int iv_uploading_cover=0x7f0a03c7;
+    /**
+     * Names run in ascending ASCII order and are not case-folded. Uppercase 'H' (0x48) sorts
+     * before '_' (0x5f), so iv_userHeadImage precedes iv_user_add and holds the lower id. The ids
+     * stay contiguous and in name order, so a name added here would move every later value up by
+     * one.
+     */
+    public static final int iv_userHeadImage=0x7f0a03c8;
+    public static final int iv_user_add=0x7f0a03c9;
+    public static final int iv_user_avatar=0x7f0a03ca;
+    public static final int iv_user_delete=0x7f0a03cb;
+    public static final int iv_user_icon=0x7f0a03cc;
+    public static final int iv_user_images=0x7f0a03cd;
+    public static final int iv_video_icon=0x7f0a03ce;
+    public static final int iv_workspace_type=0x7f0a03cf;
+    public static final int iv_yes=0x7f0a03d0;
+    public static final int iv_zoom_in=0x7f0a03d1;
+    public static final int iv_zoom_out=0x7f0a03d2;
+    public static final int jumpToEnd=0x7f0a03d3;
+    public static final int jumpToStart=0x7f0a03d4;
+    public static final int label_check=0x7f0a03d5;
+    public static final int label_content=0x7f0a03d6;
+    public static final int label_edit=0x7f0a03d7;
+    public static final int label_im=0x7f0a03d8;
+    public static final int label_iv=0x7f0a03d9;
+    public static final int label_tv=0x7f0a03da;
+    public static final int labeled=0x7f0a03db;
+    public static final int laser=0x7f0a03dc;
+    public static final int layout=0x7f0a03dd;
+    public static final int layout_aspect_ratio=0x7f0a03de;
+    public static final int layout_content=0x7f0a03df;
+    public static final int layout_head=0x7f0a03e0;
+    public static final int layout_more=0x7f0a03e1;
+    public static final int layout_op_sub=0x7f0a03e2;
+    public static final int layout_praise=0x7f0a03e3;
+    public static final int layout_praise_area=0x7f0a03e4;
+    public static final int layout_rotate_wheel=0x7f0a03e5;
+    public static final int layout_scale_wheel=0x7f0a03e6;
+    public static final int lbav_add_opinion=0x7f0a03e7;
+    public static final int lbav_confirm_disclosure=0x7f0a03e8;
+    public static final int lbav_consumption_add=0x7f0a03e9;
+    public static final int lbav_consumption_detail=0x7f0a03ea;
+    public static final int lbav_create_co=0x7f0a03eb;
+    public static final int lbav_disclosure=0x7f0a03ec;
+    public static final int lbav_history=0x7f0a03ed;
+    public static final int lbav_item=0x7f0a03ee;
+    public static final int lbav_item_bedoc=0x7f0a03ef;
+    public static final int lbav_multi_consumption_detail_item=0x7f0a03f0;
+    public static final int lbav_upload_doc=0x7f0a03f1;
+    public static final int lbpv_add_update=0x7f0a03f2;
+    public static final int lbpv_feedback=0x7f0a03f3;
+    public static final int lbpv_item=0x7f0a03f4;
+    public static final int lbpv_patrol=0x7f0a03f5;
+    public static final int lbpv_patrol_log_look=0x7f0a03f6;
+    public static final int lbpv_upload_progress_photo=0x7f0a03f7;
+    public static final int left=0x7f0a03f8;
+    public static final int leftText=0x7f0a03f9;
+    public static final int leftTextView=0x7f0a03fa;
+    public static final int leftToRight=0x7f0a03fb;
+    public static final int legacy=0x7f0a03fc;
+    public static final int letter=0x7f0a03fd;
+    public static final int level_high_txt=0x7f0a03fe;
+    /**
+     * '_' (0x5f) sorts before 't' (0x74), which puts level_high_txt ahead of level_hight and gives
+     * it the smaller id.
+     */
+    public static final int level_hight=0x7f0a03ff;
+    /**
+     * No line2 field exists, yet line3 is 0x0401, directly after line1's 0x0400. Ids count
+     * declared names, not the digits inside them.
+     */
+    public static final int line1=0x7f0a0400;
+    public static final int line3=0x7f0a0401;
+    /**
+     * The capital 'S' in lineShow sorts before '_', so this field comes ahead of the line_chat_*
+     * group.
+     */
+    public static final int lineShow=0x7f0a0402;
+    public static final int line_chat_amount_trendgram=0x7f0a0403;
+    public static final int line_chat_check_item=0x7f0a0404;
+    public static final int line_chat_reform=0x7f0a0405;
+    public static final int line_top=0x7f0a0406;
+    public static final int line_view=0x7f0a0407;
+    public static final int linear=0x7f0a0408;
+    public static final int linear_buttons=0x7f0a0409;
+    public static final int linear_icons=0x7f0a040a;
+    public static final int linkButton=0x7f0a040b;
+    public static final int listMode=0x7f0a040c;
+    public static final int list_item=0x7f0a040d;
+    public static final int listview=0x7f0a040e;
+    public static final int ll_bottom=0x7f0a040f;
+    public static final int ll_container=0x7f0a0410;
+    public static final int ll_costom=0x7f0a0411;
+    public static final int ll_cover=0x7f0a0412;
+    public static final int ll_disclosure_date=0x7f0a0413;
+    public static final int ll_endDate=0x7f0a0414;
+    public static final int ll_floor_choice=0x7f0a0415;
+    public static final int ll_group_item=0x7f0a0416;
+    public static final int ll_hint_info=0x7f0a0417;
+    public static final int ll_horizontal=0x7f0a0418;
+    public static final int ll_message_check=0x7f0a0419;
+    public static final int ll_new_messages=0x7f0a041a;
+    public static final int ll_parent_layout=0x7f0a041b;
+    public static final int ll_receive_person=0x7f0a041c;
+    public static final int ll_search_dept=0x7f0a041d;
+    public static final int ll_startDate=0x7f0a041e;
+    public static final int ll_title=0x7f0a041f;
+    public static final int llyt_add=0x7f0a0420;
+    public static final int llyt_amount_trendgram_legend_parent=0x7f0a0421;
+    public static final int llyt_arrow_up=0x7f0a0422;
+    public static final int llyt_bottom=0x7f0a0423;
+    public static final int llyt_cancel_upload=0x7f0a0424;
+    public static final int llyt_change_clarity=0x7f0a0425;
+    public static final int llyt_change_clarity_portrait=0x7f0a0426;
+    public static final int llyt_chat=0x7f0a0427;
+    public static final int llyt_check_item_legend_parent=0x7f0a0428;
+    public static final int llyt_child_item=0x7f0a0429;
+    public static final int llyt_child_value=0x7f0a042a;
+    public static final int llyt_consumption_type=0x7f0a042b;
+    public static final int llyt_consumption_unit=0x7f0a042c;
+    public static final int llyt_contact_child=0x7f0a042d;
+    public static final int llyt_contact_parent=0x7f0a042e;
+    public static final int llyt_content=0x7f0a042f;
+    public static final int llyt_coordinator_child=0x7f0a0430;
+    public static final int llyt_count=0x7f0a0431;
+    public static final int llyt_createuser=0x7f0a0432;
+    public static final int llyt_date_range_filter=0x7f0a0433;
+    public static final int llyt_dept=0x7f0a0434;
+    public static final int llyt_download=0x7f0a0435;
+    public static final int llyt_download_info=0x7f0a0436;
+    public static final int llyt_edit_more=0x7f0a0437;
+    public static final int llyt_edit_photo=0x7f0a0438;
+    public static final int llyt_entp_analysis=0x7f0a0439;
+    public static final int llyt_entp_analysis_legend_parent=0x7f0a043a;
+    public static final int llyt_entp_dept=0x7f0a043b;
+    public static final int llyt_entp_filiale=0x7f0a043c;
+    public static final int llyt_entp_overview=0x7f0a043d;
+    public static final int llyt_error=0x7f0a043e;
+    public static final int llyt_first_item=0x7f0a043f;
+    public static final int llyt_frequent_contact=0x7f0a0440;
+    public static final int llyt_frequent_contacts=0x7f0a0441;
+    public static final int llyt_graph_display_control=0x7f0a0442;
+    public static final int llyt_header_consumption_end_time=0x7f0a0443;
+    public static final int llyt_header_consumption_project=0x7f0a0444;
+    public static final int llyt_header_consumption_start_time=0x7f0a0445;
+    public static final int llyt_image_edit_clip=0x7f0a0446;
+    public static final int llyt_img=0x7f0a0447;
+    public static final int llyt_info=0x7f0a0448;
+    public static final int llyt_inspect_content=0x7f0a0449;
+    public static final int llyt_inspect_date=0x7f0a044a;
+    public static final int llyt_inspect_department=0x7f0a044b;
+    public static final int llyt_inspect_pass=0x7f0a044c;
+    public static final int llyt_inspect_person=0x7f0a044d;
+    public static final int llyt_inspect_subitem=0x7f0a044e;
+    public static final int llyt_inspect_type=0x7f0a044f;
+    public static final int llyt_internal=0x7f0a0450;
+    public static final int llyt_item=0x7f0a0451;
+    public static final int llyt_item_process_ref_top=0x7f0a0452;
+    public static final int llyt_item_relation_edit=0x7f0a0453;
+    public static final int llyt_item_relation_value=0x7f0a0454;
+    public static final int llyt_laws_gist=0x7f0a0455;
+    public static final int llyt_location=0x7f0a0456;
+    public static final int llyt_mine_top=0x7f0a0457;
+    public static final int llyt_module_item=0x7f0a0458;
+    public static final int llyt_more=0x7f0a0459;
+    public static final int llyt_navigation=0x7f0a045a;
+    public static final int llyt_offline_task_operate=0x7f0a045b;
+    public static final int llyt_operate=0x7f0a045c;
+    public static final int llyt_operate_consumption=0x7f0a045d;
+    public static final int llyt_operate_patrol=0x7f0a045e;
+    public static final int llyt_operater=0x7f0a045f;
+    public static final int llyt_output=0x7f0a0460;
+    public static final int llyt_parent=0x7f0a0461;
+    public static final int llyt_plan_output=0x7f0a0462;
+    public static final int llyt_problem_filter_main=0x7f0a0463;
+    public static final int llyt_problem_project_item=0x7f0a0464;
+    public static final int llyt_problem_stick=0x7f0a0465;
+    public static final int llyt_problem_summary_all=0x7f0a0466;
+    public static final int llyt_process_detail_operate=0x7f0a0467;
+    public static final int llyt_process_node=0x7f0a0468;
+    public static final int llyt_proj_category=0x7f0a0469;
+    public static final int llyt_rectify_requirement=0x7f0a046a;
+    public static final int llyt_rectify_status=0x7f0a046b;
+    public static final int llyt_reform_detail_operate=0x7f0a046c;
+    public static final int llyt_reform_node=0x7f0a046d;
+    public static final int llyt_reform_rate=0x7f0a046e;
+    public static final int llyt_root=0x7f0a046f;
+    public static final int llyt_search=0x7f0a0470;
+    public static final int llyt_second_item=0x7f0a0471;
+    public static final int llyt_security_rank=0x7f0a0472;
+    public static final int llyt_select=0x7f0a0473;
+    public static final int llyt_select_dept=0x7f0a0474;
+    public static final int llyt_selected_contact=0x7f0a0475;
+    public static final int llyt_selected_headicon_parent=0x7f0a0476;
+    public static final int llyt_tab=0x7f0a0477;
+    public static final int llyt_task_list_empty=0x7f0a0478;
+    public static final int llyt_title=0x7f0a0479;
+    public static final int llyt_titles=0x7f0a047a;
+    public static final int llyt_top=0x7f0a047b;
+    public static final int llyt_upload_doc_top=0x7f0a047c;
+    public static final int llyt_upload_empty=0x7f0a047d;
+    public static final int llyt_user=0x7f0a047e;
+    public static final int llyt_weavetime=0x7f0a047f;
+    public static final int lnlt_contact=0x7f0a0480;
+    public static final int lnly=0x7f0a0481;
+    public static final int lnly_contact_group=0x7f0a0482;
+    public static final int lnly_contact_item=0x7f0a0483;
+    public static final int lnly_content=0x7f0a0484;
+    public static final int lnly_current_state=0x7f0a0485;
+    public static final int lnly_edit=0x7f0a0486;
+    public static final int lnly_empty_currentstate=0x7f0a0487;
+    public static final int lnly_filter=0x7f0a0488;
+    public static final int lnly_funtion=0x7f0a0489;
+    public static final int lnly_handlegroup_name=0x7f0a048a;
+    public static final int lnly_item=0x7f0a048b;
+    public static final int lnly_manage=0x7f0a048c;
+    public static final int lnly_marker_edit=0x7f0a048d;
+    public static final int lnly_pos=0x7f0a048e;
+    public static final int lnly_proj_name=0x7f0a048f;
+    public static final int lnly_project_detail=0x7f0a0490;
+    public static final int lnly_record_container=0x7f0a0491;
+    public static final int lnly_rel_type=0x7f0a0492;
+    public static final int lnly_select=0x7f0a0493;
+    public static final int lnly_selected_docicon=0x7f0a0494;
+    public static final int lnly_selected_headicon=0x7f0a0495;
+    public static final int lnly_server=0x7f0a0496;
+    public static final int lnly_tags=0x7f0a0497;
+    public static final int lnly_title=0x7f0a0498;
+    public static final int lnly_top=0x7f0a0499;
+    public static final int lnly_viewpager=0x7f0a049a;
+    public static final int load_more_load_complete_view=0x7f0a049b;
+    public static final int load_more_load_end_view=0x7f0a049c;
+    public static final int load_more_load_fail_view=0x7f0a049d;
+    public static final int load_more_loading_view=0x7f0a049e;
+    public static final int loading_progress=0x7f0a049f;
+    public static final int loading_text=0x7f0a04a0;
+    public static final int locale=0x7f0a04a1;
+    public static final int location_cover=0x7f0a04a2;
+    public static final int login_btn=0x7f0a04a3;
+    public static final int login_input=0x7f0a04a4;
+    public static final int logo_iv=0x7f0a04a5;
+    public static final int lowerButtons=0x7f0a04a6;
+    public static final int ltr=0x7f0a04a7;
+    public static final int lv_comp_attr=0x7f0a04a8;
+    public static final int lv_comptype=0x7f0a04a9;
+    public static final int lv_cotype=0x7f0a04aa;
+    public static final int lv_current_state=0x7f0a04ab;
+    public static final int lv_dwg_list=0x7f0a04ac;
+    public static final int lv_dynamic_list=0x7f0a04ad;
+    public static final int lv_formlist=0x7f0a04ae;
+    public static final int lv_graph_show_control=0x7f0a04af;
+    public static final int lv_list_popw=0x7f0a04b0;
+    public static final int lv_patrol_state=0x7f0a04b1;
+    public static final int lv_qddim=0x7f0a04b2;
+    public static final int lv_recommend_dept=0x7f0a04b3;
+    public static final int lv_search_history=0x7f0a04b4;
+    public static final int lv_select_state=0x7f0a04b5;
+    public static final int lv_setting=0x7f0a04b6;
+    public static final int lv_upload_record_list=0x7f0a04b7;
+    public static final int ly_sc=0x7f0a04b8;
+    public static final int m3_side_sheet=0x7f0a04b9;
+    public static final int mail_tv=0x7f0a04ba;
+    public static final int main=0x7f0a04bb;
+    public static final int manualOnly=0x7f0a04bc;
+    public static final int map_view_map_location=0x7f0a04bd;
+    public static final int marker_txt=0x7f0a04be;
+    public static final int marquee=0x7f0a04bf;
+    public static final int mask=0x7f0a04c0;
+    public static final int masked=0x7f0a04c1;
+    public static final int match_constraint=0x7f0a04c2;
+    public static final int match_parent=0x7f0a04c3;
+    public static final int material_clock_display=0x7f0a04c4;
+    public static final int material_clock_display_and_toggle=0x7f0a04c5;
+    public static final int material_clock_face=0x7f0a04c6;
+    public static final int material_clock_hand=0x7f0a04c7;
+    public static final int material_clock_level=0x7f0a04c8;
+    public static final int material_clock_period_am_button=0x7f0a04c9;
+    public static final int material_clock_period_pm_button=0x7f0a04ca;
+    public static final int material_clock_period_toggle=0x7f0a04cb;
+    public static final int material_hour_text_input=0x7f0a04cc;
+    public static final int material_hour_tv=0x7f0a04cd;
+    public static final int material_label=0x7f0a04ce;
+    public static final int material_minute_text_input=0x7f0a04cf;
+    public static final int material_minute_tv=0x7f0a04d0;
+    public static final int material_textinput_timepicker=0x7f0a04d1;
+    public static final int material_timepicker_cancel_button=0x7f0a04d2;
+    public static final int material_timepicker_container=0x7f0a04d3;
+    public static final int material_timepicker_mode_button=0x7f0a04d4;
+    public static final int material_timepicker_ok_button=0x7f0a04d5;
+    public static final int material_timepicker_view=0x7f0a04d6;
+    public static final int material_value_index=0x7f0a04d7;
+    public static final int matrix=0x7f0a04d8;
+    public static final int mcvCalendar=0x7f0a04d9;
+    public static final int media_actions=0x7f0a04da;
+    /**
+     * If this id is passed as a key to View.setTag(int, Object), the call accepts it. That method
+     * throws IllegalArgumentException only for keys whose top byte is below 2, and this key's top
+     * byte is 0x7f.
+     */
+    public static final int media_controller_compat_view_tag=0x7f0a04db;
+    public static final int memberItem=0x7f0a04dc;
+    public static final int menu_crop=0x7f0a04dd;
+    public static final int menu_loader=0x7f0a04de;
+    public static final int message=0x7f0a04df;
+    public static final int messageText=0x7f0a04e0;
+    public static final int message_check=0x7f0a04e1;
+    public static final int middle=0x7f0a04e2;
+    public static final int min=0x7f0a04e3;
+    public static final int mini=0x7f0a04e4;
+    public static final int minute=0x7f0a04e5;
+    public static final int mlwebview=0x7f0a04e6;
+    public static final int mobcommon_authorize_dialog_accept_tv=0x7f0a04e7;
+    public static final int mobcommon_authorize_dialog_content_tv=0x7f0a04e8;
+    public static final int mobcommon_authorize_dialog_reject_tv=0x7f0a04e9;
+    public static final int mobcommon_authorize_dialog_title_tv=0x7f0a04ea;
+    public static final int modify_time_txt=0x7f0a04eb;
+    public static final int modify_user_txt=0x7f0a04ec;
+    public static final int month=0x7f0a04ed;
+    public static final int month_data_tv=0x7f0a04ee;
+    public static final int month_grid=0x7f0a04ef;
+    public static final int month_navigation_bar=0x7f0a04f0;
+    public static final int month_navigation_fragment_toggle=0x7f0a04f1;
+    public static final int month_navigation_next=0x7f0a04f2;
+    public static final int month_navigation_previous=0x7f0a04f3;
+    public static final int month_title=0x7f0a04f4;
+    public static final int month_tv=0x7f0a04f5;
+    public static final int moreButton=0x7f0a04f6;
+    public static final int motion_base=0x7f0a04f7;
+    public static final int mrl=0x7f0a04f8;
+    public static final int mrl_attention=0x7f0a04f9;
+    public static final int mrl_bim_list=0x7f0a04fa;
+    public static final int mrl_camera_monitor_list=0x7f0a04fb;
+    public static final int mrl_chatrecord_list=0x7f0a04fc;
+    public static final int mrl_check_statistics=0x7f0a04fd;
+    public static final int mrl_choose_co_trouble_type=0x7f0a04fe;
+    public static final int mrl_choose_contact=0x7f0a04ff;
+    public static final int mrl_choose_contact_organ=0x7f0a0500;
+    public static final int mrl_choose_dept_org=0x7f0a0501;
+    public static final int mrl_choose_folder=0x7f0a0502;
+    public static final int mrl_co_list=0x7f0a0503;
+    public static final int mrl_common_recycler=0x7f0a0504;
+    public static final int mrl_comp_info=0x7f0a0505;
+    public static final int mrl_consumption_detail=0x7f0a0506;
+    public static final int mrl_consumption_dynamic=0x7f0a0507;
+    public static final int mrl_consumption_statistics=0x7f0a0508;
+    public static final int mrl_content=0x7f0a0509;
+    /**
+     * The last entry index is 0x050a = 5*256 + 10 = 1290, and 1290 - 870 + 1 = 421. That matches
+     * the number of fields, one id per declared name with no gaps and no repeats. Since no two
+     * values here are equal, a findViewById lookup with one of these constants cannot match a view
+     * tagged with another of them.
+     */
+    public static final int mrl_disclosure_content=0x7f0a050a;
+}

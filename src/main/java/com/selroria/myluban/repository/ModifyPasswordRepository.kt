@@ -1,0 +1,39 @@
+package com.selroria.myluban.repository
+
+import com.selroria.lbcommon.application.SharedData
+import com.selroria.mylubancommon.database.UserInfoDao
+import com.selroria.mylubancommon.tools.SharedPreferencesHelper
+
+class ModifyPasswordRepository(
+    private val dao: UserInfoDao
+) {
+
+    fun hasLastLoginInfo(): Boolean {
+        val password = SharedPreferencesHelper.getLastUserInfo()?.password
+        if (password.isNullOrBlank()) {
+            return false
+        }
+        return true
+    }
+
+    fun getOldPassword(): String {
+        return dao.queryBuilder()
+            .where(UserInfoDao.Properties.UserName.eq(SharedData.Instance().userName))
+            .unique().password
+    }
+
+    /**
+     * 上一次登录信息存储与 SharedPreferences 与数据库双份
+     */
+    fun updateUserInfo(newPassword: String, newPasswordMd5: String) {
+        val userInfo = SharedPreferencesHelper.getLastUserInfo() ?: return
+        userInfo.password = newPasswordMd5
+        SharedPreferencesHelper.setLastUserInfo(userInfo)
+
+        val userInfoEntity = dao.queryBuilder()
+            .where(UserInfoDao.Properties.UserName.eq(SharedData.Instance().userName))
+            .unique() ?: return
+        userInfoEntity.password = newPassword
+        dao.update(userInfoEntity)
+    }
+}

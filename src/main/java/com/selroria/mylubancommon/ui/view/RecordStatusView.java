@@ -1,0 +1,128 @@
+package com.selroria.mylubancommon.ui.view;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.SweepGradient;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.selroria.lubanmobile.utilities.ScreenUtil;
+import com.selroria.mylubancommon.R;
+
+public class RecordStatusView extends AppCompatImageView {
+
+    private Paint paint1;
+    private Context context;
+    private int progress;
+    private int status;
+    private Bitmap bmpStop;
+    private Bitmap bmpContinue;
+
+    public RecordStatusView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public RecordStatusView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init(context);
+    }
+
+    /**
+     * A progress of -1 changes only the status and keeps the last progress.
+     */
+    public void updateStatus(int status, int progress) {
+
+        this.status = status;
+        if (progress != -1) {
+            this.progress = progress;
+        }
+        invalidate();
+    }
+
+    public int getProgress() {
+        return this.progress;
+    }
+
+    public int getStatus() {
+        return this.status;
+    }
+
+    @Override
+    protected void onDraw(final Canvas canvas) {
+
+        final int centre = getWidth() / 2;
+        final int radius = centre;
+
+        // Status 0 draws the start image, and any other status draws the pause image. The image is
+        // drawn unscaled at the top-left.
+        Bitmap btmp = status == 0 ? this.bmpStop : this.bmpContinue;
+        canvas.drawBitmap(btmp, 0f, 0f, null);
+
+        // The ring sits 4dp plus 1px inside the view's half width. paint1 strokes, so the white
+        // circle is drawn as a 6dp ring.
+        final int radius1 = radius - ScreenUtil.dip2px(context, 4) - 1;
+        paint1.setColor(Color.WHITE);
+        canvas.drawCircle(centre, centre, radius1, paint1); // 小圆
+
+        final Paint paint2 = new Paint();
+        paint2.setAntiAlias(true);
+        paint2.setStrokeWidth(ScreenUtil.dip2px(context, 6));
+        paint2.setStyle(Paint.Style.STROKE);
+        paint2.setStrokeCap(Paint.Cap.ROUND);
+
+        int[] shaderColor = new int[]{Color.rgb(95, 88, 210), Color.rgb(42, 53, 168)};
+        setShaderColor(radius1, shaderColor, paint2);
+
+        int left = centre - radius1;
+        int right = centre + radius1;
+        RectF oval = new RectF(left, left, right, right);
+        // Starts at the top (-90°) and sweeps clockwise. Integer math truncates, so 25 gives 90°
+        // and 33 gives 118°.
+        canvas.drawArc(oval, -90, progress * 360 / 100, false, paint2); // 进度
+    }
+
+    protected void init(Context context) {
+        this.context = context;
+
+        paint1 = new Paint();
+        paint1.setAntiAlias(true);
+        paint1.setStrokeWidth(ScreenUtil.dip2px(context, 6));
+        paint1.setStyle(Paint.Style.STROKE);
+        paint1.setStrokeCap(Paint.Cap.ROUND);
+
+        this.status = 0;
+        this.progress = 0;
+
+        // The drawables must resolve to BitmapDrawable, because of the cast below.
+        Drawable d1 = getResources().getDrawable(R.drawable.btn_record_start);
+        d1 = d1.getCurrent();
+        this.bmpStop = ((BitmapDrawable) d1).getBitmap();
+
+
+        Drawable d2 = getResources().getDrawable(R.drawable.btn_record_pause);
+        d2 = d2.getCurrent();
+        this.bmpContinue = ((BitmapDrawable) d2).getBitmap();
+
+    }
+
+    /**
+     * Rotating the sweep gradient by -90° about the given point moves its start to the top,
+     * matching where the arc begins.
+     */
+    public void setShaderColor(final int centre, final int[] shaderColor, Paint paint) {
+        final SweepGradient newShader = new SweepGradient(centre, centre, shaderColor, null);
+        final Matrix matrix = new Matrix();
+        matrix.setRotate(-90.f, centre, centre);
+        newShader.setLocalMatrix(matrix);
+        paint.setShader(newShader);
+    }
+}

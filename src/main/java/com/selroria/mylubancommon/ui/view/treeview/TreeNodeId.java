@@ -1,0 +1,14 @@
+package com.selroria.mylubancommon.ui.view.treeview;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Field-only marker, retained at runtime so reflection can find it.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD})
+public @interface TreeNodeId {
+}
