@@ -52,15 +52,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_choose_element_for_create, LAYOUT_ACTIVITYCHOOSEELEMENTFORCREATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_choose_operator, LAYOUT_ACTIVITYCHOOSEOPERATOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_choose_person_section, LAYOUT_ACTIVITYCHOOSEPERSONSECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_edit_person_base_info, LAYOUT_ACTIVITYEDITPERSONBASEINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_edit_person_other_info, LAYOUT_ACTIVITYEDITPERSONOTHERINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_edit_person_work_info, LAYOUT_ACTIVITYEDITPERSONWORKINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_person_manager_main, LAYOUT_ACTIVITYPERSONMANAGERMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_person_reward_or_punishment, LAYOUT_ACTIVITYPERSONREWARDORPUNISHMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.header_reward_or_punishment, LAYOUT_HEADERREWARDORPUNISHMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_element_for_create, LAYOUT_ACTIVITYCHOOSEELEMENTFORCREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_operator, LAYOUT_ACTIVITYCHOOSEOPERATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_person_section, LAYOUT_ACTIVITYCHOOSEPERSONSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_person_base_info, LAYOUT_ACTIVITYEDITPERSONBASEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_person_other_info, LAYOUT_ACTIVITYEDITPERSONOTHERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_person_work_info, LAYOUT_ACTIVITYEDITPERSONWORKINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_manager_main, LAYOUT_ACTIVITYPERSONMANAGERMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_reward_or_punishment, LAYOUT_ACTIVITYPERSONREWARDORPUNISHMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_reward_or_punishment, LAYOUT_HEADERREWARDORPUNISHMENT);
   }
 
   @Override
@@ -209,15 +209,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
-      sKeys.put("layout/activity_choose_element_for_create_0", R$layout.activity_choose_element_for_create);
-      sKeys.put("layout/activity_choose_operator_0", R$layout.activity_choose_operator);
-      sKeys.put("layout/activity_choose_person_section_0", R$layout.activity_choose_person_section);
-      sKeys.put("layout/activity_edit_person_base_info_0", R$layout.activity_edit_person_base_info);
-      sKeys.put("layout/activity_edit_person_other_info_0", R$layout.activity_edit_person_other_info);
-      sKeys.put("layout/activity_edit_person_work_info_0", R$layout.activity_edit_person_work_info);
-      sKeys.put("layout/activity_person_manager_main_0", R$layout.activity_person_manager_main);
-      sKeys.put("layout/activity_person_reward_or_punishment_0", R$layout.activity_person_reward_or_punishment);
-      sKeys.put("layout/header_reward_or_punishment_0", R$layout.header_reward_or_punishment);
+      sKeys.put("layout/activity_choose_element_for_create_0", R.layout.activity_choose_element_for_create);
+      sKeys.put("layout/activity_choose_operator_0", R.layout.activity_choose_operator);
+      sKeys.put("layout/activity_choose_person_section_0", R.layout.activity_choose_person_section);
+      sKeys.put("layout/activity_edit_person_base_info_0", R.layout.activity_edit_person_base_info);
+      sKeys.put("layout/activity_edit_person_other_info_0", R.layout.activity_edit_person_other_info);
+      sKeys.put("layout/activity_edit_person_work_info_0", R.layout.activity_edit_person_work_info);
+      sKeys.put("layout/activity_person_manager_main_0", R.layout.activity_person_manager_main);
+      sKeys.put("layout/activity_person_reward_or_punishment_0", R.layout.activity_person_reward_or_punishment);
+      sKeys.put("layout/header_reward_or_punishment_0", R.layout.header_reward_or_punishment);
     }
   }
 }

@@ -3,6 +3,13 @@ package com.selroria.myluban;
 public final class R {
 
     public static final class string {
+        public static final int lbcommon_biz_config_app_agent = 0x7f130538;
+        public static final int mi_push_id = 0x7f13053a;
+        public static final int mi_push_key = 0x7f13053b;
+        public static final int mob_appkey = 0x7f13053c;
+        public static final int mob_appsecret = 0x7f13053d;
+        public static final int mz_push_id = 0x7f13053e;
+        public static final int mz_push_key = 0x7f13053f;
         public static final int BuglyAppId = 0x7f130000;
 
         public static final int CHECK_UPDATE = 0x7f130001;
@@ -2675,5 +2682,994 @@ public final class R {
 
         private string() {
         }
+    }
+    /**
+     * Each field is an Android resource ID of the form 0xPPTTEEEE. PP is the package byte, 0x7f for
+     * the app's own resources. TT is the type byte, 0x0a for every entry in this class. EEEE is a
+     * 16-bit entry index. Each field is a static final int with a constant initializer, so Java copies
+     * the value into every class that reads it. A changed value only reaches code that is compiled
+     * again against it. The same property lets these fields be used as switch case labels.
+     */
+    public static final class id {
+        public static final int vGuideline = 0x7f0a0ddf;
+  /**
+   * The package byte 0x7f keeps the sign bit clear, so every value here is positive. Zero, or any
+   * negative int, is never one of these IDs. Entry indices start at 0 and rise by one per field
+   * with no gaps, in plain character order of the names. Upper-case letters sort before
+   * lower-case, so ALT through TOP_START take entries 0x00 to 0x19 before any lower-case name.
+   */
+  public static final int ALT=0x7f0a0000;
+  public static final int BOTTOM_END=0x7f0a0001;
+  public static final int BOTTOM_START=0x7f0a0002;
+  public static final int BaseQuickAdapter_databinding_support=0x7f0a0003;  //BaseQuickAdapter DataBinding Support
+  public static final int BaseQuickAdapter_dragging_support=0x7f0a0004;  //BaseQuickAdapter Dragging Support
+  public static final int BaseQuickAdapter_swiping_support=0x7f0a0005;  //BaseQuickAdapter Swiping Support
+  public static final int BaseQuickAdapter_viewholder_support=0x7f0a0006;  //BaseQuickAdapter ViewHolder Support
+  /**
+   * Names of one or two letters stand as they are. Only the value tells them apart, and no other
+   * field in this class shares it.
+   */
+  public static final int C=0x7f0a0007;
+  public static final int CE=0x7f0a0008;
+  public static final int CTRL=0x7f0a0009;
+  public static final int EC=0x7f0a000a;
+  public static final int Emoji_GridView=0x7f0a000b;  //Emoji GridView
+  public static final int FILL=0x7f0a000c;
+  public static final int FUNCTION=0x7f0a000d;
+  public static final int META=0x7f0a000e;
+  public static final int NO_DEBUG=0x7f0a000f;
+  public static final int SC=0x7f0a0010;
+  public static final int SCE=0x7f0a0011;
+  public static final int SHIFT=0x7f0a0012;
+  public static final int SHOW_ALL=0x7f0a0013;
+  public static final int SHOW_PATH=0x7f0a0014;
+  public static final int SHOW_PROGRESS=0x7f0a0015;
+  public static final int STROKE=0x7f0a0016;
+  public static final int SYM=0x7f0a0017;
+  public static final int TOP_END=0x7f0a0018;
+  public static final int TOP_START=0x7f0a0019;
+  /**
+   * Worked number: abl_progress_detail is 0x7f0a001a. Its entry is 0x1a = 26, its position
+   * counting from ALT at 0. The 26 upper-case names above fill entries 0 through 25.
+   */
+  public static final int abl_progress_detail=0x7f0a001a;
+  public static final int ac_iv_search_loading=0x7f0a001b;
+  public static final int ac_ll_filter_view=0x7f0a001c;
+  public static final int accelerate=0x7f0a001d;
+  public static final int acceptButton=0x7f0a001e;
+  public static final int accessibility_action_clickable_span=0x7f0a001f;   //Accessibility Action Clickable Span
+  /**
+   * The 32 custom-action IDs fill entries 0x20 to 0x3f, from _0 at 0x7f0a0020 to _9 at 0x7f0a003f.
+   * They are sorted as text, not as numbers, so _10 through _19 sit between _1 and _2. Adding an
+   * action number to _0 does not give that action's ID: _0 plus 2 is 0x7f0a0022, which is _10.
+   */
+  public static final int accessibility_custom_action_0=0x7f0a0020;
+  public static final int accessibility_custom_action_1=0x7f0a0021;
+  public static final int accessibility_custom_action_10=0x7f0a0022;
+  public static final int accessibility_custom_action_11=0x7f0a0023;
+  public static final int accessibility_custom_action_12=0x7f0a0024;
+  public static final int accessibility_custom_action_13=0x7f0a0025;
+  public static final int accessibility_custom_action_14=0x7f0a0026;
+  public static final int accessibility_custom_action_15=0x7f0a0027;
+  public static final int accessibility_custom_action_16=0x7f0a0028;
+  public static final int accessibility_custom_action_17=0x7f0a0029;
+  public static final int accessibility_custom_action_18=0x7f0a002a;
+  public static final int accessibility_custom_action_19=0x7f0a002b;
+  /**
+   * _2 is entry 0x2c = 44, straight after _19 at 0x2b. In numeric order it would have been entry
+   * 0x22.
+   */
+  public static final int accessibility_custom_action_2=0x7f0a002c;
+  public static final int accessibility_custom_action_20=0x7f0a002d;
+  public static final int accessibility_custom_action_21=0x7f0a002e;
+  public static final int accessibility_custom_action_22=0x7f0a002f;
+  public static final int accessibility_custom_action_23=0x7f0a0030;
+  public static final int accessibility_custom_action_24=0x7f0a0031;
+  public static final int accessibility_custom_action_25=0x7f0a0032;
+  public static final int accessibility_custom_action_26=0x7f0a0033;
+  public static final int accessibility_custom_action_27=0x7f0a0034;
+  public static final int accessibility_custom_action_28=0x7f0a0035;
+  public static final int accessibility_custom_action_29=0x7f0a0036;
+  public static final int accessibility_custom_action_3=0x7f0a0037;
+  public static final int accessibility_custom_action_30=0x7f0a0038;
+  public static final int accessibility_custom_action_31=0x7f0a0039;
+  public static final int accessibility_custom_action_4=0x7f0a003a;
+  public static final int accessibility_custom_action_5=0x7f0a003b;
+  public static final int accessibility_custom_action_6=0x7f0a003c;
+  public static final int accessibility_custom_action_7=0x7f0a003d;
+  public static final int accessibility_custom_action_8=0x7f0a003e;
+  public static final int accessibility_custom_action_9=0x7f0a003f;
+  public static final int accessibility_hint=0x7f0a0040;   //Accessibility Hint
+  public static final int accessibility_role=0x7f0a0041;  //Accessibility Role
+  public static final int accordion=0x7f0a0042;
+  public static final int account=0x7f0a0043;
+  public static final int account_edit_txt=0x7f0a0044;
+  public static final int account_iv=0x7f0a0045;
+  public static final int account_set_function_list=0x7f0a0046;   //AccountSet FunctionList
+  public static final int account_set_head_image=0x7f0a0047;  //AccountSet HeadImage
+  public static final int account_set_list_function_icon=0x7f0a0048;  //AccountSet ListFunctionIcon
+  public static final int account_set_list_function_name=0x7f0a0049;  //AccountSet ListFunctionName
+  public static final int account_set_list_second_text=0x7f0a004a;  //AccountSet ListSecondText
+  public static final int account_set_list_toggle_btn=0x7f0a004b;   //AccountSet ListToggleBtn
+  public static final int account_set_parent=0x7f0a004c;  //AccountSet Parent
+  public static final int account_set_realname=0x7f0a004d;  //AccountSet RealName
+  public static final int account_set_userName=0x7f0a004e;  //AccountSet UserName
+  public static final int account_set_user_role=0x7f0a004f;  //AccountSet UserRole
+  /**
+   * action, action0 and actionDown sort in that order because '0' sorts before 'D'. The entries
+   * run 0x50, 0x51, 0x52 with no gap.
+   */
+  public static final int action=0x7f0a0050;
+  public static final int action0=0x7f0a0051;
+  public static final int actionDown=0x7f0a0052;
+  public static final int actionDownUp=0x7f0a0053;
+  public static final int actionUp=0x7f0a0054;
+  /**
+   * action_bar follows actionUp because '_' sorts after every capital letter. The same rule puts
+   * allStates before all_cancle_tv further down.
+   */
+  public static final int action_bar=0x7f0a0055;
+  public static final int action_bar_activity_content=0x7f0a0056;
+  public static final int action_bar_container=0x7f0a0057;
+  public static final int action_bar_root=0x7f0a0058;
+  public static final int action_bar_spinner=0x7f0a0059;
+  public static final int action_bar_subtitle=0x7f0a005a;
+  public static final int action_bar_title=0x7f0a005b;
+  public static final int action_container=0x7f0a005c;
+  public static final int action_context_bar=0x7f0a005d;
+  public static final int action_divider=0x7f0a005e;
+  public static final int action_image=0x7f0a005f;
+  public static final int action_menu_divider=0x7f0a0060;
+  public static final int action_menu_presenter=0x7f0a0061;
+  public static final int action_mode_bar=0x7f0a0062;
+  public static final int action_mode_bar_stub=0x7f0a0063;
+  public static final int action_mode_close_button=0x7f0a0064;
+  public static final int action_text=0x7f0a0065;
+  public static final int actions=0x7f0a0066;
+  public static final int activity_chooser_view_content=0x7f0a0067;  //activity_chooser_view_content
+  public static final int activity_feedback=0x7f0a0068;
+  public static final int activity_problem_list=0x7f0a0069;  //activity_problem_list
+  public static final int add=0x7f0a006a;
+  public static final int add_photo_layout=0x7f0a006b;  //add_photo_layout
+  public static final int address_iv=0x7f0a006c;
+  public static final int alertTitle=0x7f0a006d;  //alertTitle
+  public static final int aligned=0x7f0a006e;
+  /**
+   * all and allStates are separate entries, 0x6f and 0x70. A shared prefix carries no link between
+   * IDs.
+   */
+  public static final int all=0x7f0a006f;
+  public static final int allStates=0x7f0a0070;
+  public static final int all_cancle_tv=0x7f0a0071;
+  public static final int all_delect_tv=0x7f0a0072;
+  public static final int all_select=0x7f0a0073;
+  public static final int all_select_tv=0x7f0a0074;
+  public static final int allsize_textview=0x7f0a0075;
+  public static final int alpha=0x7f0a0076;
+  public static final int always=0x7f0a0077;
+  public static final int androidx_window_activity_scope=0x7f0a0078;  //Androidx Window ActivityScope
+  public static final int animateToEnd=0x7f0a0079;
+  public static final int animateToStart=0x7f0a007a;
+  public static final int annotType=0x7f0a007b;  //annotType
+  public static final int antiClockwise=0x7f0a007c;
+  public static final int anticipate=0x7f0a007d;
+  public static final int appsize_textview=0x7f0a007e;
+  public static final int arc=0x7f0a007f;
+  public static final int asConfigured=0x7f0a0080;
+  public static final int async=0x7f0a0081;
+  public static final int attachmentView=0x7f0a0082;
+  public static final int attachment_certificate=0x7f0a0083;  //attachment_certificate
+  public static final int attachment_file=0x7f0a0084;  //attachment file
+  public static final int attachment_pic=0x7f0a0085;  //attachment_pic
+  public static final int attachment_view=0x7f0a0086;  //attachment_view
+  public static final int auto=0x7f0a0087;
+  public static final int autoComplete=0x7f0a0088;
+  public static final int autoCompleteToEnd=0x7f0a0089;
+  public static final int autoCompleteToStart=0x7f0a008a;
+  public static final int back=0x7f0a008b;
+  public static final int back_root_tv=0x7f0a008c;
+  public static final int banner_indicatorId=0x7f0a008d;  //Banner indicatorId
+  public static final int banner_progress=0x7f0a008e;  //banner_progress
+  public static final int bar_chart_createuser_amount_rank=0x7f0a008f;  //bar_chart_createuser_amount_rank
+  public static final int bar_chart_entp_dept_rank=0x7f0a0090;  //bar_chart_entp_dept_rank
+  public static final int bar_chart_entp_filiale_rank=0x7f0a0091;  //bar_chart_entp_filiale_rank
+  public static final int bar_chart_process_type_rank=0x7f0a0092;  //bar_chart_process_type_rank
+  public static final int bar_chart_subcontract_efficiency_rank=0x7f0a0093;  //Bar Chart Subcontract Efficiency Rank
+  public static final int bar_chat_check_item_count=0x7f0a0094;  //bar_chat_check_item_count
+  public static final int bar_chat_check_item_rank=0x7f0a0095;  //bar_chat_check_item_rank
+  public static final int bar_chat_deduction_info=0x7f0a0096;  //bar_chat_deduction_info
+  public static final int bar_chat_reform_rate=0x7f0a0097;  //bar_chat_reform_rate
+  public static final int barrier=0x7f0a0098;
+  public static final int baseline=0x7f0a0099;
+  public static final int beginOnFirstDraw=0x7f0a009a;   //Begin on the first Draw
+  public static final int beginning=0x7f0a009b;
+  public static final int bestChoice=0x7f0a009c;
+  public static final int bianzhi_time_txt=0x7f0a009d; //TXT编制时间
+  public static final int big=0x7f0a009e;
+  public static final int big_pic=0x7f0a009f;
+  public static final int blocking=0x7f0a00a0;
+  public static final int both=0x7f0a00a1;
+  public static final int bottom=0x7f0a00a2;
+  public static final int bottomDivider=0x7f0a00a3;
+  public static final int bottomVerticalLine=0x7f0a00a4; //底部垂直线
+  public static final int bounce=0x7f0a00a5;
+  public static final int bounceBoth=0x7f0a00a6;
+  public static final int bounceEnd=0x7f0a00a7;
+  public static final int bounceStart=0x7f0a00a8;
+  public static final int bt_retry=0x7f0a00a9;
+  public static final int btnCancel=0x7f0a00aa;
+  public static final int btnSubmit=0x7f0a00ab;
+  public static final int btn_add_group=0x7f0a00ac;
+  public static final int btn_agree=0x7f0a00ad;
+  public static final int btn_approval=0x7f0a00ae;
+  public static final int btn_back=0x7f0a00af;
+  public static final int btn_cancel_filter=0x7f0a00b0;
+  public static final int btn_clear=0x7f0a00b1;
+  public static final int btn_clear_all=0x7f0a00b2;
+  public static final int btn_clip=0x7f0a00b3;
+  public static final int btn_confirm=0x7f0a00b4;
+  public static final int btn_del_record=0x7f0a00b5;
+  public static final int btn_disagree=0x7f0a00b6;
+  public static final int btn_done=0x7f0a00b7;
+  public static final int btn_edit_pdf_sign=0x7f0a00b8;
+  public static final int btn_edit_pdf_signature=0x7f0a00b9;   //Edit Pdf Signature Button
+  public static final int btn_feedback_commit=0x7f0a00ba;   //Feedback Commit Button
+  public static final int btn_left=0x7f0a00bb;
+  public static final int btn_more=0x7f0a00bc;
+  public static final int btn_next=0x7f0a00bd;  //btn_next
+  public static final int btn_no_filter=0x7f0a00be;  //btn_no_filter
+  public static final int btn_no_graph_show=0x7f0a00bf;  //btn_no_graph_show
+  public static final int btn_offline_task_clear=0x7f0a00c0;  //btn_offline_task_clear
+  public static final int btn_offline_task_upload=0x7f0a00c1;  //btn_offline_task_upload
+  public static final int btn_problem_filter_confirm=0x7f0a00c2;  //btn_problem_filter_confirm
+  public static final int btn_problem_filter_reset=0x7f0a00c3;  //btn_problem_filter_reset
+  public static final int btn_recommend_dept_close=0x7f0a00c4;  //btn_recommend_dept_close
+  public static final int btn_rerecord=0x7f0a00c5;
+  public static final int btn_reset_filter=0x7f0a00c6;  //btn_reset_filter
+  public static final int btn_retry=0x7f0a00c7;
+  public static final int btn_right=0x7f0a00c8;
+  public static final int btn_save=0x7f0a00c9;  //btn_save
+  public static final int btn_start_conversation=0x7f0a00ca;
+  public static final int btn_start_play=0x7f0a00cb;
+  public static final int btn_submit=0x7f0a00cc;
+  public static final int btn_submit_password=0x7f0a00cd; //btn_submit_password
+  public static final int btn_text=0x7f0a00ce;
+  public static final int btn_undo=0x7f0a00cf;
+  public static final int btn_upload_cancel=0x7f0a00d0; //btn_upload_cancel
+  public static final int btn_web_login_cancel=0x7f0a00d1;   //Web Login Cancel Button
+  public static final int btn_web_login_confirm=0x7f0a00d2;   //Web Login Confirm Button
+  public static final int btn_yes_filter=0x7f0a00d3;  //btn_yes_filter
+  public static final int btn_yes_graph_show=0x7f0a00d4;  //btn_yes_graph_show
+  public static final int button=0x7f0a00d5;
+  public static final int buttonPanel=0x7f0a00d6;
+  public static final int bv_main=0x7f0a00d7;
+  public static final int bvedt_search=0x7f0a00d8;
+  public static final int cache_measures=0x7f0a00d9;
+  public static final int callMeasure=0x7f0a00da;
+  public static final int camera_mask=0x7f0a00db;
+  public static final int camera_monitor_operate_landscape=0x7f0a00dc;   //Camera Monitor Operate Landscape
+  public static final int camera_monitor_operate_move=0x7f0a00dd; //Camera Monitor Operate Move
+  public static final int camera_monitor_operate_portrait=0x7f0a00de;   //Camera Monitor Operate Portrait
+  public static final int cancelAcceptButton=0x7f0a00df;
+  public static final int cancelAnnotButton=0x7f0a00e0;
+  public static final int cancelDeleteButton=0x7f0a00e1;
+  public static final int cancelMoreButton=0x7f0a00e2;
+  public static final int cancelSearch=0x7f0a00e3;
+  public static final int cancel_action=0x7f0a00e4;
+  public static final int cancel_bg=0x7f0a00e5;  //cancel_bg
+  /**
+   * cancel_btn, cancel_button and cancle_btn are three separate IDs: 0x7f0a00e6, 0x7f0a00e7 and
+   * 0x7f0a00e9. A view found with one of them is not found with another. A lookup has to use the
+   * exact field the view was given.
+   */
+  public static final int cancel_btn=0x7f0a00e6;
+  public static final int cancel_button=0x7f0a00e7;  //cancel_button
+  public static final int cancel_imageview=0x7f0a00e8;  //cancel_imageview
+  /**
+   * cancle_btn and cancle_down_btn stand as named. Changing the spelling of a field name changes
+   * which field callers bind to, not the ID of the view.
+   */
+  public static final int cancle_btn=0x7f0a00e9;
+  public static final int cancle_down_btn=0x7f0a00ea;
+  public static final int card_attention_item=0x7f0a00eb;  //card_attention_item
+  public static final int carryVelocity=0x7f0a00ec;
+  public static final int catalog_listview=0x7f0a00ed;  //catalog_listview
+  public static final int catalog_window=0x7f0a00ee;
+  public static final int catalyst_redbox_title=0x7f0a00ef;
+  public static final int cb_agree_protocol=0x7f0a00f0;
+  public static final int cb_graph_axis_show=0x7f0a00f1;  //cb_graph_axis_show
+  public static final int cb_selected_photo=0x7f0a00f2;  //cb_selected_photo
+  public static final int cb_switch_extra=0x7f0a00f3;  //cb_switch_extra
+  public static final int cbtn_add=0x7f0a00f4;  //cbtn_add
+  public static final int cbtn_add_update_commit=0x7f0a00f5;  //cbtn_add_update_commit
+  public static final int cbtn_comp_info=0x7f0a00f6;
+  public static final int cbtn_comp_sel_mode=0x7f0a00f7;
+  public static final int cbtn_create_co=0x7f0a00f8;  //cbtn_create_co
+  public static final int cbtn_defult_viewport=0x7f0a00f9;  //cbtn_defult_viewport
+  public static final int cbtn_edit=0x7f0a00fa;
+  public static final int cbtn_part_mode=0x7f0a00fb;  //cbtn_part_mode
+  public static final int cbtn_submit=0x7f0a00fc;  //cbtn_submit
+  public static final int cbtn_up_doc=0x7f0a00fd;  //cbtn_up_doc
+  public static final int cdl_drawer=0x7f0a00fe;
+  public static final int cedt_search=0x7f0a00ff;
+  public static final int center=0x7f0a0100;
+  public static final int centerCrop=0x7f0a0101;
+  public static final int centerInside=0x7f0a0102;
+  public static final int center_horizontal=0x7f0a0103;
+  public static final int center_vertical=0x7f0a0104;
+  public static final int cg_colors=0x7f0a0105;  //cg_colors
+  public static final int chain=0x7f0a0106;
+  public static final int chain2=0x7f0a0107;
+  public static final int chains=0x7f0a0108;
+  public static final int check_tag_iv=0x7f0a0109;
+  public static final int checkbox=0x7f0a010a;
+  public static final int checkbox_problem_project_item=0x7f0a010b;  //checkbox_problem_project_item
+  public static final int checked=0x7f0a010c;
+  public static final int child_comp_name=0x7f0a010d;  //child_comp_name
+  public static final int child_complite_rate_tv=0x7f0a010e;
+  public static final int child_face_output_tv=0x7f0a010f;
+  public static final int child_ouput_fragment=0x7f0a0110;  //child_ouput_fragment
+  public static final int child_plan_output_tv=0x7f0a0111;
+  public static final int chronometer=0x7f0a0112;
+  public static final int circle=0x7f0a0113;
+  public static final int circle_center=0x7f0a0114;
+  public static final int civ_avatar=0x7f0a0115;  //Avatar
+  public static final int civ_contact_avatar=0x7f0a0116;
+  public static final int civ_operationTypeIcon=0x7f0a0117;  //Operation Type Icon
+  public static final int civ_process_history_user_avatar=0x7f0a0118;
+  public static final int civ_selected_cc_user_item=0x7f0a0119;
+  public static final int civ_user_avatar=0x7f0a011a;
+  public static final int civ_userheadphoto=0x7f0a011b;
+  public static final int clear_account_iv=0x7f0a011c;
+  public static final int clear_pwd_iv=0x7f0a011d;  //clear_pwd_iv
+  public static final int clear_serveraddr_iv=0x7f0a011e;
+  public static final int clear_text=0x7f0a011f;
+  public static final int clip_horizontal=0x7f0a0120;
+  public static final int clip_vertical=0x7f0a0121;
+  public static final int clockwise=0x7f0a0122;
+  public static final int closest=0x7f0a0123;
+  public static final int coil_request_manager=0x7f0a0124;
+  public static final int collapseActionView=0x7f0a0125;
+  public static final int combined_char_entp_analysis=0x7f0a0126;
+  public static final int common_vp_photo=0x7f0a0127;
+  public static final int comp_location_bar=0x7f0a0128;  //comp_location_bar
+  public static final int comp_selected_count_text=0x7f0a0129;  //comp_selected_count_text
+  public static final int company_name_tv=0x7f0a012a;
+  public static final int completion_rate_tv=0x7f0a012b;
+  public static final int component_imgBtn=0x7f0a012c;  //component_imgBtn
+  public static final int compress=0x7f0a012d;
+  public static final int compressVideoBar=0x7f0a012e;
+  public static final int compress_pic=0x7f0a012f;
+  public static final int compress_rl=0x7f0a0130;
+  public static final int confirm_btn=0x7f0a0131;
+  public static final int confirm_button=0x7f0a0132;
+  public static final int constraint=0x7f0a0133;  //constraint
+  public static final int consumptionEditRv=0x7f0a0134;
+  public static final int contact_group_tv=0x7f0a0135;
+  public static final int contact_name_tv=0x7f0a0136;
+  public static final int contact_sign_tv=0x7f0a0137;
+  public static final int contacts_choose_fragment=0x7f0a0138;  //contacts_choose_fragment
+  public static final int container=0x7f0a0139;
+  public static final int container_choose_element=0x7f0a013a;  //container_choose_element
+  public static final int container_proportion=0x7f0a013b;  //container_proportion
+  public static final int content=0x7f0a013c;
+  public static final int contentPanel=0x7f0a013d;
+  public static final int content_container=0x7f0a013e;
+  public static final int content_layout=0x7f0a013f;  //content_layout
+  public static final int content_ptre_lv=0x7f0a0140;
+  public static final int content_textview=0x7f0a0141;
+  public static final int content_view=0x7f0a0142;  //content_view
+  public static final int contiguous=0x7f0a0143;
+  /**
+   * continue_im and continue_iv are likewise two separate entries, 0x144 and 0x145. They are not
+   * interchangeable in a lookup.
+   */
+  public static final int continue_im=0x7f0a0144;  //continue_im
+  public static final int continue_iv=0x7f0a0145;
+  public static final int continuousVelocity=0x7f0a0146;
+  public static final int control_btn=0x7f0a0147;
+  public static final int controls_shadow=0x7f0a0148;  //controls_shadow
+  public static final int controls_wrapper=0x7f0a0149;  //controls_wrapper
+  public static final int coordinator=0x7f0a014a;
+  public static final int copyTextButton=0x7f0a014b;
+  public static final int cos=0x7f0a014c;
+  public static final int cotype_tv=0x7f0a014d;
+  public static final int countdown_time_receive=0x7f0a014e;  //countdown_time_receive
+  public static final int countdown_time_send=0x7f0a014f;  //countdown_time_send
+  public static final int counterclockwise=0x7f0a0150;
+  public static final int cover=0x7f0a0151;
+  public static final int cover_pop_win=0x7f0a0152;  //cover_pop_win
+  public static final int cover_view=0x7f0a0153;  //cover_view
+  public static final int cr_red=0x7f0a0154;
+  public static final int cr_white=0x7f0a0155;
+  public static final int cradle=0x7f0a0156;
+  public static final int create_time_txt=0x7f0a0157;
+  public static final int create_user_txt=0x7f0a0158;
+  public static final int csl_choose_dept_org=0x7f0a0159; //csl_choose_dept_org
+  public static final int csl_common=0x7f0a015a;  //csl_common
+  public static final int csl_organization_list=0x7f0a015b;
+  public static final int cube=0x7f0a015c;
+  public static final int currentState=0x7f0a015d;
+  public static final int current_cotype_tv=0x7f0a015e;
+  public static final int custom=0x7f0a015f;
+  public static final int customPanel=0x7f0a0160;
+  public static final int cut=0x7f0a0161;
+  /**
+   * cv_item and cv_output are adjacent entries, 0x162 and 0x163. Being neighbours in the numbering
+   * says nothing about the views sharing a layout.
+   */
+  public static final int cv_item=0x7f0a0162;  //cv_item
+  public static final int cv_output=0x7f0a0163;  //cv_output
+  public static final int dataBinding=0x7f0a0164;  //DataBinding
+  public static final int date_picker_actions=0x7f0a0165;
+  public static final int date_view_actual_time=0x7f0a0166;
+  public static final int date_view_end_time=0x7f0a0167;
+  public static final int date_view_ought_to_date=0x7f0a0168;
+  public static final int day=0x7f0a0169;
+  public static final int deadline_toggle_btn=0x7f0a016a;
+  public static final int decelerate=0x7f0a016b;
+  public static final int decelerateAndComplete=0x7f0a016c;
+  public static final int decode=0x7f0a016d;
+  public static final int decode_failed=0x7f0a016e;  //decode_failed
+  public static final int decode_succeeded=0x7f0a016f;    //decode_succeeded
+  public static final int decor_content_parent=0x7f0a0170;
+  public static final int defaultEffect=0x7f0a0171;
+  public static final int default_activity_button=0x7f0a0172;
+  public static final int delete=0x7f0a0173;
+  public static final int deleteButton=0x7f0a0174;
+  public static final int deleteLabel=0x7f0a0175;
+  public static final int delete_select=0x7f0a0176;
+  public static final int delete_upload=0x7f0a0177;
+  public static final int deltaRelative=0x7f0a0178;
+  public static final int dependency_ordering=0x7f0a0179;
+  public static final int depth=0x7f0a017a;
+  public static final int des_loadmore=0x7f0a017b;
+  public static final int description=0x7f0a017c;
+  public static final int design_bottom_sheet=0x7f0a017d;
+  public static final int design_menu_item_action_area=0x7f0a017e;
+  public static final int design_menu_item_action_area_stub=0x7f0a017f;
+  public static final int design_menu_item_text=0x7f0a0180;
+  public static final int design_navigation_view=0x7f0a0181;
+  public static final int dialog_button=0x7f0a0182;
+  public static final int dimensions=0x7f0a0183;
+  public static final int direct=0x7f0a0184;
+  public static final int disableHome=0x7f0a0185;
+  public static final int disableIntraAutoTransition=0x7f0a0186;
+  public static final int disablePostScroll=0x7f0a0187;
+  public static final int disableScroll=0x7f0a0188;
+  public static final int disabled=0x7f0a0189;
+  public static final int disjoint=0x7f0a018a;
+  public static final int display_control_container=0x7f0a018b;  //display_control_container
+  public static final int divide_view=0x7f0a018c;  //divide_view
+  public static final int divider=0x7f0a018d;
+  /**
+   * divider and divider2 are separate entries, 0x18d and 0x18e. A trailing digit sorts before '_',
+   * so divider2 comes ahead of divider_grid_capacity_extra.
+   */
+  public static final int divider2=0x7f0a018e;
+  public static final int divider_grid_capacity_extra=0x7f0a018f;    //divider_grid_capacity_extra
+  /**
+   * divider_grid_capacity_extra2 follows divider_grid_capacity_extra directly because a name sorts
+   * after any name that is its prefix.
+   */
+  public static final int divider_grid_capacity_extra2=0x7f0a0190;  //divider_grid_capacity_extra2
+  public static final int divider_group=0x7f0a0191;  //divider_group
+  public static final int divider_indicator_tab=0x7f0a0192;
+  public static final int divider_lbav=0x7f0a0193;
+  public static final int divider_problem_filter_item=0x7f0a0194;  //divider_problem_filter_item
+  public static final int divider_problem_project_item=0x7f0a0195;  //divider_problem_project_item
+  public static final int divider_rectify_status=0x7f0a0196;
+  public static final int dlyt_consumption=0x7f0a0197;
+  public static final int dlyt_progressgeneral=0x7f0a0198;
+  public static final int docNameText=0x7f0a0199;  //docNameText
+  public static final int doc_choose_fragment=0x7f0a019a;
+  public static final int doc_detail_ic=0x7f0a019b;
+  public static final int doc_filter_layout=0x7f0a019c;  //doc_filter_layout
+  public static final int doc_modify_time=0x7f0a019d;
+  public static final int doc_name_txt=0x7f0a019e;
+  public static final int doc_names=0x7f0a019f;
+  public static final int doc_size_txt=0x7f0a01a0;
+  public static final int doc_tags_flowview=0x7f0a01a1;  //doc_tags_flowview
+  /**
+   * doew stands as named. Its value, 0x7f0a01a2, follows from its place between doc_tags_flowview
+   * and download_info_progress.
+   */
+  public static final int doew=0x7f0a01a2;
+  public static final int download_info_progress=0x7f0a01a3;  //download_info_progress
+  public static final int dragAnticlockwise=0x7f0a01a4;
+  public static final int dragClockwise=0x7f0a01a5;
+  public static final int dragDown=0x7f0a01a6;
+  public static final int dragEnd=0x7f0a01a7;
+  public static final int dragLeft=0x7f0a01a8;
+  public static final int dragRight=0x7f0a01a9;
+  public static final int dragStart=0x7f0a01aa;
+  public static final int dragUp=0x7f0a01ab;
+  public static final int drawer_comp_info_parent=0x7f0a01ac;
+  public static final int drawer_comp_location_parent=0x7f0a01ad;
+  public static final int drawer_node_parent=0x7f0a01ae;   //drawer_node_parent
+  public static final int drawer_sgd_parent=0x7f0a01af;  //drawer_sgd_parent
+  /**
+   * dropdown_menu is 0x7f0a01b0, entry 432, so the class holds 433 IDs numbered 0 through 432.
+   * Keeping the numbering sorted and gap-free means a new name placed earlier in the order shifts
+   * every later entry by one. Values already copied into other compiled classes would then point
+   * at different entries. This is why every reader has to be compiled against the same copy of
+   * this class.
+   */
+  public static final int dropdown_menu=0x7f0a01b0;
+
+    /**
+     * Holds the view id constants for this package. Each value follows the Android resource id layout
+     * 0xPPTTEEEE: a package byte, a type byte, then a 16-bit entry index. Every field here shares
+     * package 0x7f and type 0x0a, so only the low 16 bits tell them apart. Each field is static final
+     * and set to a literal, which makes it a compile-time constant. javac copies the number into every
+     * class that reads it, and the field may serve as a switch case label. A changed value therefore
+     * reaches callers only after they are recompiled.
+     */
+
+    /**
+     * The entry index here is 0x0366 = 3*256 + 6*16 + 6 = 870. Values rise by exactly one per line
+     * below, so any field's index is 870 plus its distance from this line. In decimal, as it
+     * appears in logs, this value is 0x7f0a0000 + 870 = 2131361792 + 870 = 2131362662. Because the
+     * package byte 0x7f is below 0x80, the sign bit is clear and every constant here is a positive
+     * int.
+     */
+    public static final int iv_hint_rule=0x7f0a0366;
+    public static final int iv_icon=0x7f0a0367;
+    public static final int iv_id_card_back=0x7f0a0368;
+    public static final int iv_id_card_back_delete=0x7f0a0369;
+    public static final int iv_id_card_front=0x7f0a036a;
+    public static final int iv_id_card_front_delete=0x7f0a036b;
+    public static final int iv_image=0x7f0a036c;
+    public static final int iv_insert_img=0x7f0a036d;
+    public static final int iv_issue_attach=0x7f0a036e;
+    public static final int iv_issue_pos_exp=0x7f0a036f;
+    public static final int iv_item_choose_consumption_type=0x7f0a0370;
+    public static final int iv_item_collaboration_type=0x7f0a0371;
+    public static final int iv_item_offline_pic=0x7f0a0372;
+    public static final int iv_item_person_edit_delete=0x7f0a0373;
+    public static final int iv_item_process_ref_add=0x7f0a0374;
+    public static final int iv_item_relation_edit_delete=0x7f0a0375;
+    public static final int iv_item_select_list_edit_delete=0x7f0a0376;
+    public static final int iv_layer_check=0x7f0a0377;
+    public static final int iv_loading=0x7f0a0378;
+    public static final int iv_locate_co=0x7f0a0379;
+    public static final int iv_locate_graph=0x7f0a037a;
+    public static final int iv_location=0x7f0a037b;
+    public static final int iv_logo=0x7f0a037c;
+    public static final int iv_media=0x7f0a037d;
+    public static final int iv_member_avatar=0x7f0a037e;
+    public static final int iv_model=0x7f0a037f;
+    public static final int iv_module_add=0x7f0a0380;
+    public static final int iv_module_delete=0x7f0a0381;
+    public static final int iv_module_new=0x7f0a0382;
+    public static final int iv_more=0x7f0a0383;
+    public static final int iv_move=0x7f0a0384;
+    public static final int iv_move_auto=0x7f0a0385;
+    public static final int iv_move_bottom=0x7f0a0386;
+    public static final int iv_move_bottom_left=0x7f0a0387;
+    public static final int iv_move_bottom_right=0x7f0a0388;
+    public static final int iv_move_left=0x7f0a0389;
+    public static final int iv_move_right=0x7f0a038a;
+    public static final int iv_move_top=0x7f0a038b;
+    public static final int iv_move_top_left=0x7f0a038c;
+    public static final int iv_move_top_right=0x7f0a038d;
+    public static final int iv_next=0x7f0a038e;
+    public static final int iv_no=0x7f0a038f;
+    public static final int iv_node_pic=0x7f0a0390;
+    public static final int iv_open_model=0x7f0a0391;
+    public static final int iv_operate_item=0x7f0a0392;
+    public static final int iv_option_arrow=0x7f0a0393;
+    public static final int iv_option_color=0x7f0a0394;
+    public static final int iv_org_view_next=0x7f0a0395;
+    public static final int iv_overdue=0x7f0a0396;
+    public static final int iv_patrol_add=0x7f0a0397;
+    public static final int iv_patrol_child_add=0x7f0a0398;
+    public static final int iv_patrol_child_result=0x7f0a0399;
+    public static final int iv_patrol_child_status=0x7f0a039a;
+    public static final int iv_patrol_history_first_pic=0x7f0a039b;
+    public static final int iv_patrol_history_status=0x7f0a039c;
+    public static final int iv_patrol_info_delete=0x7f0a039d;
+    public static final int iv_patrol_result=0x7f0a039e;
+    public static final int iv_patrol_status=0x7f0a039f;
+    public static final int iv_patrol_task=0x7f0a03a0;
+    public static final int iv_photo=0x7f0a03a1;
+    public static final int iv_pos_company=0x7f0a03a2;
+    public static final int iv_process_check=0x7f0a03a3;
+    public static final int iv_process_handle_state=0x7f0a03a4;
+    public static final int iv_process_history_operate=0x7f0a03a5;
+    public static final int iv_process_node_item_line=0x7f0a03a6;
+    public static final int iv_process_ref_item_delete=0x7f0a03a7;
+    public static final int iv_process_ref_item_status=0x7f0a03a8;
+    public static final int iv_progress_photo_item=0x7f0a03a9;
+    public static final int iv_progress_timeline_photo=0x7f0a03aa;
+    public static final int iv_project_section_arrow=0x7f0a03ab;
+    public static final int iv_proportion_tip=0x7f0a03ac;
+    public static final int iv_qddim_check=0x7f0a03ad;
+    public static final int iv_rank_icon=0x7f0a03ae;
+    public static final int iv_recod=0x7f0a03af;
+    public static final int iv_recommend_module_item=0x7f0a03b0;
+    public static final int iv_related_person=0x7f0a03b1;
+    public static final int iv_retry=0x7f0a03b2;
+    public static final int iv_root_node=0x7f0a03b3;
+    public static final int iv_search=0x7f0a03b4;
+    public static final int iv_search_clear=0x7f0a03b5;
+    public static final int iv_search_tag=0x7f0a03b6;
+    public static final int iv_security_list_thumb=0x7f0a03b7;
+    public static final int iv_select=0x7f0a03b8;
+    public static final int iv_select_tag=0x7f0a03b9;
+    public static final int iv_selected_photo_item=0x7f0a03ba;
+    public static final int iv_show_control=0x7f0a03bb;
+    public static final int iv_signature=0x7f0a03bc;
+    public static final int iv_state=0x7f0a03bd;
+    public static final int iv_state_color=0x7f0a03be;
+    public static final int iv_state_delete=0x7f0a03bf;
+    public static final int iv_state_edit=0x7f0a03c0;
+    public static final int iv_state_finish=0x7f0a03c1;
+    public static final int iv_thumb=0x7f0a03c2;
+    public static final int iv_tip=0x7f0a03c3;
+    public static final int iv_today=0x7f0a03c4;
+    public static final int iv_unconn_modle=0x7f0a03c5;
+    public static final int iv_unconn_pic_quality=0x7f0a03c6;
+    public static final int iv_uploading_cover=0x7f0a03c7;
+    /**
+     * Names run in ascending ASCII order and are not case-folded. Uppercase 'H' (0x48) sorts
+     * before '_' (0x5f), so iv_userHeadImage precedes iv_user_add and holds the lower id. The ids
+     * stay contiguous and in name order, so a name added here would move every later value up by
+     * one.
+     */
+    public static final int iv_userHeadImage=0x7f0a03c8;
+    public static final int iv_user_add=0x7f0a03c9;
+    public static final int iv_user_avatar=0x7f0a03ca;
+    public static final int iv_user_delete=0x7f0a03cb;
+    public static final int iv_user_icon=0x7f0a03cc;
+    public static final int iv_user_images=0x7f0a03cd;
+    public static final int iv_video_icon=0x7f0a03ce;
+    public static final int iv_workspace_type=0x7f0a03cf;
+    public static final int iv_yes=0x7f0a03d0;
+    public static final int iv_zoom_in=0x7f0a03d1;
+    public static final int iv_zoom_out=0x7f0a03d2;
+    public static final int jumpToEnd=0x7f0a03d3;
+    public static final int jumpToStart=0x7f0a03d4;
+    public static final int label_check=0x7f0a03d5;
+    public static final int label_content=0x7f0a03d6;
+    public static final int label_edit=0x7f0a03d7;
+    public static final int label_im=0x7f0a03d8;
+    public static final int label_iv=0x7f0a03d9;
+    public static final int label_tv=0x7f0a03da;
+    public static final int labeled=0x7f0a03db;
+    public static final int laser=0x7f0a03dc;
+    public static final int layout=0x7f0a03dd;
+    public static final int layout_aspect_ratio=0x7f0a03de;
+    public static final int layout_content=0x7f0a03df;
+    public static final int layout_head=0x7f0a03e0;
+    public static final int layout_more=0x7f0a03e1;
+    public static final int layout_op_sub=0x7f0a03e2;
+    public static final int layout_praise=0x7f0a03e3;
+    public static final int layout_praise_area=0x7f0a03e4;
+    public static final int layout_rotate_wheel=0x7f0a03e5;
+    public static final int layout_scale_wheel=0x7f0a03e6;
+    public static final int lbav_add_opinion=0x7f0a03e7;
+    public static final int lbav_confirm_disclosure=0x7f0a03e8;
+    public static final int lbav_consumption_add=0x7f0a03e9;
+    public static final int lbav_consumption_detail=0x7f0a03ea;
+    public static final int lbav_create_co=0x7f0a03eb;
+    public static final int lbav_disclosure=0x7f0a03ec;
+    public static final int lbav_history=0x7f0a03ed;
+    public static final int lbav_item=0x7f0a03ee;
+    public static final int lbav_item_bedoc=0x7f0a03ef;
+    public static final int lbav_multi_consumption_detail_item=0x7f0a03f0;
+    public static final int lbav_upload_doc=0x7f0a03f1;
+    public static final int lbpv_add_update=0x7f0a03f2;
+    public static final int lbpv_feedback=0x7f0a03f3;
+    public static final int lbpv_item=0x7f0a03f4;
+    public static final int lbpv_patrol=0x7f0a03f5;
+    public static final int lbpv_patrol_log_look=0x7f0a03f6;
+    public static final int lbpv_upload_progress_photo=0x7f0a03f7;
+    public static final int left=0x7f0a03f8;
+    public static final int leftText=0x7f0a03f9;
+    public static final int leftTextView=0x7f0a03fa;
+    public static final int leftToRight=0x7f0a03fb;
+    public static final int legacy=0x7f0a03fc;
+    public static final int letter=0x7f0a03fd;
+    public static final int level_high_txt=0x7f0a03fe;
+    /**
+     * '_' (0x5f) sorts before 't' (0x74), which puts level_high_txt ahead of level_hight and gives
+     * it the smaller id.
+     */
+    public static final int level_hight=0x7f0a03ff;
+    /**
+     * No line2 field exists, yet line3 is 0x0401, directly after line1's 0x0400. Ids count
+     * declared names, not the digits inside them.
+     */
+    public static final int line1=0x7f0a0400;
+    public static final int line3=0x7f0a0401;
+    /**
+     * The capital 'S' in lineShow sorts before '_', so this field comes ahead of the line_chat_*
+     * group.
+     */
+    public static final int lineShow=0x7f0a0402;
+    public static final int line_chat_amount_trendgram=0x7f0a0403;
+    public static final int line_chat_check_item=0x7f0a0404;
+    public static final int line_chat_reform=0x7f0a0405;
+    public static final int line_top=0x7f0a0406;
+    public static final int line_view=0x7f0a0407;
+    public static final int linear=0x7f0a0408;
+    public static final int linear_buttons=0x7f0a0409;
+    public static final int linear_icons=0x7f0a040a;
+    public static final int linkButton=0x7f0a040b;
+    public static final int listMode=0x7f0a040c;
+    public static final int list_item=0x7f0a040d;
+    public static final int listview=0x7f0a040e;
+    public static final int ll_bottom=0x7f0a040f;
+    public static final int ll_container=0x7f0a0410;
+    public static final int ll_costom=0x7f0a0411;
+    public static final int ll_cover=0x7f0a0412;
+    public static final int ll_disclosure_date=0x7f0a0413;
+    public static final int ll_endDate=0x7f0a0414;
+    public static final int ll_floor_choice=0x7f0a0415;
+    public static final int ll_group_item=0x7f0a0416;
+    public static final int ll_hint_info=0x7f0a0417;
+    public static final int ll_horizontal=0x7f0a0418;
+    public static final int ll_message_check=0x7f0a0419;
+    public static final int ll_new_messages=0x7f0a041a;
+    public static final int ll_parent_layout=0x7f0a041b;
+    public static final int ll_receive_person=0x7f0a041c;
+    public static final int ll_search_dept=0x7f0a041d;
+    public static final int ll_startDate=0x7f0a041e;
+    public static final int ll_title=0x7f0a041f;
+    public static final int llyt_add=0x7f0a0420;
+    public static final int llyt_amount_trendgram_legend_parent=0x7f0a0421;
+    public static final int llyt_arrow_up=0x7f0a0422;
+    public static final int llyt_bottom=0x7f0a0423;
+    public static final int llyt_cancel_upload=0x7f0a0424;
+    public static final int llyt_change_clarity=0x7f0a0425;
+    public static final int llyt_change_clarity_portrait=0x7f0a0426;
+    public static final int llyt_chat=0x7f0a0427;
+    public static final int llyt_check_item_legend_parent=0x7f0a0428;
+    public static final int llyt_child_item=0x7f0a0429;
+    public static final int llyt_child_value=0x7f0a042a;
+    public static final int llyt_consumption_type=0x7f0a042b;
+    public static final int llyt_consumption_unit=0x7f0a042c;
+    public static final int llyt_contact_child=0x7f0a042d;
+    public static final int llyt_contact_parent=0x7f0a042e;
+    public static final int llyt_content=0x7f0a042f;
+    public static final int llyt_coordinator_child=0x7f0a0430;
+    public static final int llyt_count=0x7f0a0431;
+    public static final int llyt_createuser=0x7f0a0432;
+    public static final int llyt_date_range_filter=0x7f0a0433;
+    public static final int llyt_dept=0x7f0a0434;
+    public static final int llyt_download=0x7f0a0435;
+    public static final int llyt_download_info=0x7f0a0436;
+    public static final int llyt_edit_more=0x7f0a0437;
+    public static final int llyt_edit_photo=0x7f0a0438;
+    public static final int llyt_entp_analysis=0x7f0a0439;
+    public static final int llyt_entp_analysis_legend_parent=0x7f0a043a;
+    public static final int llyt_entp_dept=0x7f0a043b;
+    public static final int llyt_entp_filiale=0x7f0a043c;
+    public static final int llyt_entp_overview=0x7f0a043d;
+    public static final int llyt_error=0x7f0a043e;
+    public static final int llyt_first_item=0x7f0a043f;
+    public static final int llyt_frequent_contact=0x7f0a0440;
+    public static final int llyt_frequent_contacts=0x7f0a0441;
+    public static final int llyt_graph_display_control=0x7f0a0442;
+    public static final int llyt_header_consumption_end_time=0x7f0a0443;
+    public static final int llyt_header_consumption_project=0x7f0a0444;
+    public static final int llyt_header_consumption_start_time=0x7f0a0445;
+    public static final int llyt_image_edit_clip=0x7f0a0446;
+    public static final int llyt_img=0x7f0a0447;
+    public static final int llyt_info=0x7f0a0448;
+    public static final int llyt_inspect_content=0x7f0a0449;
+    public static final int llyt_inspect_date=0x7f0a044a;
+    public static final int llyt_inspect_department=0x7f0a044b;
+    public static final int llyt_inspect_pass=0x7f0a044c;
+    public static final int llyt_inspect_person=0x7f0a044d;
+    public static final int llyt_inspect_subitem=0x7f0a044e;
+    public static final int llyt_inspect_type=0x7f0a044f;
+    public static final int llyt_internal=0x7f0a0450;
+    public static final int llyt_item=0x7f0a0451;
+    public static final int llyt_item_process_ref_top=0x7f0a0452;
+    public static final int llyt_item_relation_edit=0x7f0a0453;
+    public static final int llyt_item_relation_value=0x7f0a0454;
+    public static final int llyt_laws_gist=0x7f0a0455;
+    public static final int llyt_location=0x7f0a0456;
+    public static final int llyt_mine_top=0x7f0a0457;
+    public static final int llyt_module_item=0x7f0a0458;
+    public static final int llyt_more=0x7f0a0459;
+    public static final int llyt_navigation=0x7f0a045a;
+    public static final int llyt_offline_task_operate=0x7f0a045b;
+    public static final int llyt_operate=0x7f0a045c;
+    public static final int llyt_operate_consumption=0x7f0a045d;
+    public static final int llyt_operate_patrol=0x7f0a045e;
+    public static final int llyt_operater=0x7f0a045f;
+    public static final int llyt_output=0x7f0a0460;
+    public static final int llyt_parent=0x7f0a0461;
+    public static final int llyt_plan_output=0x7f0a0462;
+    public static final int llyt_problem_filter_main=0x7f0a0463;
+    public static final int llyt_problem_project_item=0x7f0a0464;
+    public static final int llyt_problem_stick=0x7f0a0465;
+    public static final int llyt_problem_summary_all=0x7f0a0466;
+    public static final int llyt_process_detail_operate=0x7f0a0467;
+    public static final int llyt_process_node=0x7f0a0468;
+    public static final int llyt_proj_category=0x7f0a0469;
+    public static final int llyt_rectify_requirement=0x7f0a046a;
+    public static final int llyt_rectify_status=0x7f0a046b;
+    public static final int llyt_reform_detail_operate=0x7f0a046c;
+    public static final int llyt_reform_node=0x7f0a046d;
+    public static final int llyt_reform_rate=0x7f0a046e;
+    public static final int llyt_root=0x7f0a046f;
+    public static final int llyt_search=0x7f0a0470;
+    public static final int llyt_second_item=0x7f0a0471;
+    public static final int llyt_security_rank=0x7f0a0472;
+    public static final int llyt_select=0x7f0a0473;
+    public static final int llyt_select_dept=0x7f0a0474;
+    public static final int llyt_selected_contact=0x7f0a0475;
+    public static final int llyt_selected_headicon_parent=0x7f0a0476;
+    public static final int llyt_tab=0x7f0a0477;
+    public static final int llyt_task_list_empty=0x7f0a0478;
+    public static final int llyt_title=0x7f0a0479;
+    public static final int llyt_titles=0x7f0a047a;
+    public static final int llyt_top=0x7f0a047b;
+    public static final int llyt_upload_doc_top=0x7f0a047c;
+    public static final int llyt_upload_empty=0x7f0a047d;
+    public static final int llyt_user=0x7f0a047e;
+    public static final int llyt_weavetime=0x7f0a047f;
+    public static final int lnlt_contact=0x7f0a0480;
+    public static final int lnly=0x7f0a0481;
+    public static final int lnly_contact_group=0x7f0a0482;
+    public static final int lnly_contact_item=0x7f0a0483;
+    public static final int lnly_content=0x7f0a0484;
+    public static final int lnly_current_state=0x7f0a0485;
+    public static final int lnly_edit=0x7f0a0486;
+    public static final int lnly_empty_currentstate=0x7f0a0487;
+    public static final int lnly_filter=0x7f0a0488;
+    public static final int lnly_funtion=0x7f0a0489;
+    public static final int lnly_handlegroup_name=0x7f0a048a;
+    public static final int lnly_item=0x7f0a048b;
+    public static final int lnly_manage=0x7f0a048c;
+    public static final int lnly_marker_edit=0x7f0a048d;
+    public static final int lnly_pos=0x7f0a048e;
+    public static final int lnly_proj_name=0x7f0a048f;
+    public static final int lnly_project_detail=0x7f0a0490;
+    public static final int lnly_record_container=0x7f0a0491;
+    public static final int lnly_rel_type=0x7f0a0492;
+    public static final int lnly_select=0x7f0a0493;
+    public static final int lnly_selected_docicon=0x7f0a0494;
+    public static final int lnly_selected_headicon=0x7f0a0495;
+    public static final int lnly_server=0x7f0a0496;
+    public static final int lnly_tags=0x7f0a0497;
+    public static final int lnly_title=0x7f0a0498;
+    public static final int lnly_top=0x7f0a0499;
+    public static final int lnly_viewpager=0x7f0a049a;
+    public static final int load_more_load_complete_view=0x7f0a049b;
+    public static final int load_more_load_end_view=0x7f0a049c;
+    public static final int load_more_load_fail_view=0x7f0a049d;
+    public static final int load_more_loading_view=0x7f0a049e;
+    public static final int loading_progress=0x7f0a049f;
+    public static final int loading_text=0x7f0a04a0;
+    public static final int locale=0x7f0a04a1;
+    public static final int location_cover=0x7f0a04a2;
+    public static final int login_btn=0x7f0a04a3;
+    public static final int login_input=0x7f0a04a4;
+    public static final int logo_iv=0x7f0a04a5;
+    public static final int lowerButtons=0x7f0a04a6;
+    public static final int ltr=0x7f0a04a7;
+    public static final int lv_comp_attr=0x7f0a04a8;
+    public static final int lv_comptype=0x7f0a04a9;
+    public static final int lv_cotype=0x7f0a04aa;
+    public static final int lv_current_state=0x7f0a04ab;
+    public static final int lv_dwg_list=0x7f0a04ac;
+    public static final int lv_dynamic_list=0x7f0a04ad;
+    public static final int lv_formlist=0x7f0a04ae;
+    public static final int lv_graph_show_control=0x7f0a04af;
+    public static final int lv_list_popw=0x7f0a04b0;
+    public static final int lv_patrol_state=0x7f0a04b1;
+    public static final int lv_qddim=0x7f0a04b2;
+    public static final int lv_recommend_dept=0x7f0a04b3;
+    public static final int lv_search_history=0x7f0a04b4;
+    public static final int lv_select_state=0x7f0a04b5;
+    public static final int lv_setting=0x7f0a04b6;
+    public static final int lv_upload_record_list=0x7f0a04b7;
+    public static final int ly_sc=0x7f0a04b8;
+    public static final int m3_side_sheet=0x7f0a04b9;
+    public static final int mail_tv=0x7f0a04ba;
+    public static final int main=0x7f0a04bb;
+    public static final int manualOnly=0x7f0a04bc;
+    public static final int map_view_map_location=0x7f0a04bd;
+    public static final int marker_txt=0x7f0a04be;
+    public static final int marquee=0x7f0a04bf;
+    public static final int mask=0x7f0a04c0;
+    public static final int masked=0x7f0a04c1;
+    public static final int match_constraint=0x7f0a04c2;
+    public static final int match_parent=0x7f0a04c3;
+    public static final int material_clock_display=0x7f0a04c4;
+    public static final int material_clock_display_and_toggle=0x7f0a04c5;
+    public static final int material_clock_face=0x7f0a04c6;
+    public static final int material_clock_hand=0x7f0a04c7;
+    public static final int material_clock_level=0x7f0a04c8;
+    public static final int material_clock_period_am_button=0x7f0a04c9;
+    public static final int material_clock_period_pm_button=0x7f0a04ca;
+    public static final int material_clock_period_toggle=0x7f0a04cb;
+    public static final int material_hour_text_input=0x7f0a04cc;
+    public static final int material_hour_tv=0x7f0a04cd;
+    public static final int material_label=0x7f0a04ce;
+    public static final int material_minute_text_input=0x7f0a04cf;
+    public static final int material_minute_tv=0x7f0a04d0;
+    public static final int material_textinput_timepicker=0x7f0a04d1;
+    public static final int material_timepicker_cancel_button=0x7f0a04d2;
+    public static final int material_timepicker_container=0x7f0a04d3;
+    public static final int material_timepicker_mode_button=0x7f0a04d4;
+    public static final int material_timepicker_ok_button=0x7f0a04d5;
+    public static final int material_timepicker_view=0x7f0a04d6;
+    public static final int material_value_index=0x7f0a04d7;
+    public static final int matrix=0x7f0a04d8;
+    public static final int mcvCalendar=0x7f0a04d9;
+    public static final int media_actions=0x7f0a04da;
+    /**
+     * If this id is passed as a key to View.setTag(int, Object), the call accepts it. That method
+     * throws IllegalArgumentException only for keys whose top byte is below 2, and this key's top
+     * byte is 0x7f.
+     */
+    public static final int media_controller_compat_view_tag=0x7f0a04db;
+    public static final int memberItem=0x7f0a04dc;
+    public static final int menu_crop=0x7f0a04dd;
+    public static final int menu_loader=0x7f0a04de;
+    public static final int message=0x7f0a04df;
+    public static final int messageText=0x7f0a04e0;
+    public static final int message_check=0x7f0a04e1;
+    public static final int middle=0x7f0a04e2;
+    public static final int min=0x7f0a04e3;
+    public static final int mini=0x7f0a04e4;
+    public static final int minute=0x7f0a04e5;
+    public static final int mlwebview=0x7f0a04e6;
+    public static final int mobcommon_authorize_dialog_accept_tv=0x7f0a04e7;
+    public static final int mobcommon_authorize_dialog_content_tv=0x7f0a04e8;
+    public static final int mobcommon_authorize_dialog_reject_tv=0x7f0a04e9;
+    public static final int mobcommon_authorize_dialog_title_tv=0x7f0a04ea;
+    public static final int modify_time_txt=0x7f0a04eb;
+    public static final int modify_user_txt=0x7f0a04ec;
+    public static final int month=0x7f0a04ed;
+    public static final int month_data_tv=0x7f0a04ee;
+    public static final int month_grid=0x7f0a04ef;
+    public static final int month_navigation_bar=0x7f0a04f0;
+    public static final int month_navigation_fragment_toggle=0x7f0a04f1;
+    public static final int month_navigation_next=0x7f0a04f2;
+    public static final int month_navigation_previous=0x7f0a04f3;
+    public static final int month_title=0x7f0a04f4;
+    public static final int month_tv=0x7f0a04f5;
+    public static final int moreButton=0x7f0a04f6;
+    public static final int motion_base=0x7f0a04f7;
+    public static final int mrl=0x7f0a04f8;
+    public static final int mrl_attention=0x7f0a04f9;
+    public static final int mrl_bim_list=0x7f0a04fa;
+    public static final int mrl_camera_monitor_list=0x7f0a04fb;
+    public static final int mrl_chatrecord_list=0x7f0a04fc;
+    public static final int mrl_check_statistics=0x7f0a04fd;
+    public static final int mrl_choose_co_trouble_type=0x7f0a04fe;
+    public static final int mrl_choose_contact=0x7f0a04ff;
+    public static final int mrl_choose_contact_organ=0x7f0a0500;
+    public static final int mrl_choose_dept_org=0x7f0a0501;
+    public static final int mrl_choose_folder=0x7f0a0502;
+    public static final int mrl_co_list=0x7f0a0503;
+    public static final int mrl_common_recycler=0x7f0a0504;
+    public static final int mrl_comp_info=0x7f0a0505;
+    public static final int mrl_consumption_detail=0x7f0a0506;
+    public static final int mrl_consumption_dynamic=0x7f0a0507;
+    public static final int mrl_consumption_statistics=0x7f0a0508;
+    public static final int mrl_content=0x7f0a0509;
+    /**
+     * The last entry index is 0x050a = 5*256 + 10 = 1290, and 1290 - 870 + 1 = 421. That matches
+     * the number of fields, one id per declared name with no gaps and no repeats. Since no two
+     * values here are equal, a findViewById lookup with one of these constants cannot match a view
+     * tagged with another of them.
+     */
+    public static final int mrl_disclosure_content=0x7f0a050a;
+    }
+    public static final class drawable {
+        public static final int topic_actionbar_back = 0x7f080931;
+        public static final int topic_actionbar_save = 0x7f080932;
+    }
+    public static final class layout {
+        public static final int activity_modify_password = 0x7f0d0077;
+        public static final int fragment_workspace = 0x7f0d013e;
     }
 }

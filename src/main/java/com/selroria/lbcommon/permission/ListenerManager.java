@@ -5,7 +5,7 @@ package com.selroria.lbcommon.permission;
  */
 public class ListenerManager {
 
-    public HookListenerContract$OnClickListener   mOnClickListener;
+    public HookListenerContract.OnClickListener   mOnClickListener;
 
     public static class Builder {
         private ListenerManager listenerManager;
@@ -14,7 +14,7 @@ public class ListenerManager {
             listenerManager = new ListenerManager();
         }
 
-        public Builder buildOnClickListener(HookListenerContract$OnClickListener onClickListener) {
+        public Builder buildOnClickListener(HookListenerContract.OnClickListener onClickListener) {
             listenerManager.mOnClickListener = onClickListener;
             return this;
         }

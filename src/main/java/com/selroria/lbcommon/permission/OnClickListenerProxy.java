@@ -8,9 +8,9 @@ import android.view.View;
 public class OnClickListenerProxy implements View.OnClickListener {
 
     private View.OnClickListener mObject;
-    private HookListenerContract$OnClickListener mListener;
+    private HookListenerContract.OnClickListener mListener;
 
-    public OnClickListenerProxy(View.OnClickListener object, HookListenerContract$OnClickListener listener) {
+    public OnClickListenerProxy(View.OnClickListener object, HookListenerContract.OnClickListener listener) {
         this.mObject = object;
         this.mListener = listener;
     }

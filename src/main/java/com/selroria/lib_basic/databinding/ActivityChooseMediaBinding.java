@@ -1,5 +1,6 @@
 package com.selroria.lib_basic.databinding;
 
+import com.selroria.lib_basic.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selroria.lib_basic.R$layout;
 import com.selroria.lib_basic.media.MediaAdapter;
 
 public abstract class ActivityChooseMediaBinding extends ViewDataBinding {
@@ -67,7 +67,7 @@ public abstract class ActivityChooseMediaBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChooseMediaBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityChooseMediaBinding>inflateInternal(inflater, R$layout.activity_choose_media, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityChooseMediaBinding>inflateInternal(inflater, R.layout.activity_choose_media, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ActivityChooseMediaBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityChooseMediaBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ActivityChooseMediaBinding>inflateInternal(inflater, R$layout.activity_choose_media, null, false, component);
+    return ViewDataBinding.<ActivityChooseMediaBinding>inflateInternal(inflater, R.layout.activity_choose_media, null, false, component);
   }
 
   public static ActivityChooseMediaBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ActivityChooseMediaBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityChooseMediaBinding bind(@NonNull View view, Object component) {
-    return (ActivityChooseMediaBinding)bind(component, view, R$layout.activity_choose_media);
+    return (ActivityChooseMediaBinding)bind(component, view, R.layout.activity_choose_media);
   }
 }

@@ -1,5 +1,6 @@
 package com.selroria.lib_basic.databinding;
 
+import com.selroria.lib_basic.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_basic.BR;
-import com.selroria.lib_basic.R$id;
 
 public class ActivityChooseMediaBindingImpl extends ActivityChooseMediaBinding {
 
@@ -18,11 +18,11 @@ public class ActivityChooseMediaBindingImpl extends ActivityChooseMediaBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.top_view, 2);
-        sViewsWithIds.put(R$id.btn_back, 3);
-        sViewsWithIds.put(R$id.tv_title, 4);
-        sViewsWithIds.put(R$id.tv_done, 5);
-        sViewsWithIds.put(R$id.tv_choose_folder, 6);
+        sViewsWithIds.put(R.id.top_view, 2);
+        sViewsWithIds.put(R.id.btn_back, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_done, 5);
+        sViewsWithIds.put(R.id.tv_choose_folder, 6);
     }
     // views
     @NonNull

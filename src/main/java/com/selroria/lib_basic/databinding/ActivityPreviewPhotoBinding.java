@@ -1,5 +1,6 @@
 package com.selroria.lib_basic.databinding;
 
+import com.selroria.lib_basic.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.selroria.lib_basic.R$layout;
 import com.selroria.lib_basic.media.PreviewPhotoBaseAdapter;
 
 public abstract class ActivityPreviewPhotoBinding extends ViewDataBinding {
@@ -59,7 +59,7 @@ public abstract class ActivityPreviewPhotoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPreviewPhotoBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityPreviewPhotoBinding>inflateInternal(inflater, R$layout.activity_preview_photo, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPreviewPhotoBinding>inflateInternal(inflater, R.layout.activity_preview_photo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivityPreviewPhotoBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityPreviewPhotoBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ActivityPreviewPhotoBinding>inflateInternal(inflater, R$layout.activity_preview_photo, null, false, component);
+    return ViewDataBinding.<ActivityPreviewPhotoBinding>inflateInternal(inflater, R.layout.activity_preview_photo, null, false, component);
   }
 
   public static ActivityPreviewPhotoBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ActivityPreviewPhotoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPreviewPhotoBinding bind(@NonNull View view, Object component) {
-    return (ActivityPreviewPhotoBinding)bind(component, view, R$layout.activity_preview_photo);
+    return (ActivityPreviewPhotoBinding)bind(component, view, R.layout.activity_preview_photo);
   }
 }

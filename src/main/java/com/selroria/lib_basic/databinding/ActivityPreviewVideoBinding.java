@@ -1,5 +1,6 @@
 package com.selroria.lib_basic.databinding;
 
+import com.selroria.lib_basic.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.selroria.lib_basic.R$id;
-import com.selroria.lib_basic.R$layout;
 
 public final class ActivityPreviewVideoBinding implements ViewBinding {
   @NonNull
@@ -50,7 +49,7 @@ public final class ActivityPreviewVideoBinding implements ViewBinding {
   @NonNull
   public static ActivityPreviewVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_preview_video, parent, false);
+    View root = inflater.inflate(R.layout.activity_preview_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,19 +60,19 @@ public final class ActivityPreviewVideoBinding implements ViewBinding {
   public static ActivityPreviewVideoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.tv_back;
+      id = R.id.tv_back;
       AppCompatTextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R$id.video_view;
+      id = R.id.video_view;
       VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
-      id = R$id.view_top;
+      id = R.id.view_top;
       View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.selroria.lib_basic.databinding;
 
+import com.selroria.lib_basic.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.selroria.lib_basic.R$id;
-import com.selroria.lib_basic.R$layout;
 
 public final class SwitchFolderPopwinBinding implements ViewBinding {
   @NonNull
@@ -41,7 +40,7 @@ public final class SwitchFolderPopwinBinding implements ViewBinding {
   @NonNull
   public static SwitchFolderPopwinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.switch_folder_popwin, parent, false);
+    View root = inflater.inflate(R.layout.switch_folder_popwin, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +51,7 @@ public final class SwitchFolderPopwinBinding implements ViewBinding {
   public static SwitchFolderPopwinBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.rv_folder;
+      id = R.id.rv_folder;
       RecyclerView rvFolder = ViewBindings.findChildViewById(rootView, id);
       if (rvFolder == null) {
         break missingId;

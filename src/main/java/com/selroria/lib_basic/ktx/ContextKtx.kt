@@ -65,7 +65,7 @@ fun Context.openFile(filePath: String, suffix: String) {
                 isImage(suffix) -> {
                     // The photo list goes through PhotoDataCache, not the intent. Index 0 selects
                     // the single entry.
-                    PhotoDataCache.getInstance().setPhotoList(listOf(PreviewBean(realPath = filePath)))
+                    PhotoDataCache.getInstance().setPhotoList(listOf(PreviewBean(localPath = filePath)))
                     startActivity(
                         Intent(
                             this,

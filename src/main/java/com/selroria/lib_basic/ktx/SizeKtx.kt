@@ -24,3 +24,16 @@ val Float.dp: Float
         this,
         Resources.getSystem().displayMetrics
     )
+
+/**
+ * Function forms of [Int.dp] and [Float.dp], as callers write them: getDp(8), 4.getDp(),
+ * 0.5f.getDp().
+ */
+@JvmName("dpOf")
+fun getDp(value: Int): Int = value.dp
+
+@JvmName("intGetDp")
+fun Int.getDp(): Int = dp
+
+@JvmName("floatGetDp")
+fun Float.getDp(): Float = dp

@@ -39,7 +39,7 @@ class ChooseMediaActivity : BaseDBActivity<ActivityChooseMediaBinding>(),
     private var loaded = false
 
     internal val mediaAdapter: MediaAdapter by lazy {
-        MediaAdapter(selectChangeAction = {
+        MediaAdapter(action = {
             if (!it.selected && configuration.selectedCount == configuration.total) {
                 showToast("最多只能选择" + configuration.total + "份")
             } else {
@@ -127,7 +127,7 @@ class ChooseMediaActivity : BaseDBActivity<ActivityChooseMediaBinding>(),
     private fun load() {
         // The loader starts only once storage permission is granted. If it is refused, the screen
         // closes.
-        requestStorage(this, { finish() }, {
+        requestStorage({ finish() }, {
             loaderManager.initLoader(0, null, this)
         })
     }
@@ -324,7 +324,6 @@ class ChooseMediaActivity : BaseDBActivity<ActivityChooseMediaBinding>(),
                     try {
                         val thumbFilePath = info.third
                         generatePhotoThumbnailBitmapForQ(
-                            this@ChooseMediaActivity,
                             info.first,
                             info.second,
                             thumbFilePath
@@ -429,7 +428,6 @@ class ChooseMediaActivity : BaseDBActivity<ActivityChooseMediaBinding>(),
                     try {
                         val thumbFilePath = info.third
                         generateVideoThumbnailBitmapForQ(
-                            this@ChooseMediaActivity,
                             info.first,
                             info.second,
                             thumbFilePath

@@ -8,23 +8,27 @@ import com.blankj.utilcode.util.ObjectUtils
 class PhotoDataCache {
 
     companion object {
-        val instance: PhotoDataCache = PhotoDataCacheHolder.holder
+        @JvmStatic
+        fun getInstance(): PhotoDataCache = PhotoDataCacheHolder.holder
     }
 
-    private val photoList: ArrayList<PreviewBean> = ArrayList()
+    private val photos: ArrayList<PreviewBean> = ArrayList()
+
+    /**
+     * Reads the live list, so a later setPhotoList changes what callers hold. Assigning runs
+     * setPhotoList.
+     */
+    var photoList: List<PreviewBean>
+        get() = photos
+        @JvmName("assignPhotoList") set(value) = setPhotoList(value)
 
     fun setPhotoList(data: List<PreviewBean>?) {
         // Cleared first, so null or empty input leaves the cache empty.
-        photoList.clear()
+        photos.clear()
         if (!ObjectUtils.isEmpty(data)) {
-            photoList.addAll(data!!)
+            photos.addAll(data!!)
         }
     }
-
-    /**
-     * Returns the live list, so a later setPhotoList changes what callers hold.
-     */
-    fun getPhotoList(): List<PreviewBean> = photoList
 
     private object PhotoDataCacheHolder {
         val holder: PhotoDataCache = PhotoDataCache()

@@ -22,7 +22,7 @@ open class PreviewPhotoBaseActivity : BaseVBActivity<ActivityPreviewPhotoBinding
         return PreviewPhotoBaseAdapter()
     }
 
-    override fun getViewBinding(): ActivityPreviewPhotoBinding? {
+    override fun getViewBinding(): ActivityPreviewPhotoBinding {
         return ActivityPreviewPhotoBinding.inflate(layoutInflater)
     }
 

@@ -10,7 +10,7 @@ import com.selroria.lib_basic.databinding.ActivityPreviewVideoBinding
 
 class PreviewVideoActivity : BaseVBActivity<ActivityPreviewVideoBinding>() {
 
-    override fun getViewBinding(): ActivityPreviewVideoBinding? {
+    override fun getViewBinding(): ActivityPreviewVideoBinding {
         return ActivityPreviewVideoBinding.inflate(layoutInflater)
     }
 

@@ -48,7 +48,7 @@ class SwitchFolderFragment : BaseVBBottomSheetDialogFragment<SwitchFolderPopwinB
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): SwitchFolderPopwinBinding? {
+    ): SwitchFolderPopwinBinding {
         return SwitchFolderPopwinBinding.inflate(layoutInflater)
     }
 

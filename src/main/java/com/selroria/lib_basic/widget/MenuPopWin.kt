@@ -56,7 +56,7 @@ class MenuPopWin(
         //可获取焦点
         isFocusable = true
         //具体布局
-        recyclerView = contentView.findViewById(R.id.rv_pop_win_menu)
+        recyclerView = contentView.findViewById<RecyclerView>(R.id.rv_pop_win_menu)!!
         recyclerView.adapter = adapter
         //消失监听
         setOnDismissListener {

@@ -1,5 +1,6 @@
 package com.selroria.lib_common.databinding;
 
+import com.selroria.lib_common.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.selroria.lib_common.R$id;
-import com.selroria.lib_common.R$layout;
 import com.selroria.lib_common.widget.CommonWebView;
 import com.selroria.lib_common.widget.StatusView;
 import com.selroria.lib_common.widget.TopBar;
@@ -63,7 +62,7 @@ public final class ActivityBaseH5Binding implements ViewBinding {
     // The layout is inflated detached and only then added, so bind() always gets the layout root
     // and never the parent. A null parent with attachToParent true throws NullPointerException at
     // addView.
-    View root = inflater.inflate(R$layout.activity_base_h5, parent, false);
+    View root = inflater.inflate(R.layout.activity_base_h5, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,13 +74,13 @@ public final class ActivityBaseH5Binding implements ViewBinding {
     // On a missing child view, break out with its id and report it below.
     int id;
     missingId: {
-      id = R$id.status_view;
+      id = R.id.status_view;
       StatusView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R$id.top_bar;
+      id = R.id.top_bar;
       TopBar topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
@@ -91,7 +90,7 @@ public final class ActivityBaseH5Binding implements ViewBinding {
       // is not a ConstraintLayout fails with ClassCastException.
       ConstraintLayout topRoot = (ConstraintLayout) rootView;
 
-      id = R$id.web_view;
+      id = R.id.web_view;
       CommonWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.selroria.lib_common.databinding;
 
+import com.selroria.lib_common.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.selroria.lib_common.R$id;
-import com.selroria.lib_common.R$layout;
 import com.selroria.lib_common.widget.CommonWebView;
 import com.selroria.lib_common.widget.TopBar;
 
@@ -52,7 +51,7 @@ public final class ActivityBusinessWebBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached and added afterwards. A null parent with attachToParent true
     // throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.activity_business_web, parent, false);
+    View root = inflater.inflate(R.layout.activity_business_web, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ActivityBusinessWebBinding implements ViewBinding {
     // On a missing child view, break out with its id and report it below.
     int id;
     missingId: {
-      id = R$id.top_bar_business_web;
+      id = R.id.top_bar_business_web;
       TopBar topBarBusinessWeb = ViewBindings.findChildViewById(rootView, id);
       if (topBarBusinessWeb == null) {
         break missingId;
       }
 
-      id = R$id.wv_business_web;
+      id = R.id.wv_business_web;
       CommonWebView wvBusinessWeb = ViewBindings.findChildViewById(rootView, id);
       if (wvBusinessWeb == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.selroria.lib_common.databinding;
 
+import com.selroria.lib_common.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.selroria.lib_common.R$layout;
 import com.selroria.lib_common.widget.TopBar;
 
 /**
@@ -82,7 +82,7 @@ public abstract class ActivityDocDownloadBinding extends ViewDataBinding {
   public static ActivityDocDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root, so root must not be null.
-    return ViewDataBinding.<ActivityDocDownloadBinding>inflateInternal(inflater, R$layout.activity_doc_download, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDocDownloadBinding>inflateInternal(inflater, R.layout.activity_doc_download, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ActivityDocDownloadBinding extends ViewDataBinding {
   public static ActivityDocDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the root is not attached and gets no layout params from a parent.
-    return ViewDataBinding.<ActivityDocDownloadBinding>inflateInternal(inflater, R$layout.activity_doc_download, null, false, component);
+    return ViewDataBinding.<ActivityDocDownloadBinding>inflateInternal(inflater, R.layout.activity_doc_download, null, false, component);
   }
 
   public static ActivityDocDownloadBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class ActivityDocDownloadBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDocDownloadBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from activity_doc_download.
-    return (ActivityDocDownloadBinding)bind(component, view, R$layout.activity_doc_download);
+    return (ActivityDocDownloadBinding)bind(component, view, R.layout.activity_doc_download);
   }
 }

@@ -1,5 +1,6 @@
 package com.selroria.lib_common.databinding;
 
+import com.selroria.lib_common.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selroria.lib_basic.widget.RefreshLayout;
-import com.selroria.lib_common.R$layout;
 import com.selroria.lib_common.business.flow_chart.FlowChartAdapter;
 import com.selroria.lib_common.widget.TopBar;
 
@@ -64,7 +64,7 @@ public abstract class ActivityFlowChartBinding extends ViewDataBinding {
   public static ActivityFlowChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root, so root must not be null.
-    return ViewDataBinding.<ActivityFlowChartBinding>inflateInternal(inflater, R$layout.activity_flow_chart, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFlowChartBinding>inflateInternal(inflater, R.layout.activity_flow_chart, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityFlowChartBinding extends ViewDataBinding {
   public static ActivityFlowChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the root is not attached and gets no layout params from a parent.
-    return ViewDataBinding.<ActivityFlowChartBinding>inflateInternal(inflater, R$layout.activity_flow_chart, null, false, component);
+    return ViewDataBinding.<ActivityFlowChartBinding>inflateInternal(inflater, R.layout.activity_flow_chart, null, false, component);
   }
 
   public static ActivityFlowChartBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ActivityFlowChartBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFlowChartBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from activity_flow_chart.
-    return (ActivityFlowChartBinding)bind(component, view, R$layout.activity_flow_chart);
+    return (ActivityFlowChartBinding)bind(component, view, R.layout.activity_flow_chart);
   }
 }

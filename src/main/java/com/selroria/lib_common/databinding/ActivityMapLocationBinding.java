@@ -1,5 +1,6 @@
 package com.selroria.lib_common.databinding;
 
+import com.selroria.lib_common.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.baidu.mapapi.map.MapView;
-import com.selroria.lib_common.R$layout;
 import com.selroria.lib_common.widget.TopBar;
 
 /**
@@ -59,7 +59,7 @@ public abstract class ActivityMapLocationBinding extends ViewDataBinding {
   public static ActivityMapLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root, so root must not be null.
-    return ViewDataBinding.<ActivityMapLocationBinding>inflateInternal(inflater, R$layout.activity_map_location, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMapLocationBinding>inflateInternal(inflater, R.layout.activity_map_location, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityMapLocationBinding extends ViewDataBinding {
   public static ActivityMapLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the root is not attached and gets no layout params from a parent.
-    return ViewDataBinding.<ActivityMapLocationBinding>inflateInternal(inflater, R$layout.activity_map_location, null, false, component);
+    return ViewDataBinding.<ActivityMapLocationBinding>inflateInternal(inflater, R.layout.activity_map_location, null, false, component);
   }
 
   public static ActivityMapLocationBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ActivityMapLocationBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMapLocationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from activity_map_location.
-    return (ActivityMapLocationBinding)bind(component, view, R$layout.activity_map_location);
+    return (ActivityMapLocationBinding)bind(component, view, R.layout.activity_map_location);
   }
 }

@@ -1,5 +1,6 @@
 package com.selroria.lib_lbim.databinding;
 
+import com.selroria.lib_lbim.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.selroria.lib_common.widget.CommonWebView;
 import com.selroria.lib_common.widget.StatusView;
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_lbim.R$id;
-import com.selroria.lib_lbim.R$layout;
 
 public final class ActivityLbimApprovalBinding implements ViewBinding {
     @NonNull
@@ -57,7 +56,7 @@ public final class ActivityLbimApprovalBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching and added by hand, so bind() always receives the layout root
         // rather than the parent.
-        View root = inflater.inflate(R$layout.activity_lbim_approval, parent, false);
+        View root = inflater.inflate(R.layout.activity_lbim_approval, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,19 +69,19 @@ public final class ActivityLbimApprovalBinding implements ViewBinding {
         // Views are checked in order. id keeps the first one missing, so the exception names
         // exactly that view.
         missingId: {
-            id = R$id.status_view;
+            id = R.id.status_view;
             StatusView statusView = ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
             }
 
-            id = R$id.top_bar_approval;
+            id = R.id.top_bar_approval;
             TopBar topBarApproval = ViewBindings.findChildViewById(rootView, id);
             if (topBarApproval == null) {
                 break missingId;
             }
 
-            id = R$id.wv_approval;
+            id = R.id.wv_approval;
             CommonWebView wvApproval = ViewBindings.findChildViewById(rootView, id);
             if (wvApproval == null) {
                 break missingId;

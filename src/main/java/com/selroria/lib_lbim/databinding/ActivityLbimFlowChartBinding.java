@@ -1,5 +1,6 @@
 package com.selroria.lib_lbim.databinding;
 
+import com.selroria.lib_lbim.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selroria.lib_basic.widget.RefreshLayout;
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_lbim.R$layout;
 import com.selroria.lib_lbim.business.todo.FlowChartAdapter;
 
 /**
@@ -65,7 +65,7 @@ public abstract class ActivityLbimFlowChartBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLbimFlowChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLbimFlowChartBinding>inflateInternal(inflater, R$layout.activity_lbim_flow_chart, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLbimFlowChartBinding>inflateInternal(inflater, R.layout.activity_lbim_flow_chart, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityLbimFlowChartBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLbimFlowChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLbimFlowChartBinding>inflateInternal(inflater, R$layout.activity_lbim_flow_chart, null, false, component);
+    return ViewDataBinding.<ActivityLbimFlowChartBinding>inflateInternal(inflater, R.layout.activity_lbim_flow_chart, null, false, component);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class ActivityLbimFlowChartBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLbimFlowChartBinding bind(@NonNull View view, @Nullable Object component) {
     // view must have been inflated from activity_lbim_flow_chart, or the cast fails.
-    return (ActivityLbimFlowChartBinding)bind(component, view, R$layout.activity_lbim_flow_chart);
+    return (ActivityLbimFlowChartBinding)bind(component, view, R.layout.activity_lbim_flow_chart);
   }
 }

@@ -1,5 +1,6 @@
 package com.selroria.lib_lbim.databinding;
 
+import com.selroria.lib_lbim.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.selroria.lib_common.widget.CommonWebView;
 import com.selroria.lib_common.widget.StatusView;
-import com.selroria.lib_lbim.R$id;
-import com.selroria.lib_lbim.R$layout;
 
 public final class FragmentStatisticsBinding implements ViewBinding {
     @NonNull
@@ -51,7 +50,7 @@ public final class FragmentStatisticsBinding implements ViewBinding {
     public static FragmentStatisticsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Added by hand after inflating, so bind() always gets the layout root.
-        View root = inflater.inflate(R$layout.fragment_statistics, parent, false);
+        View root = inflater.inflate(R.layout.fragment_statistics, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,13 +62,13 @@ public final class FragmentStatisticsBinding implements ViewBinding {
         int id;
         // id records the first view not found, so the exception message names it.
         missingId: {
-            id = R$id.status_view;
+            id = R.id.status_view;
             StatusView statusView = ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
             }
 
-            id = R$id.wv_statistics;
+            id = R.id.wv_statistics;
             CommonWebView wvStatistics = ViewBindings.findChildViewById(rootView, id);
             if (wvStatistics == null) {
                 break missingId;

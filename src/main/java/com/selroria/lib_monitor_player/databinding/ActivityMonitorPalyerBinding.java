@@ -1,5 +1,6 @@
 package com.selroria.lib_monitor_player.databinding;
 
+import com.selroria.lib_monitor_player.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.selroria.lib_monitor_player.R$layout;
 
 /**
  * Has no view fields or variables, so callers reach views only through the root.
@@ -31,7 +31,7 @@ public abstract class ActivityMonitorPalyerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMonitorPalyerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMonitorPalyerBinding>inflateInternal(inflater, R$layout.activity_monitor_palyer, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMonitorPalyerBinding>inflateInternal(inflater, R.layout.activity_monitor_palyer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ActivityMonitorPalyerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMonitorPalyerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityMonitorPalyerBinding>inflateInternal(inflater, R$layout.activity_monitor_palyer, null, false, component);
+    return ViewDataBinding.<ActivityMonitorPalyerBinding>inflateInternal(inflater, R.layout.activity_monitor_palyer, null, false, component);
   }
 
   @NonNull
@@ -55,6 +55,6 @@ public abstract class ActivityMonitorPalyerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMonitorPalyerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires the view to come from activity_monitor_palyer.
-    return (ActivityMonitorPalyerBinding)bind(component, view, R$layout.activity_monitor_palyer);
+    return (ActivityMonitorPalyerBinding)bind(component, view, R.layout.activity_monitor_palyer);
   }
 }

@@ -1,5 +1,6 @@
 package com.selroria.lib_person.databinding;
 
+import com.selroria.lib_person.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_person.R$layout;
 
 /**
  * Binding for activity_choose_element_for_create. It exposes the fragment container and top bar
@@ -44,7 +44,7 @@ public abstract class ActivityChooseElementForCreateBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If root is null, LayoutInflater ignores attachToRoot and the view gets no layout params from
     // a parent.
-    return ViewDataBinding.<ActivityChooseElementForCreateBinding>inflateInternal(inflater, R$layout.activity_choose_element_for_create, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityChooseElementForCreateBinding>inflateInternal(inflater, R.layout.activity_choose_element_for_create, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ActivityChooseElementForCreateBinding extends ViewDataBind
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller must add the root view
     // itself.
-    return ViewDataBinding.<ActivityChooseElementForCreateBinding>inflateInternal(inflater, R$layout.activity_choose_element_for_create, null, false, component);
+    return ViewDataBinding.<ActivityChooseElementForCreateBinding>inflateInternal(inflater, R.layout.activity_choose_element_for_create, null, false, component);
   }
 
   public static ActivityChooseElementForCreateBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ActivityChooseElementForCreateBinding extends ViewDataBind
       @Nullable Object component) {
     // The view must be the root of this layout. The cast depends on the mapper returning this
     // layout's binding for it.
-    return (ActivityChooseElementForCreateBinding)bind(component, view, R$layout.activity_choose_element_for_create);
+    return (ActivityChooseElementForCreateBinding)bind(component, view, R.layout.activity_choose_element_for_create);
   }
 }

@@ -1,5 +1,6 @@
 package com.selroria.lib_person.databinding;
 
+import com.selroria.lib_person.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selroria.lib_basic.widget.RefreshLayout;
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_person.R$layout;
 import com.selroria.lib_person.ui.adapter.ChooseOperatorAdapter;
 
 /**
@@ -68,7 +68,7 @@ public abstract class ActivityChooseOperatorBinding extends ViewDataBinding {
   public static ActivityChooseOperatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate paths use the same layout id, so the result is always this binding's subclass.
-    return ViewDataBinding.<ActivityChooseOperatorBinding>inflateInternal(inflater, R$layout.activity_choose_operator, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityChooseOperatorBinding>inflateInternal(inflater, R.layout.activity_choose_operator, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityChooseOperatorBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityChooseOperatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityChooseOperatorBinding>inflateInternal(inflater, R$layout.activity_choose_operator, null, false, component);
+    return ViewDataBinding.<ActivityChooseOperatorBinding>inflateInternal(inflater, R.layout.activity_choose_operator, null, false, component);
   }
 
   public static ActivityChooseOperatorBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class ActivityChooseOperatorBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityChooseOperatorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityChooseOperatorBinding)bind(component, view, R$layout.activity_choose_operator);
+    return (ActivityChooseOperatorBinding)bind(component, view, R.layout.activity_choose_operator);
   }
 }

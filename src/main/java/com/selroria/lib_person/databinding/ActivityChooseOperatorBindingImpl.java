@@ -1,5 +1,6 @@
 package com.selroria.lib_person.databinding;
 
+import com.selroria.lib_person.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_person.BR;
-import com.selroria.lib_person.R$id;
 
 /**
  * Uses one dirty bit per input: 0x1 when the adapter changes and 0x2 for a full invalidation.
@@ -24,9 +24,9 @@ public class ActivityChooseOperatorBindingImpl extends ActivityChooseOperatorBin
     // Slots 2 to 4 are found by view id. Slot 0 (root) and slot 1 (RecyclerView) are placed from
     // their view tags, which the constructor then clears.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.top_bar_choose_operator, 2);
-    sViewsWithIds.put(R$id.edt_search_operator, 3);
-    sViewsWithIds.put(R$id.refresh_choose_operator, 4);
+    sViewsWithIds.put(R.id.top_bar_choose_operator, 2);
+    sViewsWithIds.put(R.id.edt_search_operator, 3);
+    sViewsWithIds.put(R.id.refresh_choose_operator, 4);
   }
   // views
   @NonNull

@@ -1,5 +1,6 @@
 package com.selroria.lib_person.databinding;
 
+import com.selroria.lib_person.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selroria.lib_basic.widget.RefreshLayout;
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_person.R$layout;
 import com.selroria.lib_person.ui.adapter.ChoosePersonSectionAdapter;
 
 /**
@@ -67,7 +67,7 @@ public abstract class ActivityChoosePersonSectionBinding extends ViewDataBinding
   public static ActivityChoosePersonSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If root is null, attachToRoot has no effect and no parent layout params are applied.
-    return ViewDataBinding.<ActivityChoosePersonSectionBinding>inflateInternal(inflater, R$layout.activity_choose_person_section, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityChoosePersonSectionBinding>inflateInternal(inflater, R.layout.activity_choose_person_section, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityChoosePersonSectionBinding extends ViewDataBinding
   public static ActivityChoosePersonSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached. The caller is responsible for adding the root view.
-    return ViewDataBinding.<ActivityChoosePersonSectionBinding>inflateInternal(inflater, R$layout.activity_choose_person_section, null, false, component);
+    return ViewDataBinding.<ActivityChoosePersonSectionBinding>inflateInternal(inflater, R.layout.activity_choose_person_section, null, false, component);
   }
 
   public static ActivityChoosePersonSectionBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ActivityChoosePersonSectionBinding extends ViewDataBinding
   public static ActivityChoosePersonSectionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be this layout's root, or the cast on the mapper's result fails.
-    return (ActivityChoosePersonSectionBinding)bind(component, view, R$layout.activity_choose_person_section);
+    return (ActivityChoosePersonSectionBinding)bind(component, view, R.layout.activity_choose_person_section);
   }
 }

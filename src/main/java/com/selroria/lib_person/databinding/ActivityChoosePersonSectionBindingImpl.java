@@ -1,5 +1,6 @@
 package com.selroria.lib_person.databinding;
 
+import com.selroria.lib_person.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_person.BR;
-import com.selroria.lib_person.R$id;
 
 /**
  * Uses dirty bit 0x1 for the adapter and 0x2 for invalidateAll, and has no observed fields.
@@ -24,8 +24,8 @@ public class ActivityChoosePersonSectionBindingImpl extends ActivityChoosePerson
     // Slots 2 and 3 come from view ids. Slot 0 (LinearLayout root) and slot 1 (RecyclerView) come
     // from tags that the constructor clears.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.top_bar_choose_person_section, 2);
-    sViewsWithIds.put(R$id.refresh_choose_person_section, 3);
+    sViewsWithIds.put(R.id.top_bar_choose_person_section, 2);
+    sViewsWithIds.put(R.id.refresh_choose_person_section, 3);
   }
   // views
   @NonNull

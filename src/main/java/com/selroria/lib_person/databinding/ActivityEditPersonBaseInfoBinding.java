@@ -1,5 +1,6 @@
 package com.selroria.lib_person.databinding;
 
+import com.selroria.lib_person.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_person.R$layout;
 import com.selroria.lib_person.ui.view.PersonBaseRecyclerView;
 
 /**
@@ -54,7 +54,7 @@ public abstract class ActivityEditPersonBaseInfoBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityEditPersonBaseInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityEditPersonBaseInfoBinding>inflateInternal(inflater, R$layout.activity_edit_person_base_info, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityEditPersonBaseInfoBinding>inflateInternal(inflater, R.layout.activity_edit_person_base_info, parent, attachToParent, component);
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class ActivityEditPersonBaseInfoBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityEditPersonBaseInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityEditPersonBaseInfoBinding>inflateInternal(inflater, R$layout.activity_edit_person_base_info, null, false, component);
+    return ViewDataBinding.<ActivityEditPersonBaseInfoBinding>inflateInternal(inflater, R.layout.activity_edit_person_base_info, null, false, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class ActivityEditPersonBaseInfoBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityEditPersonBaseInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityEditPersonBaseInfoBinding)bind(component, view, R$layout.activity_edit_person_base_info);
+    return (ActivityEditPersonBaseInfoBinding)bind(component, view, R.layout.activity_edit_person_base_info);
   }
 }

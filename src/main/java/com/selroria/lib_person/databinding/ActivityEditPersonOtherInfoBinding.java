@@ -1,5 +1,6 @@
 package com.selroria.lib_person.databinding;
 
+import com.selroria.lib_person.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_person.R$layout;
 import com.selroria.lib_person.ui.view.PersonOtherRecyclerView;
 
 /**
@@ -54,7 +54,7 @@ public abstract class ActivityEditPersonOtherInfoBinding extends ViewDataBinding
   @Deprecated
   public static ActivityEditPersonOtherInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityEditPersonOtherInfoBinding>inflateInternal(inflater, R$layout.activity_edit_person_other_info, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityEditPersonOtherInfoBinding>inflateInternal(inflater, R.layout.activity_edit_person_other_info, parent, attachToParent, component);
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class ActivityEditPersonOtherInfoBinding extends ViewDataBinding
   @Deprecated
   public static ActivityEditPersonOtherInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityEditPersonOtherInfoBinding>inflateInternal(inflater, R$layout.activity_edit_person_other_info, null, false, component);
+    return ViewDataBinding.<ActivityEditPersonOtherInfoBinding>inflateInternal(inflater, R.layout.activity_edit_person_other_info, null, false, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class ActivityEditPersonOtherInfoBinding extends ViewDataBinding
   @Deprecated
   public static ActivityEditPersonOtherInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityEditPersonOtherInfoBinding)bind(component, view, R$layout.activity_edit_person_other_info);
+    return (ActivityEditPersonOtherInfoBinding)bind(component, view, R.layout.activity_edit_person_other_info);
   }
 }

@@ -1,5 +1,6 @@
 package com.selroria.lib_person.databinding;
 
+import com.selroria.lib_person.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.selroria.lib_basic.widget.RefreshLayout;
 import com.selroria.lib_common.widget.StatusView;
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_person.R$layout;
 
 /**
  * Binds the activity_person_manager_main layout. It holds the charts, text views, dividers and
@@ -149,7 +149,7 @@ public abstract class ActivityPersonManagerMainBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPersonManagerMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPersonManagerMainBinding>inflateInternal(inflater, R$layout.activity_person_manager_main, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityPersonManagerMainBinding>inflateInternal(inflater, R.layout.activity_person_manager_main, parent, attachToParent, component);
   }
 
   /**
@@ -164,7 +164,7 @@ public abstract class ActivityPersonManagerMainBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPersonManagerMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPersonManagerMainBinding>inflateInternal(inflater, R$layout.activity_person_manager_main, null, false, component);
+    return ViewDataBinding.<ActivityPersonManagerMainBinding>inflateInternal(inflater, R.layout.activity_person_manager_main, null, false, component);
   }
 
   /**
@@ -179,6 +179,6 @@ public abstract class ActivityPersonManagerMainBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPersonManagerMainBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityPersonManagerMainBinding)bind(component, view, R$layout.activity_person_manager_main);
+    return (ActivityPersonManagerMainBinding)bind(component, view, R.layout.activity_person_manager_main);
   }
 }

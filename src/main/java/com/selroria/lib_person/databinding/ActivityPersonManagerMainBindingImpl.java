@@ -1,11 +1,11 @@
 package com.selroria.lib_person.databinding;
 
+import com.selroria.lib_person.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.selroria.lib_person.R$id;
 
 /**
  * Concrete binding for activity_person_manager_main. It declares no variables and no observable
@@ -22,28 +22,28 @@ public class ActivityPersonManagerMainBindingImpl extends ActivityPersonManagerM
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root
         // ConstraintLayout, so these 22 IDs plus the root fill slots 0 to 22.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.top_bar_person_manager_main, 1);
-        sViewsWithIds.put(R$id.tv_choose_dept, 2);
-        sViewsWithIds.put(R$id.tv_choose_section, 3);
-        sViewsWithIds.put(R$id.view_divider_bottom, 4);
-        sViewsWithIds.put(R$id.refresh_person_manager_main, 5);
-        sViewsWithIds.put(R$id.view_main_top, 6);
-        sViewsWithIds.put(R$id.tv_main_top_person_info, 7);
-        sViewsWithIds.put(R$id.tv_main_top_exam, 8);
-        sViewsWithIds.put(R$id.tv_main_top_point_assessment, 9);
-        sViewsWithIds.put(R$id.tv_group_person_info, 10);
-        sViewsWithIds.put(R$id.pie_chat_person_info, 11);
-        sViewsWithIds.put(R$id.view_exam_rank_bg, 12);
-        sViewsWithIds.put(R$id.tv_group_exam_rank, 13);
-        sViewsWithIds.put(R$id.iv_exam_rank_tip, 14);
-        sViewsWithIds.put(R$id.view_exam_rank_divider, 15);
-        sViewsWithIds.put(R$id.rv_exam_rank, 16);
-        sViewsWithIds.put(R$id.tv_exam_rank_type, 17);
-        sViewsWithIds.put(R$id.tv_group_deduction_statistics, 18);
-        sViewsWithIds.put(R$id.view_deduction_statistics_divider, 19);
-        sViewsWithIds.put(R$id.bar_chat_deduction_info, 20);
-        sViewsWithIds.put(R$id.tv_deduction_type, 21);
-        sViewsWithIds.put(R$id.view_status, 22);
+        sViewsWithIds.put(R.id.top_bar_person_manager_main, 1);
+        sViewsWithIds.put(R.id.tv_choose_dept, 2);
+        sViewsWithIds.put(R.id.tv_choose_section, 3);
+        sViewsWithIds.put(R.id.view_divider_bottom, 4);
+        sViewsWithIds.put(R.id.refresh_person_manager_main, 5);
+        sViewsWithIds.put(R.id.view_main_top, 6);
+        sViewsWithIds.put(R.id.tv_main_top_person_info, 7);
+        sViewsWithIds.put(R.id.tv_main_top_exam, 8);
+        sViewsWithIds.put(R.id.tv_main_top_point_assessment, 9);
+        sViewsWithIds.put(R.id.tv_group_person_info, 10);
+        sViewsWithIds.put(R.id.pie_chat_person_info, 11);
+        sViewsWithIds.put(R.id.view_exam_rank_bg, 12);
+        sViewsWithIds.put(R.id.tv_group_exam_rank, 13);
+        sViewsWithIds.put(R.id.iv_exam_rank_tip, 14);
+        sViewsWithIds.put(R.id.view_exam_rank_divider, 15);
+        sViewsWithIds.put(R.id.rv_exam_rank, 16);
+        sViewsWithIds.put(R.id.tv_exam_rank_type, 17);
+        sViewsWithIds.put(R.id.tv_group_deduction_statistics, 18);
+        sViewsWithIds.put(R.id.view_deduction_statistics_divider, 19);
+        sViewsWithIds.put(R.id.bar_chat_deduction_info, 20);
+        sViewsWithIds.put(R.id.tv_deduction_type, 21);
+        sViewsWithIds.put(R.id.view_status, 22);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

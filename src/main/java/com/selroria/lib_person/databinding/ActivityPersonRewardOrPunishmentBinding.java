@@ -1,5 +1,6 @@
 package com.selroria.lib_person.databinding;
 
+import com.selroria.lib_person.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_common.widget.StatusView;
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_person.R$layout;
 import com.selroria.lib_person.ui.view.RewardOrPunishmentRecyclerView;
 
 /**
@@ -60,7 +60,7 @@ public abstract class ActivityPersonRewardOrPunishmentBinding extends ViewDataBi
   @Deprecated
   public static ActivityPersonRewardOrPunishmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPersonRewardOrPunishmentBinding>inflateInternal(inflater, R$layout.activity_person_reward_or_punishment, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityPersonRewardOrPunishmentBinding>inflateInternal(inflater, R.layout.activity_person_reward_or_punishment, parent, attachToParent, component);
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class ActivityPersonRewardOrPunishmentBinding extends ViewDataBi
   @Deprecated
   public static ActivityPersonRewardOrPunishmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPersonRewardOrPunishmentBinding>inflateInternal(inflater, R$layout.activity_person_reward_or_punishment, null, false, component);
+    return ViewDataBinding.<ActivityPersonRewardOrPunishmentBinding>inflateInternal(inflater, R.layout.activity_person_reward_or_punishment, null, false, component);
   }
 
   /**
@@ -90,6 +90,6 @@ public abstract class ActivityPersonRewardOrPunishmentBinding extends ViewDataBi
   @Deprecated
   public static ActivityPersonRewardOrPunishmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityPersonRewardOrPunishmentBinding)bind(component, view, R$layout.activity_person_reward_or_punishment);
+    return (ActivityPersonRewardOrPunishmentBinding)bind(component, view, R.layout.activity_person_reward_or_punishment);
   }
 }

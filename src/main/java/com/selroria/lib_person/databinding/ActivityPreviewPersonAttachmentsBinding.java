@@ -1,5 +1,6 @@
 package com.selroria.lib_person.databinding;
 
+import com.selroria.lib_person.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.selroria.lib_common.ui.attachment.AttachmentView;
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_person.R$id;
-import com.selroria.lib_person.R$layout;
 
 /**
  * A plain view binding with no data-binding runtime. bind looks up every required child itself and
@@ -53,7 +52,7 @@ public final class ActivityPreviewPersonAttachmentsBinding implements ViewBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the parent only supplies layout params, then adds the root explicitly. When
     // attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.activity_preview_person_attachments, parent, false);
+    View root = inflater.inflate(R.layout.activity_preview_person_attachments, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class ActivityPreviewPersonAttachmentsBinding implements ViewBindin
     // Each lookup leaves its ID in id before breaking out, so the exception names the first
     // missing view.
     missingId: {
-      id = R$id.top_bar_preview_person_attachments;
+      id = R.id.top_bar_preview_person_attachments;
       TopBar topBarPreviewPersonAttachments = ViewBindings.findChildViewById(rootView, id);
       if (topBarPreviewPersonAttachments == null) {
         break missingId;
       }
 
-      id = R$id.view_attachment;
+      id = R.id.view_attachment;
       AttachmentView viewAttachment = ViewBindings.findChildViewById(rootView, id);
       if (viewAttachment == null) {
         break missingId;

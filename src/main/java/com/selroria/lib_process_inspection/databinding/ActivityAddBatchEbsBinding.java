@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_basic.widget.RefreshLayout;
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_process_inspection.R$layout;
 import com.selroria.lib_process_inspection.business.batch.add.ebs.WbsAdapter;
 
 /**
@@ -56,7 +56,7 @@ public abstract class ActivityAddBatchEbsBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot true, the view is added to root. With false, root only supplies layout
     // params.
-    return ViewDataBinding.<ActivityAddBatchEbsBinding>inflateInternal(inflater, R$layout.activity_add_batch_ebs, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddBatchEbsBinding>inflateInternal(inflater, R.layout.activity_add_batch_ebs, root, attachToRoot, component);
   }
 
   public static ActivityAddBatchEbsBinding inflate(LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class ActivityAddBatchEbsBinding extends ViewDataBinding {
   public static ActivityAddBatchEbsBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so layout params from the root element of the XML are not applied.
-    return ViewDataBinding.<ActivityAddBatchEbsBinding>inflateInternal(inflater, R$layout.activity_add_batch_ebs, null, false, component);
+    return ViewDataBinding.<ActivityAddBatchEbsBinding>inflateInternal(inflater, R.layout.activity_add_batch_ebs, null, false, component);
   }
 
   public static ActivityAddBatchEbsBinding bind(View view) {
@@ -77,6 +77,6 @@ public abstract class ActivityAddBatchEbsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAddBatchEbsBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from activity_add_batch_ebs.
-    return (ActivityAddBatchEbsBinding)bind(component, view, R$layout.activity_add_batch_ebs);
+    return (ActivityAddBatchEbsBinding)bind(component, view, R.layout.activity_add_batch_ebs);
   }
 }

@@ -1,11 +1,11 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_process_inspection.BR;
-import com.selroria.lib_process_inspection.R$id;
 
 public class ActivityAddBatchEbsBindingImpl extends ActivityAddBatchEbsBinding {
 
@@ -16,9 +16,9 @@ public class ActivityAddBatchEbsBindingImpl extends ActivityAddBatchEbsBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The values are slots in the bindings array. Slots 0 and 1 hold the root and the
         // RecyclerView, which are found without ids.
-        sViewsWithIds.put(R$id.top_bar_add_batch_ebs, 2);
-        sViewsWithIds.put(R$id.tv_title, 3);
-        sViewsWithIds.put(R$id.refresh_add_batch_ebs, 4);
+        sViewsWithIds.put(R.id.top_bar_add_batch_ebs, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.refresh_add_batch_ebs, 4);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

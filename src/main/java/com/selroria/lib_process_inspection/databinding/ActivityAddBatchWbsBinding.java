@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_common.widget.StatusView;
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_process_inspection.R$layout;
 import com.selroria.lib_process_inspection.business.batch.add.wbs.AddBatchWbsViewModel;
 import com.selroria.lib_process_inspection.business.batch.add.wbs.BIMAdapter;
 
@@ -78,7 +78,7 @@ public abstract class ActivityAddBatchWbsBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot true, the view is added to root. With false, root only supplies layout
     // params.
-    return ViewDataBinding.<ActivityAddBatchWbsBinding>inflateInternal(inflater, R$layout.activity_add_batch_wbs, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddBatchWbsBinding>inflateInternal(inflater, R.layout.activity_add_batch_wbs, root, attachToRoot, component);
   }
 
   public static ActivityAddBatchWbsBinding inflate(LayoutInflater inflater) {
@@ -89,7 +89,7 @@ public abstract class ActivityAddBatchWbsBinding extends ViewDataBinding {
   public static ActivityAddBatchWbsBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so layout params from the root element of the XML are not applied.
-    return ViewDataBinding.<ActivityAddBatchWbsBinding>inflateInternal(inflater, R$layout.activity_add_batch_wbs, null, false, component);
+    return ViewDataBinding.<ActivityAddBatchWbsBinding>inflateInternal(inflater, R.layout.activity_add_batch_wbs, null, false, component);
   }
 
   public static ActivityAddBatchWbsBinding bind(View view) {
@@ -99,6 +99,6 @@ public abstract class ActivityAddBatchWbsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAddBatchWbsBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from activity_add_batch_wbs.
-    return (ActivityAddBatchWbsBinding)bind(component, view, R$layout.activity_add_batch_wbs);
+    return (ActivityAddBatchWbsBinding)bind(component, view, R.layout.activity_add_batch_wbs);
   }
 }

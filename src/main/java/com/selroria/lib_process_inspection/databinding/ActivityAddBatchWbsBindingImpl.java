@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_process_inspection.BR;
-import com.selroria.lib_process_inspection.R$drawable;
-import com.selroria.lib_process_inspection.R$id;
 
 public class ActivityAddBatchWbsBindingImpl extends ActivityAddBatchWbsBinding  {
 
@@ -23,8 +22,8 @@ public class ActivityAddBatchWbsBindingImpl extends ActivityAddBatchWbsBinding  
         // bindings array. Slots 0 to 2 are the root, the text view and the list, which are found
         // through their binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.top_bar_add_batch_wbs, 3);
-        sViewsWithIds.put(R$id.status_view, 4);
+        sViewsWithIds.put(R.id.top_bar_add_batch_wbs, 3);
+        sViewsWithIds.put(R.id.status_view, 4);
     }
     // views
     @NonNull
@@ -227,7 +226,7 @@ public class ActivityAddBatchWbsBindingImpl extends ActivityAddBatchWbsBinding  
             }
 
                 // read androidx.appcompat.content.res.AppCompatResources.getDrawable(tvChooseProject.getContext(), ProjectPopWinShowingGet ? R.drawable.arrow_up_choose : R.drawable.arrow_down_choose)
-                tvChooseProjectAndroidDrawableEnd = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvChooseProject.getContext(), ProjectPopWinShowingGet ? R$drawable.arrow_up_choose : R$drawable.arrow_down_choose);
+                tvChooseProjectAndroidDrawableEnd = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvChooseProject.getContext(), ProjectPopWinShowingGet ? R.drawable.arrow_up_choose : R.drawable.arrow_down_choose);
         }
         // getProjNameWithModel is only called on a non-null project.
         if ((dirtyFlags & 0x20L) != 0) {

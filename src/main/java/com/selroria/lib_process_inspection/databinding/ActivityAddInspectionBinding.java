@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import com.selroria.lib_common.ui.rich.GroupView;
 import com.selroria.lib_common.ui.rich.MultipleTextView;
 import com.selroria.lib_common.widget.StatusView;
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_process_inspection.R$layout;
 import com.selroria.lib_process_inspection.business.inspection.InspectionHeaderView;
 import com.selroria.lib_process_inspection.business.inspection.MediaView;
 
@@ -58,7 +58,7 @@ public abstract class ActivityAddInspectionBinding extends ViewDataBinding {
     public static ActivityAddInspectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root and attachToRoot follow LayoutInflater rules. Layout params come from root, and
         // attachToRoot adds the view to it.
-        return ViewDataBinding.<ActivityAddInspectionBinding>inflateInternal(inflater, R$layout.activity_add_inspection, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityAddInspectionBinding>inflateInternal(inflater, R.layout.activity_add_inspection, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityAddInspectionBinding inflate(@NonNull LayoutInflater inflater) {
@@ -68,7 +68,7 @@ public abstract class ActivityAddInspectionBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityAddInspectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the view is never attached and its root layout params are not applied.
-        return ViewDataBinding.<ActivityAddInspectionBinding>inflateInternal(inflater, R$layout.activity_add_inspection, null, false, component);
+        return ViewDataBinding.<ActivityAddInspectionBinding>inflateInternal(inflater, R.layout.activity_add_inspection, null, false, component);
     }
     public static ActivityAddInspectionBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -76,6 +76,6 @@ public abstract class ActivityAddInspectionBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityAddInspectionBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from activity_add_inspection.
-        return (ActivityAddInspectionBinding)bind(component, view, R$layout.activity_add_inspection);
+        return (ActivityAddInspectionBinding)bind(component, view, R.layout.activity_add_inspection);
     }
 }

@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selroria.lib_basic.widget.RefreshLayout;
 import com.selroria.lib_common.widget.StatusView;
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_process_inspection.R$layout;
 import com.selroria.lib_process_inspection.business.knowledge.AddKnowledgeViewModel;
 import com.selroria.lib_process_inspection.business.knowledge.KnowledgeAdapter;
 
@@ -104,7 +104,7 @@ public abstract class ActivityAddKnowledgeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityAddKnowledgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root and attachToRoot follow LayoutInflater rules.
-        return ViewDataBinding.<ActivityAddKnowledgeBinding>inflateInternal(inflater, R$layout.activity_add_knowledge, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityAddKnowledgeBinding>inflateInternal(inflater, R.layout.activity_add_knowledge, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityAddKnowledgeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -114,7 +114,7 @@ public abstract class ActivityAddKnowledgeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityAddKnowledgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the view is never attached and its root layout params are not applied.
-        return ViewDataBinding.<ActivityAddKnowledgeBinding>inflateInternal(inflater, R$layout.activity_add_knowledge, null, false, component);
+        return ViewDataBinding.<ActivityAddKnowledgeBinding>inflateInternal(inflater, R.layout.activity_add_knowledge, null, false, component);
     }
     public static ActivityAddKnowledgeBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -122,6 +122,6 @@ public abstract class ActivityAddKnowledgeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityAddKnowledgeBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from activity_add_knowledge.
-        return (ActivityAddKnowledgeBinding)bind(component, view, R$layout.activity_add_knowledge);
+        return (ActivityAddKnowledgeBinding)bind(component, view, R.layout.activity_add_knowledge);
     }
 }

@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,8 +23,6 @@ import com.selroria.lib_common.business.knowledge.KnowledgeCatalogInfo;
 import com.selroria.lib_common.widget.StatusView;
 import com.selroria.lib_common.widget.TopBar;
 import com.selroria.lib_process_inspection.BR;
-import com.selroria.lib_process_inspection.R$drawable;
-import com.selroria.lib_process_inspection.R$id;
 import com.selroria.lib_process_inspection.business.knowledge.AddKnowledgeViewModel;
 import com.selroria.lib_process_inspection.business.knowledge.KnowledgeAdapter;
 import com.selroria.lib_process_inspection.generated.callback.OnClickListener;
@@ -43,11 +42,11 @@ public class ActivityAddKnowledgeBindingImpl extends ActivityAddKnowledgeBinding
         // Values are slots in the bindings array. Views with no expression still get slots 4-8 so
         // the constructor can hand them to the superclass.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.top_bar_add_knowledge, 4);
-        sViewsWithIds.put(R$id.edt_search, 5);
-        sViewsWithIds.put(R$id.divider, 6);
-        sViewsWithIds.put(R$id.refresh_layout, 7);
-        sViewsWithIds.put(R$id.status_view, 8);
+        sViewsWithIds.put(R.id.top_bar_add_knowledge, 4);
+        sViewsWithIds.put(R.id.edt_search, 5);
+        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 7);
+        sViewsWithIds.put(R.id.status_view, 8);
     }
     // views
     @NonNull
@@ -253,7 +252,7 @@ public class ActivityAddKnowledgeBindingImpl extends ActivityAddKnowledgeBinding
 
 
                 // read catalogPopWinShowing.get() ? @drawable/arrow_up_choose : @drawable/arrow_down_choose
-                catalogPopWinShowingTvCatalogAndroidDrawableArrowUpChooseTvCatalogAndroidDrawableArrowDownChoose = catalogPopWinShowingGet ? AppCompatResources.getDrawable(tvCatalog.getContext(), R$drawable.arrow_up_choose) : AppCompatResources.getDrawable(tvCatalog.getContext(), R$drawable.arrow_down_choose);
+                catalogPopWinShowingTvCatalogAndroidDrawableArrowUpChooseTvCatalogAndroidDrawableArrowDownChoose = catalogPopWinShowingGet ? AppCompatResources.getDrawable(tvCatalog.getContext(), R.drawable.arrow_up_choose) : AppCompatResources.getDrawable(tvCatalog.getContext(), R.drawable.arrow_down_choose);
         }
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {

@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_process_inspection.R$layout;
 import com.selroria.lib_process_inspection.business.inspection.InspectionHeaderView;
 
 /**
@@ -58,7 +58,7 @@ public abstract class ActivityAddSupervisionInspectionBinding extends ViewDataBi
   public static ActivityAddSupervisionInspectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here decides which concrete binding class is created.
-    return ViewDataBinding.<ActivityAddSupervisionInspectionBinding>inflateInternal(inflater, R$layout.activity_add_supervision_inspection, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddSupervisionInspectionBinding>inflateInternal(inflater, R.layout.activity_add_supervision_inspection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActivityAddSupervisionInspectionBinding extends ViewDataBi
   public static ActivityAddSupervisionInspectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach. The caller must add the root view itself.
-    return ViewDataBinding.<ActivityAddSupervisionInspectionBinding>inflateInternal(inflater, R$layout.activity_add_supervision_inspection, null, false, component);
+    return ViewDataBinding.<ActivityAddSupervisionInspectionBinding>inflateInternal(inflater, R.layout.activity_add_supervision_inspection, null, false, component);
   }
 
   public static ActivityAddSupervisionInspectionBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ActivityAddSupervisionInspectionBinding extends ViewDataBi
   public static ActivityAddSupervisionInspectionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an inflated activity_add_supervision_inspection layout.
-    return (ActivityAddSupervisionInspectionBinding)bind(component, view, R$layout.activity_add_supervision_inspection);
+    return (ActivityAddSupervisionInspectionBinding)bind(component, view, R.layout.activity_add_supervision_inspection);
   }
 }

@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,6 @@ import com.selroria.lib_common.ui.rich.OptionView;
 import com.selroria.lib_common.ui.rich.ToggleView;
 import com.selroria.lib_common.widget.StatusView;
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_process_inspection.R$layout;
 import com.selroria.lib_process_inspection.business.approval.ApprovalDataView;
 
 /**
@@ -95,7 +95,7 @@ public abstract class ActivityApprovalBinding extends ViewDataBinding {
   public static ActivityApprovalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here decides which concrete binding class is created.
-    return ViewDataBinding.<ActivityApprovalBinding>inflateInternal(inflater, R$layout.activity_approval, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityApprovalBinding>inflateInternal(inflater, R.layout.activity_approval, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class ActivityApprovalBinding extends ViewDataBinding {
   public static ActivityApprovalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach. The caller must add the root view itself.
-    return ViewDataBinding.<ActivityApprovalBinding>inflateInternal(inflater, R$layout.activity_approval, null, false, component);
+    return ViewDataBinding.<ActivityApprovalBinding>inflateInternal(inflater, R.layout.activity_approval, null, false, component);
   }
 
   public static ActivityApprovalBinding bind(@NonNull View view) {
@@ -118,6 +118,6 @@ public abstract class ActivityApprovalBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityApprovalBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_approval layout.
-    return (ActivityApprovalBinding)bind(component, view, R$layout.activity_approval);
+    return (ActivityApprovalBinding)bind(component, view, R.layout.activity_approval);
   }
 }

@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +19,6 @@ import com.selroria.lib_common.ui.rich.OptionView;
 import com.selroria.lib_common.ui.rich.ToggleView;
 import com.selroria.lib_common.widget.StatusView;
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_process_inspection.R$id;
 import com.selroria.lib_process_inspection.business.approval.ApprovalDataView;
 
 public class ActivityApprovalBindingImpl extends ActivityApprovalBinding  {
@@ -32,17 +32,17 @@ public class ActivityApprovalBindingImpl extends ActivityApprovalBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1-11 are views with no expressions. They are listed only so the constructor can
         // pass them to the superclass.
-        sViewsWithIds.put(R$id.top_bar_approval, 1);
-        sViewsWithIds.put(R$id.tv_group_approval_info, 2);
-        sViewsWithIds.put(R$id.toggle_view_status, 3);
-        sViewsWithIds.put(R$id.option_view_back_node, 4);
-        sViewsWithIds.put(R$id.date_view_end_time, 5);
-        sViewsWithIds.put(R$id.mtv_message, 6);
-        sViewsWithIds.put(R$id.ov_candidate_users, 7);
-        sViewsWithIds.put(R$id.attachment_view, 8);
-        sViewsWithIds.put(R$id.view_approval_data, 9);
-        sViewsWithIds.put(R$id.btn_approval, 10);
-        sViewsWithIds.put(R$id.status_view, 11);
+        sViewsWithIds.put(R.id.top_bar_approval, 1);
+        sViewsWithIds.put(R.id.tv_group_approval_info, 2);
+        sViewsWithIds.put(R.id.toggle_view_status, 3);
+        sViewsWithIds.put(R.id.option_view_back_node, 4);
+        sViewsWithIds.put(R.id.date_view_end_time, 5);
+        sViewsWithIds.put(R.id.mtv_message, 6);
+        sViewsWithIds.put(R.id.ov_candidate_users, 7);
+        sViewsWithIds.put(R.id.attachment_view, 8);
+        sViewsWithIds.put(R.id.view_approval_data, 9);
+        sViewsWithIds.put(R.id.btn_approval, 10);
+        sViewsWithIds.put(R.id.status_view, 11);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_basic.widget.RefreshLayout;
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_process_inspection.R$layout;
 import com.selroria.lib_process_inspection.business.batch.list.ChooseBatchAdapter;
 
 /**
@@ -60,7 +60,7 @@ public abstract class ActivityChooseBatchBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChooseBatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityChooseBatchBinding>inflateInternal(inflater, R$layout.activity_choose_batch, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityChooseBatchBinding>inflateInternal(inflater, R.layout.activity_choose_batch, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ActivityChooseBatchBinding extends ViewDataBinding {
   public static ActivityChooseBatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach. The caller must add the root view itself.
-    return ViewDataBinding.<ActivityChooseBatchBinding>inflateInternal(inflater, R$layout.activity_choose_batch, null, false, component);
+    return ViewDataBinding.<ActivityChooseBatchBinding>inflateInternal(inflater, R.layout.activity_choose_batch, null, false, component);
   }
 
   public static ActivityChooseBatchBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class ActivityChooseBatchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityChooseBatchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_choose_batch layout.
-    return (ActivityChooseBatchBinding)bind(component, view, R$layout.activity_choose_batch);
+    return (ActivityChooseBatchBinding)bind(component, view, R.layout.activity_choose_batch);
   }
 }

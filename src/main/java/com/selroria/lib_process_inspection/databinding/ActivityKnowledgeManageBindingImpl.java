@@ -1,12 +1,12 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.selroria.lib_process_inspection.BR;
-import com.selroria.lib_process_inspection.R$id;
 
 /**
  * Binds the knowledge-manage screen: the two bottom button texts follow the page status, and their
@@ -23,8 +23,8 @@ public class ActivityKnowledgeManageBindingImpl extends ActivityKnowledgeManageB
     static {
         // Views with an id but no binding expression get fixed slots in the bindings array. Slots
         // 0–3 hold the root and the tagged views.
-        sViewsWithIds.put(R$id.top_bar_knowledge_manage, 4);
-        sViewsWithIds.put(R$id.status_view, 5);
+        sViewsWithIds.put(R.id.top_bar_knowledge_manage, 4);
+        sViewsWithIds.put(R.id.status_view, 5);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_common.widget.StatusView;
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_process_inspection.R$layout;
 import com.selroria.lib_process_inspection.business.tree.ebs.PIEBSTreeAdapter;
 import com.selroria.lib_process_inspection.business.tree.ebs.PIEBSTreeViewModel;
 
@@ -97,7 +97,7 @@ public abstract class ActivityPiEbsTreeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated tree is added to root. With false, root only supplies
     // layout params.
-    return ViewDataBinding.<ActivityPiEbsTreeBinding>inflateInternal(inflater, R$layout.activity_pi_ebs_tree, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPiEbsTreeBinding>inflateInternal(inflater, R.layout.activity_pi_ebs_tree, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class ActivityPiEbsTreeBinding extends ViewDataBinding {
   public static ActivityPiEbsTreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent here, so the root element's XML layout params are not applied.
-    return ViewDataBinding.<ActivityPiEbsTreeBinding>inflateInternal(inflater, R$layout.activity_pi_ebs_tree, null, false, component);
+    return ViewDataBinding.<ActivityPiEbsTreeBinding>inflateInternal(inflater, R.layout.activity_pi_ebs_tree, null, false, component);
   }
 
   public static ActivityPiEbsTreeBinding bind(@NonNull View view) {
@@ -120,6 +120,6 @@ public abstract class ActivityPiEbsTreeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPiEbsTreeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_pi_ebs_tree layout for the cast to hold.
-    return (ActivityPiEbsTreeBinding)bind(component, view, R$layout.activity_pi_ebs_tree);
+    return (ActivityPiEbsTreeBinding)bind(component, view, R.layout.activity_pi_ebs_tree);
   }
 }

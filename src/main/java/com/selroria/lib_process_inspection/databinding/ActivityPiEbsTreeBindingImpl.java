@@ -1,13 +1,12 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.selroria.lib_process_inspection.BR;
-import com.selroria.lib_process_inspection.R$drawable;
-import com.selroria.lib_process_inspection.R$id;
 
 /**
  * Dirty bits: 0x1 projectPopWinShowing, 0x2 vm.chosenProject, 0x4 vm, 0x8 adapter, 0x10 full
@@ -21,9 +20,9 @@ public class ActivityPiEbsTreeBindingImpl extends ActivityPiEbsTreeBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.top_bar_ebs_tree, 3);
-        sViewsWithIds.put(R$id.edt_search_ebs, 4);
-        sViewsWithIds.put(R$id.status_view, 5);
+        sViewsWithIds.put(R.id.top_bar_ebs_tree, 3);
+        sViewsWithIds.put(R.id.edt_search_ebs, 4);
+        sViewsWithIds.put(R.id.status_view, 5);
     }
     // views
     @NonNull
@@ -194,7 +193,7 @@ public class ActivityPiEbsTreeBindingImpl extends ActivityPiEbsTreeBinding  {
 
                 // The arrow points up while the popup shows. A null ObservableBoolean leaves
                 // popWinShowingGet false, which gives the down arrow.
-                popWinShowingGetBooleanTrueAndroidxAppcompatContentResAppCompatResourcesGetDrawableTvChooseProjectGetContextR = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvChooseProject.getContext(), ((popWinShowingGet) ? (R$drawable.arrow_up_choose) : (R$drawable.arrow_down_choose)));
+                popWinShowingGetBooleanTrueAndroidxAppcompatContentResAppCompatResourcesGetDrawableTvChooseProjectGetContextR = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvChooseProject.getContext(), ((popWinShowingGet) ? (R.drawable.arrow_up_choose) : (R.drawable.arrow_down_choose)));
             }
 
             // 0x16 is chosenProject, vm or full rebind. A new vm re-reads chosenProject and moves

@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_common.widget.StatusView;
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_process_inspection.R$layout;
 import com.selroria.lib_process_inspection.business.form.PIFormXmlAdapter;
 
 /**
@@ -87,7 +87,7 @@ public abstract class ActivityPiFjFormXmlBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated tree is added to root. With false, root only supplies
     // layout params.
-    return ViewDataBinding.<ActivityPiFjFormXmlBinding>inflateInternal(inflater, R$layout.activity_pi_fj_form_xml, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPiFjFormXmlBinding>inflateInternal(inflater, R.layout.activity_pi_fj_form_xml, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ActivityPiFjFormXmlBinding extends ViewDataBinding {
   public static ActivityPiFjFormXmlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent here, so the root element's XML layout params are not applied.
-    return ViewDataBinding.<ActivityPiFjFormXmlBinding>inflateInternal(inflater, R$layout.activity_pi_fj_form_xml, null, false, component);
+    return ViewDataBinding.<ActivityPiFjFormXmlBinding>inflateInternal(inflater, R.layout.activity_pi_fj_form_xml, null, false, component);
   }
 
   public static ActivityPiFjFormXmlBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class ActivityPiFjFormXmlBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPiFjFormXmlBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_pi_fj_form_xml layout for the cast to hold.
-    return (ActivityPiFjFormXmlBinding)bind(component, view, R$layout.activity_pi_fj_form_xml);
+    return (ActivityPiFjFormXmlBinding)bind(component, view, R.layout.activity_pi_fj_form_xml);
   }
 }

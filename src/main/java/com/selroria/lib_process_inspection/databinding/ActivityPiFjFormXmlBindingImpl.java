@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_process_inspection.BR;
-import com.selroria.lib_process_inspection.R$id;
 
 public class ActivityPiFjFormXmlBindingImpl extends ActivityPiFjFormXmlBinding  {
 
@@ -22,8 +22,8 @@ public class ActivityPiFjFormXmlBindingImpl extends ActivityPiFjFormXmlBinding  
         // and the status view in 4. Slots 0 to 2 hold the root, the RecyclerView and the save
         // button.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.top_bar_fj_form_xml, 3);
-        sViewsWithIds.put(R$id.status_view, 4);
+        sViewsWithIds.put(R.id.top_bar_fj_form_xml, 3);
+        sViewsWithIds.put(R.id.status_view, 4);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_process_inspection.R$layout;
 
 /**
  * Binding for activity_pi_fj_overview. The four views are resolved once when it is built and
@@ -69,7 +69,7 @@ public abstract class ActivityPiFjOverviewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPiFjOverviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPiFjOverviewBinding>inflateInternal(inflater, R$layout.activity_pi_fj_overview, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPiFjOverviewBinding>inflateInternal(inflater, R.layout.activity_pi_fj_overview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivityPiFjOverviewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the inflated view is not attached, and no parent
     // layout params are applied.
-    return ViewDataBinding.<ActivityPiFjOverviewBinding>inflateInternal(inflater, R$layout.activity_pi_fj_overview, null, false, component);
+    return ViewDataBinding.<ActivityPiFjOverviewBinding>inflateInternal(inflater, R.layout.activity_pi_fj_overview, null, false, component);
   }
 
   @NonNull
@@ -96,6 +96,6 @@ public abstract class ActivityPiFjOverviewBinding extends ViewDataBinding {
   public static ActivityPiFjOverviewBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects the root view of an activity_pi_fj_overview layout. The cast assumes the returned
     // binding belongs to this layout.
-    return (ActivityPiFjOverviewBinding)bind(component, view, R$layout.activity_pi_fj_overview);
+    return (ActivityPiFjOverviewBinding)bind(component, view, R.layout.activity_pi_fj_overview);
   }
 }

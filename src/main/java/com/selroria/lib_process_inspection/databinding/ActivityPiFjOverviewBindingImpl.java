@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_process_inspection.BR;
-import com.selroria.lib_process_inspection.R$id;
 
 public class ActivityPiFjOverviewBindingImpl extends ActivityPiFjOverviewBinding  {
 
@@ -21,9 +21,9 @@ public class ActivityPiFjOverviewBindingImpl extends ActivityPiFjOverviewBinding
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 4 hold unbound views with ids. Slot 0 is the root, and slot 1 is the path
         // text.
-        sViewsWithIds.put(R$id.top_bar_pi_fj_overview, 2);
-        sViewsWithIds.put(R$id.tab_pi_fj_overview, 3);
-        sViewsWithIds.put(R$id.vp_pi_fj_overview, 4);
+        sViewsWithIds.put(R.id.top_bar_pi_fj_overview, 2);
+        sViewsWithIds.put(R.id.tab_pi_fj_overview, 3);
+        sViewsWithIds.put(R.id.vp_pi_fj_overview, 4);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.lib_process_inspection.R$layout;
 import com.selroria.lib_process_inspection.business.form.PIFormXmlVarGroupAdapter;
 
 /**
@@ -90,7 +90,7 @@ public abstract class ActivityPiFormXmlVarGroupBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPiFormXmlVarGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPiFormXmlVarGroupBinding>inflateInternal(inflater, R$layout.activity_pi_form_xml_var_group, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPiFormXmlVarGroupBinding>inflateInternal(inflater, R.layout.activity_pi_form_xml_var_group, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ActivityPiFormXmlVarGroupBinding extends ViewDataBinding {
   public static ActivityPiFormXmlVarGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Not attached to any parent. The caller adds the root view itself.
-    return ViewDataBinding.<ActivityPiFormXmlVarGroupBinding>inflateInternal(inflater, R$layout.activity_pi_form_xml_var_group, null, false, component);
+    return ViewDataBinding.<ActivityPiFormXmlVarGroupBinding>inflateInternal(inflater, R.layout.activity_pi_form_xml_var_group, null, false, component);
   }
 
   @NonNull
@@ -116,6 +116,6 @@ public abstract class ActivityPiFormXmlVarGroupBinding extends ViewDataBinding {
   public static ActivityPiFormXmlVarGroupBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an activity_pi_form_xml_var_group layout for the cast to hold.
-    return (ActivityPiFormXmlVarGroupBinding)bind(component, view, R$layout.activity_pi_form_xml_var_group);
+    return (ActivityPiFormXmlVarGroupBinding)bind(component, view, R.layout.activity_pi_form_xml_var_group);
   }
 }

@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_process_inspection.BR;
-import com.selroria.lib_process_inspection.R$id;
 import com.selroria.lib_process_inspection.business.form.PIFormXmlVarGroupAdapter;
 
 public class ActivityPiFormXmlVarGroupBindingImpl extends ActivityPiFormXmlVarGroupBinding  {
@@ -22,10 +22,10 @@ public class ActivityPiFormXmlVarGroupBindingImpl extends ActivityPiFormXmlVarGr
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 6 hold unbound views with ids. Slot 0 is the root, 1 the tip text and 2 the
         // RecyclerView.
-        sViewsWithIds.put(R$id.group_btn, 3);
-        sViewsWithIds.put(R$id.top_bar_xml_var_group, 4);
-        sViewsWithIds.put(R$id.btn_clear, 5);
-        sViewsWithIds.put(R$id.btn_done, 6);
+        sViewsWithIds.put(R.id.group_btn, 3);
+        sViewsWithIds.put(R.id.top_bar_xml_var_group, 4);
+        sViewsWithIds.put(R.id.btn_clear, 5);
+        sViewsWithIds.put(R.id.btn_done, 6);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selroria.lib_process_inspection.R$layout;
 import com.selroria.lib_process_inspection.business.inspection.detail.ChooseForm4XmlDialogFragment;
 
 /**
@@ -81,7 +81,7 @@ public abstract class DialogFragmentChooseForm4xmlBinding extends ViewDataBindin
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the inflated view is added to root. With root null, layout params
         // declared on the root tag have no parent to resolve against.
-        return ViewDataBinding.<DialogFragmentChooseForm4xmlBinding>inflateInternal(inflater, R$layout.dialog_fragment_choose_form4xml, root, attachToRoot, component);
+        return ViewDataBinding.<DialogFragmentChooseForm4xmlBinding>inflateInternal(inflater, R.layout.dialog_fragment_choose_form4xml, root, attachToRoot, component);
     }
 
     @NonNull
@@ -95,7 +95,7 @@ public abstract class DialogFragmentChooseForm4xmlBinding extends ViewDataBindin
         @Nullable Object component) {
         // Inflates with no parent and does not attach, so the caller must add the returned root
         // view itself.
-        return ViewDataBinding.<DialogFragmentChooseForm4xmlBinding>inflateInternal(inflater, R$layout.dialog_fragment_choose_form4xml, null, false, component);
+        return ViewDataBinding.<DialogFragmentChooseForm4xmlBinding>inflateInternal(inflater, R.layout.dialog_fragment_choose_form4xml, null, false, component);
     }
 
     public static DialogFragmentChooseForm4xmlBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class DialogFragmentChooseForm4xmlBinding extends ViewDataBindin
         @Nullable Object component) {
         // The view must be the root of dialog_fragment_choose_form4xml, or the binding lookup and
         // the cast cannot produce this type.
-        return (DialogFragmentChooseForm4xmlBinding)bind(component, view, R$layout.dialog_fragment_choose_form4xml);
+        return (DialogFragmentChooseForm4xmlBinding)bind(component, view, R.layout.dialog_fragment_choose_form4xml);
     }
 }

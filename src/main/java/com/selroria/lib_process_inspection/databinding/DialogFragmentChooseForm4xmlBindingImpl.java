@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_process_inspection.BR;
-import com.selroria.lib_process_inspection.R$id;
 import com.selroria.lib_process_inspection.business.inspection.detail.ChooseForm4XmlDialogFragment;
 
 /**
@@ -23,8 +23,8 @@ public class DialogFragmentChooseForm4xmlBindingImpl extends DialogFragmentChoos
     static {
         // tv_hint and view_divider have ids but no expressions. Slots 3 and 4 follow 0 for the
         // root, 1 for ivClose and 2 for rvDept.
-        sViewsWithIds.put(R$id.tv_hint, 3);
-        sViewsWithIds.put(R$id.view_divider, 4);
+        sViewsWithIds.put(R.id.tv_hint, 3);
+        sViewsWithIds.put(R.id.view_divider, 4);
     }
     // views
     @NonNull

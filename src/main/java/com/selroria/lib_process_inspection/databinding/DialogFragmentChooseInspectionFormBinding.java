@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selroria.lib_common.widget.StatusView;
-import com.selroria.lib_process_inspection.R$layout;
 import com.selroria.lib_process_inspection.business.inspection.auto.ChooseInspectionFormDialogFragment;
 
 /**
@@ -90,7 +90,7 @@ public abstract class DialogFragmentChooseInspectionFormBinding extends ViewData
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the inflated view is added to root. With a null root, root-tag
         // layout params are not resolved.
-        return ViewDataBinding.<DialogFragmentChooseInspectionFormBinding>inflateInternal(inflater, R$layout.dialog_fragment_choose_inspection_form, root, attachToRoot, component);
+        return ViewDataBinding.<DialogFragmentChooseInspectionFormBinding>inflateInternal(inflater, R.layout.dialog_fragment_choose_inspection_form, root, attachToRoot, component);
     }
 
     @NonNull
@@ -103,7 +103,7 @@ public abstract class DialogFragmentChooseInspectionFormBinding extends ViewData
     public static DialogFragmentChooseInspectionFormBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflates with no parent and does not attach; the caller adds the returned root view.
-        return ViewDataBinding.<DialogFragmentChooseInspectionFormBinding>inflateInternal(inflater, R$layout.dialog_fragment_choose_inspection_form, null, false, component);
+        return ViewDataBinding.<DialogFragmentChooseInspectionFormBinding>inflateInternal(inflater, R.layout.dialog_fragment_choose_inspection_form, null, false, component);
     }
 
     public static DialogFragmentChooseInspectionFormBinding bind(@NonNull View view) {
@@ -115,6 +115,6 @@ public abstract class DialogFragmentChooseInspectionFormBinding extends ViewData
         @Nullable Object component) {
         // The view must be the root of dialog_fragment_choose_inspection_form for the lookup and
         // the cast to succeed.
-        return (DialogFragmentChooseInspectionFormBinding)bind(component, view, R$layout.dialog_fragment_choose_inspection_form);
+        return (DialogFragmentChooseInspectionFormBinding)bind(component, view, R.layout.dialog_fragment_choose_inspection_form);
     }
 }

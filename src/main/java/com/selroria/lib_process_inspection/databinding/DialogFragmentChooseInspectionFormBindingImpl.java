@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_process_inspection.BR;
-import com.selroria.lib_process_inspection.R$id;
 import com.selroria.lib_process_inspection.business.inspection.auto.ChooseInspectionFormDialogFragment;
 
 /**
@@ -23,10 +23,10 @@ public class DialogFragmentChooseInspectionFormBindingImpl extends DialogFragmen
     static {
         // These four views have ids but no expressions. They take slots 3 to 6 after the root (0),
         // ivClose (1) and rvDept (2).
-        sViewsWithIds.put(R$id.tv_hint, 3);
-        sViewsWithIds.put(R$id.view_divider, 4);
-        sViewsWithIds.put(R$id.tv_confirm, 5);
-        sViewsWithIds.put(R$id.status_view, 6);
+        sViewsWithIds.put(R.id.tv_hint, 3);
+        sViewsWithIds.put(R.id.view_divider, 4);
+        sViewsWithIds.put(R.id.tv_confirm, 5);
+        sViewsWithIds.put(R.id.status_view, 6);
     }
     // views
     @NonNull

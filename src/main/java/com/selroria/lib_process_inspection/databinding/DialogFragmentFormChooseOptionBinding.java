@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selroria.lib_process_inspection.R$layout;
 import com.selroria.lib_process_inspection.business.form.FormChooseOptionDialogFragment;
 
 /**
@@ -80,7 +80,7 @@ public abstract class DialogFragmentFormChooseOptionBinding extends ViewDataBind
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the inflated view is added to root. With a null root, root-tag
         // layout params stay unresolved.
-        return ViewDataBinding.<DialogFragmentFormChooseOptionBinding>inflateInternal(inflater, R$layout.dialog_fragment_form_choose_option, root, attachToRoot, component);
+        return ViewDataBinding.<DialogFragmentFormChooseOptionBinding>inflateInternal(inflater, R.layout.dialog_fragment_form_choose_option, root, attachToRoot, component);
     }
 
     @NonNull
@@ -93,7 +93,7 @@ public abstract class DialogFragmentFormChooseOptionBinding extends ViewDataBind
     public static DialogFragmentFormChooseOptionBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflates with no parent and does not attach, so the caller adds the returned root view.
-        return ViewDataBinding.<DialogFragmentFormChooseOptionBinding>inflateInternal(inflater, R$layout.dialog_fragment_form_choose_option, null, false, component);
+        return ViewDataBinding.<DialogFragmentFormChooseOptionBinding>inflateInternal(inflater, R.layout.dialog_fragment_form_choose_option, null, false, component);
     }
 
     public static DialogFragmentFormChooseOptionBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class DialogFragmentFormChooseOptionBinding extends ViewDataBind
         @Nullable Object component) {
         // The view must be the root of dialog_fragment_form_choose_option for the lookup and the
         // cast to give this type.
-        return (DialogFragmentFormChooseOptionBinding)bind(component, view, R$layout.dialog_fragment_form_choose_option);
+        return (DialogFragmentFormChooseOptionBinding)bind(component, view, R.layout.dialog_fragment_form_choose_option);
     }
 }

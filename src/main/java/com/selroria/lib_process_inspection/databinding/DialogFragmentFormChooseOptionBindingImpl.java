@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_process_inspection.BR;
-import com.selroria.lib_process_inspection.R$id;
 import com.selroria.lib_process_inspection.generated.callback.OnClickListener;
 
 /**
@@ -27,8 +27,8 @@ public class DialogFragmentFormChooseOptionBindingImpl extends DialogFragmentFor
         // Views with an id but no binding expression take slots 3 and 4. Slot 0 is the root and
         // slots 1 and 2 are bound views, so the array size of 5 passed below must cover every
         // slot.
-        sViewsWithIds.put(R$id.tv_hint, 3);
-        sViewsWithIds.put(R$id.view_divider, 4);
+        sViewsWithIds.put(R.id.tv_hint, 3);
+        sViewsWithIds.put(R.id.view_divider, 4);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.selroria.lib_process_inspection.R$layout;
 import com.selroria.lib_process_inspection.business.form.FormGroupTipDialogFragment;
 
 /**
@@ -72,7 +72,7 @@ public abstract class DialogFragmentFormGroupTipBinding extends ViewDataBinding 
   @Deprecated
   public static DialogFragmentFormGroupTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogFragmentFormGroupTipBinding>inflateInternal(inflater, R$layout.dialog_fragment_form_group_tip, root, attachToRoot, component);
+    return ViewDataBinding.<DialogFragmentFormGroupTipBinding>inflateInternal(inflater, R.layout.dialog_fragment_form_group_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class DialogFragmentFormGroupTipBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the root gets no layout params from a
     // parent.
-    return ViewDataBinding.<DialogFragmentFormGroupTipBinding>inflateInternal(inflater, R$layout.dialog_fragment_form_group_tip, null, false, component);
+    return ViewDataBinding.<DialogFragmentFormGroupTipBinding>inflateInternal(inflater, R.layout.dialog_fragment_form_group_tip, null, false, component);
   }
 
   public static DialogFragmentFormGroupTipBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class DialogFragmentFormGroupTipBinding extends ViewDataBinding 
   public static DialogFragmentFormGroupTipBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a dialog_fragment_form_group_tip layout for this cast to hold.
-    return (DialogFragmentFormGroupTipBinding)bind(component, view, R$layout.dialog_fragment_form_group_tip);
+    return (DialogFragmentFormGroupTipBinding)bind(component, view, R.layout.dialog_fragment_form_group_tip);
   }
 }

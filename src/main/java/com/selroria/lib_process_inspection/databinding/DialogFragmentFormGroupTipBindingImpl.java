@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_process_inspection.BR;
-import com.selroria.lib_process_inspection.R$id;
 import com.selroria.lib_process_inspection.generated.callback.OnClickListener;
 
 /**
@@ -27,8 +27,8 @@ public class DialogFragmentFormGroupTipBindingImpl extends DialogFragmentFormGro
         // tvHint and viewDivider take slots 3 and 4, and tvTip takes slot 2. The super call passes
         // bindings[3] before bindings[2] because it follows the constructor's parameter order, not
         // slot order.
-        sViewsWithIds.put(R$id.tv_hint, 3);
-        sViewsWithIds.put(R$id.view_divider, 4);
+        sViewsWithIds.put(R.id.tv_hint, 3);
+        sViewsWithIds.put(R.id.view_divider, 4);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selroria.lib_basic.widget.RefreshLayout;
-import com.selroria.lib_process_inspection.R$layout;
 import com.selroria.lib_process_inspection.business.list.PIListAdapter;
 
 /**
@@ -56,7 +56,7 @@ public abstract class FragmentPiListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the layout id fragment_pi_list. root and attachToRoot are passed through to inflation
     // unchanged.
-    return ViewDataBinding.<FragmentPiListBinding>inflateInternal(inflater, R$layout.fragment_pi_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPiListBinding>inflateInternal(inflater, R.layout.fragment_pi_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class FragmentPiListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPiListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPiListBinding>inflateInternal(inflater, R$layout.fragment_pi_list, null, false, component);
+    return ViewDataBinding.<FragmentPiListBinding>inflateInternal(inflater, R.layout.fragment_pi_list, null, false, component);
   }
 
   public static FragmentPiListBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class FragmentPiListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPiListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_pi_list layout for this cast to hold.
-    return (FragmentPiListBinding)bind(component, view, R$layout.fragment_pi_list);
+    return (FragmentPiListBinding)bind(component, view, R.layout.fragment_pi_list);
   }
 }

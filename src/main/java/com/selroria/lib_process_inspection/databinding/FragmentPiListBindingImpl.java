@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.selroria.lib_process_inspection.BR;
-import com.selroria.lib_process_inspection.R$id;
 
 /**
  * Binds only the adapter to rvPiList. This layout has no click callbacks.
@@ -24,7 +24,7 @@ public class FragmentPiListBindingImpl extends FragmentPiListBinding  {
         sViewsWithIds = new SparseIntArray();
         // The refresh layout has an id but no expression, so it gets slot 2. The RecyclerView is
         // slot 1 and the root is 0, which gives the count of 3 below.
-        sViewsWithIds.put(R$id.refresh_pi_list, 2);
+        sViewsWithIds.put(R.id.refresh_pi_list, 2);
     }
     // views
     @NonNull

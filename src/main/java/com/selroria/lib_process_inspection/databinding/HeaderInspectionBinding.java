@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection.databinding;
 
+import com.selroria.lib_process_inspection.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import com.selroria.lib_common.ui.rich.DateView;
 import com.selroria.lib_common.ui.rich.GroupView;
 import com.selroria.lib_common.ui.rich.NumberView;
 import com.selroria.lib_common.ui.rich.SingleTextView;
-import com.selroria.lib_process_inspection.R$layout;
 
 /**
  * Binding for header_inspection with no bindable variables. It only holds references to the
@@ -181,7 +181,7 @@ public abstract class HeaderInspectionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the layout id header_inspection. root and attachToRoot are passed through to inflation
     // unchanged.
-    return ViewDataBinding.<HeaderInspectionBinding>inflateInternal(inflater, R$layout.header_inspection, root, attachToRoot, component);
+    return ViewDataBinding.<HeaderInspectionBinding>inflateInternal(inflater, R.layout.header_inspection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -195,7 +195,7 @@ public abstract class HeaderInspectionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the returned root to a
     // container.
-    return ViewDataBinding.<HeaderInspectionBinding>inflateInternal(inflater, R$layout.header_inspection, null, false, component);
+    return ViewDataBinding.<HeaderInspectionBinding>inflateInternal(inflater, R.layout.header_inspection, null, false, component);
   }
 
   public static HeaderInspectionBinding bind(@NonNull View view) {
@@ -205,6 +205,6 @@ public abstract class HeaderInspectionBinding extends ViewDataBinding {
   @Deprecated
   public static HeaderInspectionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a header_inspection layout for this cast to hold.
-    return (HeaderInspectionBinding)bind(component, view, R$layout.header_inspection);
+    return (HeaderInspectionBinding)bind(component, view, R.layout.header_inspection);
   }
 }

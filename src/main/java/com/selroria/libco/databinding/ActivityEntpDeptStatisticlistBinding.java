@@ -1,5 +1,6 @@
 package com.selroria.libco.databinding;
 
+import com.selroria.libco.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.selroria.lbcommon.ui.view.TopBar;
-import com.selroria.libco.R$id;
-import com.selroria.libco.R$layout;
 
 /**
  * View binding for activity_entp_dept_statisticlist. All four child views are required, and bind
@@ -63,7 +62,7 @@ public final class ActivityEntpDeptStatisticlistBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching, so bind gets the layout root rather than the parent. The parent
     // still supplies layout params.
-    View root = inflater.inflate(R$layout.activity_entp_dept_statisticlist, parent, false);
+    View root = inflater.inflate(R.layout.activity_entp_dept_statisticlist, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -77,25 +76,25 @@ public final class ActivityEntpDeptStatisticlistBinding implements ViewBinding {
     // id is updated before each lookup, so after a break it holds the id of the first missing
     // view. Lookups run in the order checked here.
     missingId: {
-      id = R$id.rv_statisticlist;
+      id = R.id.rv_statisticlist;
       RecyclerView rvStatisticlist = ViewBindings.findChildViewById(rootView, id);
       if (rvStatisticlist == null) {
         break missingId;
       }
 
-      id = R$id.topbar;
+      id = R.id.topbar;
       TopBar topbar = ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;
       }
 
-      id = R$id.tv_amount_title;
+      id = R.id.tv_amount_title;
       TextView tvAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.selroria.libco.databinding;
 
+import com.selroria.libco.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.selroria.lbcommon.ui.view.TopBar;
-import com.selroria.libco.R$id;
-import com.selroria.libco.R$layout;
 
 /**
  * View binding for activity_entp_subcompany_statisticlist. All three child views are required, and
@@ -59,7 +58,7 @@ public final class ActivityEntpSubcompanyStatisticlistBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching, so bind gets the layout root rather than the parent. The parent
     // still supplies layout params.
-    View root = inflater.inflate(R$layout.activity_entp_subcompany_statisticlist, parent, false);
+    View root = inflater.inflate(R.layout.activity_entp_subcompany_statisticlist, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -73,19 +72,19 @@ public final class ActivityEntpSubcompanyStatisticlistBinding implements ViewBin
     // id is updated before each lookup, so after a break it holds the id of the first missing
     // view.
     missingId: {
-      id = R$id.rv_statisticlist;
+      id = R.id.rv_statisticlist;
       RecyclerView rvStatisticlist = ViewBindings.findChildViewById(rootView, id);
       if (rvStatisticlist == null) {
         break missingId;
       }
 
-      id = R$id.topbar;
+      id = R.id.topbar;
       TopBar topbar = ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;
       }
 
-      id = R$id.tv_amount_title;
+      id = R.id.tv_amount_title;
       TextView tvAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.selroria.libco.databinding;
 
+import com.selroria.libco.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.selroria.lbcommon.ui.view.TopBar;
-import com.selroria.libco.R$id;
-import com.selroria.libco.R$layout;
 import com.selroria.mylubancommon.ui.view.MylubanWebView;
 
 /**
@@ -55,7 +54,7 @@ public final class ActivityFlowchartWebBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching, so bind gets the layout root rather than the parent. The parent
     // still supplies layout params.
-    View root = inflater.inflate(R$layout.activity_flowchart_web, parent, false);
+    View root = inflater.inflate(R.layout.activity_flowchart_web, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -68,19 +67,19 @@ public final class ActivityFlowchartWebBinding implements ViewBinding {
     int id;
     // id is updated before each lookup, so after a break it names the first missing view.
     missingId: {
-      id = R$id.error_view;
+      id = R.id.error_view;
       View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = R$id.mlwebview;
+      id = R.id.mlwebview;
       MylubanWebView mlwebview = ViewBindings.findChildViewById(rootView, id);
       if (mlwebview == null) {
         break missingId;
       }
 
-      id = R$id.topbar;
+      id = R.id.topbar;
       TopBar topbar = ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;

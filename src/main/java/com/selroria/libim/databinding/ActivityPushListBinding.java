@@ -1,5 +1,6 @@
 package com.selroria.libim.databinding;
 
+import com.selroria.libim.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.selroria.lbcommon.ui.view.TopBar;
 import com.selroria.lib_common.ui.swipe.SwipeMenuRecyclerView;
-import com.selroria.libim.R$id;
-import com.selroria.libim.R$layout;
 
 /**
  * View binding for activity_push_list. The root must be a ConstraintLayout, and both child views
@@ -52,7 +51,7 @@ public final class ActivityPushListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached and then added by hand, so attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.activity_push_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_push_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ActivityPushListBinding implements ViewBinding {
     // id always holds the last id looked up, so a failed break reports the first required view
     // that is missing.
     missingId: {
-      id = R$id.rv_push_list;
+      id = R.id.rv_push_list;
       SwipeMenuRecyclerView rvPushList = ViewBindings.findChildViewById(rootView, id);
       if (rvPushList == null) {
         break missingId;
       }
 
-      id = R$id.top_bar_push_list;
+      id = R.id.top_bar_push_list;
       TopBar topBarPushList = ViewBindings.findChildViewById(rootView, id);
       if (topBarPushList == null) {
         break missingId;

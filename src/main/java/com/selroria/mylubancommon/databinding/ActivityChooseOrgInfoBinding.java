@@ -1,5 +1,6 @@
 package com.selroria.mylubancommon.databinding;
 
+import com.selroria.mylubancommon.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.mylubancommon.R$id;
-import com.selroria.mylubancommon.R$layout;
 import com.selroria.mylubancommon.ui.view.OrgView;
 
 /**
@@ -51,7 +50,7 @@ public final class ActivityChooseOrgInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching happens below,
     // so attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.activity_choose_org_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_choose_org_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ActivityChooseOrgInfoBinding implements ViewBinding {
     // id always holds the last ID looked up, so after a break the exception names the first view
     // that was not found.
     missingId: {
-      id = R$id.org_view_choose;
+      id = R.id.org_view_choose;
       OrgView orgViewChoose = ViewBindings.findChildViewById(rootView, id);
       if (orgViewChoose == null) {
         break missingId;
       }
 
-      id = R$id.top_bar_choose_org_info;
+      id = R.id.top_bar_choose_org_info;
       TopBar topBarChooseOrgInfo = ViewBindings.findChildViewById(rootView, id);
       if (topBarChooseOrgInfo == null) {
         break missingId;

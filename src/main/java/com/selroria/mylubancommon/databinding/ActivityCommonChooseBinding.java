@@ -1,5 +1,6 @@
 package com.selroria.mylubancommon.databinding;
 
+import com.selroria.mylubancommon.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.selroria.lib_common.widget.TopBar;
-import com.selroria.mylubancommon.R$id;
-import com.selroria.mylubancommon.R$layout;
 import com.selroria.mylubancommon.ui.view.CommonSearchLayout;
 
 /**
@@ -58,7 +57,7 @@ public final class ActivityCommonChooseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent for its layout params but never attaches here; attachToParent true
     // with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.activity_common_choose, parent, false);
+    View root = inflater.inflate(R.layout.activity_common_choose, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class ActivityCommonChooseBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id is left on that view, and the
     // thrown message names it.
     missingId: {
-      id = R$id.rv_common_choose;
+      id = R.id.rv_common_choose;
       RecyclerView rvCommonChoose = ViewBindings.findChildViewById(rootView, id);
       if (rvCommonChoose == null) {
         break missingId;
       }
 
-      id = R$id.search_layout;
+      id = R.id.search_layout;
       CommonSearchLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R$id.topbar_common_choose;
+      id = R.id.topbar_common_choose;
       TopBar topbarCommonChoose = ViewBindings.findChildViewById(rootView, id);
       if (topbarCommonChoose == null) {
         break missingId;

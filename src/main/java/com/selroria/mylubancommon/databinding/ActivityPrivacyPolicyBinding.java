@@ -1,5 +1,6 @@
 package com.selroria.mylubancommon.databinding;
 
+import com.selroria.mylubancommon.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.selroria.lbcommon.ui.view.TopBar;
 import com.selroria.lib_basic.widget.BaseWebView;
-import com.selroria.mylubancommon.R$id;
-import com.selroria.mylubancommon.R$layout;
 
 /**
  * Binds the top bar and web view of activity_privacy_policy.
@@ -51,7 +50,7 @@ public final class ActivityPrivacyPolicyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching, so attachToParent takes effect only through the
     // addView below.
-    View root = inflater.inflate(R$layout.activity_privacy_policy, parent, false);
+    View root = inflater.inflate(R.layout.activity_privacy_policy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class ActivityPrivacyPolicyBinding implements ViewBinding {
     int id;
     // Breaking out leaves id on the missing view; a partly filled binding is never returned.
     missingId: {
-      id = R$id.topbar_privacy_policy;
+      id = R.id.topbar_privacy_policy;
       TopBar topbarPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (topbarPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R$id.wv_privacy_policy;
+      id = R.id.wv_privacy_policy;
       BaseWebView wvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (wvPrivacyPolicy == null) {
         break missingId;

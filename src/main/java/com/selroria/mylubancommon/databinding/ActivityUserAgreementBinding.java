@@ -1,5 +1,6 @@
 package com.selroria.mylubancommon.databinding;
 
+import com.selroria.mylubancommon.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.selroria.lbcommon.ui.view.TopBar;
-import com.selroria.mylubancommon.R$id;
-import com.selroria.mylubancommon.R$layout;
 
 /**
  * Binds the six text views and the top bar of activity_user_agreement. All seven lookups must
@@ -74,7 +73,7 @@ public final class ActivityUserAgreementBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated with the parent's layout params but not attached; a null parent with
     // attachToParent true throws at addView.
-    View root = inflater.inflate(R$layout.activity_user_agreement, parent, false);
+    View root = inflater.inflate(R.layout.activity_user_agreement, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,31 +86,31 @@ public final class ActivityUserAgreementBinding implements ViewBinding {
     // Checks run in field order. When several views are missing, only the first in that order is
     // reported, because id stops there.
     missingId: {
-      id = R$id.forum_tv;
+      id = R.id.forum_tv;
       TextView forumTv = ViewBindings.findChildViewById(rootView, id);
       if (forumTv == null) {
         break missingId;
       }
 
-      id = R$id.mail_tv;
+      id = R.id.mail_tv;
       TextView mailTv = ViewBindings.findChildViewById(rootView, id);
       if (mailTv == null) {
         break missingId;
       }
 
-      id = R$id.site_tv;
+      id = R.id.site_tv;
       TextView siteTv = ViewBindings.findChildViewById(rootView, id);
       if (siteTv == null) {
         break missingId;
       }
 
-      id = R$id.software_protocol_content;
+      id = R.id.software_protocol_content;
       TextView softwareProtocolContent = ViewBindings.findChildViewById(rootView, id);
       if (softwareProtocolContent == null) {
         break missingId;
       }
 
-      id = R$id.software_protocol_title;
+      id = R.id.software_protocol_title;
       TextView softwareProtocolTitle = ViewBindings.findChildViewById(rootView, id);
       if (softwareProtocolTitle == null) {
         break missingId;
@@ -119,13 +118,13 @@ public final class ActivityUserAgreementBinding implements ViewBinding {
 
       // The assignment casts the found view to this file's TopBar class, so a layout using a
       // different TopBar class throws ClassCastException here.
-      id = R$id.topbar_software;
+      id = R.id.topbar_software;
       TopBar topbarSoftware = ViewBindings.findChildViewById(rootView, id);
       if (topbarSoftware == null) {
         break missingId;
       }
 
-      id = R$id.tv_copyright;
+      id = R.id.tv_copyright;
       TextView tvCopyright = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyright == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.selroria.mylubancommon.databinding;
 
+import com.selroria.mylubancommon.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.selroria.lib_common.ui.view.BreadcrumbNavigationView;
-import com.selroria.mylubancommon.R$id;
-import com.selroria.mylubancommon.R$layout;
 
 /**
  * Binds the breadcrumb bar, list and cover view of filter_pop_win under a ConstraintLayout root.
@@ -56,7 +55,7 @@ public final class FilterPopWinBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is left to addView below, which throws if
     // parent is null and attachToParent is true.
-    View root = inflater.inflate(R$layout.filter_pop_win, parent, false);
+    View root = inflater.inflate(R.layout.filter_pop_win, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class FilterPopWinBinding implements ViewBinding {
     int id;
     // id tracks each lookup in turn, so the message after a break names the first absent view.
     missingId: {
-      id = R$id.navigate_view;
+      id = R.id.navigate_view;
       BreadcrumbNavigationView navigateView = ViewBindings.findChildViewById(rootView, id);
       if (navigateView == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.view_cover;
+      id = R.id.view_cover;
       // viewCover is typed only as View, so any view class carrying view_cover satisfies this
       // lookup.
       View viewCover = ViewBindings.findChildViewById(rootView, id);

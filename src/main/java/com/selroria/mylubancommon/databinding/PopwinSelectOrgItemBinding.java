@@ -1,5 +1,6 @@
 package com.selroria.mylubancommon.databinding;
 
+import com.selroria.mylubancommon.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.selroria.mylubancommon.R$id;
-import com.selroria.mylubancommon.R$layout;
 import com.selroria.mylubancommon.ui.view.OrgView;
 
 /**
@@ -50,7 +49,7 @@ public final class PopwinSelectOrgItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; addView below does it only when asked. A null parent then
     // throws.
-    View root = inflater.inflate(R$layout.popwin_select_org_item, parent, false);
+    View root = inflater.inflate(R.layout.popwin_select_org_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +61,13 @@ public final class PopwinSelectOrgItemBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks out with id still set to that view, and the message names it.
     missingId: {
-      id = R$id.org_view;
+      id = R.id.org_view;
       OrgView orgView = ViewBindings.findChildViewById(rootView, id);
       if (orgView == null) {
         break missingId;
       }
 
-      id = R$id.view_cover;
+      id = R.id.view_cover;
       View viewCover = ViewBindings.findChildViewById(rootView, id);
       if (viewCover == null) {
         break missingId;

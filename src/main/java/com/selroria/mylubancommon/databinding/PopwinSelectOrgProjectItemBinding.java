@@ -1,5 +1,6 @@
 package com.selroria.mylubancommon.databinding;
 
+import com.selroria.mylubancommon.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.selroria.mylubancommon.R$id;
-import com.selroria.mylubancommon.R$layout;
 import com.selroria.mylubancommon.ui.view.OrgProjectView;
 
 /**
@@ -51,7 +50,7 @@ public final class PopwinSelectOrgProjectItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params; attachment happens only through addView below, which
     // throws on a null parent.
-    View root = inflater.inflate(R$layout.popwin_select_org_project_item, parent, false);
+    View root = inflater.inflate(R.layout.popwin_select_org_project_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class PopwinSelectOrgProjectItemBinding implements ViewBinding {
     // Lookups stop at the first missing view. id keeps that view's ID for the message built after
     // the block.
     missingId: {
-      id = R$id.orgproject_view;
+      id = R.id.orgproject_view;
       OrgProjectView orgprojectView = ViewBindings.findChildViewById(rootView, id);
       if (orgprojectView == null) {
         break missingId;
       }
 
-      id = R$id.view_cover;
+      id = R.id.view_cover;
       View viewCover = ViewBindings.findChildViewById(rootView, id);
       if (viewCover == null) {
         break missingId;

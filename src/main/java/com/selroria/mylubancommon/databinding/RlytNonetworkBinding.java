@@ -1,5 +1,6 @@
 package com.selroria.mylubancommon.databinding;
 
+import com.selroria.mylubancommon.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.selroria.mylubancommon.R$id;
-import com.selroria.mylubancommon.R$layout;
 
 /**
  * Binds the single text view of rlyt_nonetwork inside a RelativeLayout root.
@@ -45,7 +44,7 @@ public final class RlytNonetworkBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with the parent's layout params but attaches only through addView, so
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.rlyt_nonetwork, parent, false);
+    View root = inflater.inflate(R.layout.rlyt_nonetwork, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +55,7 @@ public final class RlytNonetworkBinding implements ViewBinding {
   public static RlytNonetworkBinding bind(@NonNull View rootView) {
     // With one view there is no labeled block; the ID is resolved to a name where the lookup
     // fails.
-    int id = R$id.tv_nonetwork;
+    int id = R.id.tv_nonetwork;
     TextView tvNonetwork = ViewBindings.findChildViewById(rootView, id);
     if (tvNonetwork == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,6 @@
 package com.selroria.mylubancommon.databinding;
 
+import com.selroria.mylubancommon.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.selroria.mylubancommon.R$layout;
 import com.selroria.mylubancommon.events.DeptOrgEntity;
 
 /**
@@ -57,7 +57,7 @@ public abstract class RvOrgViewItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot is passed straight through, so any attaching happens during inflation rather
     // than by a separate addView.
-    return ViewDataBinding.<RvOrgViewItemBinding>inflateInternal(inflater, R$layout.rv_org_view_item, root, attachToRoot, component);
+    return ViewDataBinding.<RvOrgViewItemBinding>inflateInternal(inflater, R.layout.rv_org_view_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class RvOrgViewItemBinding extends ViewDataBinding {
   public static RvOrgViewItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates detached, with no parent, so the root gets no layout params from one.
-    return ViewDataBinding.<RvOrgViewItemBinding>inflateInternal(inflater, R$layout.rv_org_view_item, null, false, component);
+    return ViewDataBinding.<RvOrgViewItemBinding>inflateInternal(inflater, R.layout.rv_org_view_item, null, false, component);
   }
 
   @NonNull
@@ -82,6 +82,6 @@ public abstract class RvOrgViewItemBinding extends ViewDataBinding {
   @Deprecated
   public static RvOrgViewItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view bound with rv_org_view_item.
-    return (RvOrgViewItemBinding)ViewDataBinding.bind(component, view, R$layout.rv_org_view_item);
+    return (RvOrgViewItemBinding)ViewDataBinding.bind(component, view, R.layout.rv_org_view_item);
   }
 }

@@ -1,5 +1,6 @@
 package com.selroria.mylubancommon.module;
 
+import com.selroria.mylubancommon.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -16,9 +17,6 @@ import com.chad.library2.adapter.base.listener.OnItemClickListener;
 import com.chad.library2.adapter.base.listener.OnItemLongClickListener;
 import com.selroria.lbcommon.ui.view.TopBar;
 import com.selroria.myluban.logaspectj.HomePageGroup;
-import com.selroria.mylubancommon.R$drawable;
-import com.selroria.mylubancommon.R$id;
-import com.selroria.mylubancommon.R$layout;
 import com.selroria.mylubancommon.common.BVLogService;
 import com.selroria.mylubancommon.database.Module;
 import com.selroria.mylubancommon.events.BIMJumpEvent;
@@ -58,17 +56,17 @@ public class AllModuleActivity extends MyLubanBaseActivity {
     @Override
     protected void bindView() {
         super.bindView();
-        setContentView(R$layout.activity_all_module);
+        setContentView(R.layout.activity_all_module);
         // Defaults to 1, the home page, when the extra is absent. Any value other than 1 or 2
         // leaves both lists empty and falls into the more-modules layout.
         mModuleType = getIntent().getIntExtra("AllModuleActivity.enterType", 1);
-        mTopBar = getViewById(R$id.topbar_more_module);
-        mEditTv = getViewById(R$id.tv_module_edit);
-        mShowRv = getViewById(R$id.rv_show_module);
-        mMoreLlyt = getViewById(R$id.llyt_more);
-        mMoreRv = getViewById(R$id.rv_more_module);
-        sectionModuleRecyclerView=getViewById(R$id.rv_all_module);
-        mRecommendRv = getViewById(R$id.rv_recommend_module);
+        mTopBar = getViewById(R.id.topbar_more_module);
+        mEditTv = getViewById(R.id.tv_module_edit);
+        mShowRv = getViewById(R.id.rv_show_module);
+        mMoreLlyt = getViewById(R.id.llyt_more);
+        mMoreRv = getViewById(R.id.rv_more_module);
+        sectionModuleRecyclerView=getViewById(R.id.rv_all_module);
+        mRecommendRv = getViewById(R.id.rv_recommend_module);
         // Must run after the views are looked up and mModuleType is read, since it sets adapters
         // on those views and branches on the type.
         initRecyclerView();
@@ -77,7 +75,7 @@ public class AllModuleActivity extends MyLubanBaseActivity {
     @Override
     protected void initView() {
         super.initView();
-        mTopBar.initViews(R$drawable.topbar_back_selector, -1, -1, "更多功能", R$drawable.topbar_bg2);
+        mTopBar.initViews(R.drawable.topbar_back_selector, -1, -1, "更多功能", R.drawable.topbar_bg2);
         mTopBar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
             @Override
             public void onFirstBtnClick() {
@@ -129,7 +127,7 @@ public class AllModuleActivity extends MyLubanBaseActivity {
 
         // Both module grids use four columns.
         mShowRv.setLayoutManager(new GridLayoutManager(this, 4));
-        mShowAdapter = new ModuleAdapter(R$layout.module_recycle_item, showData);
+        mShowAdapter = new ModuleAdapter(R.layout.module_recycle_item, showData);
         mShowRv.setAdapter(mShowAdapter);
 
         mShowAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -168,7 +166,7 @@ public class AllModuleActivity extends MyLubanBaseActivity {
             sectionModuleRecyclerView.setEditable(false);
             sectionModuleRecyclerView.setQuickData(mShowAdapter,quickModuleIdList);
             mRecommendRv.setLayoutManager(new LinearLayoutManager(AllModuleActivity.this));
-            mRecommendAdapter = new RecommendModuleAdapter(R$layout.recommend_module_recycle_item,
+            mRecommendAdapter = new RecommendModuleAdapter(R.layout.recommend_module_recycle_item,
                     ModuleMgr.getInstance().getRecommendModules());
             mRecommendRv.setAdapter(mRecommendAdapter);
             mRecommendAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -188,7 +186,7 @@ public class AllModuleActivity extends MyLubanBaseActivity {
             sectionModuleRecyclerView.setVisibility(View.GONE);
             mRecommendRv.setVisibility(View.GONE);
             mMoreRv.setLayoutManager(new GridLayoutManager(this, 4));
-            mMoreAdapter = new ModuleAdapter(R$layout.module_recycle_item, moreData);
+            mMoreAdapter = new ModuleAdapter(R.layout.module_recycle_item, moreData);
             mMoreRv.setAdapter(mMoreAdapter);
 
             mMoreAdapter.setOnItemClickListener(new OnItemClickListener() {

@@ -1,5 +1,6 @@
 package com.selroria.mylubancommon.module;
 
+import com.selroria.mylubancommon.R;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -20,10 +21,6 @@ import com.chad.library2.adapter.base.listener.OnItemClickListener;
 import com.chad.library2.adapter.base.listener.OnItemDragListener;
 import com.selroria.lbcommon.ui.view.TopBar;
 import com.selroria.myluban.logaspectj.HomePageGroup;
-import com.selroria.mylubancommon.R$color;
-import com.selroria.mylubancommon.R$drawable;
-import com.selroria.mylubancommon.R$id;
-import com.selroria.mylubancommon.R$layout;
 import com.selroria.mylubancommon.common.BVLogService;
 import com.selroria.mylubancommon.database.Module;
 import com.selroria.mylubancommon.tools.ProductUtil;
@@ -91,23 +88,23 @@ public class EditModuleActivity extends MyLubanBaseActivity {
     @Override
     protected void bindView() {
         super.bindView();
-        setContentView(R$layout.activity_edit_module);
+        setContentView(R.layout.activity_edit_module);
         // Defaults to 1 (quick module editing) when no extra is passed. initRecyclerView must run
         // after this, because it reads mModuleType and the views found above.
         mModuleType = getIntent().getIntExtra("EditModuleActivity.moduleType", 1);
-        mTopBar = (TopBar) getViewById(R$id.topbar_edit_module);
-        mFinishTv = (TextView) getViewById(R$id.tv_module_finish);
-        mShowRv = (RecyclerView) getViewById(R$id.rv_edit_show_module);
-        mMoreLlyt = (LinearLayout) getViewById(R$id.llyt_edit_more);
-        mMoreRv = (RecyclerView) getViewById(R$id.rv_edit_more_module);
-        sectionModuleRecyclerView = (SectionModuleRecyclerView) getViewById(R$id.rv_edit_all_module);
+        mTopBar = (TopBar) getViewById(R.id.topbar_edit_module);
+        mFinishTv = (TextView) getViewById(R.id.tv_module_finish);
+        mShowRv = (RecyclerView) getViewById(R.id.rv_edit_show_module);
+        mMoreLlyt = (LinearLayout) getViewById(R.id.llyt_edit_more);
+        mMoreRv = (RecyclerView) getViewById(R.id.rv_edit_more_module);
+        sectionModuleRecyclerView = (SectionModuleRecyclerView) getViewById(R.id.rv_edit_all_module);
         initRecyclerView();
     }
 
     @Override
     protected void initView() {
         super.initView();
-        mTopBar.initViews(R$drawable.topbar_back_selector, -1, -1, "快捷编辑", R$drawable.topbar_bg2);
+        mTopBar.initViews(R.drawable.topbar_back_selector, -1, -1, "快捷编辑", R.drawable.topbar_bg2);
 
         mTopBar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
             @Override
@@ -186,7 +183,7 @@ public class EditModuleActivity extends MyLubanBaseActivity {
         }
 
         mShowRv.setLayoutManager(new GridLayoutManager(this, 4));
-        mShowAdapter = new ModuleAdapter(R$layout.module_recycle_item, showModules, true);
+        mShowAdapter = new ModuleAdapter(R.layout.module_recycle_item, showModules, true);
         mShowRv.setAdapter(mShowAdapter);
 
         mShowAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -222,7 +219,7 @@ public class EditModuleActivity extends MyLubanBaseActivity {
         mShowAdapter.setOnItemDragListener(new OnItemDragListener() {
             @Override
             public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
-                viewHolder.itemView.setBackgroundColor(getResources().getColor(R$color.common_list_pressed_color));
+                viewHolder.itemView.setBackgroundColor(getResources().getColor(R.color.common_list_pressed_color));
             }
 
             @Override
@@ -248,7 +245,7 @@ public class EditModuleActivity extends MyLubanBaseActivity {
 
             // mMoreAdapter exists only in type 2. Every use of it is guarded by mModuleType == 2.
             mMoreRv.setLayoutManager(new GridLayoutManager(this, 4));
-            mMoreAdapter = new ModuleAdapter(R$layout.module_recycle_item, moreModules, true);
+            mMoreAdapter = new ModuleAdapter(R.layout.module_recycle_item, moreModules, true);
             mMoreRv.setAdapter(mMoreAdapter);
 
             mMoreAdapter.setOnItemClickListener(new OnItemClickListener() {

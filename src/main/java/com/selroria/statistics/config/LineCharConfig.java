@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.selroria.statistics.entity.MarkerViewEntryExtra;
-import com.selroria.statistics.entity.MikephilChartEntity$ChartGroup;
+import com.selroria.statistics.entity.MikephilChartEntity;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class LineCharConfig {
     public YAxis.AxisDependency yLocation;
     public String label; // 折线名称
     public int valueTextColor;
-    public List<MikephilChartEntity$ChartGroup> dataList;
+    public List<MikephilChartEntity.ChartGroup> dataList;
     public List<MarkerViewEntryExtra> extraList; // 扩展数据，如：用于MarkView中显示的数据列表（当需要显示的数据与X轴坐标值不一致时需要设置）
     public Drawable fillDrawable;
 

@@ -5,7 +5,7 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.selroria.mylubancommon.tools.ListUtil;
 import com.selroria.statistics.entity.MarkerViewEntryExtra;
-import com.selroria.statistics.entity.MikephilChartEntity$ChartGroup;
+import com.selroria.statistics.entity.MikephilChartEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public class BarCharFactory {
      * @param markerViewEntryExtraList 扩展数据，如：用于MarkView中显示的数据列表（当需要显示的数据与X轴坐标值不一致时需要设置）
      */
     public static BarDataSet createBarDat(
-            List<MikephilChartEntity$ChartGroup> dataList, String label, int valueTextColor,
+            List<MikephilChartEntity.ChartGroup> dataList, String label, int valueTextColor,
             ArrayList<MarkerViewEntryExtra> markerViewEntryExtraList) {
         // A null or empty list yields null instead of an empty set, so callers must check the
         // result.
@@ -35,7 +35,7 @@ public class BarCharFactory {
         // The x value is the list index, so bars sit at 0..len-1. This matches the x axis range of
         // -1 to barLabelCount.
         for (int i = 0; i < len; ++i) {
-            MikephilChartEntity$ChartGroup chartGroup = dataList.get(i);
+            MikephilChartEntity.ChartGroup chartGroup = dataList.get(i);
             markerViewEntryExtra = null;
             // Extras are matched by index. A shorter or null extras list leaves the remaining bars
             // without marker data.

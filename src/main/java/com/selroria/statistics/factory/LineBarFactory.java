@@ -7,7 +7,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.selroria.mylubancommon.tools.ListUtil;
 import com.selroria.statistics.config.LineCharConfig;
 import com.selroria.statistics.entity.MarkerViewEntryExtra;
-import com.selroria.statistics.entity.MikephilChartEntity$ChartGroup;
+import com.selroria.statistics.entity.MikephilChartEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class LineBarFactory {
         MarkerViewEntryExtra markerViewEntryExtra;
         int len = charConfig.dataList.size();
         for (int i = 0; i < len; ++i) {
-            MikephilChartEntity$ChartGroup chartGroup = charConfig.dataList.get(i);
+            MikephilChartEntity.ChartGroup chartGroup = charConfig.dataList.get(i);
             markerViewEntryExtra = null;
             // Extras are matched to points by index. Points beyond the extras list get no marker
             // data.

@@ -1,13 +1,11 @@
 package com.selroria.bimview4phone.ui.activity;
 
+import com.selroria.bimview4phone.R;
 import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.logaspectj.MonitorGroup;
 import com.selroria.bimview4phone.ui.fragment.CameraMonitorFragment;
 import com.selroria.lbcommon.ui.view.TopBar;
@@ -49,21 +47,21 @@ public class CameraMonitorActivity extends MyLubanBaseActivity{
 
   @Override
   protected void bindView() {
-    setContentView(R$layout.activity_camera_monitor);
+    setContentView(R.layout.activity_camera_monitor);
 
     // projInfo is whatever the caller put under "projInfo". It is passed on as is, to the fragment
     // here and to the search screen later.
     projInfo = (ProjInfo) getIntent().getSerializableExtra("projInfo");
-    topBar =  (TopBar) getViewById(R$id.topbar_camera_monitor);
+    topBar =  (TopBar) getViewById(R.id.topbar_camera_monitor);
     FragmentManager fm = getSupportFragmentManager();
     CameraMonitorFragment fragment = CameraMonitorFragment.newInstance(projInfo, "");
-    fm.beginTransaction().add(R$id.content, fragment).commit();
+    fm.beginTransaction().add(R.id.content, fragment).commit();
   }
 
   @Override
   protected void initView() {
-    topBar.initViews(R$drawable.topbar_back_selector, -1,
-        R$drawable.topbar_search_selector, "监控", R$drawable.topbar_bg2);
+    topBar.initViews(R.drawable.topbar_back_selector, -1,
+        R.drawable.topbar_search_selector, "监控", R.drawable.topbar_bg2);
     topBar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
       @Override public void onFirstBtnClick() {
         finish();

@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.activity;
 
+import com.selroria.bimview4phone.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
@@ -8,9 +9,6 @@ import android.widget.Toast;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.events.CompSearchEvent;
 import com.selroria.bimview4phone.jobs.GetBuweiTreeJob;
 import com.selroria.bimview4phone.ui.adapter.BuweiCompAdapter;
@@ -71,7 +69,7 @@ public class ChooseBuweiCompTypeActivity extends MyLubanBaseActivity
   @Override
   protected void bindView() {
     super.bindView();
-    setContentView(R$layout.activity_buwei_comp_type);
+    setContentView(R.layout.activity_buwei_comp_type);
     projInfo = (ProjInfo) getIntent().getSerializableExtra("ChooseBuweiCompTypeActivity.projInfo");
     selectType = getIntent().getIntExtra(CONST_SELECT_TYPE, 0);
     bimBinds = (ArrayList<CollaborationEntity.BimBind>) getIntent().getSerializableExtra(CONST_BIM_BINDS);
@@ -82,7 +80,7 @@ public class ChooseBuweiCompTypeActivity extends MyLubanBaseActivity
       finish();
       return;
     }
-    listView = (PullToRefreshListView) findViewById(R$id.plv_buwei_comp_type);
+    listView = (PullToRefreshListView) findViewById(R.id.plv_buwei_comp_type);
   }
 
   @Override protected void initView() {
@@ -92,14 +90,14 @@ public class ChooseBuweiCompTypeActivity extends MyLubanBaseActivity
   }
 
   private void initTopBar() {
-    TopBar topBar = (TopBar) findViewById(R$id.topbar_buwei_comp_type);
-    topBar.initViews(R$drawable.topbar_back_selector, -1, -1, "", R$drawable.topbar_bg2);
+    TopBar topBar = (TopBar) findViewById(R.id.topbar_buwei_comp_type);
+    topBar.initViews(R.drawable.topbar_back_selector, -1, -1, "", R.drawable.topbar_bg2);
     if (projInfo == null) {
       topBar.setTitle("构件类型");
       topBar.setThirdBtnUI(-1);
     } else {
       topBar.setTitle("选择构件类型");
-      topBar.setThirdBtnUI(R$drawable.topbar_complete_selector);
+      topBar.setThirdBtnUI(R.drawable.topbar_complete_selector);
     }
     topBar.setOnFirstBtnClickListener(() -> {
       finish();
@@ -459,7 +457,7 @@ public class ChooseBuweiCompTypeActivity extends MyLubanBaseActivity
         adapter.expandOrCollapse(0);
       }
       if (compBeans.isEmpty()) {
-        listView.setErrorMsg(R$drawable.hint_content_empty, "没有搜索到相关信息", null);
+        listView.setErrorMsg(R.drawable.hint_content_empty, "没有搜索到相关信息", null);
       }
     } else {
       // Errors already handled elsewhere show nothing here. Otherwise an empty list shows the
@@ -467,7 +465,7 @@ public class ChooseBuweiCompTypeActivity extends MyLubanBaseActivity
       // a toast.
       if (!result.isExceptionHandled) {
         if (compBeans.isEmpty()) {
-          listView.setErrorMsg(R$drawable.hint_net_error, result.getErrMsg(), this);
+          listView.setErrorMsg(R.drawable.hint_net_error, result.getErrMsg(), this);
         } else {
           showToast(result.getErrMsg());
         }

@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.activity;
 
+import com.selroria.bimview4phone.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -16,9 +17,6 @@ import com.chad.library2.adapter.base.entity.MultiItemEntity;
 import com.chad.library2.adapter.base.listener.OnItemClickListener;
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.cache.CooperationCache;
 import com.selroria.bimview4phone.events.CollaborationEvent;
 import com.selroria.bimview4phone.jobs.GetCoTroubleTypeListJob;
@@ -70,19 +68,19 @@ public class ChooseCoTroubleTypeActivity extends MyLubanBaseActivity {
 
   @Override
   protected void bindView() {
-    setContentView(R$layout.activity_choose_co_trouble_type);
+    setContentView(R.layout.activity_choose_co_trouble_type);
 
     elementId = getIntent().getStringExtra(ARG_ELEMENT_ID);
-    topBar = findViewById(R$id.topbar_choose_co_trouble_type);
-    refreshLayout = findViewById(R$id.mrl_choose_co_trouble_type);
-    recyclerView = findViewById(R$id.rv_choose_co_trouble_type);
-    editText = findViewById(R$id.bvedt_search);
+    topBar = findViewById(R.id.topbar_choose_co_trouble_type);
+    refreshLayout = findViewById(R.id.mrl_choose_co_trouble_type);
+    recyclerView = findViewById(R.id.rv_choose_co_trouble_type);
+    editText = findViewById(R.id.bvedt_search);
 
   }
 
   @Override
   protected void initView() {
-    topBar.initViews(R$drawable.topbar_back_selector, -1, -1, "选择隐患", R$drawable.topbar_bg2);
+    topBar.initViews(R.drawable.topbar_back_selector, -1, -1, "选择隐患", R.drawable.topbar_bg2);
     topBar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
       @Override
       public void onFirstBtnClick() {
@@ -217,7 +215,7 @@ public class ChooseCoTroubleTypeActivity extends MyLubanBaseActivity {
     } else {
       // Clear the old rows before showing the empty-search message.
       adapter.setNewData(null);
-      adapter.setErrorMsg(this, R$drawable.hint_content_empty, "没有搜索到相关内容", null);
+      adapter.setErrorMsg(this, R.drawable.hint_content_empty, "没有搜索到相关内容", null);
     }
   }
 
@@ -230,7 +228,7 @@ public class ChooseCoTroubleTypeActivity extends MyLubanBaseActivity {
 
       // A successful but empty list shows the server's message and skips filtering.
       if (r.typeList.isEmpty()) {
-        adapter.setErrorMsg(this, R$drawable.hint_content_empty, r.getErrMsg(), null);
+        adapter.setErrorMsg(this, R.drawable.hint_content_empty, r.getErrMsg(), null);
         return;
       }
       handleRequestData();
@@ -239,7 +237,7 @@ public class ChooseCoTroubleTypeActivity extends MyLubanBaseActivity {
       // The retry view appears only when nothing is on screen. Otherwise the current rows stay and
       // the error is only toasted.
       if (adapter.getData().isEmpty()) {
-        adapter.setErrorMsg(this, R$drawable.hint_net_error, r.getErrMsg(), new BaseQuickAdapter.OnRetryListener() {
+        adapter.setErrorMsg(this, R.drawable.hint_net_error, r.getErrMsg(), new BaseQuickAdapter.OnRetryListener() {
           @Override
           public void onNetRetry() {
             refreshLayout.autoRefresh();

@@ -1,11 +1,9 @@
 package com.selroria.bimview4phone.ui.activity;
 
+import com.selroria.bimview4phone.R;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.ui.fragment.CompGroupFragment;
 import com.selroria.lbcommon.ui.view.TopBar;
 import com.selroria.mylubancommon.ui.activity.MyLubanBaseActivity;
@@ -26,9 +24,9 @@ public class ChooseCompGroupActivity extends MyLubanBaseActivity {
     @Override
     protected void bindView() {
         super.bindView();
-        setContentView(R$layout.activity_choose_comp_group);
+        setContentView(R.layout.activity_choose_comp_group);
         CompGroupFragment fragment = CompGroupFragment.newInstance(getIntent().getIntExtra(ARG_PPID, 0));
-        getSupportFragmentManager().beginTransaction().add(R$id.content_container, fragment).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.content_container, fragment).commit();
     }
 
     @Override
@@ -38,8 +36,8 @@ public class ChooseCompGroupActivity extends MyLubanBaseActivity {
     }
 
     private void initTopBar() {
-        TopBar topBar = this.findViewById(R$id.topbar_choose_comp_group);
-        topBar.initViews(R$drawable.topbar_back_selector, -1, -1, "选择关联构件组", R$drawable.topbar_bg2);
+        TopBar topBar = this.findViewById(R.id.topbar_choose_comp_group);
+        topBar.initViews(R.drawable.topbar_back_selector, -1, -1, "选择关联构件组", R.drawable.topbar_bg2);
         topBar.setOnFirstBtnClickListener(this::finish);
     }
 }

@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.activity;
 
+import com.selroria.bimview4phone.R;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -7,9 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.cache.ConsumptionCache;
 import com.selroria.bimview4phone.events.ConsumptionEntity;
 import com.selroria.bimview4phone.logaspectj.ConsumptionGroup;
@@ -60,17 +58,17 @@ public class ChooseConsumptionTypeActivity extends MyLubanBaseActivity {
   @Override
   protected void bindView() {
     super.bindView();
-    setContentView(R$layout.activity_choose_consumption_type);
+    setContentView(R.layout.activity_choose_consumption_type);
 
     // projInfo is null when the extra is absent. Logging is then skipped, but
     // AddConsumptionActivity still receives the null.
     this.projInfo = (ProjInfo) getIntent().getSerializableExtra(ChooseConsumptionTypeActivity.ARG_CONSUMPTION_INIT);
 
-    topBar = (TopBar) getViewById(R$id.topbar_choose_consumption_type);
-    recyclerView = (RecyclerView) getViewById(R$id.rv_choose_consumption_type);
+    topBar = (TopBar) getViewById(R.id.topbar_choose_consumption_type);
+    recyclerView = (RecyclerView) getViewById(R.id.rv_choose_consumption_type);
 
     recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-    adapter = new ChooseConsumptionTypeAdapter(R$layout.listitem_choose_consumption_type,
+    adapter = new ChooseConsumptionTypeAdapter(R.layout.listitem_choose_consumption_type,
         ConsumptionCache.instance().consumptionTypeList);
     recyclerView.setAdapter(adapter);
   }
@@ -79,7 +77,7 @@ public class ChooseConsumptionTypeActivity extends MyLubanBaseActivity {
   protected void initView() {
     super.initView();
 
-    topBar.initViews(R$drawable.topbar_back_selector, -1, -1, "选择新增类型", R$drawable.topbar_bg2);
+    topBar.initViews(R.drawable.topbar_back_selector, -1, -1, "选择新增类型", R.drawable.topbar_bg2);
     topBar.setOnFirstBtnClickListener(this::finish);
 
     adapter.setOnItemClickListener((adapter, view, position) -> {

@@ -1,13 +1,11 @@
 package com.selroria.bimview4phone.ui.activity;
 
+import com.selroria.bimview4phone.R;
 import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.ui.fragment.ChooseContactsFragment;
 import com.selroria.lbcommon.ui.view.TopBar;
 import com.selroria.mylubancommon.common.Constants$SEARCH_TYPE;
@@ -30,9 +28,9 @@ public class ChooseContactsActivity extends MyLubanBaseActivity {
   protected void bindView() {
 
     super.bindView();
-    setContentView(R$layout.activity_contacts_choose);
+    setContentView(R.layout.activity_contacts_choose);
 
-    topBar = (TopBar) getViewById(R$id.topbar_contacts);
+    topBar = (TopBar) getViewById(R.id.topbar_contacts);
   }
 
   @Override
@@ -50,10 +48,10 @@ public class ChooseContactsActivity extends MyLubanBaseActivity {
 
     // After recreation the FragmentManager restores the fragment, so a new one is added only when
     // none exists. This avoids a second copy stacked in the container.
-    fragment = (ChooseContactsFragment) fm.findFragmentById(R$id.contacts_choose_fragment);
+    fragment = (ChooseContactsFragment) fm.findFragmentById(R.id.contacts_choose_fragment);
     if (fragment == null) {
       fragment = ChooseContactsFragment.newInstance(chooseContactsArg, returnCls, false, "");
-      fm.beginTransaction().add(R$id.contacts_choose_fragment, fragment).commit();
+      fm.beginTransaction().add(R.id.contacts_choose_fragment, fragment).commit();
     }
 
     initTopbar();
@@ -61,7 +59,7 @@ public class ChooseContactsActivity extends MyLubanBaseActivity {
 
   private void initTopbar() {
     // Uses the caller's title, or the default when it is null or empty.
-    topBar.initViews(R$drawable.topbar_back_selector, -1, R$drawable.topbar_search_selector, TextUtils.isEmpty(title) ? "选择联系人" : title, R$drawable.topbar_bg1);
+    topBar.initViews(R.drawable.topbar_back_selector, -1, R.drawable.topbar_search_selector, TextUtils.isEmpty(title) ? "选择联系人" : title, R.drawable.topbar_bg1);
     topBar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
       @Override
       public void onFirstBtnClick() {

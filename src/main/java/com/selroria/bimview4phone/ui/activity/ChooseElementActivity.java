@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.activity;
 
+import com.selroria.bimview4phone.R;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -15,9 +16,6 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.cache.ConsumptionCache;
 import com.selroria.bimview4phone.events.ConsumptionEntity;
 import com.selroria.bimview4phone.jobs.CreateConsumptionAttrJob;
@@ -81,28 +79,28 @@ public class ChooseElementActivity extends MyLubanBaseActivity {
     protected void bindView() {
         super.bindView();
 
-        setContentView(R$layout.activity_choose_element);
+        setContentView(R.layout.activity_choose_element);
         // Falls back to consumptionType 1 when the caller passed none.
         consumptionType = getIntent().getIntExtra("ChooseElementActivity.consumptionType", 1);
         elementType = getIntent().getStringExtra("ChooseElementActivity.elementType");
         consumptionId = getIntent().getStringExtra("ChooseElementActivity.consumptionId");
 
-        topBar = (TopBar) getViewById(R$id.topbar_choose_element);
-        editText = (ClearEditText) getViewById(R$id.bvedt_search);
-        listView = (RefreshAndSlideListView) getViewById(R$id.raslv_element);
+        topBar = (TopBar) getViewById(R.id.topbar_choose_element);
+        editText = (ClearEditText) getViewById(R.id.bvedt_search);
+        listView = (RefreshAndSlideListView) getViewById(R.id.raslv_element);
 
         // The adapter is only built for "名称" or "单位", seeded from the cached list for this
         // consumptionType; every later branch relies on the same two values.
         if (elementType.equals("名称")) {
-            adapter = new ChooseElementAdapter(this, R$layout.listitem_choose_element, ConsumptionCache.instance().nameMap.get(consumptionType), consumptionType, elementType);
+            adapter = new ChooseElementAdapter(this, R.layout.listitem_choose_element, ConsumptionCache.instance().nameMap.get(consumptionType), consumptionType, elementType);
         } else if (elementType.equals("单位")) {
-            adapter = new ChooseElementAdapter(this, R$layout.listitem_choose_element, ConsumptionCache.instance().unitMap.get(consumptionType), consumptionType, elementType);
+            adapter = new ChooseElementAdapter(this, R.layout.listitem_choose_element, ConsumptionCache.instance().unitMap.get(consumptionType), consumptionType, elementType);
         }
         listView.setAdapter(adapter);
         // The empty hint is shown at start only; after that, notifyData() decides whether to show
         // or clear it.
         if (adapter.getData().isEmpty()) {
-            listView.setErrorMsg(R$drawable.hint_content_empty, String.format("没有搜索到相应%s，可新增%s", elementType, elementType), null);
+            listView.setErrorMsg(R.drawable.hint_content_empty, String.format("没有搜索到相应%s，可新增%s", elementType, elementType), null);
         }
     }
 
@@ -111,7 +109,7 @@ public class ChooseElementActivity extends MyLubanBaseActivity {
         super.initView();
 
         // 顶部条
-        topBar.initViews(R$drawable.topbar_back_selector, -1, R$drawable.topbar_create_co_selector2, ConsumptionCache.instance().getConsumptionTypeName(consumptionType) + elementType, R$drawable.topbar_bg2);
+        topBar.initViews(R.drawable.topbar_back_selector, -1, R.drawable.topbar_create_co_selector2, ConsumptionCache.instance().getConsumptionTypeName(consumptionType) + elementType, R.drawable.topbar_bg2);
         topBar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
             @Override
             public void onFirstBtnClick() {
@@ -226,7 +224,7 @@ public class ChooseElementActivity extends MyLubanBaseActivity {
     private void notifyData() {
         adapter.updateData(keyword);
         if (adapter.getData().isEmpty()) {
-            listView.setErrorMsg(R$drawable.hint_content_empty, String.format("没有搜索到相应%s，可新增%s", elementType, elementType), null);
+            listView.setErrorMsg(R.drawable.hint_content_empty, String.format("没有搜索到相应%s，可新增%s", elementType, elementType), null);
         } else {
             listView.clearErrorMsg();
         }
@@ -238,8 +236,8 @@ public class ChooseElementActivity extends MyLubanBaseActivity {
      */
     private void showDialog(final ConsumptionEntity.ConsumptionAttr attr) {
         LayoutInflater layoutInflater = getLayoutInflater();
-        View dialogView = layoutInflater.inflate(R$layout.view_edt_add_element, null);
-        final EditText addEdt = (EditText) dialogView.findViewById(R$id.edt_add_element);
+        View dialogView = layoutInflater.inflate(R.layout.view_edt_add_element, null);
+        final EditText addEdt = (EditText) dialogView.findViewById(R.id.edt_add_element);
         // 按元素类型限制输入长度
         if (elementType.equals("名称")) {
             addEdt.setHint("最长支持15个字符");

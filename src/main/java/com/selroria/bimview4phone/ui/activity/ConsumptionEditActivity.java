@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.activity;
 
+import com.selroria.bimview4phone.R;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -13,9 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library2.adapter.base.BaseQuickAdapter;
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.cache.ConsumptionCache;
 import com.selroria.bimview4phone.events.ConsumptionEntity;
 import com.selroria.bimview4phone.jobs.GetConsumptionAttrListJob;
@@ -110,7 +108,7 @@ public class ConsumptionEditActivity extends MyLubanBaseActivity {
 
     @Override
     protected void setContentView() {
-        setContentView(R$layout.activity_consumptionedit);
+        setContentView(R.layout.activity_consumptionedit);
     }
 
     @Override
@@ -216,11 +214,11 @@ public class ConsumptionEditActivity extends MyLubanBaseActivity {
     protected void bindView() {
         super.bindView();
 
-        topBar = (TopBar) getViewById(R$id.topbar);
-        llytOperateConsumption = (LinearLayout) getViewById(R$id.llyt_operate_consumption);
-        addConsumptionTv = (TextView) getViewById(R$id.tv_add_consumption);
-        commitConsumptionTv = (TextView) getViewById(R$id.tv_commit_consumption);
-        consumptionEditRv = (RecyclerView) getViewById(R$id.consumptionEditRv);
+        topBar = (TopBar) getViewById(R.id.topbar);
+        llytOperateConsumption = (LinearLayout) getViewById(R.id.llyt_operate_consumption);
+        addConsumptionTv = (TextView) getViewById(R.id.tv_add_consumption);
+        commitConsumptionTv = (TextView) getViewById(R.id.tv_commit_consumption);
+        consumptionEditRv = (RecyclerView) getViewById(R.id.consumptionEditRv);
 
         rvLayoutManager = new RvWrapContentLinearLayoutManager(this);
         consumptionEditRv.setLayoutManager(rvLayoutManager);
@@ -233,7 +231,7 @@ public class ConsumptionEditActivity extends MyLubanBaseActivity {
         projInfo = (ProjInfo) intent.getSerializableExtra("ConsumptionEditActivity.projInfo");
         dynamicInfo = (ConsumptionEntity.ConsumptionDynamicInfo) intent.getSerializableExtra("ConsumptionEditActivity.dynamicInfo");
 
-        topBar.initViews(R$drawable.topbar_back_selector, -1, -1, "编辑实际消耗量", R$drawable.topbar_bg2);
+        topBar.initViews(R.drawable.topbar_back_selector, -1, -1, "编辑实际消耗量", R.drawable.topbar_bg2);
         topBar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
             @Override
             public void onFirstBtnClick() {
@@ -323,7 +321,7 @@ public class ConsumptionEditActivity extends MyLubanBaseActivity {
         // The adapter edits a clone so originalConsumptionData stays intact as the baseline for
         // judgeWhetherEdited.
         List<ConsumptionEntity.ConsumptionCustomItem> itemList = ObjectUtil.clone(originalConsumptionData.consumptionItemList);
-        consumptionAdapter = new ConsumptionAdapter(R$layout.listitem_consumption, itemList, projInfo, false, originalConsumptionData.consumptionType);
+        consumptionAdapter = new ConsumptionAdapter(R.layout.listitem_consumption, itemList, projInfo, false, originalConsumptionData.consumptionType);
         consumptionEditRv.setAdapter(consumptionAdapter);
 
         // The header is created only once per activity instance.
@@ -342,8 +340,8 @@ public class ConsumptionEditActivity extends MyLubanBaseActivity {
         }
 
         View footerView = LayoutInflater.from(this)
-                .inflate(R$layout.consumption_add_footer_view, null);
-        attachmentView = (LBAttachmentView) footerView.findViewById(R$id.lbav_consumption_add);
+                .inflate(R.layout.consumption_add_footer_view, null);
+        attachmentView = (LBAttachmentView) footerView.findViewById(R.id.lbav_consumption_add);
         attachmentView.setOnOperateListener(new LBAttachmentView.OnOperateListener() {
 
             @Override
@@ -577,10 +575,10 @@ public class ConsumptionEditActivity extends MyLubanBaseActivity {
                 if (consumptionAdapter == null) {
                     // A placeholder adapter with no data and type 0 exists only to show the error
                     // view and retry button when loading fails before any adapter was built.
-                    consumptionAdapter = new ConsumptionAdapter(R$layout.listitem_consumption, null, projInfo, false, 0);
+                    consumptionAdapter = new ConsumptionAdapter(R.layout.listitem_consumption, null, projInfo, false, 0);
                     consumptionEditRv.setAdapter(consumptionAdapter);
                 }
-                consumptionAdapter.setErrorMsg(this, R$drawable.hint_net_error, result.getErrMsg(),new BaseQuickAdapter.OnRetryListener() {
+                consumptionAdapter.setErrorMsg(this, R.drawable.hint_net_error, result.getErrMsg(),new BaseQuickAdapter.OnRetryListener() {
                     @Override
                     public void onNetRetry() {
                         startJobWithBusyIndicator(new GetConsumptionAttrListJob(originalConsumptionData.consumptionType), "请稍候...");

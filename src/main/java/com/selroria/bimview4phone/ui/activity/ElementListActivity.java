@@ -1,14 +1,12 @@
 package com.selroria.bimview4phone.ui.activity;
 
+import com.selroria.bimview4phone.R;
 import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.ui.fragment.CollaborationIdentifyListFragment;
 import com.selroria.bimview4phone.ui.fragment.CollaborationPriorityListFragment;
 import com.selroria.bimview4phone.ui.fragment.CollaborationTypeListFragment;
@@ -36,8 +34,8 @@ public class ElementListActivity extends MyLubanBaseActivity {
     protected void bindView() {
         super.bindView();
         // The layout must be set before getViewById, or the views looked up below cannot be found.
-        setContentView(R$layout.activity_element_list);
-        topBar = getViewById(R$id.topbar_element);
+        setContentView(R.layout.activity_element_list);
+        topBar = getViewById(R.id.topbar_element);
         // Kept here so that initView, which runs after bindView, can start a transaction with it.
         fragmentMgr = getSupportFragmentManager();
     }
@@ -56,25 +54,25 @@ public class ElementListActivity extends MyLubanBaseActivity {
             case 1:
                 title = "选择协作类型";
                 CollaborationTypeListFragment collaborationTypeFragment = new CollaborationTypeListFragment();
-                ft.add(R$id.content_container, collaborationTypeFragment).commit();
+                ft.add(R.id.content_container, collaborationTypeFragment).commit();
                 break;
             case 2:
                 title = "选择优先级";
                 CollaborationPriorityListFragment collaborationPriorityListFragment = new CollaborationPriorityListFragment();
-                ft.add(R$id.content_container, collaborationPriorityListFragment).commit();
+                ft.add(R.id.content_container, collaborationPriorityListFragment).commit();
                 break;
             case 3:
                 title = "选择标识";
                 CollaborationIdentifyListFragment collaborationIdentifyListFragment = new CollaborationIdentifyListFragment();
                 // The item layout is set before the fragment is added, so it applies from the
                 // first time the list is drawn.
-                collaborationIdentifyListFragment.setListItemLayoutId(R$layout.listitem_cooperation_identify);
-                ft.add(R$id.content_container, collaborationIdentifyListFragment).commit();
+                collaborationIdentifyListFragment.setListItemLayoutId(R.layout.listitem_cooperation_identify);
+                ft.add(R.id.content_container, collaborationIdentifyListFragment).commit();
                 break;
             case 5:
                 title = "选择整改状态";
                 RectifyStatusListFragment rectifyStatusFragment = new RectifyStatusListFragment();
-                ft.add(R$id.content_container, rectifyStatusFragment).commit();
+                ft.add(R.id.content_container, rectifyStatusFragment).commit();
                 break;
             case 6:
                 title = "选择反馈类型";
@@ -82,17 +80,17 @@ public class ElementListActivity extends MyLubanBaseActivity {
                 // this page.
                 List<FeedbackEvent.ProblemTypeInfo> infos = (List<FeedbackEvent.ProblemTypeInfo>) getIntent().getSerializableExtra("FeedbackCommonActivity.ProblemTypeInfoList");
                 FeedbackTypeListFragment feedbackTypeListFragment = FeedbackTypeListFragment.newInstance(infos);
-                ft.add(R$id.content_container, feedbackTypeListFragment).commit();
+                ft.add(R.id.content_container, feedbackTypeListFragment).commit();
                 break;
         }
         initTopBar(title);
     }
 
     private void initTopBar(String title) {
-        topBar.initViews(R$drawable.topbar_back_selector,
+        topBar.initViews(R.drawable.topbar_back_selector,
                 -1,
                 -1,
-                title, R$drawable.topbar_bg2);
+                title, R.drawable.topbar_bg2);
         topBar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
             @Override
             public void onFirstBtnClick() {

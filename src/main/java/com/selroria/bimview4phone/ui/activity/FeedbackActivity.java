@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.activity;
 
+import com.selroria.bimview4phone.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,10 +8,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.selroria.bimview4phone.R$color;
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.logaspectj.AccountGroup;
 import com.selroria.lbcommon.ui.feedback.CommitFeedbackJob;
 import com.selroria.lbcommon.ui.feedback.FeedbackCommonActivity;
@@ -60,7 +57,7 @@ public class FeedbackActivity extends FeedbackCommonActivity {
         // setStatusBarColor has no visible effect.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(getResources().getColor(R$color.common_top_color));
+        window.setStatusBarColor(getResources().getColor(R.color.common_top_color));
     }
 
     public static void enter(Activity activity, int typeId){
@@ -72,21 +69,21 @@ public class FeedbackActivity extends FeedbackCommonActivity {
     @Override
     protected void bindView() {
         super.bindView();
-        setContentView(R$layout.activity_feedback);
-        topBar = getViewById(R$id.topbar_feedback);
-        contentEdt = getViewById(R$id.edt_feedback_content);
-        contentLimitTv = getViewById(R$id.tv_feedback_content_limit);
-        typeTv = getViewById(R$id.tv_feedback_type);
-        contactEdt = getViewById(R$id.edt_feedback_contact);
-        commitBtn = getViewById(R$id.btn_feedback_commit);
-        photoView = getViewById(R$id.lbpv_feedback);
+        setContentView(R.layout.activity_feedback);
+        topBar = getViewById(R.id.topbar_feedback);
+        contentEdt = getViewById(R.id.edt_feedback_content);
+        contentLimitTv = getViewById(R.id.tv_feedback_content_limit);
+        typeTv = getViewById(R.id.tv_feedback_type);
+        contactEdt = getViewById(R.id.edt_feedback_contact);
+        commitBtn = getViewById(R.id.btn_feedback_commit);
+        photoView = getViewById(R.id.lbpv_feedback);
     }
 
     @Override
     protected void initView() {
         super.initView();
-        topBar.initViews(R$drawable.topbar_back_selector,
-                -1,-1, "意见反馈", R$drawable.topbar_bg2);
+        topBar.initViews(R.drawable.topbar_back_selector,
+                -1,-1, "意见反馈", R.drawable.topbar_bg2);
         topBar.hideTopView();
         Intent intent = getIntent();
         // If the "FeedbackActivity.typeId" extra is missing, typeId is 0 until the user picks a
@@ -129,7 +126,7 @@ public class FeedbackActivity extends FeedbackCommonActivity {
             case 20:
                 FeedbackEvent.ProblemTypeInfo selectedTypeInfo = (FeedbackEvent.ProblemTypeInfo) data.getSerializableExtra("choose_result");
                 typeTv.setText(selectedTypeInfo.typeName);
-                typeTv.setTextColor(getResources().getColor(R$color.common_main_txt_color));
+                typeTv.setTextColor(getResources().getColor(R.color.common_main_txt_color));
                 typeId = selectedTypeInfo.typeId;
                 break;
         }

@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.activity;
 
+import com.selroria.bimview4phone.R;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -15,9 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library2.adapter.base.BaseQuickAdapter;
 import com.chad.library2.adapter.base.entity.MultiItemEntity;
 import com.chad.library2.adapter.base.listener.OnItemClickListener;
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.events.QualityEntity;
 import com.selroria.bimview4phone.jobs.GetQualityJob;
 import com.selroria.bimview4phone.logaspectj.QualityGroup;
@@ -108,13 +106,13 @@ public class FinishedQualityActivity extends MyLubanBaseActivity {
     protected void bindView() {
         super.bindView();
 
-        setContentView(R$layout.activity_finished_quality);
-        topBar = (TopBar) getViewById(R$id.topbar_finished_quality);
-        filterClassRlyt = (RelativeLayout) getViewById(R$id.rlyt_finished_quality_filter_class);
-        filterTimeRlyt = (RelativeLayout) getViewById(R$id.rlyt_finished_quality_filter_time);
-        filterClassTv = (TextView) getViewById(R$id.tv_finished_quality_filter_class);
-        filterTimeTv = (TextView) getViewById(R$id.tv_finished_quality_filter_time);
-        qualityRv = (RecyclerView) getViewById(R$id.rv_finished_quality);
+        setContentView(R.layout.activity_finished_quality);
+        topBar = (TopBar) getViewById(R.id.topbar_finished_quality);
+        filterClassRlyt = (RelativeLayout) getViewById(R.id.rlyt_finished_quality_filter_class);
+        filterTimeRlyt = (RelativeLayout) getViewById(R.id.rlyt_finished_quality_filter_time);
+        filterClassTv = (TextView) getViewById(R.id.tv_finished_quality_filter_class);
+        filterTimeTv = (TextView) getViewById(R.id.tv_finished_quality_filter_time);
+        qualityRv = (RecyclerView) getViewById(R.id.rv_finished_quality);
 
         qualityRv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new FinishedQualityAdapter(new ArrayList<>());
@@ -131,7 +129,7 @@ public class FinishedQualityActivity extends MyLubanBaseActivity {
     protected void initView() {
         super.initView();
         collectLog(ppid, BVLogService.Function.LOOK_QUALITY.getName());
-        topBar.initViews(R$drawable.topbar_back_selector, -1, -1, "已完工工程量统计", R$drawable.topbar_bg2);
+        topBar.initViews(R.drawable.topbar_back_selector, -1, -1, "已完工工程量统计", R.drawable.topbar_bg2);
         topBar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
             @Override
             public void onFirstBtnClick() {
@@ -385,7 +383,7 @@ public class FinishedQualityActivity extends MyLubanBaseActivity {
      * 更新textview旁边箭头的方向
      */
     private void updateArrow(boolean isShow, TextView textView) {
-        Drawable drawable = getResources().getDrawable(isShow ? R$drawable.iv_arrow_up_small : R$drawable.iv_arrow_down_small);
+        Drawable drawable = getResources().getDrawable(isShow ? R.drawable.iv_arrow_up_small : R.drawable.iv_arrow_down_small);
         // setCompoundDrawables draws nothing unless the drawable's bounds are set. The padding is
         // in pixels.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -593,7 +591,7 @@ public class FinishedQualityActivity extends MyLubanBaseActivity {
                 ccCopiedMap.putAll(ccMap);
                 initFilterClassPopWin(ccMap);
                 initFilterTimePopWin();
-                getViewById(R$id.llyt_top).setVisibility(View.VISIBLE);
+                getViewById(R.id.llyt_top).setVisibility(View.VISIBLE);
                 isFirst = false;
             }
         } else {
@@ -605,7 +603,7 @@ public class FinishedQualityActivity extends MyLubanBaseActivity {
             // With an empty list, an error view with retry replaces it, and retry uses the current
             // filters. Otherwise the old data stays and only a toast is shown.
             if (adapter.getData().isEmpty()) {
-                adapter.setErrorMsg(this, R$drawable.hint_net_error, result.getErrMsg(), new BaseQuickAdapter.OnRetryListener() {
+                adapter.setErrorMsg(this, R.drawable.hint_net_error, result.getErrMsg(), new BaseQuickAdapter.OnRetryListener() {
                     @Override
                     public void onNetRetry() {
                         startGetQualityJob();

@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.activity;
 
+import com.selroria.bimview4phone.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Point;
@@ -12,10 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
-import com.selroria.bimview4phone.R$string;
 import com.selroria.bimview4phone.cache.CompCache;
 import com.selroria.bimview4phone.jobs.GetProjectInfoByPpidJob;
 import com.selroria.bimview4phone.ui.fragment.CompInfoFragment;
@@ -139,25 +136,25 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
 
     @Override
     protected void bindView() {
-        setContentView(R$layout.activity_graph_viewport);
-        topBar = getViewById(R$id.topbar_graph_viewport);
-        parentLayout = getViewById(R$id.rlyt_parent);
-        surfaceView = getViewById(R$id.sv_viewport);
-        circleBtn = getViewById(R$id.cbtn_comp_sel_mode);
-        coverView = getViewById(R$id.ll_cover);
-        viewportRlyt = getViewById(R$id.rlyt_change_viewport);
-        viewportTv = getViewById(R$id.tv_change_viewport);
-        cover = getViewById(R$id.v_cover);
+        setContentView(R.layout.activity_graph_viewport);
+        topBar = getViewById(R.id.topbar_graph_viewport);
+        parentLayout = getViewById(R.id.rlyt_parent);
+        surfaceView = getViewById(R.id.sv_viewport);
+        circleBtn = getViewById(R.id.cbtn_comp_sel_mode);
+        coverView = getViewById(R.id.ll_cover);
+        viewportRlyt = getViewById(R.id.rlyt_change_viewport);
+        viewportTv = getViewById(R.id.tv_change_viewport);
+        cover = getViewById(R.id.v_cover);
         popupWindow = new ListPopupWindow(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // 初始化气泡
-        compInfoBubble = new CompInfoBubble(this, R$drawable.comp_info_bubble, getString(R$string.bubble_comp_info));
-        compStateBubble = new CompStateBubble(this, R$drawable.comp_state_bubble, getString(R$string.bubble_comp_state));
-        compProblemBubble = new CompProblemBubble(this, R$drawable.comp_problem_bubble, getString(R$string.bubble_comp_problem));
-        compDocBubble = new CompDocBubble(this, R$drawable.comp_doc_bubble, getString(R$string.bubble_comp_doc));
-        compMaterialsBubble = new CompMaterialsBubble(this, R$drawable.comp_materials_bubble, getString(R$string.bubble_comp_materials));
-        compConsumptionBubble = new CompConsumptionBubble(this, R$drawable.comp_consumption_bubble, getString(R$string.bubble_comp_consumption));
-        compInfoAreaBubble = new CompInfoAreaBubble(this, R$drawable.comp_info_bubble, getString(R$string.bubble_comp_info));
-        compStateAreaBubble = new CompStateAreaBubble(this, R$drawable.comp_state_bubble, getString(R$string.bubble_comp_state));
+        compInfoBubble = new CompInfoBubble(this, R.drawable.comp_info_bubble, getString(R.string.bubble_comp_info));
+        compStateBubble = new CompStateBubble(this, R.drawable.comp_state_bubble, getString(R.string.bubble_comp_state));
+        compProblemBubble = new CompProblemBubble(this, R.drawable.comp_problem_bubble, getString(R.string.bubble_comp_problem));
+        compDocBubble = new CompDocBubble(this, R.drawable.comp_doc_bubble, getString(R.string.bubble_comp_doc));
+        compMaterialsBubble = new CompMaterialsBubble(this, R.drawable.comp_materials_bubble, getString(R.string.bubble_comp_materials));
+        compConsumptionBubble = new CompConsumptionBubble(this, R.drawable.comp_consumption_bubble, getString(R.string.bubble_comp_consumption));
+        compInfoAreaBubble = new CompInfoAreaBubble(this, R.drawable.comp_info_bubble, getString(R.string.bubble_comp_info));
+        compStateAreaBubble = new CompStateAreaBubble(this, R.drawable.comp_state_bubble, getString(R.string.bubble_comp_state));
     }
 
     @Override
@@ -204,8 +201,8 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
             return;
         }
         String title = getIntent().getStringExtra(GraphViewportEntity.KEY_INTENT_TITLE);
-        topBar.initViews(R$drawable.topbar_back_selector, -1, -1,
-                title, R$drawable.topbar_bg1);
+        topBar.initViews(R.drawable.topbar_back_selector, -1, -1,
+                title, R.drawable.topbar_bg1);
         topBar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
             @Override
             public void onFirstBtnClick() {
@@ -239,7 +236,7 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
 
             @Override
             public void onPopupWindowShow() {
-                viewportTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R$drawable.arrow_up, 0);
+                viewportTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_up, 0);
                 // Opening the list clears the selection and hides the bubbles, so nothing stays
                 // tied to the model about to be replaced.
                 surfaceView.clearSelGraph();
@@ -248,7 +245,7 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
 
             @Override
             public void onPopupWindowDismiss() {
-                viewportTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R$drawable.arrow_down, 0);
+                viewportTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_down, 0);
             }
         });
         surfaceView.setInitData(this, StorageHelper.getAppRootDir(), null);
@@ -271,7 +268,7 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
                 isNeedLoadGraph = false;
             }
         });
-        circleBtn.findViewById(R$id.ibtn_self).setOnClickListener(new View.OnClickListener() {
+        circleBtn.findViewById(R.id.ibtn_self).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Toggles the mode. isSingle is true when switching from frame selection (0) to
@@ -279,8 +276,8 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
                 boolean isSingle = operateMode != 1;
                 operateMode = isSingle ? 1 : 0;
                 surfaceView.setOperType(operateMode);
-                circleBtn.findViewById(R$id.ibtn_self).setBackgroundResource(isSingle ?
-                        R$drawable.ibtn_area_operate : R$drawable.ibtn_single_operate);
+                circleBtn.findViewById(R.id.ibtn_self).setBackgroundResource(isSingle ?
+                        R.drawable.ibtn_area_operate : R.drawable.ibtn_single_operate);
                 cover.setVisibility(View.GONE);
                 dismissBubble();
                 showToast(isSingle ? "点选模式" : "框选模式");
@@ -314,9 +311,9 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
      * 初始化恢复默认视口按钮
      */
     private void initDefultViewPortBtn() {
-        CircleBtn cbtn = getViewById(R$id.cbtn_defult_viewport);
+        CircleBtn cbtn = getViewById(R.id.cbtn_defult_viewport);
         cbtn.setVisibility(View.VISIBLE);
-        cbtn.findViewById(R$id.ibtn_self).setOnClickListener(new View.OnClickListener() {
+        cbtn.findViewById(R.id.ibtn_self).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 setDefaultViewPort();
@@ -647,7 +644,7 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
      */
     private void reset() {
         // 操作状态重置为点选模式
-        circleBtn.findViewById(R$id.ibtn_self).setBackgroundResource(R$drawable.ibtn_area_operate);
+        circleBtn.findViewById(R.id.ibtn_self).setBackgroundResource(R.drawable.ibtn_area_operate);
         operateMode = 1;
         surfaceView.setOperType(operateMode);
     }

@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.activity;
 
+import com.selroria.bimview4phone.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,9 +13,6 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.events.GetProRateInfoEvent;
 import com.selroria.bimview4phone.include.IBimServiceImpl;
 import com.selroria.bimview4phone.jobs.GetProjRateInfoJob;
@@ -124,16 +122,16 @@ public class ProjNavigationActivity extends MyLubanBaseActivity {
 
     @Override
     protected void bindView() {
-        functionRv = (ModuleRecyclerView) getViewById(R$id.rv_function);
-        tCircleView = (TranspCircle) getViewById(R$id.transpCircleView);
-        topBar = (TopBar) getViewById(R$id.topbar_navigation);
+        functionRv = (ModuleRecyclerView) getViewById(R.id.rv_function);
+        tCircleView = (TranspCircle) getViewById(R.id.transpCircleView);
+        topBar = (TopBar) getViewById(R.id.topbar_navigation);
         dots = new ArrayList<View>();
         photoList = new ArrayList<View>();
         fileNameList = new ArrayList<String>();
         uuids = new ArrayList<String>();
-        bottemLayout = (LinearLayout) getViewById(R$id.vp_mark);
-        photoVp = (PhotoViewPager) getViewById(R$id.navigation_vp_photo);
-        fileName = (MarqueeTextView) getViewById(R$id.mtv_title);
+        bottemLayout = (LinearLayout) getViewById(R.id.vp_mark);
+        photoVp = (PhotoViewPager) getViewById(R.id.navigation_vp_photo);
+        fileName = (MarqueeTextView) getViewById(R.id.mtv_title);
         options = ImageLoaderHelper.MakeCommonDisplayOption(ProductUtil.getGrayDefaultImage(), ProductUtil.getGrayDefaultImage() );
         inflater = getLayoutInflater();
         EventBus.getDefault().register(this);
@@ -145,7 +143,7 @@ public class ProjNavigationActivity extends MyLubanBaseActivity {
         projInfo = (ProjInfo) getIntent().getSerializableExtra("ProjNavigationActivity.projInfo");
         // projInfo must be in the intent; everything below dereferences it. The third (calendar)
         // button gets an icon only for civil projects.
-        topBar.initViews(R$drawable.topbar_back_selector, -1, MylubanTool.isCivilProject(Integer.valueOf(projInfo.productId)) ? R$drawable.topbar_calendar_selector : -1, title, R$drawable.topbar_bg1);
+        topBar.initViews(R.drawable.topbar_back_selector, -1, MylubanTool.isCivilProject(Integer.valueOf(projInfo.productId)) ? R.drawable.topbar_calendar_selector : -1, title, R.drawable.topbar_bg1);
         topBar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
             @Override
             public void onFirstBtnClick() {
@@ -202,7 +200,7 @@ public class ProjNavigationActivity extends MyLubanBaseActivity {
 
     @Override
     protected void setContentView() {
-        setContentView(R$layout.activity_proj_navigation);
+        setContentView(R.layout.activity_proj_navigation);
     }
 
     /**
@@ -252,12 +250,12 @@ public class ProjNavigationActivity extends MyLubanBaseActivity {
             if (photoList.size() >= 1) {
                 // Only the first page's image is loaded now. Other pages load when they are
                 // selected.
-                PhotoView curPV = (PhotoView) photoList.get(0).findViewById(R$id.pv_proj_navigation_content);
+                PhotoView curPV = (PhotoView) photoList.get(0).findViewById(R.id.pv_proj_navigation_content);
                 String firstUUID = uuids.get(0);
                 showImage(firstUUID, curPV, options);
                 fileName.setVisibility(View.VISIBLE);
                 fileName.setText(fileNameList.get(0));
-                dots.get(0).setBackgroundResource(R$drawable.dot_focused);
+                dots.get(0).setBackgroundResource(R.drawable.dot_focused);
             }
             photoVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
@@ -296,7 +294,7 @@ public class ProjNavigationActivity extends MyLubanBaseActivity {
             photoVp.setOffscreenPageLimit(2);
             photoVp.setCurrentItem(0);
             if (photoList.size() >= 1) {
-                PhotoView curPV = (PhotoView) photoList.get(0).findViewById(R$id.pv_proj_navigation_content);
+                PhotoView curPV = (PhotoView) photoList.get(0).findViewById(R.id.pv_proj_navigation_content);
                 String firstUUID = uuids.get(0);
                 showImage(firstUUID, curPV, options);
             }
@@ -317,8 +315,8 @@ public class ProjNavigationActivity extends MyLubanBaseActivity {
                 View dotView = ProjRateInfoHelper.addDotView(this);
                 bottemLayout.addView(dotView);
                 dots.add(dotView);
-                View photoLayout = inflater.inflate(R$layout.proj_navigation_content, null);
-                PhotoView photoView = (PhotoView) photoLayout.findViewById(R$id.pv_proj_navigation_content);
+                View photoLayout = inflater.inflate(R.layout.proj_navigation_content, null);
+                PhotoView photoView = (PhotoView) photoLayout.findViewById(R.id.pv_proj_navigation_content);
                 // Allows zooming in up to 20 times.
                 photoView.setMaximumScale(20);
                 list.add(photoLayout);
@@ -351,7 +349,7 @@ public class ProjNavigationActivity extends MyLubanBaseActivity {
     private void initAdapter() {
         if (!fileNameList.isEmpty() && !dots.isEmpty()) {
             fileName.setText(fileNameList.get(0));
-            dots.get(0).setBackgroundResource(R$drawable.dot_focused);
+            dots.get(0).setBackgroundResource(R.drawable.dot_focused);
         }
         projRateInfoAdapter = new ProjRateInfoAdapter(photoList);
         photoVp.setAdapter(projRateInfoAdapter);
@@ -364,7 +362,7 @@ public class ProjNavigationActivity extends MyLubanBaseActivity {
         PhotoView curPV = null;
         String firstUUID = uuids.get(0);
         if (!firstUUID.isEmpty() && photoList.size() >= 1) {
-            curPV = (PhotoView) photoList.get(0).findViewById(R$id.pv_proj_navigation_content);
+            curPV = (PhotoView) photoList.get(0).findViewById(R.id.pv_proj_navigation_content);
             showImage(firstUUID, curPV, options);
             fileName.setVisibility(View.VISIBLE);
         }
@@ -392,15 +390,15 @@ public class ProjNavigationActivity extends MyLubanBaseActivity {
      * matches the dot focused during setup.
      */
     private void demandLoadPicAndText(int position) {
-        dots.get(oldPosition).setBackgroundResource(R$drawable.dot_normal);
-        dots.get(position).setBackgroundResource(R$drawable.dot_focused);
+        dots.get(oldPosition).setBackgroundResource(R.drawable.dot_normal);
+        dots.get(position).setBackgroundResource(R.drawable.dot_focused);
         oldPosition = position;
         // A position past the captions shows a blank caption. An empty caption hides the view but
         // keeps its space.
         String text = position < fileNameList.size() ? fileNameList.get(position) : "";
         fileName.setText(text);
         fileName.setVisibility(position < fileNameList.size() && fileNameList.get(position).isEmpty() ? View.INVISIBLE : View.VISIBLE);
-        PhotoView photoView = (PhotoView) photoList.get(position).findViewById(R$id.pv_proj_navigation_content);
+        PhotoView photoView = (PhotoView) photoList.get(position).findViewById(R.id.pv_proj_navigation_content);
         String currentUUID = uuids.get(position);
         // An empty uuid leaves the page's current image in place.
         if (!currentUUID.isEmpty()) {

@@ -1,11 +1,11 @@
 package com.selroria.bimview4phone.ui.activity;
 
+import com.selroria.bimview4phone.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.selroria.bimview4phone.R$drawable;
 import com.selroria.bimview4phone.tools.BVPhoneTool;
 import com.selroria.mylubancommon.cache.BimBindCache;
 import com.selroria.mylubancommon.database.OfflineModelProject;
@@ -96,20 +96,20 @@ public class SelectOfflineProjectActivity extends OfflineBIMActivity {
   protected void onClickFilterComplete(Common.FilterParam filterParam, boolean filtered) {
     // A null result only resets the icon and leaves the list as it is.
     if (filterParam == null) {
-      topBar.setThirdBtnUI(R$drawable.topbar_unfilter_selector2);
+      topBar.setThirdBtnUI(R.drawable.topbar_unfilter_selector2);
       return;
     }
 
     // The filtered icon depends only on the search text. The search always uses the current
     // department, whichever item was chosen.
-    topBar.setThirdBtnUI(!TextUtils.isEmpty(filterParam.searchKey) ? R$drawable.topbar_filtered_selector2 : R$drawable.topbar_unfilter_selector2);
+    topBar.setThirdBtnUI(!TextUtils.isEmpty(filterParam.searchKey) ? R.drawable.topbar_filtered_selector2 : R.drawable.topbar_unfilter_selector2);
 
     List<OfflineModelProject> searchList = BVPhoneTool.getOfflineModelProjectList(deptId, filterParam.searchKey, null);
     // An empty result clears the list and shows the empty hint. The keyword is set only when there
     // are rows to highlight.
     if (ListUtil.isEmpty(searchList)) {
       offlineBIMAdapter.setNewData(null);
-      offlineBIMAdapter.setErrorMsg(this, R$drawable.hint_content_empty, "离线模型为空", null);
+      offlineBIMAdapter.setErrorMsg(this, R.drawable.hint_content_empty, "离线模型为空", null);
     } else {
       offlineBIMAdapter.setKeyword(filterParam.searchKey);
       offlineBIMAdapter.setNewData(searchList);

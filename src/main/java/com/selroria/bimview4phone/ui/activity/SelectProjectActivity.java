@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.activity;
 
+import com.selroria.bimview4phone.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,9 +9,6 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.jobs.GetBIMFilterConditionJob;
 import com.selroria.bimview4phone.ui.fragment.BIMListFragment;
 import com.selroria.lbcommon.ui.view.TopBar;
@@ -52,7 +50,7 @@ public class SelectProjectActivity extends MyLubanBaseActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    setContentView(R$layout.activity_select_project);
+    setContentView(R.layout.activity_select_project);
 
     Intent intent = getIntent();
 
@@ -67,12 +65,12 @@ public class SelectProjectActivity extends MyLubanBaseActivity {
 
     FragmentManager manager = getSupportFragmentManager();
     fragment = BIMListFragment.newInstance(type, selectType, deptId, sectionId);
-    manager.beginTransaction().add(R$id.content, fragment).commit();
+    manager.beginTransaction().add(R.id.content, fragment).commit();
   }
 
   private void initTopBar() {
-    topBar = (TopBar) getViewById(R$id.topbar_select_proj);
-    topBar.initViews(R$drawable.topbar_back_selector, -1, R$drawable.topbar_unfilter_selector2, "选择工程", R$drawable.topbar_bg2);
+    topBar = (TopBar) getViewById(R.id.topbar_select_proj);
+    topBar.initViews(R.drawable.topbar_back_selector, -1, R.drawable.topbar_unfilter_selector2, "选择工程", R.drawable.topbar_bg2);
 
     topBar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
       @Override
@@ -156,7 +154,7 @@ public class SelectProjectActivity extends MyLubanBaseActivity {
           // The fragment always receives the final parameters, and the icon follows the filtered
           // flag.
           fragment.setFilterParam(filterParam, filtered);
-          topBar.setThirdBtnUI(filtered ? R$drawable.topbar_filtered_selector2 : R$drawable.topbar_unfilter_selector2);
+          topBar.setThirdBtnUI(filtered ? R.drawable.topbar_filtered_selector2 : R.drawable.topbar_unfilter_selector2);
         }
       });
     }

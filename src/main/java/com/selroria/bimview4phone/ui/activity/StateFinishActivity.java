@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.activity;
 
+import com.selroria.bimview4phone.R;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -8,9 +9,6 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.events.EditCompStateEvent;
 import com.selroria.bimview4phone.events.GetCompStateEvent;
 import com.selroria.bimview4phone.jobs.EditCompStateJob;
@@ -93,17 +91,17 @@ public class StateFinishActivity extends MyLubanBaseActivity {
 
     @Override
     protected void setContentView() {
-        setContentView(R$layout.activity_state_finish);
+        setContentView(R.layout.activity_state_finish);
     }
 
     @Override
     protected void bindView() {
         // Editing is switched on before any view is used.
         isEdit = true;
-        topBar = (TopBar) getViewById(R$id.topbar_finish_state);
-        finishDateTv = (TextView) getViewById(R$id.tv_finish_date);
-        finishStateIbtn = (ImageButton) getViewById(R$id.cbtn_submit).findViewById(R$id.ibtn_self);
-        toggleButton = (ToggleButton) getViewById(R$id.finish_toggle_btn);
+        topBar = (TopBar) getViewById(R.id.topbar_finish_state);
+        finishDateTv = (TextView) getViewById(R.id.tv_finish_date);
+        finishStateIbtn = (ImageButton) getViewById(R.id.cbtn_submit).findViewById(R.id.ibtn_self);
+        toggleButton = (ToggleButton) getViewById(R.id.finish_toggle_btn);
     }
 
     @Override
@@ -373,7 +371,7 @@ public class StateFinishActivity extends MyLubanBaseActivity {
 
     // 操作图标按钮监听
     private void initTopBar() {
-        topBar.initViews(R$drawable.topbar_back_selector, -1, -1, "完成状态", R$drawable.topbar_bg2);
+        topBar.initViews(R.drawable.topbar_back_selector, -1, -1, "完成状态", R.drawable.topbar_bg2);
         topBar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
             @Override
             public void onFirstBtnClick() {

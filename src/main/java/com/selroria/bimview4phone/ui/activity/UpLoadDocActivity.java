@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.activity;
 
+import com.selroria.bimview4phone.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -13,10 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
-import com.selroria.bimview4phone.R$string;
 import com.selroria.bimview4phone.ui.fragment.UploadFragment;
 import com.selroria.bimview4phone.ui.fragment.UploadRecordFragment;
 import com.selroria.lbcommon.ui.view.TopBar;
@@ -60,11 +57,11 @@ public class UpLoadDocActivity extends MyLubanBaseActivity {
     protected void bindView() {
         super.bindView();
         // The layout must be set before any getViewById call below.
-        setContentView(R$layout.activity_doc_upload);
-        topBar = (TopBar) getViewById(R$id.topbar_upload_doc);
-        selectTv = (TextView) getViewById(R$id.tv_select_doc);
-        uploadListTv = (TextView) getViewById(R$id.tv_upload_list);
-        viewPager = (CustomViewPager) getViewById(R$id.upload_content);
+        setContentView(R.layout.activity_doc_upload);
+        topBar = (TopBar) getViewById(R.id.topbar_upload_doc);
+        selectTv = (TextView) getViewById(R.id.tv_select_doc);
+        uploadListTv = (TextView) getViewById(R.id.tv_upload_list);
+        viewPager = (CustomViewPager) getViewById(R.id.upload_content);
     }
 
     @Override
@@ -72,7 +69,7 @@ public class UpLoadDocActivity extends MyLubanBaseActivity {
         super.initView();
 
         fragments = new ArrayList<Fragment>();
-        topBar.initViews(R$drawable.topbar_back_selector, -1, -1, "", R$drawable.topbar_bg1);
+        topBar.initViews(R.drawable.topbar_back_selector, -1, -1, "", R.drawable.topbar_bg1);
 
         uploadFragment = new UploadFragment();
         recordFragment = new UploadRecordFragment();
@@ -201,7 +198,7 @@ public class UpLoadDocActivity extends MyLubanBaseActivity {
      */
     private void showSuccDialog() {
         new AlertDialog.Builder(this)
-                .setTitle(getResources().getString(R$string.prompt_title))
+                .setTitle(getResources().getString(R.string.prompt_title))
                 .setMessage("上传任务已完成！")
                 .setNegativeButton("继续上传资料", new DialogInterface.OnClickListener() {
                     @Override

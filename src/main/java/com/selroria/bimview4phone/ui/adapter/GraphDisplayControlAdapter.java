@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.adapter;
 
+import com.selroria.bimview4phone.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.multilevel.treelist.Node;
 import com.multilevel.treelist.TristateTreeRecyclerAdapter;
 
@@ -31,7 +29,7 @@ public class GraphDisplayControlAdapter extends TristateTreeRecyclerAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself. Passing parent still
         // lets the row's layout params resolve.
-        View view = mInflater.inflate(R$layout.listitem_graph_display_control, parent, false);
+        View view = mInflater.inflate(R.layout.listitem_graph_display_control, parent, false);
         MyHolder holder = new MyHolder(view);
         return holder;
     }
@@ -41,9 +39,9 @@ public class GraphDisplayControlAdapter extends TristateTreeRecyclerAdapter {
         MyHolder myHolder = (MyHolder) holder;
         // Root nodes and child nodes get different row backgrounds.
         if (node.isRoot()) {
-            holder.itemView.setBackgroundResource(R$drawable.common_list_item_selector);
+            holder.itemView.setBackgroundResource(R.drawable.common_list_item_selector);
         } else {
-            holder.itemView.setBackgroundResource(R$drawable.common_secondary_list_item_selector);
+            holder.itemView.setBackgroundResource(R.drawable.common_secondary_list_item_selector);
         }
         // Indent grows by 40 px per level, e.g. level 2 gives 80 px of left padding.
         myHolder.graphLlyt.setPadding(node.getLevel() * 40, 0, 0, 0);
@@ -69,20 +67,20 @@ public class GraphDisplayControlAdapter extends TristateTreeRecyclerAdapter {
 
         switch (node.getCheckState()) {
             case CHECK_SOME:
-                myHolder.graphDisplayIv.setImageResource(R$drawable.check_some);
+                myHolder.graphDisplayIv.setImageResource(R.drawable.check_some);
 
                 break;
             case CHECK_ALL:
-                myHolder.graphDisplayIv.setImageResource(R$drawable.comp_list_check);
+                myHolder.graphDisplayIv.setImageResource(R.drawable.comp_list_check);
                 break;
             case CHECK_NONE:
-                myHolder.graphDisplayIv.setImageResource(R$drawable.comp_list_uncheck);
+                myHolder.graphDisplayIv.setImageResource(R.drawable.comp_list_uncheck);
                 break;
         }
 
         // Leaf nodes hide the expand arrow entirely and give up its space.
         myHolder.graphIv.setVisibility(node.getChildren().isEmpty() ? View.GONE : View.VISIBLE);
-        myHolder.graphIv.setBackgroundResource(node.isExpand() ? R$drawable.common_second_item_arrow_up_r : R$drawable.common_second_item_arrow_down_r);
+        myHolder.graphIv.setBackgroundResource(node.isExpand() ? R.drawable.common_second_item_arrow_up_r : R.drawable.common_second_item_arrow_down_r);
 
     }
 
@@ -102,10 +100,10 @@ public class GraphDisplayControlAdapter extends TristateTreeRecyclerAdapter {
 
         private MyHolder(View itemView) {
             super(itemView);
-            graphLlyt = (LinearLayout) itemView.findViewById(R$id.llyt_graph_display_control);
-            graphDisplayIv = (ImageView) itemView.findViewById(R$id.iv_check_graph_display_control);
-            graphTv = (TextView) itemView.findViewById(R$id.tv_graph_display_control);
-            graphIv = (ImageView) itemView.findViewById(R$id.iv_graph_display_control);
+            graphLlyt = (LinearLayout) itemView.findViewById(R.id.llyt_graph_display_control);
+            graphDisplayIv = (ImageView) itemView.findViewById(R.id.iv_check_graph_display_control);
+            graphTv = (TextView) itemView.findViewById(R.id.tv_graph_display_control);
+            graphIv = (ImageView) itemView.findViewById(R.id.iv_graph_display_control);
         }
     }
 }

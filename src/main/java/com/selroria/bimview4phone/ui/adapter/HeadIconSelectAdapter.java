@@ -1,14 +1,12 @@
 package com.selroria.bimview4phone.ui.adapter;
 
+import com.selroria.bimview4phone.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.lubanmobile.imagecache.ImageLoaderHelper;
 import com.selroria.mobileui.widget.CircleImageView;
 import com.selroria.mylubancommon.commondata.ContactEntity;
@@ -31,7 +29,7 @@ public class HeadIconSelectAdapter extends BaseAdapter {
         this.mInflater = LayoutInflater.from(context);
         this.headIcons = headIcons;
         // The same placeholder drawable is passed for both arguments of the display options.
-        final int commonDefaultRes = R$drawable.dyna_ph;
+        final int commonDefaultRes = R.drawable.dyna_ph;
         this.options= ImageLoaderHelper.MakeCommonDisplayOption(commonDefaultRes, commonDefaultRes);
     }
 
@@ -58,21 +56,21 @@ public class HeadIconSelectAdapter extends BaseAdapter {
         // Row views are reused. The holder is kept as the view's tag so findViewById runs once per
         // row view.
         if(convertView == null) {
-            convertView = mInflater.inflate(R$layout.item_selected_head_icon, null);
+            convertView = mInflater.inflate(R.layout.item_selected_head_icon, null);
             viewHolder = new ViewHolder();
-            viewHolder.headIconIv = (CircleImageView) convertView.findViewById(R$id.head_icon_iv);
+            viewHolder.headIconIv = (CircleImageView) convertView.findViewById(R.id.head_icon_iv);
             convertView.setTag(viewHolder);
         }else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
         String imageUrl = headInfo.uuid;
-        String defaultImageUrl = "drawable://"+R$drawable.dyna_ph;
+        String defaultImageUrl = "drawable://"+R.drawable.dyna_ph;
         // uuid counts as missing when it is null, empty or the literal text "null". In that case
         // the bundled placeholder is shown.
         if(imageUrl != null && !imageUrl.isEmpty() && !imageUrl.equals("null")){
             // This is set on the shared helper instance right before each display.
-            ImageLoaderHelper.Instance().setFileNotExistResourceId(R$drawable.dyna_ph);
+            ImageLoaderHelper.Instance().setFileNotExistResourceId(R.drawable.dyna_ph);
             ImageLoaderHelper.Instance().displayImage(imageUrl, viewHolder.headIconIv,options);
         }else{
             ImageLoader.getInstance().displayImage(defaultImageUrl,viewHolder.headIconIv,options);

@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.adapter;
 
+import com.selroria.bimview4phone.R;
 import android.app.Activity;
 import android.graphics.Color;
 import android.util.DisplayMetrics;
@@ -11,8 +12,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.events.GetCompStateEvent;
 import com.selroria.bimview4phone.events.GetProjStateEvent;
 import com.selroria.bimview4phone.ui.fragment.CompStateFragment;
@@ -126,11 +125,11 @@ public class LifeCycleAdapter extends BaseExpandableListAdapter {
         GroupViewHolder viewHolder;
         if(convertView == null){
             viewHolder = new GroupViewHolder();
-            convertView = LayoutInflater.from(context).inflate(R$layout.view_life_cycle, null);
-            viewHolder.life_cycle_rlly = (RelativeLayout) convertView.findViewById(R$id.rlly_life_cycle);
-            viewHolder.start_date_tv = (TextView) convertView.findViewById(R$id.tv_start_date);
-            viewHolder.end_date_tv = (TextView) convertView.findViewById(R$id.tv_end_date);
-            viewHolder.life_cycle_v = (LifeCycleView) convertView.findViewById(R$id.v_life_cycle);
+            convertView = LayoutInflater.from(context).inflate(R.layout.view_life_cycle, null);
+            viewHolder.life_cycle_rlly = (RelativeLayout) convertView.findViewById(R.id.rlly_life_cycle);
+            viewHolder.start_date_tv = (TextView) convertView.findViewById(R.id.tv_start_date);
+            viewHolder.end_date_tv = (TextView) convertView.findViewById(R.id.tv_end_date);
+            viewHolder.life_cycle_v = (LifeCycleView) convertView.findViewById(R.id.v_life_cycle);
             convertView.setTag(viewHolder);
         }else{
             viewHolder = (GroupViewHolder) convertView.getTag();
@@ -204,13 +203,13 @@ public class LifeCycleAdapter extends BaseExpandableListAdapter {
         ChildViewHolder viewHolder;
         if(convertView == null){
             viewHolder = new ChildViewHolder();
-            convertView = LayoutInflater.from(context).inflate(R$layout.comp_state_detail, null);
-            viewHolder.detailColorV = convertView.findViewById(R$id.v_state_detail_color);
-            viewHolder.stateDateTv = (TextView) convertView.findViewById(R$id.tv_state_date);
-            viewHolder.detailNameTv = (TextView) convertView.findViewById(R$id.tv_state_detail_name);
-            viewHolder.stateFinishIv = (ImageView) convertView.findViewById(R$id.iv_state_finish);
-            viewHolder.stateEditIv = (ImageView) convertView.findViewById(R$id.iv_state_edit);
-            viewHolder.stateDeleteIv = (ImageView) convertView.findViewById(R$id.iv_state_delete);
+            convertView = LayoutInflater.from(context).inflate(R.layout.comp_state_detail, null);
+            viewHolder.detailColorV = convertView.findViewById(R.id.v_state_detail_color);
+            viewHolder.stateDateTv = (TextView) convertView.findViewById(R.id.tv_state_date);
+            viewHolder.detailNameTv = (TextView) convertView.findViewById(R.id.tv_state_detail_name);
+            viewHolder.stateFinishIv = (ImageView) convertView.findViewById(R.id.iv_state_finish);
+            viewHolder.stateEditIv = (ImageView) convertView.findViewById(R.id.iv_state_edit);
+            viewHolder.stateDeleteIv = (ImageView) convertView.findViewById(R.id.iv_state_delete);
             convertView.setTag(viewHolder);
         }else{
             viewHolder = (ChildViewHolder) convertView.getTag();
@@ -368,7 +367,7 @@ public class LifeCycleAdapter extends BaseExpandableListAdapter {
         @Override
         public void onClick(View view) {
             int i = view.getId();
-            if (i == R$id.iv_state_finish) {
+            if (i == R.id.iv_state_finish) {
                 // With no listener the click does nothing, and no permission check runs. A denied
                 // permission shows the dialog instead of calling back.
                 if (listener != null) {
@@ -379,7 +378,7 @@ public class LifeCycleAdapter extends BaseExpandableListAdapter {
                     listener.onFinish(stateKey, life);
                 }
 
-            } else if (i == R$id.iv_state_edit) {
+            } else if (i == R.id.iv_state_edit) {
                 if (listener != null) {
                     if(!FunctionPermissionCheck.getInstance().checkFunctionPermission("编辑构件状态")){
                         FunctionPermissionCheck.getInstance().showPermissionDialog(context,"编辑构件状态");
@@ -387,7 +386,7 @@ public class LifeCycleAdapter extends BaseExpandableListAdapter {
                     }
                     listener.onEdit(stateKey, life);
                 }
-            } else if (i == R$id.iv_state_delete) {
+            } else if (i == R.id.iv_state_delete) {
                 if (listener != null) {
                     if(!FunctionPermissionCheck.getInstance().checkFunctionPermission("删除构件状态")){
                         FunctionPermissionCheck.getInstance().showPermissionDialog(context,"删除构件状态");

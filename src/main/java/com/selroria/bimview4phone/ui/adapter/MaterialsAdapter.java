@@ -1,13 +1,11 @@
 package com.selroria.bimview4phone.ui.adapter;
 
+import com.selroria.bimview4phone.R;
 import android.view.View;
 
 import com.chad.library2.adapter.base.BaseViewHolder;
 import com.chad.library2.adapter.base.MultiItemQuickAdapter;
 import com.chad.library2.adapter.base.entity.MultiItemEntity;
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.events.MaterialsEvent;
 import com.selroria.mylubancommon.events.GetProjDocEvent;
 
@@ -32,8 +30,8 @@ public class MaterialsAdapter extends MultiItemQuickAdapter<MultiItemEntity> {
     public MaterialsAdapter(List<MultiItemEntity> data) {
         super(data);
         // These type ids must match what the entities return from getItemType.
-        addItemType(1, R$layout.elv_item_group);
-        addItemType(2, R$layout.materialsinfo_elv_item_child);
+        addItemType(1, R.layout.elv_item_group);
+        addItemType(2, R.layout.materialsinfo_elv_item_child);
     }
 
     @Override
@@ -41,17 +39,17 @@ public class MaterialsAdapter extends MultiItemQuickAdapter<MultiItemEntity> {
         switch (item.getItemType()) {
             case 1:
                 final MaterialsEvent.MaterialsGroupEntity groupEntity = (MaterialsEvent.MaterialsGroupEntity) item;
-                helper.setText(R$id.tv_group_name, "※" + groupEntity.mGroupName);
-                helper.setBackgroundRes(R$id.iv_group_arrow, groupEntity.isExpanded() ? R$drawable.common_second_item_arrow_up_r : R$drawable.common_second_item_arrow_down_r);
+                helper.setText(R.id.tv_group_name, "※" + groupEntity.mGroupName);
+                helper.setBackgroundRes(R.id.iv_group_arrow, groupEntity.isExpanded() ? R.drawable.common_second_item_arrow_up_r : R.drawable.common_second_item_arrow_down_r);
                 //监听事件
-                helper.setOnClickListener(R$id.ll_group_item, new OnGroupClick( helper.getLayoutPosition(),this));
+                helper.setOnClickListener(R.id.ll_group_item, new OnGroupClick( helper.getLayoutPosition(),this));
                 break;
             case 2:
                 final MaterialsEvent.MaterialsChildEntity childEntity = (MaterialsEvent.MaterialsChildEntity) item;
-                helper.setText(R$id.tv_child_key, "※" + childEntity.name);
+                helper.setText(R.id.tv_child_key, "※" + childEntity.name);
                 // Shows the document file name when docInfo is present, otherwise the plain value.
-                helper.setText(R$id.tv_child_value, null == childEntity.docInfo ? childEntity.value : childEntity.docInfo.filename);
-                helper.setOnClickListener(R$id.tv_child_value,new onChildValueClick(childEntity,this));
+                helper.setText(R.id.tv_child_value, null == childEntity.docInfo ? childEntity.value : childEntity.docInfo.filename);
+                helper.setOnClickListener(R.id.tv_child_value,new onChildValueClick(childEntity,this));
                 break;
         }
     }

@@ -1,11 +1,10 @@
 package com.selroria.bimview4phone.ui.adapter;
 
+import com.selroria.bimview4phone.R;
 import android.view.View;
 
 import com.chad.library2.adapter.base.BaseViewHolder;
 import com.chad.library2.adapter.base.QuickAdapter;
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
 import com.selroria.bimview4phone.events.AddPatrolEvent;
 import com.selroria.bimview4phone.events.PatrolEntity;
 
@@ -45,39 +44,39 @@ public class PatrolTaskListAdapter extends QuickAdapter<PatrolEntity.RsTaskBean>
 
     @Override
     protected void convert(BaseViewHolder helper, PatrolEntity.RsTaskBean item) {
-        helper.setText(R$id.tv_patrol_name, item.taskName);
-        helper.setText(R$id.tv_rsmark_name, item.rsMarkName);
+        helper.setText(R.id.tv_patrol_name, item.taskName);
+        helper.setText(R.id.tv_rsmark_name, item.rsMarkName);
         // A PASS or ERROR result shows the result icon. Any other value shows the status icon,
         // overdue when isLessThanToDay and ready otherwise.
         if (item.latestResult == AddPatrolEvent.PatrolState.PASS.valueOf()){
             // Each branch sets both icons' visibility because holders are reused, and a recycled
             // row would otherwise keep the other icon.
-            helper.setVisible(R$id.iv_patrol_status, View.GONE);
-            helper.setVisible(R$id.iv_patrol_result, View.VISIBLE);
-            helper.setImageResource(R$id.iv_patrol_result, R$drawable.iv_patrol_pass);
+            helper.setVisible(R.id.iv_patrol_status, View.GONE);
+            helper.setVisible(R.id.iv_patrol_result, View.VISIBLE);
+            helper.setImageResource(R.id.iv_patrol_result, R.drawable.iv_patrol_pass);
         }else if(item.latestResult == AddPatrolEvent.PatrolState.ERROR.valueOf()){
-            helper.setVisible(R$id.iv_patrol_status, View.GONE);
-            helper.setVisible(R$id.iv_patrol_result, View.VISIBLE);
-            helper.setImageResource(R$id.iv_patrol_result, R$drawable.iv_patrol_error);
+            helper.setVisible(R.id.iv_patrol_status, View.GONE);
+            helper.setVisible(R.id.iv_patrol_result, View.VISIBLE);
+            helper.setImageResource(R.id.iv_patrol_result, R.drawable.iv_patrol_error);
         }else {
-            helper.setVisible(R$id.iv_patrol_status, View.VISIBLE);
-            helper.setVisible(R$id.iv_patrol_result, View.GONE);
+            helper.setVisible(R.id.iv_patrol_status, View.VISIBLE);
+            helper.setVisible(R.id.iv_patrol_result, View.GONE);
             if (isLessThanToDay){
-                helper.setImageResource(R$id.iv_patrol_status, R$drawable.iv_patrol_state_overdue);
+                helper.setImageResource(R.id.iv_patrol_status, R.drawable.iv_patrol_state_overdue);
             }else {
-                helper.setImageResource(R$id.iv_patrol_status, R$drawable.iv_patrol_state_ready);
+                helper.setImageResource(R.id.iv_patrol_status, R.drawable.iv_patrol_state_ready);
             }
         }
 
         // The add icon is usable only on today's list for marks whose rsMarkStatus is 1. INVISIBLE
         // keeps its layout space so rows stay aligned.
         if (isToday && item.rsMarkStatus == 1){
-            helper.setVisible(R$id.iv_patrol_add, View.VISIBLE);
+            helper.setVisible(R.id.iv_patrol_add, View.VISIBLE);
         }else {
-            helper.setVisible(R$id.iv_patrol_add, View.INVISIBLE);
+            helper.setVisible(R.id.iv_patrol_add, View.INVISIBLE);
         }
 
-        helper.setOnClickListener(R$id.iv_patrol_add, new View.OnClickListener() {
+        helper.setOnClickListener(R.id.iv_patrol_add, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (eventListener !=null){

@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.adapter;
 
+import com.selroria.bimview4phone.R;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -12,10 +13,6 @@ import android.widget.TextView;
 import com.chad.library2.adapter.base.BaseViewHolder;
 import com.chad.library2.adapter.base.MultiItemQuickAdapter;
 import com.chad.library2.adapter.base.entity.MultiItemEntity;
-import com.selroria.bimview4phone.R$color;
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.tools.BVPhoneTool;
 import com.selroria.lbcommon.tools.FileFormatUtils;
 import com.selroria.libmodulebridge.events.DocPathEntity;
@@ -49,8 +46,8 @@ public class ProjDocLabelAdapter extends MultiItemQuickAdapter<MultiItemEntity> 
         this.mPosition = position;
         // These type ids must match the entities' getItemType values, because convert casts each
         // item by them.
-        addItemType(0, R$layout.download_doc_list_item);
-        addItemType(1, R$layout.listitem_proj_doc_label);
+        addItemType(0, R.layout.download_doc_list_item);
+        addItemType(1, R.layout.listitem_proj_doc_label);
         options = ImageLoaderHelper.MakeCommonDisplayOption(ProductUtil.get40x40DefaultImage(), ProductUtil.get40x40DefaultImage());
     }
 
@@ -77,13 +74,13 @@ public class ProjDocLabelAdapter extends MultiItemQuickAdapter<MultiItemEntity> 
         switch (item.getItemType()) {
             case 0:
                 final DocPathEntity.PathDocInfo docInfo = (DocPathEntity.PathDocInfo) item;
-                helper.setVisible(R$id.iv_doc_check, View.GONE);
+                helper.setVisible(R.id.iv_doc_check, View.GONE);
                 final String docId = docInfo.docid;
                 Long updateTime = docInfo.updateTime;
                 // A missing update time shows an empty string rather than a formatted date.
-                helper.setText(R$id.doc_modify_time, ((updateTime == null) ? "" :DateUtil.getDateFromMs(updateTime, true)));
-                setHTMLText((TextView) (helper.getView(R$id.doc_name_txt)), docInfo.docName,0);
-                helper.setOnClickListener(R$id.doc_detail_ic, new View.OnClickListener() {
+                helper.setText(R.id.doc_modify_time, ((updateTime == null) ? "" :DateUtil.getDateFromMs(updateTime, true)));
+                setHTMLText((TextView) (helper.getView(R.id.doc_name_txt)), docInfo.docName,0);
+                helper.setOnClickListener(R.id.doc_detail_ic, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (mDetailButtonClickListener != null) {
@@ -108,17 +105,17 @@ public class ProjDocLabelAdapter extends MultiItemQuickAdapter<MultiItemEntity> 
                     DownloadRecord.ProjDocDownloadItem itemRecord = ProjDocDownloadMgr.Instance().getFileDownloadInfoByDocId(docId);
                     tempProgress = itemRecord != null ? itemRecord.progress : REQUEST_STATE_FAILED;
                 }
-                ImageView fileStatusIc = helper.getView(R$id.file_status_ic);
+                ImageView fileStatusIc = helper.getView(R.id.file_status_ic);
                 setImagetStatu(fileStatusIc,downloadStatus);
-                final ProgressView progressView = helper.getView(R$id.doew);
+                final ProgressView progressView = helper.getView(R.id.doew);
                 progressView.setProgress(tempProgress);
-                ImageView projDocIc = helper.getView(R$id.proj_doc_ic);
+                ImageView projDocIc = helper.getView(R.id.proj_doc_ic);
                 if (TextUtils.isEmpty(docInfo.thumbnailUuid)) {
                     projDocIc.setImageResource(FileFormatUtils.getCoFileFormatIconResourceId(docInfo.suffix));
                 } else {
                     ImageLoaderHelper.Instance().displayImage(docInfo.thumbnailUuid, projDocIc, options);
                 }
-                final ImageView canclBtn = helper.getView(R$id.cancle_down_btn);
+                final ImageView canclBtn = helper.getView(R.id.cancle_down_btn);
                 // The cancel button is hidden only when the file exists or can still be
                 // downloaded, so it shows for running, stopped and failed downloads.
                 canclBtn.setVisibility(downloadStatus == DownloadRecord.PROJ_DOC_STATUS.FILE_EXIST ||
@@ -133,7 +130,7 @@ public class ProjDocLabelAdapter extends MultiItemQuickAdapter<MultiItemEntity> 
                         DownloadRecord.ProjDocDownloadItem itemRecord = ProjDocDownloadMgr.Instance().getFileDownloadInfoByDocId(docId);
                         canclBtn.setVisibility(View.INVISIBLE);
                         progressView.setVisibility(View.INVISIBLE);
-                        helper.setBackgroundRes(R$id.file_status_ic, R$drawable.download_alldoc_selector);
+                        helper.setBackgroundRes(R.id.file_status_ic, R.drawable.download_alldoc_selector);
                         if (itemRecord != null) {
                             ProjDocDownloadMgr.Instance().deleteDownload(itemRecord.taskId);
                         }
@@ -151,16 +148,16 @@ public class ProjDocLabelAdapter extends MultiItemQuickAdapter<MultiItemEntity> 
                 break;
             case 1:
                 final DocPathEntity.DocPathTreeBaseResult nodeBean = (DocPathEntity.DocPathTreeBaseResult) item;
-                setHTMLText((TextView)(helper.getView(R$id.label_tv)),nodeBean.pathName,1);
+                setHTMLText((TextView)(helper.getView(R.id.label_tv)),nodeBean.pathName,1);
                 // Only the two positions in mPosition get a divider, and a null pair means none.
                 // Both members must be non-null, because comparing them against an int unboxes
                 // them.
                 if (mPosition != null && (position == mPosition.first || position == mPosition.second)) {
-                    helper.setVisible(R$id.item_diver, View.VISIBLE);
+                    helper.setVisible(R.id.item_diver, View.VISIBLE);
                 } else {
-                    helper.setVisible(R$id.item_diver, View.GONE);
+                    helper.setVisible(R.id.item_diver, View.GONE);
                 }
-                helper.setImageResource(R$id.label_im, R$drawable.doc_folder_ic);
+                helper.setImageResource(R.id.label_im, R.drawable.doc_folder_ic);
 
                 break;
             default:
@@ -174,8 +171,8 @@ public class ProjDocLabelAdapter extends MultiItemQuickAdapter<MultiItemEntity> 
      * visibility as it was.
      */
     public void updateFileStatus(BaseViewHolder helper, DownloadRecord.PROJ_DOC_STATUS status, int progress) {
-        setImagetStatu((ImageView) helper.getView(R$id.file_status_ic), status);
-        ProgressView progressView = helper.getView(R$id.doew);
+        setImagetStatu((ImageView) helper.getView(R.id.file_status_ic), status);
+        ProgressView progressView = helper.getView(R.id.doew);
         if (status == DownloadRecord.PROJ_DOC_STATUS.FILE_DOWNLOAD_ING) {
             progressView.setVisibility(View.VISIBLE);
         }
@@ -216,9 +213,9 @@ public class ProjDocLabelAdapter extends MultiItemQuickAdapter<MultiItemEntity> 
         // the main text colour.
         if (keyWord == null || keyWord.isEmpty()) {
             if (type ==0){
-                spannable.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R$color.common_text_black_color)), 0, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.common_text_black_color)), 0, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }else if (type == 1){
-                spannable.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R$color.common_main_txt_color)), 0, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.common_main_txt_color)), 0, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             holder.setText(spannable);
         } else {
@@ -230,7 +227,7 @@ public class ProjDocLabelAdapter extends MultiItemQuickAdapter<MultiItemEntity> 
             if (projectNameTemp.contains(keyWordTemp)) {
                 int indexStart = projectNameTemp.indexOf(keyWordTemp);
                 int indexEnd = keyWordTemp.length();
-                spannable.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R$color.common_highlight_text_color)), indexStart, indexStart + indexEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.common_highlight_text_color)), indexStart, indexStart + indexEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             holder.setText(spannable);
         }
@@ -244,19 +241,19 @@ public class ProjDocLabelAdapter extends MultiItemQuickAdapter<MultiItemEntity> 
     private void setImagetStatu(ImageView iamgeView, DownloadRecord.PROJ_DOC_STATUS downloadStatus) {
         switch (downloadStatus) {
             case FILE_EXIST:
-                iamgeView.setBackground(mContext.getResources().getDrawable(R$drawable.project_open_selector2));
+                iamgeView.setBackground(mContext.getResources().getDrawable(R.drawable.project_open_selector2));
                 break;
             case FILE_ENABLE_DOWNLOAD:
-                iamgeView.setBackground(mContext.getResources().getDrawable(R$drawable.download_alldoc_selector));
+                iamgeView.setBackground(mContext.getResources().getDrawable(R.drawable.download_alldoc_selector));
                 break;
             case FILE_DOWNLOAD_ING:
-                iamgeView.setBackground(mContext.getResources().getDrawable(R$drawable.download_stop_selector));
+                iamgeView.setBackground(mContext.getResources().getDrawable(R.drawable.download_stop_selector));
                 break;
             case FILE_DOWNLOAD_STOP:
-                iamgeView.setBackground(mContext.getResources().getDrawable(R$drawable.download_start_selector));
+                iamgeView.setBackground(mContext.getResources().getDrawable(R.drawable.download_start_selector));
                 break;
             case FILE_DOWNLOAD_FAILD:
-                iamgeView.setBackground(mContext.getResources().getDrawable(R$drawable.download_faild_selector));
+                iamgeView.setBackground(mContext.getResources().getDrawable(R.drawable.download_faild_selector));
                 break;
             default:
                 break;

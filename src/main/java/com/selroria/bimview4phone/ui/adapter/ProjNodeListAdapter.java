@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.adapter;
 
+import com.selroria.bimview4phone.R;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -17,8 +18,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.events.GetProjNodeListEvent;
 import com.selroria.bimview4phone.ui.view.ProNodeDetail;
 import com.selroria.lubanmobile.imagecache.ImageLoaderHelper;
@@ -87,13 +86,13 @@ public class ProjNodeListAdapter extends BaseAdapter {
         // Views are looked up once per inflated row and kept in the tag, so recycled rows skip
         // findViewById.
         if(convertView == null){
-            convertView = inflater.inflate(R$layout.listitem_node_info,null);
+            convertView = inflater.inflate(R.layout.listitem_node_info,null);
             viewHolder = new ViewHolder();
-            viewHolder.nodeImage = (ImageView) convertView.findViewById(R$id.iv_node_pic);
-            viewHolder.nodeProName = (TextView) convertView.findViewById(R$id.tv_node_name);
-            viewHolder.tvLevel = (TextView) convertView.findViewById(R$id.tv_level);
-            viewHolder.levelHight = (TextView) convertView.findViewById(R$id.level_hight);
-            viewHolder.nodeDetailIc = (ImageView) convertView.findViewById(R$id.node_detail_ic);
+            viewHolder.nodeImage = (ImageView) convertView.findViewById(R.id.iv_node_pic);
+            viewHolder.nodeProName = (TextView) convertView.findViewById(R.id.tv_node_name);
+            viewHolder.tvLevel = (TextView) convertView.findViewById(R.id.tv_level);
+            viewHolder.levelHight = (TextView) convertView.findViewById(R.id.level_hight);
+            viewHolder.nodeDetailIc = (ImageView) convertView.findViewById(R.id.node_detail_ic);
             convertView.setTag(viewHolder);
         }else{
             viewHolder = (ViewHolder) convertView.getTag();
@@ -156,7 +155,7 @@ public class ProjNodeListAdapter extends BaseAdapter {
                     ScreenUtil.hideKeyboard((Activity)context);
 
                     // The position is the one captured when this row was bound.
-                    detailNodePanel = new ProNodeDetail(context,(RelativeLayout) ((Activity)context).findViewById(R$id.pro_navigation),nodeInfos.get(position),productId);
+                    detailNodePanel = new ProNodeDetail(context,(RelativeLayout) ((Activity)context).findViewById(R.id.pro_navigation),nodeInfos.get(position),productId);
                     isPlaying = detailNodePanel.open();
                     clickNodeID = nodeId;
                     if(!isPlaying){

@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.adapter;
 
+import com.selroria.bimview4phone.R;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -13,10 +14,6 @@ import android.widget.TextView;
 import com.chad.library2.adapter.base.BaseViewHolder;
 import com.chad.library2.adapter.base.MultiItemQuickAdapter;
 import com.chad.library2.adapter.base.entity.MultiItemEntity;
-import com.selroria.bimview4phone.R$color;
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.tools.BVPhoneTool;
 import com.selroria.lbcommon.tools.FileFormatUtils;
 import com.selroria.libmodulebridge.events.DocPathEntity;
@@ -61,8 +58,8 @@ public class ProjSelectDocAdapter extends MultiItemQuickAdapter<MultiItemEntity>
     public ProjSelectDocAdapter(List<MultiItemEntity> listData, Pair<Integer, Integer> position) {
         super(listData);
         mPosition = position;
-        addItemType(0, R$layout.download_doc_list_item);
-        addItemType(1, R$layout.listitem_proj_doc_label);
+        addItemType(0, R.layout.download_doc_list_item);
+        addItemType(1, R.layout.listitem_proj_doc_label);
 
         options = ImageLoaderHelper.MakeCommonDisplayOption(ProductUtil.get40x40DefaultImage(),
                 ProductUtil.get40x40DefaultImage());
@@ -76,16 +73,16 @@ public class ProjSelectDocAdapter extends MultiItemQuickAdapter<MultiItemEntity>
         switch (item.getItemType()) {
             case 1:
                 final DocPathEntity.DocPathTreeBaseResult nodeBean = (DocPathEntity.DocPathTreeBaseResult) item;
-                setHTMLText((TextView) helper.getView(R$id.label_tv), nodeBean.pathName, 1);
+                setHTMLText((TextView) helper.getView(R.id.label_tv), nodeBean.pathName, 1);
                 // Only folder rows at exactly mPosition.first or mPosition.second get a visible
                 // divider. Every other folder row hides it.
                 if (position == mPosition.first || position == mPosition.second) {
-                    helper.setVisible(R$id.item_diver, View.VISIBLE);
+                    helper.setVisible(R.id.item_diver, View.VISIBLE);
                 } else {
-                    helper.setVisible(R$id.item_diver, View.GONE);
+                    helper.setVisible(R.id.item_diver, View.GONE);
                 }
 
-                helper.setImageResource(R$id.label_im, R$drawable.doc_folder_ic);
+                helper.setImageResource(R.id.label_im, R.drawable.doc_folder_ic);
 
                 break;
             case 0:
@@ -98,9 +95,9 @@ public class ProjSelectDocAdapter extends MultiItemQuickAdapter<MultiItemEntity>
                     modifyTime = "";
                 else
                     modifyTime =  DateUtil.getDateFromMs(updateTime, true);
-                helper.setText(R$id.doc_modify_time, modifyTime);
-               setHTMLText((TextView) helper.getView(R$id.doc_name_txt), docInfo.docName, 0);
-                helper.setOnClickListener(R$id.doc_detail_ic, new View.OnClickListener() {
+                helper.setText(R.id.doc_modify_time, modifyTime);
+               setHTMLText((TextView) helper.getView(R.id.doc_name_txt), docInfo.docName, 0);
+                helper.setOnClickListener(R.id.doc_detail_ic, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                       if(mDetailButtonClickListener!=null){
@@ -109,8 +106,8 @@ public class ProjSelectDocAdapter extends MultiItemQuickAdapter<MultiItemEntity>
                     }
                 });
 
-                int checkImgeId = docInfo.isChecked ? R$drawable.comp_list_check : R$drawable.comp_list_uncheck;
-                final int iv_doc_check = R$id.iv_doc_check;
+                int checkImgeId = docInfo.isChecked ? R.drawable.comp_list_check : R.drawable.comp_list_uncheck;
+                final int iv_doc_check = R.id.iv_doc_check;
                 helper.setImageResource(iv_doc_check, checkImgeId);
                 helper.setOnClickListener(iv_doc_check, new View.OnClickListener() {
                     @Override
@@ -124,7 +121,7 @@ public class ProjSelectDocAdapter extends MultiItemQuickAdapter<MultiItemEntity>
                     }
                 });
 
-                final ImageView fileStatusIc = helper.getView(R$id.file_status_ic);
+                final ImageView fileStatusIc = helper.getView(R.id.file_status_ic);
                 DownloadRecord.PROJ_DOC_STATUS status = null;
                 // DWG files look up their status by docId together with fileUuid. All other files
                 // use docId alone.
@@ -146,15 +143,15 @@ public class ProjSelectDocAdapter extends MultiItemQuickAdapter<MultiItemEntity>
                 // The status must not be null here, because switching on a null enum throws.
                 setImagetStatu(fileStatusIc, status);
 
-                ProgressView progressView  = helper.getView(R$id.doew);
+                ProgressView progressView  = helper.getView(R.id.doew);
                 progressView.setProgress(propress);
-                ImageView projDocIc = helper.getView(R$id.proj_doc_ic);
+                ImageView projDocIc = helper.getView(R.id.proj_doc_ic);
                 if (TextUtils.isEmpty(docInfo.thumbnailUuid)) {
                     projDocIc.setImageResource(FileFormatUtils.getCoFileFormatIconResourceId(docInfo.suffix));
                 } else {
                     ImageLoaderHelper.Instance().displayImage(docInfo.thumbnailUuid, projDocIc,options);
                 }
-                final ImageView canclBtn = helper.getView(R$id.cancle_down_btn);
+                final ImageView canclBtn = helper.getView(R.id.cancle_down_btn);
                 // The cancel button is hidden when the file exists or has not been started. It is
                 // visible for every other status.
                 canclBtn.setVisibility(status == DownloadRecord.PROJ_DOC_STATUS.FILE_EXIST
@@ -167,7 +164,7 @@ public class ProjSelectDocAdapter extends MultiItemQuickAdapter<MultiItemEntity>
                         DownloadRecord.ProjDocDownloadItem fdItem = ProjDocDownloadMgr.Instance().getFileDownloadInfoByDocId(docId);
                         view.setVisibility(View.INVISIBLE);
                         progressView.setVisibility(View.INVISIBLE);
-                        helper.setBackgroundRes(R$id.file_status_ic, R$drawable.download_alldoc_selector);
+                        helper.setBackgroundRes(R.id.file_status_ic, R.drawable.download_alldoc_selector);
                         if(fdItem != null)
                             ProjDocDownloadMgr.Instance().deleteDownload(fdItem.taskId);
                     }
@@ -205,9 +202,9 @@ public class ProjSelectDocAdapter extends MultiItemQuickAdapter<MultiItemEntity>
      * leave its visibility as it was.
      */
     public  void updateFileStatus(BaseViewHolder holder, DownloadRecord.PROJ_DOC_STATUS status, int propress) {
-        ImageView fileStatusIc = holder.getView(R$id.file_status_ic);
+        ImageView fileStatusIc = holder.getView(R.id.file_status_ic);
             setImagetStatu(fileStatusIc, status);
-        ProgressView progressView  = holder.getView(R$id.doew);
+        ProgressView progressView  = holder.getView(R.id.doew);
 
             if (status == DownloadRecord.PROJ_DOC_STATUS.FILE_DOWNLOAD_ING) {
                     progressView.setVisibility(View.VISIBLE);
@@ -246,11 +243,11 @@ public class ProjSelectDocAdapter extends MultiItemQuickAdapter<MultiItemEntity>
         SpannableStringBuilder spannable = new SpannableStringBuilder(name);
         if (keyWord == null || keyWord.isEmpty()) {
             if (itemType == 0) {
-                spannable.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R$color.common_text_black_color)), //设置颜色
+                spannable.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.common_text_black_color)), //设置颜色
                         0, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置范围
             } else if (itemType == 1) {
                 //设置颜色
-                spannable.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R$color.common_main_txt_color)),
+                spannable.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.common_main_txt_color)),
                         0, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置范围
 
             }
@@ -264,7 +261,7 @@ public class ProjSelectDocAdapter extends MultiItemQuickAdapter<MultiItemEntity>
                 int i = projectNameTemp.indexOf(keyWordTemp);
                 int length = keyWordTemp.length();
                 spannable.setSpan(
-                        new ForegroundColorSpan(mContext.getResources().getColor(R$color.common_highlight_text_color)),
+                        new ForegroundColorSpan(mContext.getResources().getColor(R.color.common_highlight_text_color)),
                         i, i + length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 );
             }
@@ -282,20 +279,20 @@ public class ProjSelectDocAdapter extends MultiItemQuickAdapter<MultiItemEntity>
     private void setImagetStatu(ImageView view, DownloadRecord.PROJ_DOC_STATUS status) {
         switch (status) {
             case  FILE_EXIST:
-                setBackgroundProxy(view, mContext.getResources().getDrawable(R$drawable.project_open_selector2));
+                setBackgroundProxy(view, mContext.getResources().getDrawable(R.drawable.project_open_selector2));
                 break;
             case FILE_ENABLE_DOWNLOAD:
-                setBackgroundProxy(view, mContext.getResources().getDrawable(R$drawable.download_alldoc_selector));
+                setBackgroundProxy(view, mContext.getResources().getDrawable(R.drawable.download_alldoc_selector));
                 break;
 
             case FILE_DOWNLOAD_ING:
-                setBackgroundProxy(view, mContext.getResources().getDrawable(R$drawable.download_stop_selector));
+                setBackgroundProxy(view, mContext.getResources().getDrawable(R.drawable.download_stop_selector));
                 break;
             case FILE_DOWNLOAD_STOP:
-                setBackgroundProxy(view, mContext.getResources().getDrawable(R$drawable.download_start_selector));
+                setBackgroundProxy(view, mContext.getResources().getDrawable(R.drawable.download_start_selector));
                 break;
             case FILE_DOWNLOAD_FAILD:
-                setBackgroundProxy(view, mContext.getResources().getDrawable(R$drawable.download_faild_selector));
+                setBackgroundProxy(view, mContext.getResources().getDrawable(R.drawable.download_faild_selector));
                 break;
             default:
                 break;

@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.adapter;
 
+import com.selroria.bimview4phone.R;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,8 +9,6 @@ import android.widget.TextView;
 
 import com.chad.library2.adapter.base.BaseViewHolder;
 import com.chad.library2.adapter.base.QuickAdapter;
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
 import com.selroria.bimview4phone.cache.BimOfflineMgr;
 import com.selroria.bimview4phone.tools.BVPhoneTool;
 import com.selroria.lubanmobile.imagecache.ImageLoaderHelper;
@@ -37,7 +36,7 @@ public class RecentlyBIMListAdapter extends QuickAdapter<LibBimCommonEvent.Recen
   }
 
   @Override protected void convert(BaseViewHolder helper, final LibBimCommonEvent.RecentlyProjectBVMInfo item) {
-    final ImageView coverIv = helper.getView(R$id.iv_all_project_cover);
+    final ImageView coverIv = helper.getView(R.id.iv_all_project_cover);
     if(item.smallPicFileInfo != null && !TextUtils.isEmpty(item.smallPicFileInfo.fileUUID)) {
       // CENTER is kept for the placeholder, failure and cancel cases. CENTER_INSIDE is used only
       // once a real bitmap has loaded.
@@ -61,7 +60,7 @@ public class RecentlyBIMListAdapter extends QuickAdapter<LibBimCommonEvent.Recen
     } else {
       coverIv.setImageResource(ProductUtil.get104x80DefaultImage());
     }
-    final TextView projectNameTv = helper.getView(R$id.tv_all_project_name);
+    final TextView projectNameTv = helper.getView(R.id.tv_all_project_name);
     // Mode 1 appends ".SG" and mode 2 appends ".YS". For example, "Tower" becomes "Tower.SG". Any
     // other mode, or null, shows the plain name.
     if (item.projModle == null) {
@@ -82,26 +81,26 @@ public class RecentlyBIMListAdapter extends QuickAdapter<LibBimCommonEvent.Recen
           break;
       }
     }
-    helper.setText(R$id.tv_all_project_department_name, item.deptName);
+    helper.setText(R.id.tv_all_project_department_name, item.deptName);
     // A null project type shows the "unmatch" icon.
     if (item.projType == null) {
-      helper.setImageResource(R$id.iv_all_project_type, R$drawable.ic_project_type_unmatch);
+      helper.setImageResource(R.id.iv_all_project_type, R.drawable.ic_project_type_unmatch);
     } else {
-      helper.setImageResource(R$id.iv_all_project_type, MylubanTool.getProjectIcon(item.projType));
+      helper.setImageResource(R.id.iv_all_project_type, MylubanTool.getProjectIcon(item.projType));
     }
     // Deleted and no-permission projects get a cover overlay with their own icon. Every other
     // status hides the overlay.
     if (item.status == LibBimCommonEvent.PROJECT_STATUS.DELETED) {
-      helper.setVisible(R$id.rlyt_cover, View.VISIBLE);
-      helper.setImageResource(R$id.iv_cover_status, R$drawable.file_del_ic);
+      helper.setVisible(R.id.rlyt_cover, View.VISIBLE);
+      helper.setImageResource(R.id.iv_cover_status, R.drawable.file_del_ic);
     } else if (item.status == LibBimCommonEvent.PROJECT_STATUS.NO_PERMISSION) {
-      helper.setVisible(R$id.rlyt_cover, View.VISIBLE);
-      helper.setImageResource(R$id.iv_cover_status, R$drawable.file_no_permission_ic);
+      helper.setVisible(R.id.rlyt_cover, View.VISIBLE);
+      helper.setImageResource(R.id.iv_cover_status, R.drawable.file_no_permission_ic);
     } else {
-      helper.setVisible(R$id.rlyt_cover, View.GONE);
+      helper.setVisible(R.id.rlyt_cover, View.GONE);
     }
-    final TextView offlineBIMTv = helper.getView(R$id.tv_offline_bim);
-    final ProgressView downloadBIMPv = helper.getView(R$id.pv_download_bim);
+    final TextView offlineBIMTv = helper.getView(R.id.tv_offline_bim);
+    final ProgressView downloadBIMPv = helper.getView(R.id.pv_download_bim);
     // The returned taskId is mapped to this project's ppid so that updateItem can later find the
     // row. The offline project is stored under the same taskId.
     offlineBIMTv.setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.fragment;
 
+import com.selroria.bimview4phone.R;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,9 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.events.CameraMonitorEntity;
 import com.selroria.bimview4phone.jobs.CapturePicUrlJob;
 import com.selroria.bimview4phone.jobs.GetCameraMonitorListJob;
@@ -92,7 +90,7 @@ public class CameraMonitorFragment extends BVLazyLoadingFragment {
 
     @Override
     public View CreateRootView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.fragment_camera_monitor, container, false);
+        View view = inflater.inflate(R.layout.fragment_camera_monitor, container, false);
         bindView(view);
         initView();
         return view;
@@ -104,8 +102,8 @@ public class CameraMonitorFragment extends BVLazyLoadingFragment {
     }
 
     private void bindView(View view) {
-        cameraMonitorMrl = view.findViewById(R$id.mrl_camera_monitor_list);
-        RecyclerView cameraMonitorRv = view.findViewById(R$id.rv_camera_monitor_list);
+        cameraMonitorMrl = view.findViewById(R.id.mrl_camera_monitor_list);
+        RecyclerView cameraMonitorRv = view.findViewById(R.id.rv_camera_monitor_list);
         cameraMonitorRv.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         cameraMonitorAdapter = new CameraMonitorListAdapter();
         cameraMonitorRv.setAdapter(cameraMonitorAdapter);
@@ -179,7 +177,7 @@ public class CameraMonitorFragment extends BVLazyLoadingFragment {
             // snapshot requests.
             if (ListUtil.isEmpty(result.monitorInfoList)) {
                 cameraMonitorAdapter.setNewData(null);
-                cameraMonitorAdapter.setErrorMsg(getActivity(), R$drawable.hint_content_empty_camera, "暂无内容", null);
+                cameraMonitorAdapter.setErrorMsg(getActivity(), R.drawable.hint_content_empty_camera, "暂无内容", null);
             } else {
                 // The keyword is handed over before the rows, so the adapter has the current
                 // filter when the new data binds.
@@ -193,7 +191,7 @@ public class CameraMonitorFragment extends BVLazyLoadingFragment {
             // and only a toast appears.
             if (!result.isExceptionHandled) {
                 if (cameraMonitorAdapter.getData().isEmpty()) {
-                    cameraMonitorAdapter.setErrorMsg(getActivity(), R$drawable.hint_net_error, result.getErrMsg(), () -> cameraMonitorMrl.autoRefresh());
+                    cameraMonitorAdapter.setErrorMsg(getActivity(), R.drawable.hint_net_error, result.getErrMsg(), () -> cameraMonitorMrl.autoRefresh());
                 } else {
                     Toast.makeText(getActivity(), result.getErrMsg(), Toast.LENGTH_SHORT).show();
                 }

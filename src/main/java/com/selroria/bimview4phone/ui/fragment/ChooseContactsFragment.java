@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.fragment;
 
+import com.selroria.bimview4phone.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,9 +14,6 @@ import android.widget.Toast;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.ui.adapter.ChooseContactsAdapter;
 import com.selroria.bimview4phone.ui.adapter.HeadIconSelectAdapter;
 import com.selroria.mobileui.activity.LbBaseActivity;
@@ -130,7 +128,7 @@ public class ChooseContactsFragment extends BVBaseFragment implements ChooseCont
 
 	@Override
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-		View view = inflater.inflate(R$layout.fragment_contacts_choose, container, false);
+		View view = inflater.inflate(R.layout.fragment_contacts_choose, container, false);
 		bindViews(view);
 		initViews();
 		return view;
@@ -145,12 +143,12 @@ public class ChooseContactsFragment extends BVBaseFragment implements ChooseCont
 		//初始化填充器
 		inflater = LayoutInflater.from(getActivity());
 
-		ptrlLv = (PullToRefreshExpandableListView) view.findViewById(R$id.content_ptre_lv);
+		ptrlLv = (PullToRefreshExpandableListView) view.findViewById(R.id.content_ptre_lv);
 		expandableListView = ptrlLv.getRefreshableView();
-		parentLlyt = (LinearLayout) view.findViewById(R$id.llyt_selected_headicon_parent);
-		headIconLnly = (LinearLayout) view.findViewById(R$id.lnly_selected_headicon);
-		headIconHLv = (HorizontalListView) view.findViewById(R$id.hlv_selected_headicon);
-		confirmChooseTv = (TextView) view.findViewById(R$id.tv_confirm_choose);
+		parentLlyt = (LinearLayout) view.findViewById(R.id.llyt_selected_headicon_parent);
+		headIconLnly = (LinearLayout) view.findViewById(R.id.lnly_selected_headicon);
+		headIconHLv = (HorizontalListView) view.findViewById(R.id.hlv_selected_headicon);
+		confirmChooseTv = (TextView) view.findViewById(R.id.tv_confirm_choose);
 		confirmChooseTv.setEnabled(false);
 	}
 
@@ -173,7 +171,7 @@ public class ChooseContactsFragment extends BVBaseFragment implements ChooseCont
 		});
 
 		if (chooseContactsArg.isMultiMode) {
-			View footView = inflater.inflate(R$layout.footview_comp_defect_list, null);
+			View footView = inflater.inflate(R.layout.footview_comp_defect_list, null);
 			// The footer is added as not selectable, so it never takes clicks.
 			ptrlLv.getRefreshableView().addFooterView(footView, null, false);
 
@@ -280,7 +278,7 @@ public class ChooseContactsFragment extends BVBaseFragment implements ChooseCont
 			if(contactsGroups.isEmpty()) {
 				ptrlLv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 				ptrlLv.getErrorView().setClickable(true);
-				ptrlLv.setErrorMsg(R$drawable.hint_content_empty, "没有搜索到联系人", null);
+				ptrlLv.setErrorMsg(R.drawable.hint_content_empty, "没有搜索到联系人", null);
 			} else {
 				adapter.setKeyWord(keyWord);
 				adapter.notifyDataSetChanged();
@@ -320,7 +318,7 @@ public class ChooseContactsFragment extends BVBaseFragment implements ChooseCont
 			// appears only when nothing is loaded.
 			if(contactsGroups.isEmpty()) {
 				ptrlLv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
-				ptrlLv.setErrorMsg(R$drawable.hint_net_error, e.errMsg, new PullToRefreshBase.OnRetryListener() {
+				ptrlLv.setErrorMsg(R.drawable.hint_net_error, e.errMsg, new PullToRefreshBase.OnRetryListener() {
 					@Override
 					public void onNetRetry() {
 						ptrlLv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
@@ -346,7 +344,7 @@ public class ChooseContactsFragment extends BVBaseFragment implements ChooseCont
 		// Toggle first; the list edits and group sync below read the new state.
 		contactItem.isChecked = !contactItem.isChecked;
 		ImageView checkIv = (ImageView) view;
-		checkIv.setImageResource(contactItem.isChecked ? R$drawable.comp_list_check : R$drawable.comp_list_uncheck);
+		checkIv.setImageResource(contactItem.isChecked ? R.drawable.comp_list_check : R.drawable.comp_list_uncheck);
 
 		//判断用户是否存在
 		if (contacts.contains(contactItem.username) && !contactItem.isChecked) {
@@ -466,7 +464,7 @@ public class ChooseContactsFragment extends BVBaseFragment implements ChooseCont
 			return;
 		}
 		TextView checkIv = (TextView) view;//View
-		checkIv.setBackground(getResources().getDrawable(contactItem.isSign?R$drawable.shape_need_sign:R$drawable.shape_not_need_sign));
+		checkIv.setBackground(getResources().getDrawable(contactItem.isSign?R.drawable.shape_need_sign:R.drawable.shape_not_need_sign));
 		
 		if (contactItem.isSign){
 			/*添加要签到的联系人*/

@@ -1,12 +1,12 @@
 package com.selroria.bimview4phone.ui.fragment;
 
+import com.selroria.bimview4phone.R;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.selroria.bimview4phone.R$id;
 import com.selroria.bimview4phone.events.GetCooperationTypeEvent;
 import com.selroria.bimview4phone.jobs.GetCooperationTypeJob;
 import com.selroria.mobileui.adapter.BaseAdapterHelper;
@@ -49,7 +49,7 @@ public class CollaborationTypeListFragment extends CommonListBaseFragment<GetCoo
 
     @Override
     protected void bindListItem(BaseAdapterHelper baseAdapterHelper, GetCooperationTypeEvent.CoTypeVo coTypeVo) {
-        baseAdapterHelper.setText(R$id.tv_common_list, coTypeVo.name);
+        baseAdapterHelper.setText(R.id.tv_common_list, coTypeVo.name);
     }
 
     @Override

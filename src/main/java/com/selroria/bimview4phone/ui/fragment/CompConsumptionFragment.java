@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.fragment;
 
+import com.selroria.bimview4phone.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,9 +10,6 @@ import android.widget.Toast;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.cache.ConsumptionCache;
 import com.selroria.bimview4phone.events.GetMultiCompConsumptionEvent;
 import com.selroria.bimview4phone.events.GetMultiCompConsumptionEvent.CompConsumptionBean;
@@ -104,8 +102,8 @@ public class CompConsumptionFragment extends BVBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.fragment_compconsumption,container,false);
-        compConsumptionElv = (PullToRefreshExpandableListView) view.findViewById(R$id.elv_comp_consumption);
+        View view = inflater.inflate(R.layout.fragment_compconsumption,container,false);
+        compConsumptionElv = (PullToRefreshExpandableListView) view.findViewById(R.id.elv_comp_consumption);
         initView();
         return view;
     }
@@ -168,7 +166,7 @@ public class CompConsumptionFragment extends BVBaseFragment {
             convertData(consumptionInfoList);
             compConsumptionAdapter.setNewData(compConsumptionMap);
             if (consumptionInfoList.isEmpty()){
-                compConsumptionElv.setErrorMsg(R$drawable.hint_content_empty,"暂无消耗量信息",null);
+                compConsumptionElv.setErrorMsg(R.drawable.hint_content_empty,"暂无消耗量信息",null);
             }
         }else{
             // When the error was already handled elsewhere, nothing is shown here.
@@ -198,9 +196,9 @@ public class CompConsumptionFragment extends BVBaseFragment {
                     // These two codes get no retry action. Every other error offers a retry that
                     // restarts the pull refresh.
                     if (event.errCode == 1001 || event.errCode == 1005){
-                        compConsumptionElv.setErrorMsg(R$drawable.hint_net_error, errMsg, null);
+                        compConsumptionElv.setErrorMsg(R.drawable.hint_net_error, errMsg, null);
                     } else {
-                        compConsumptionElv.setErrorMsg(R$drawable.hint_net_error, errMsg, new PullToRefreshBase.OnRetryListener() {
+                        compConsumptionElv.setErrorMsg(R.drawable.hint_net_error, errMsg, new PullToRefreshBase.OnRetryListener() {
                             @Override
                             public void onNetRetry() {
                                 startPullRefresh();

@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.fragment;
 
+import com.selroria.bimview4phone.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +10,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library2.adapter.base.BaseQuickAdapter;
 import com.chad.library2.adapter.base.BaseViewHolder;
 import com.cjj.MaterialRefreshLayout;
-import com.selroria.bimview4phone.R$id;
 import com.selroria.bimview4phone.jobs.GetCompGroupListJob;
 import com.selroria.mylubancommon.common.Constants$REQUEST_STATUS;
 import com.selroria.mylubancommon.events.CompGroupEntity;
@@ -89,7 +89,7 @@ public class CompGroupFragment extends CommonRecyclerBaseFragment<CompGroupEntit
     @Override
     protected void bindListItem(BaseViewHolder helper, CompGroupEntity.CompGroupItem compGroupItem) {
         // Highlights matches of the text currently in the search box.
-        helper.setHTMLText(R$id.tv_common_list, compGroupItem.name, searchLayout.getText());
+        helper.setHTMLText(R.id.tv_common_list, compGroupItem.name, searchLayout.getText());
     }
 
 

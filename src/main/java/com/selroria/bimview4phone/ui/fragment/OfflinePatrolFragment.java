@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.fragment;
 
+import com.selroria.bimview4phone.R;
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -21,9 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library2.adapter.base.BaseQuickAdapter;
 import com.chad.library2.adapter.base.listener.OnItemClickListener;
 import com.chad.library2.adapter.base.listener.OnItemLongClickListener;
-import com.selroria.bimview4phone.R$array;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.cache.OfflineTaskCache;
 import com.selroria.bimview4phone.common.OfflineTaskJobManager;
 import com.selroria.bimview4phone.events.AddPatrolEvent;
@@ -162,7 +160,7 @@ public class OfflinePatrolFragment extends BVLazyLoadingFragment {
     @Override
     public View CreateRootView(LayoutInflater inflater, ViewGroup container,
                                Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.fragment_offline_patrol, null);
+        View view = inflater.inflate(R.layout.fragment_offline_patrol, null);
         bindView(view);
         initView();
         return view;
@@ -187,17 +185,17 @@ public class OfflinePatrolFragment extends BVLazyLoadingFragment {
 
     private void bindView(View root) {
         // 操作区域
-        operateLlyt = (LinearLayout) root.findViewById(R$id.llyt_offline_task_operate);
-        uploadBtn = (Button) root.findViewById(R$id.btn_offline_task_upload);
-        clearBtn = (Button) root.findViewById(R$id.btn_offline_task_clear);
+        operateLlyt = (LinearLayout) root.findViewById(R.id.llyt_offline_task_operate);
+        uploadBtn = (Button) root.findViewById(R.id.btn_offline_task_upload);
+        clearBtn = (Button) root.findViewById(R.id.btn_offline_task_clear);
 
         // 离线任务列表区域
-        offlineRv = (RecyclerView) root.findViewById(R$id.rv_offline_task);
+        offlineRv = (RecyclerView) root.findViewById(R.id.rv_offline_task);
         offlineRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter starts with an empty list. initData supplies the stored points later.
-        offlineAdapter = new OfflineTaskAdapter(R$layout.listitem_offline_task, new ArrayList());
+        offlineAdapter = new OfflineTaskAdapter(R.layout.listitem_offline_task, new ArrayList());
         // 设置EmptyView
-        View emptyView = LayoutInflater.from(getActivity()).inflate(R$layout.offline_empty_view,
+        View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.offline_empty_view,
                                                                     null);
         offlineAdapter.setEmptyView(emptyView);
         offlineRv.setAdapter(offlineAdapter);
@@ -313,7 +311,7 @@ public class OfflinePatrolFragment extends BVLazyLoadingFragment {
                 // A point that is uploading gets a different set of actions than one that is not.
                 new AlertDialog.Builder(getActivity())
                         .setItems(patrolOfflinePoint.getStatus() == OfflineTaskStatus.UPLOADING
-                                          .valueOf() ? R$array.offline_inspection_operation2 : R$array
+                                          .valueOf() ? R.array.offline_inspection_operation2 : R.array
                                           .offline_inspection_operation, new
                                           DialogInterface
                                           .OnClickListener() {
@@ -325,7 +323,7 @@ public class OfflinePatrolFragment extends BVLazyLoadingFragment {
                                               // indexes the list the user saw.
                                               String[] items = getResources().getStringArray(patrolOfflinePoint.getStatus() ==
                                                                                                      OfflineTaskStatus.UPLOADING
-                                                                                                             .valueOf() ? R$array.offline_inspection_operation2 : R$array
+                                                                                                             .valueOf() ? R.array.offline_inspection_operation2 : R.array
                                                       .offline_inspection_operation);
                                               String itemStr = items[which];
                                               // Items are matched by their text. Any other entry

@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.fragment;
 
+import com.selroria.bimview4phone.R;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -16,8 +17,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$string;
 import com.selroria.lubanmobile.utilities.ScreenUtil;
 
 /**
@@ -81,13 +80,13 @@ public class OperaLableFragment extends DialogFragment {
                     ScreenUtil.dip2px(requireActivity(), 16),
                     0);
             editText.setLayoutParams(lp);
-            editText.setBackground(getResources().getDrawable(R$drawable.view_rename_bg_shape));
+            editText.setBackground(getResources().getDrawable(R.drawable.view_rename_bg_shape));
             editText.setGravity(Gravity.CENTER_VERTICAL);
             // Keep this 10-character limit equal to the length check in checkLable.
             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
             editText.setMaxLines(1);
             editText.setSingleLine();
-            editText.setHint(requireActivity().getResources().getString(R$string.add_doc_lable_hint));
+            editText.setHint(requireActivity().getResources().getString(R.string.add_doc_lable_hint));
             editText.setSelectAllOnFocus(true);
 
             // Editing starts from the current name. With select-all-on-focus, typing replaces it.
@@ -123,7 +122,7 @@ public class OperaLableFragment extends DialogFragment {
         String lable = editText.getText().toString();
         // Same 10-character limit as the LengthFilter on the input.
         if (lable.length() > 10) {
-            Toast.makeText(getActivity(), getActivity().getResources().getString(R$string.add_doc_lable_hint), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.add_doc_lable_hint), Toast.LENGTH_SHORT).show();
             return false;
         }
 

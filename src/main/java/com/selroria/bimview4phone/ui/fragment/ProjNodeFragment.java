@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.fragment;
 
+import com.selroria.bimview4phone.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,9 +15,6 @@ import androidx.annotation.Nullable;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.events.GetProjNodeListEvent;
 import com.selroria.bimview4phone.jobs.GetProjNodeListJob;
 import com.selroria.bimview4phone.ui.activity.BVSearchActivity;
@@ -107,7 +105,7 @@ public class ProjNodeFragment extends BVBaseFragment implements PullToRefreshBas
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v = inflater.inflate(R$layout.fragment_proj_node_list, container, false);
+        View v = inflater.inflate(R.layout.fragment_proj_node_list, container, false);
         bindView(v);
         initView();
         return v;
@@ -129,7 +127,7 @@ public class ProjNodeFragment extends BVBaseFragment implements PullToRefreshBas
         if (!isSearchMode) {//非搜索模式时从页面参数取ppid
             ppid = getActivity().getIntent().getIntExtra("com.luban.ProjNavigationActivity.id", -1);
         }
-        pullToRefreshListView = (PullToRefreshListView) v.findViewById(R$id.plv_node_list);
+        pullToRefreshListView = (PullToRefreshListView) v.findViewById(R.id.plv_node_list);
     }
 
     private void initView() {
@@ -212,7 +210,7 @@ public class ProjNodeFragment extends BVBaseFragment implements PullToRefreshBas
                 nodeInfos.addAll(res.proNodeInfos);
                 if (nodeInfos.isEmpty()) {
                     pullToRefreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START); //单向刷新 不显示footer
-                    pullToRefreshListView.setErrorMsg(R$drawable.hint_content_empty, "没有搜索到节点信息", null);
+                    pullToRefreshListView.setErrorMsg(R.drawable.hint_content_empty, "没有搜索到节点信息", null);
                 } else {
                     setPushModel(nodeInfos.size());
                     pullToRefreshListView.clearErrorMsg();
@@ -232,12 +230,12 @@ public class ProjNodeFragment extends BVBaseFragment implements PullToRefreshBas
                 // loaded items visible.
                 if (res.errCode == 1005) {
                     if (nodeInfos.isEmpty())
-                        pullToRefreshListView.setErrorMsg(R$drawable.hint_content_empty, res.getErrMsg(), null);
+                        pullToRefreshListView.setErrorMsg(R.drawable.hint_content_empty, res.getErrMsg(), null);
                     else
                         Toast.makeText(getActivity(), res.getErrMsg(), Toast.LENGTH_SHORT).show();
                 } else {
                     if (nodeInfos.isEmpty())
-                        pullToRefreshListView.setErrorMsg(R$drawable.hint_net_error, res.getErrMsg(), this);
+                        pullToRefreshListView.setErrorMsg(R.drawable.hint_net_error, res.getErrMsg(), this);
                     else ((LbBaseActivity) getActivity()).showCenterToast(res.getErrMsg());
                 }
             }

@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.fragment;
 
+import com.selroria.bimview4phone.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.selroria.bimview4phone.R$id;
 import com.selroria.bimview4phone.events.AddUpdateEvent;
 import com.selroria.bimview4phone.jobs.GetRectifyStatusJob;
 import com.selroria.mobileui.adapter.BaseAdapterHelper;
@@ -45,7 +45,7 @@ public class RectifyStatusListFragment extends CommonListBaseFragment<Common.Dyn
 
     @Override
     protected void bindListItem(BaseAdapterHelper helper, Common.DynamicItem data) {
-        helper.setText(R$id.tv_common_list, data.name);
+        helper.setText(R.id.tv_common_list, data.name);
     }
 
     @Override

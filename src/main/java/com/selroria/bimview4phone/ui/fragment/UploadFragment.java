@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.fragment;
 
+import com.selroria.bimview4phone.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -20,10 +21,6 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegNotSupportedException;
-import com.selroria.bimview4phone.R$color;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
-import com.selroria.bimview4phone.R$string;
 import com.selroria.bimview4phone.events.DocTagEntity;
 import com.selroria.bimview4phone.logaspectj.DocGroup;
 import com.selroria.bimview4phone.ui.activity.ChooseBuweiCompTypeActivity;
@@ -146,7 +143,7 @@ public class UploadFragment extends BVBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View convertView = inflater.inflate(R$layout.activity_upload_doc, container, false);
+        View convertView = inflater.inflate(R.layout.activity_upload_doc, container, false);
         bindView(convertView);
         initView();
         return convertView;
@@ -162,26 +159,26 @@ public class UploadFragment extends BVBaseFragment {
             e.printStackTrace();
         }
         //连接
-        relTv = convertView.findViewById(R$id.tv_conn_modle_upload);
-        labelNameTv = convertView.findViewById(R$id.tv_conn_label);
+        relTv = convertView.findViewById(R.id.tv_conn_modle_upload);
+        labelNameTv = convertView.findViewById(R.id.tv_conn_label);
 
         //图片质量
-        picQuRl = convertView.findViewById(R$id.rlly_conn_pic_quality);
-        picQuTv = convertView.findViewById(R$id.iv_unconn_pic_quality);
+        picQuRl = convertView.findViewById(R.id.rlly_conn_pic_quality);
+        picQuTv = convertView.findViewById(R.id.iv_unconn_pic_quality);
 
         //上传布局
-        upDateBt = convertView.findViewById(R$id.upLoad_bt);
+        upDateBt = convertView.findViewById(R.id.upLoad_bt);
 
         //目录
-        folderNameTv = convertView.findViewById(R$id.tv_conn_folder);
+        folderNameTv = convertView.findViewById(R.id.tv_conn_folder);
 
         //标签列表
-        tagListView = convertView.findViewById(R$id.tlv_tags);
-        rllyTag = convertView.findViewById(R$id.rlly_select_tag);
+        tagListView = convertView.findViewById(R.id.tlv_tags);
+        rllyTag = convertView.findViewById(R.id.rlly_select_tag);
         //位置
-        locationTv = convertView.findViewById(R$id.tv_location);
+        locationTv = convertView.findViewById(R.id.tv_location);
         //附件
-        attachmentView = (LBAttachmentView) convertView.findViewById(R$id.lbav_upload_doc);
+        attachmentView = (LBAttachmentView) convertView.findViewById(R.id.lbav_upload_doc);
     }
 
     protected void initView() {
@@ -665,12 +662,12 @@ public class UploadFragment extends BVBaseFragment {
                     relTv.setTextColor(Color.parseColor("#808080"));
                     relTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 } else {
-                    relTv.setTextColor(getResources().getColor(R$color.common_main_txt_select_color));
+                    relTv.setTextColor(getResources().getColor(R.color.common_main_txt_select_color));
                 }
                 break;
             case FOLDER:
                 folderNameTv.setText(value);
-                folderNameTv.setTextColor(requireActivity().getResources().getColor(R$color.common_main_txt_select_color));
+                folderNameTv.setTextColor(requireActivity().getResources().getColor(R.color.common_main_txt_select_color));
                 break;
         }
     }
@@ -710,7 +707,7 @@ public class UploadFragment extends BVBaseFragment {
 
     private void noWifiPrompt() {
         AlertDialog dlg = new AlertDialog.Builder(requireActivity()).setTitle(requireActivity().getResources()
-                .getString(R$string.prompt_title))
+                .getString(R.string.prompt_title))
                 .setMessage(String.format("上传图片需%s流量，是否继续上传?", getFilesSize(uploadDocLocalInfo.uploadFileList, uploadDocLocalInfo.uploadMode)))
                 .setPositiveButton("确定", (dialog, which) -> {
                     if (mListener != null) {
@@ -830,7 +827,7 @@ public class UploadFragment extends BVBaseFragment {
         } else {
             labelNameTv.setVisibility(View.GONE);
             tagListView.setVisibility(View.VISIBLE);
-            tagListView.setAdapter(new QuickAdapter<DocTagEntity.TagInfo>(requireActivity(), R$layout.listitem_doc_tag, selectTags) {
+            tagListView.setAdapter(new QuickAdapter<DocTagEntity.TagInfo>(requireActivity(), R.layout.listitem_doc_tag, selectTags) {
                 @Override
                 protected void convert(BaseAdapterHelper helper, DocTagEntity.TagInfo item) {
                     String tagName = item.tagName;
@@ -838,7 +835,7 @@ public class UploadFragment extends BVBaseFragment {
                     if (tagName.length() > 4) {
                         tagName = item.tagName.substring(0, 4) + "...";
                     }
-                    helper.setText(R$id.tv_tag, tagName);
+                    helper.setText(R.id.tv_tag, tagName);
                 }
             });
             // tagList is rebuilt from selectTags ids in the same order on every update.

@@ -1,10 +1,10 @@
 package com.selroria.bimview4phone.ui.qrcode;
 
+import com.selroria.bimview4phone.R;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Vibrator;
 
-import com.selroria.bimview4phone.R$raw;
 import com.selroria.lubanmobile.utilities.LogUtil;
 
 /**
@@ -20,7 +20,7 @@ public class Feedback {
         mContext = context;
         try {
             // If creation fails, mMediaPlayer stays null and playBeepSound does nothing.
-            mMediaPlayer = MediaPlayer.create(context, R$raw.qrcode_completed);
+            mMediaPlayer = MediaPlayer.create(context, R.raw.qrcode_completed);
         } catch (Exception e) {
             LogUtil.e("QRCode Feedback", LogUtil.exception2String(e));
         }

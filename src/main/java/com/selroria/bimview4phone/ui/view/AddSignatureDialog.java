@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.view;
 
+import com.selroria.bimview4phone.R;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -14,9 +15,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
-import com.selroria.bimview4phone.R$style;
 
 public class AddSignatureDialog extends DialogFragment {
 
@@ -67,7 +65,7 @@ public class AddSignatureDialog extends DialogFragment {
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-    Dialog dialog = new Dialog(getActivity(), R$style.CustomDialogStyle);
+    Dialog dialog = new Dialog(getActivity(), R.style.CustomDialogStyle);
    //去掉dialog的标题栏
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
@@ -75,12 +73,12 @@ public class AddSignatureDialog extends DialogFragment {
     LayoutInflater inflater = getActivity().getLayoutInflater();
     // With a null root, the layout_* attributes of the XML root are ignored. Width and gravity are
     // therefore set on the window below.
-    View view = inflater.inflate(R$layout.insert_signature_dialog, null);
-    mApplySignatureTv = (TextView) view.findViewById(R$id.tv_apply_signature);
-    mAddSignatureTv = (TextView) view.findViewById(R$id.tv_add_signature);
-    mSignatureIv = (ImageView) view.findViewById(R$id.iv_signature);
-    mHelpIv = (ImageView) view.findViewById(R$id.iv_help);
-    mAddSignatureRl = (RelativeLayout) view.findViewById(R$id.rl_add_signature);
+    View view = inflater.inflate(R.layout.insert_signature_dialog, null);
+    mApplySignatureTv = (TextView) view.findViewById(R.id.tv_apply_signature);
+    mAddSignatureTv = (TextView) view.findViewById(R.id.tv_add_signature);
+    mSignatureIv = (ImageView) view.findViewById(R.id.iv_signature);
+    mHelpIv = (ImageView) view.findViewById(R.id.iv_help);
+    mAddSignatureRl = (RelativeLayout) view.findViewById(R.id.rl_add_signature);
     dialog.setContentView(view);
     dialog.setCanceledOnTouchOutside(true);
     Window window = dialog.getWindow();

@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.view;
 
+import com.selroria.bimview4phone.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +11,6 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.ui.adapter.GraphDisplayControlAdapter;
 import com.selroria.lubanmobile.application.ApplicationHolder;
 import com.selroria.mylubancommon.events.CompInfoEvent;
@@ -74,11 +73,11 @@ public class AttrRemoteLayout {
     }
 
     private void bindViews() {
-        graphShowLayout = (LinearLayout) inflater.inflate(R$layout.graph_show_control_layout, parentLayout, false);
-        yesBtn = (Button) graphShowLayout.findViewById(R$id.btn_yes_graph_show);
-        noBtn = (Button) graphShowLayout.findViewById(R$id.btn_no_graph_show);
-        graphShowLayout.findViewById(R$id.tv_graph_axis_show).setVisibility(View.INVISIBLE);
-        graphShowLayout.findViewById(R$id.cb_graph_axis_show).setVisibility(View.INVISIBLE);
+        graphShowLayout = (LinearLayout) inflater.inflate(R.layout.graph_show_control_layout, parentLayout, false);
+        yesBtn = (Button) graphShowLayout.findViewById(R.id.btn_yes_graph_show);
+        noBtn = (Button) graphShowLayout.findViewById(R.id.btn_no_graph_show);
+        graphShowLayout.findViewById(R.id.tv_graph_axis_show).setVisibility(View.INVISIBLE);
+        graphShowLayout.findViewById(R.id.cb_graph_axis_show).setVisibility(View.INVISIBLE);
         // The root has id "0" under "-1". Every top-level node uses pid "0" so that it hangs under
         // it.
         Node rootBean = new Node("0","-1","全部");
@@ -91,7 +90,7 @@ public class AttrRemoteLayout {
         // body, so it is not null here. Separate copies keep edits to the shown list from altering
         // saved or default states.
         shownNodes.addAll(clones(defaultNodes));
-        attrRemoteRv = (RecyclerView) graphShowLayout.findViewById(R$id.lv_graph_show_control);
+        attrRemoteRv = (RecyclerView) graphShowLayout.findViewById(R.id.lv_graph_show_control);
         attrRemoteRv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new GraphDisplayControlAdapter(attrRemoteRv, context, shownNodes, 1);
         attrRemoteRv.setAdapter(adapter);

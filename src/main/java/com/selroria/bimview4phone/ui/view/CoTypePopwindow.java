@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.view;
 
+import com.selroria.bimview4phone.R;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -9,9 +10,6 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
-import com.selroria.bimview4phone.R$style;
 import com.selroria.bimview4phone.events.GetCooperationTypeEvent;
 import com.selroria.mobileui.adapter.BaseAdapterHelper;
 import com.selroria.mobileui.adapter.QuickAdapter;
@@ -43,7 +41,7 @@ public class CoTypePopwindow extends BasePopupWindowForListView<GetCooperationTy
     // 0x0000 is fully transparent. A non-null background is what lets a PopupWindow close on an
     // outside touch or back press on older Android versions.
     this.setBackgroundDrawable(new ColorDrawable(0x0000));
-    this.setAnimationStyle(R$style.ListPopWinAnimation);
+    this.setAnimationStyle(R.style.ListPopWinAnimation);
   }
 
   public void setOnPopListener(OnPopWindowListener listener) {
@@ -60,14 +58,14 @@ public class CoTypePopwindow extends BasePopupWindowForListView<GetCooperationTy
 
   @Override
   public void initViews() {
-    coTypeLv = (ListView) findViewById(R$id.lv_cotype);
-    adapter = new QuickAdapter<GetCooperationTypeEvent.CoTypeVo>(context, R$layout.listitem_cotype,mDatas) {
+    coTypeLv = (ListView) findViewById(R.id.lv_cotype);
+    adapter = new QuickAdapter<GetCooperationTypeEvent.CoTypeVo>(context, R.layout.listitem_cotype,mDatas) {
       @Override
       protected void convert(BaseAdapterHelper helper, GetCooperationTypeEvent.CoTypeVo item) {
-        helper.setText(R$id.tv_cotype,item.name);
+        helper.setText(R.id.tv_cotype,item.name);
         // item.color must be a string Color.parseColor accepts, such as "#FF8800". Otherwise
         // binding the row throws.
-        helper.setBackgroundColor(R$id.iv_cotype, Color.parseColor(item.color));
+        helper.setBackgroundColor(R.id.iv_cotype, Color.parseColor(item.color));
       }
     };
     coTypeLv.setAdapter(adapter);

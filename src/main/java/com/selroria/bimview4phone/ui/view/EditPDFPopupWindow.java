@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.view;
 
+import com.selroria.bimview4phone.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,8 +9,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.PopupWindow;
 
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 
 /**
  * Two-button pop-up whose labels and visibility depend on enterFD.
@@ -23,15 +22,15 @@ public class EditPDFPopupWindow extends PopupWindow {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated without a parent, so the XML root's size attributes are ignored. The window
         // size is set below instead.
-        View root = inflater.inflate(R$layout.popwin_edit_pdf_layout, null);
+        View root = inflater.inflate(R.layout.popwin_edit_pdf_layout, null);
         this.setContentView(root);
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 
         this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        Button btn01 = (Button) root.findViewById(R$id.btn_edit_pdf_sign);
-        Button btn02 = (Button) root.findViewById(R$id.btn_edit_pdf_signature);
+        Button btn01 = (Button) root.findViewById(R.id.btn_edit_pdf_sign);
+        Button btn02 = (Button) root.findViewById(R.id.btn_edit_pdf_signature);
         btn01.setOnClickListener(new View.OnClickListener() {
 
             @Override

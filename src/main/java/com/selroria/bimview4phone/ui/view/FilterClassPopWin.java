@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.view;
 
+import com.selroria.bimview4phone.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -16,10 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
-import com.selroria.bimview4phone.R$style;
 import com.multilevel.treelist.Node;
 import com.multilevel.treelist.OnTreeNodeClickListener;
 import com.multilevel.treelist.TristateTreeRecyclerAdapter;
@@ -48,7 +45,7 @@ public class FilterClassPopWin extends PopupWindow {
         // Must run before any clicks, so the snapshot holds the states passed in.
         clones();
         setContentView(init());
-        setAnimationStyle(R$style.ListPopWinAnimation);
+        setAnimationStyle(R.style.ListPopWinAnimation);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOutsideTouchable(true);
         setFocusable(true);
@@ -95,8 +92,8 @@ public class FilterClassPopWin extends PopupWindow {
 
     protected View init() {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(R$layout.view_filter_class_ppw, null);
-        recyclerView = (RecyclerView) view.findViewById(R$id.lv_graph_show_control);
+        View view = inflater.inflate(R.layout.view_filter_class_ppw, null);
+        recyclerView = (RecyclerView) view.findViewById(R.id.lv_graph_show_control);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new FilterClassAdapter(recyclerView, context, list, 1);
         recyclerView.setAdapter(adapter);
@@ -117,8 +114,8 @@ public class FilterClassPopWin extends PopupWindow {
                 }
             }
         });
-        Button yesBtn = (Button) view.findViewById(R$id.btn_yes_graph_show);
-        Button noBtn = (Button) view.findViewById(R$id.btn_no_graph_show);
+        Button yesBtn = (Button) view.findViewById(R.id.btn_yes_graph_show);
+        Button noBtn = (Button) view.findViewById(R.id.btn_no_graph_show);
         yesBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -143,7 +140,7 @@ public class FilterClassPopWin extends PopupWindow {
                 FilterClassPopWin.this.dismiss();
             }
         });
-        view.findViewById(R$id.cover).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.cover).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FilterClassPopWin.this.dismiss();
@@ -227,20 +224,20 @@ public class FilterClassPopWin extends PopupWindow {
             });
             switch (node.getCheckState()) {
                 case CHECK_ALL:
-                    viewHolder.checkIv.setImageResource(R$drawable.comp_list_check);
+                    viewHolder.checkIv.setImageResource(R.drawable.comp_list_check);
                     break;
                 case CHECK_SOME:
-                    viewHolder.checkIv.setImageResource(R$drawable.check_some);
+                    viewHolder.checkIv.setImageResource(R.drawable.check_some);
                     break;
                 case CHECK_NONE:
-                    viewHolder.checkIv.setImageResource(R$drawable.comp_list_uncheck);
+                    viewHolder.checkIv.setImageResource(R.drawable.comp_list_uncheck);
                     break;
             }
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new MyHolder(mInflater.inflate(R$layout.listitem_filter_class, parent, false));
+            return new MyHolder(mInflater.inflate(R.layout.listitem_filter_class, parent, false));
         }
 
         /**
@@ -256,8 +253,8 @@ public class FilterClassPopWin extends PopupWindow {
 
             private MyHolder(View itemView) {
                 super(itemView);
-                checkIv = (ImageView) itemView.findViewById(R$id.iv_check_filter_class);
-                classNameTv = (TextView) itemView.findViewById(R$id.tv_filter_class);
+                checkIv = (ImageView) itemView.findViewById(R.id.iv_check_filter_class);
+                classNameTv = (TextView) itemView.findViewById(R.id.tv_filter_class);
             }
         }
     }

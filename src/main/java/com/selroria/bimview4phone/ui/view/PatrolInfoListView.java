@@ -1,5 +1,6 @@
 package com.selroria.bimview4phone.ui.view;
 
+import com.selroria.bimview4phone.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -26,10 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library2.adapter.base.BaseViewHolder;
 import com.chad.library2.adapter.base.QuickAdapter;
-import com.selroria.bimview4phone.R$color;
-import com.selroria.bimview4phone.R$drawable;
-import com.selroria.bimview4phone.R$id;
-import com.selroria.bimview4phone.R$layout;
 import com.selroria.bimview4phone.cache.PatrolEpMarksCache;
 import com.selroria.bimview4phone.events.AddPatrolEvent;
 import com.selroria.bimview4phone.events.PatrolEntity;
@@ -120,7 +117,7 @@ public class PatrolInfoListView extends RecyclerView {
             // Only deleteItem fills this map, with the markId of the mark that was removed.
             this.noUsedMarkMap = new HashMap<>();
             setLayoutManager(new LinearLayoutManager(this.mContext));
-            this.mAdapter = new PatrolInfoAdapter(R$layout.view_patrol_info_edit, list, markList.size() > 1);
+            this.mAdapter = new PatrolInfoAdapter(R.layout.view_patrol_info_edit, list, markList.size() > 1);
             setAdapter(this.mAdapter);
             initHeadView(uName, patrolContent, locationName, isOffLine);
             for (PatrolEntity.PatrolInfo patrolInfo : list) {
@@ -139,17 +136,17 @@ public class PatrolInfoListView extends RecyclerView {
     }
 
     private void initHeadView(String uName, String patrolContent, String locationName, boolean offLine) {
-        LinearLayout llyt_view = (LinearLayout) LayoutInflater.from(this.mContext).inflate(R$layout.header_add_patrol, null);
-        TextView tv_patrol_offline_desc = (TextView) llyt_view.findViewById(R$id.tv_patrol_offline_desc);
-        TextView tv_patrol_name = (TextView) llyt_view.findViewById(R$id.tv_patrol_name);
-        TextView tv_patrol_content = (TextView) llyt_view.findViewById(R$id.tv_patrol_content);
-        this.tvLocationName = (TextView) llyt_view.findViewById(R$id.tv_locationName);
-        ImageView iv_arrow = (ImageView) llyt_view.findViewById(R$id.iv_arrow);
+        LinearLayout llyt_view = (LinearLayout) LayoutInflater.from(this.mContext).inflate(R.layout.header_add_patrol, null);
+        TextView tv_patrol_offline_desc = (TextView) llyt_view.findViewById(R.id.tv_patrol_offline_desc);
+        TextView tv_patrol_name = (TextView) llyt_view.findViewById(R.id.tv_patrol_name);
+        TextView tv_patrol_content = (TextView) llyt_view.findViewById(R.id.tv_patrol_content);
+        this.tvLocationName = (TextView) llyt_view.findViewById(R.id.tv_locationName);
+        ImageView iv_arrow = (ImageView) llyt_view.findViewById(R.id.iv_arrow);
         if (this.modeType == 2) {
             // 4 is INVISIBLE, so the arrow keeps its space in the row.
             iv_arrow.setVisibility(4);
         }
-        ((LinearLayout) llyt_view.findViewById(R$id.llyt_location)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) llyt_view.findViewById(R.id.llyt_location)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (PatrolInfoListView.this.patrolInfoListViewListener != null) {
                     PatrolInfoListView.this.patrolInfoListViewListener.onClickLocationLlyt();
@@ -181,7 +178,7 @@ public class PatrolInfoListView extends RecyclerView {
      */
     public void updatePhoto(int requestCode, int resultCode, Intent data) {
         if (this.adapterHelper != null & this.patrolInfo != null) {
-            LBPhotoView lbpv_patrol = (LBPhotoView) this.adapterHelper.getView(R$id.lbpv_patrol);
+            LBPhotoView lbpv_patrol = (LBPhotoView) this.adapterHelper.getView(R.id.lbpv_patrol);
             lbpv_patrol.onActivityResult(requestCode, resultCode, data);
             this.patrolInfo.photoInfos = lbpv_patrol.getAttachment();
         }
@@ -410,19 +407,19 @@ public class PatrolInfoListView extends RecyclerView {
 
         @Override
         protected void convert(final BaseViewHolder helper, final PatrolEntity.PatrolInfo item) {
-            ImageView iv_patrol_delete = (ImageView) helper.getView(R$id.iv_patrol_info_delete);
-            RelativeLayout rlyt_patrol_mark = (RelativeLayout) helper.getView(R$id.rlyt_patrol_info_mark);
-            final TextView tv_patrol_mark = (TextView) helper.getView(R$id.tv_patrol_info_mark);
-            RelativeLayout rlyt_patrol_state = (RelativeLayout) helper.getView(R$id.rlly_patrol_info_state);
-            final TextView tv_patrol_state = (TextView) helper.getView(R$id.tv_patrol_info_state);
-            EditText et_patrol_detail = (EditText) helper.getView(R$id.et_patrol_info_detail);
-            final TextView tv_patrol_detail_limit = (TextView) helper.getView(R$id.tv_patrol_info_detail_limit);
-            LBPhotoView lbpv_patrol = (LBPhotoView) helper.getView(R$id.lbpv_patrol);
-            TextView tv_title = (TextView) lbpv_patrol.getHeaderView().findViewById(R$id.tv_title);
+            ImageView iv_patrol_delete = (ImageView) helper.getView(R.id.iv_patrol_info_delete);
+            RelativeLayout rlyt_patrol_mark = (RelativeLayout) helper.getView(R.id.rlyt_patrol_info_mark);
+            final TextView tv_patrol_mark = (TextView) helper.getView(R.id.tv_patrol_info_mark);
+            RelativeLayout rlyt_patrol_state = (RelativeLayout) helper.getView(R.id.rlly_patrol_info_state);
+            final TextView tv_patrol_state = (TextView) helper.getView(R.id.tv_patrol_info_state);
+            EditText et_patrol_detail = (EditText) helper.getView(R.id.et_patrol_info_detail);
+            final TextView tv_patrol_detail_limit = (TextView) helper.getView(R.id.tv_patrol_info_detail_limit);
+            LBPhotoView lbpv_patrol = (LBPhotoView) helper.getView(R.id.lbpv_patrol);
+            TextView tv_title = (TextView) lbpv_patrol.getHeaderView().findViewById(R.id.tv_title);
             tv_title.setText("图片（必须上传现场照片）");
             SpannableStringBuilder titleString = new SpannableStringBuilder(tv_title.getText().toString());
             // Colors the text after the first two characters. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            titleString.setSpan(new ForegroundColorSpan(PatrolInfoListView.this.getResources().getColor(R$color.comment_dialog_tv_uncheck)), 2, tv_title.length(), 33);
+            titleString.setSpan(new ForegroundColorSpan(PatrolInfoListView.this.getResources().getColor(R.color.comment_dialog_tv_uncheck)), 2, tv_title.length(), 33);
             tv_title.setText(titleString);
             lbpv_patrol.setOnItemOperateListener(new LBPhotoView.OnItemOperateListener() {
                 public void onOpen(AttachmentEntity$AttachmentInfo entity, int position) {
@@ -444,7 +441,7 @@ public class PatrolInfoListView extends RecyclerView {
                 case 2:
                     if (!item.isUsable) {
                         // the mark is no longer available: offer switching or deleting
-                        Drawable drawable = mContext.getResources().getDrawable(R$drawable.download_doc_faild);
+                        Drawable drawable = mContext.getResources().getDrawable(R.drawable.download_doc_faild);
                         // Draws the warning icon at half its minimum size.
                         drawable.setBounds(0, 0, drawable.getMinimumWidth() / 2, drawable.getMinimumHeight() / 2);
                         tv_patrol_mark.setCompoundDrawables(drawable, null, null, null);
@@ -473,7 +470,7 @@ public class PatrolInfoListView extends RecyclerView {
                         });
                         break;
                     }
-                    Drawable drawable = mContext.getResources().getDrawable(R$drawable.iv_arrow_down_small);
+                    Drawable drawable = mContext.getResources().getDrawable(R.drawable.iv_arrow_down_small);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     tv_patrol_mark.setCompoundDrawables(null, null, drawable, null);
                     tv_patrol_mark.setCompoundDrawablePadding(16);
@@ -524,7 +521,7 @@ public class PatrolInfoListView extends RecyclerView {
                     // colors the leading "150".
                     if (s.length() == 150) {
                         SpannableStringBuilder spannableString = new SpannableStringBuilder(tv_patrol_detail_limit.getText().toString());
-                        spannableString.setSpan(new ForegroundColorSpan(PatrolInfoListView.this.getResources().getColor(R$color.common_main_txt_select_color)), 0, 3, 33);
+                        spannableString.setSpan(new ForegroundColorSpan(PatrolInfoListView.this.getResources().getColor(R.color.common_main_txt_select_color)), 0, 3, 33);
                         tv_patrol_detail_limit.setText(spannableString);
                     }
                 }

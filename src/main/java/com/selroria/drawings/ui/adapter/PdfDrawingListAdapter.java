@@ -1,5 +1,6 @@
 package com.selroria.drawings.ui.adapter;
 
+import com.selroria.drawings.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -9,9 +10,6 @@ import com.chad.library2.adapter.base.BaseViewHolder;
 import com.chad.library2.adapter.base.MultiItemQuickAdapter;
 import com.chad.library2.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library2.adapter.base.entity.MultiItemEntity;
-import com.selroria.drawings.R$drawable;
-import com.selroria.drawings.R$id;
-import com.selroria.drawings.R$layout;
 import com.selroria.drawings.jobparam.PdfDrawingEvent;
 import com.selroria.drawings.tools.DrawingTool;
 import com.selroria.lbcommon.tools.FileFormatUtils;
@@ -51,8 +49,8 @@ public class PdfDrawingListAdapter extends MultiItemQuickAdapter<MultiItemEntity
         this.listener = listener;
         // Item type 1 uses the header layout and type 2 uses the file row layout; convert casts by
         // these same numbers.
-        addItemType(1, R$layout.listitem_menu_dwg);
-        addItemType(2, R$layout.listitem_dwg_file);
+        addItemType(1, R.layout.listitem_menu_dwg);
+        addItemType(2, R.layout.listitem_dwg_file);
     }
 
     public void setKeyword(String keyword) {
@@ -140,7 +138,7 @@ public class PdfDrawingListAdapter extends MultiItemQuickAdapter<MultiItemEntity
 
         if (getData() == null || getData().isEmpty()) {
             setNewData(new ArrayList<>());
-            setErrorMsg(context, R$drawable.hint_content_empty, "没有搜索到PDF图纸", null);
+            setErrorMsg(context, R.drawable.hint_content_empty, "没有搜索到PDF图纸", null);
         }
     }
 
@@ -149,7 +147,7 @@ public class PdfDrawingListAdapter extends MultiItemQuickAdapter<MultiItemEntity
         switch (item.getItemType()) {
             case 1:
                 MenuEntity menuEntity = (MenuEntity) item;
-                helper.setText(R$id.tv_menu_dwg, menuEntity.menuName);
+                helper.setText(R.id.tv_menu_dwg, menuEntity.menuName);
                 break;
 
             case 2:
@@ -168,7 +166,7 @@ public class PdfDrawingListAdapter extends MultiItemQuickAdapter<MultiItemEntity
 
                 // keyWord marks matching text in the name. A new keyword only shows on rows bound
                 // after setKeyword.
-                helper.setHTMLText(R$id.doc_name_txt, filename, keyWord);
+                helper.setHTMLText(R.id.doc_name_txt, filename, keyWord);
 
                 final DownloadRecord.PROJ_DOC_STATUS status = ProjDocUtils.getDwgFileStatus(dwgEntity.infoType, docId, dwgInfo.pdfKey);
                 // Stays -1 unless the file is downloading or stopped and the download manager
@@ -182,19 +180,19 @@ public class PdfDrawingListAdapter extends MultiItemQuickAdapter<MultiItemEntity
 
                 String lastTime = DateUtil.getDateFromMs(dwgInfo.modifyTime, true);
 
-                helper.setVisible(R$id.time_open, View.GONE);
-                helper.setVisible(R$id.doc_modify_time, View.VISIBLE);
-                helper.setText(R$id.doc_modify_time, lastTime);
+                helper.setVisible(R.id.time_open, View.GONE);
+                helper.setVisible(R.id.doc_modify_time, View.VISIBLE);
+                helper.setText(R.id.doc_modify_time, lastTime);
 
                 // The detail button is enabled only when the modify time formats to a non-empty
                 // string.
                 if (TextUtils.isEmpty(lastTime)) {
-                    helper.setAlpha(R$id.doc_detail_ic, 0.5f);
-                    helper.getView(R$id.doc_detail_ic).setEnabled(false);
+                    helper.setAlpha(R.id.doc_detail_ic, 0.5f);
+                    helper.getView(R.id.doc_detail_ic).setEnabled(false);
                 } else {
-                    helper.setAlpha(R$id.doc_detail_ic, 255f);
-                    helper.getView(R$id.doc_detail_ic).setEnabled(true);
-                    helper.setOnClickListener(R$id.doc_detail_ic, new View.OnClickListener() {
+                    helper.setAlpha(R.id.doc_detail_ic, 255f);
+                    helper.getView(R.id.doc_detail_ic).setEnabled(true);
+                    helper.setOnClickListener(R.id.doc_detail_ic, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (listener != null) {
@@ -205,11 +203,11 @@ public class PdfDrawingListAdapter extends MultiItemQuickAdapter<MultiItemEntity
                 }
 
                 int icRes = FileFormatUtils.getCoFileFormatIconResourceId("pdf");
-                helper.setImageResource(R$id.proj_doc_ic, icRes);
+                helper.setImageResource(R.id.proj_doc_ic, icRes);
 
                 // Listeners are set again on every bind because row views are recycled, so each
                 // one captures this row's entity and holder.
-                helper.setOnClickListener(R$id.file_status_ic, new View.OnClickListener() {
+                helper.setOnClickListener(R.id.file_status_ic, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
@@ -218,7 +216,7 @@ public class PdfDrawingListAdapter extends MultiItemQuickAdapter<MultiItemEntity
                     }
                 });
 
-                helper.setOnClickListener(R$id.cancle_down_btn, new View.OnClickListener() {
+                helper.setOnClickListener(R.id.cancle_down_btn, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
@@ -229,15 +227,15 @@ public class PdfDrawingListAdapter extends MultiItemQuickAdapter<MultiItemEntity
 
                 //只有最近打开才显示删除状态
                 if (dwgEntity.infoType != 0) {
-                    helper.setVisible(R$id.tv_dwg_modify, View.GONE);
+                    helper.setVisible(R.id.tv_dwg_modify, View.GONE);
                 } else {
                     switch (dwgInfo.updateStatus) {
                         case NORMAL:
-                            helper.setVisible(R$id.tv_dwg_modify, View.GONE);
+                            helper.setVisible(R.id.tv_dwg_modify, View.GONE);
                             break;
                         case DELETE:
-                            helper.setVisible(R$id.tv_dwg_modify, View.VISIBLE);
-                            helper.setText(R$id.tv_dwg_modify, "delete");
+                            helper.setVisible(R.id.tv_dwg_modify, View.VISIBLE);
+                            helper.setText(R.id.tv_dwg_modify, "delete");
                             break;
                     }
                 }
@@ -263,43 +261,43 @@ public class PdfDrawingListAdapter extends MultiItemQuickAdapter<MultiItemEntity
 
         switch (status) {
             case FILE_EXIST:
-                statusIv.setImageResource(R$drawable.project_open_selector2);
+                statusIv.setImageResource(R.drawable.project_open_selector2);
                 break;
 
             case FILE_ENABLE_DOWNLOAD:
-                statusIv.setImageResource(R$drawable.download_alldoc_selector);
+                statusIv.setImageResource(R.drawable.download_alldoc_selector);
                 break;
 
             case FILE_DOWNLOAD_ING:
-                statusIv.setImageResource(R$drawable.download_stop_selector);
+                statusIv.setImageResource(R.drawable.download_stop_selector);
                 break;
 
             case FILE_DOWNLOAD_STOP:
-                statusIv.setImageResource(R$drawable.download_start_selector);
+                statusIv.setImageResource(R.drawable.download_start_selector);
                 break;
 
             case FILE_DOWNLOAD_FAILD:
-                statusIv.setImageResource(R$drawable.download_faild_selector);
+                statusIv.setImageResource(R.drawable.download_faild_selector);
                 break;
         }
     }
 
     public void updateFileStatus(BaseViewHolder helper, DownloadRecord.PROJ_DOC_STATUS status, int progress) {
-        ImageView statusIv = (ImageView) helper.getView(R$id.file_status_ic);
+        ImageView statusIv = (ImageView) helper.getView(R.id.file_status_ic);
         setFileStatusIc(statusIv, status);
 
         // The progress view is shown only while downloading or stopped. Otherwise it is INVISIBLE,
         // not GONE, so the row keeps its layout.
         if (status == DownloadRecord.PROJ_DOC_STATUS.FILE_DOWNLOAD_ING || status == DownloadRecord.PROJ_DOC_STATUS.FILE_DOWNLOAD_STOP) {
-            helper.setVisible(R$id.doew, View.VISIBLE);
-            ProgressView progressView = (ProgressView) helper.getView(R$id.doew);
+            helper.setVisible(R.id.doew, View.VISIBLE);
+            ProgressView progressView = (ProgressView) helper.getView(R.id.doew);
             progressView.setProgress(progress);
         } else {
-            helper.setVisible(R$id.doew, View.INVISIBLE);
+            helper.setVisible(R.id.doew, View.INVISIBLE);
         }
         // The cancel button is hidden only for FILE_EXIST and FILE_ENABLE_DOWNLOAD; it shows for
         // the downloading, stopped and failed states and for a null status.
-        helper.getView(R$id.cancle_down_btn).setVisibility(status == DownloadRecord.PROJ_DOC_STATUS.FILE_EXIST || status == DownloadRecord.PROJ_DOC_STATUS.FILE_ENABLE_DOWNLOAD ? View.INVISIBLE : View.VISIBLE);
+        helper.getView(R.id.cancle_down_btn).setVisibility(status == DownloadRecord.PROJ_DOC_STATUS.FILE_EXIST || status == DownloadRecord.PROJ_DOC_STATUS.FILE_ENABLE_DOWNLOAD ? View.INVISIBLE : View.VISIBLE);
     }
 
     //menu entity

@@ -1,5 +1,6 @@
 package com.selroria.drawings.ui.fragment;
 
+import com.selroria.drawings.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,9 +12,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.selroria.drawings.R$drawable;
-import com.selroria.drawings.R$id;
-import com.selroria.drawings.R$layout;
 import com.selroria.drawings.include.IDrawingServiceImpl;
 import com.selroria.drawings.job.GetDwgFileListJob;
 import com.selroria.drawings.jobparam.GetDwgFileListEvent;
@@ -59,9 +57,9 @@ public class AllDwgFileFragment extends DwgFileBaseFragment {
 
     @Override
     protected View createView(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.fragment_all_dwg_list, null);
-        dwgListLv = (PullToRefreshListView) view.findViewById(R$id.lv_dwg_list);
-        openModelIv = (CircleBtn) view.findViewById(R$id.iv_open_model);
+        View view = inflater.inflate(R.layout.fragment_all_dwg_list, null);
+        dwgListLv = (PullToRefreshListView) view.findViewById(R.id.lv_dwg_list);
+        openModelIv = (CircleBtn) view.findViewById(R.id.iv_open_model);
         return view;
     }
 
@@ -77,7 +75,7 @@ public class AllDwgFileFragment extends DwgFileBaseFragment {
         // file status.
         ProjDocDownloadMgr.Instance().initDownloadRecord((long) projInfo.ppid.intValue());
 
-        adapter = new AllDwgListAdapter(getActivity(), R$layout.listitem_dwg_file, new ArrayList<GetDwgFileListEvent.DwgInfo>(), this, "", 1);
+        adapter = new AllDwgListAdapter(getActivity(), R.layout.listitem_dwg_file, new ArrayList<GetDwgFileListEvent.DwgInfo>(), this, "", 1);
         dwgListLv.getRefreshableView().setAdapter(adapter);
         // The first load starts only once the header is ready, and it runs as a pull-down with
         // state 1.
@@ -105,7 +103,7 @@ public class AllDwgFileFragment extends DwgFileBaseFragment {
             }
         });
 
-        openModelIv.findViewById(R$id.ibtn_self).setOnClickListener(new View.OnClickListener() {
+        openModelIv.findViewById(R.id.ibtn_self).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IDrawingServiceImpl.getInstance().enterProjModle(AllDwgFileFragment.this.projInfo);
@@ -176,7 +174,7 @@ public class AllDwgFileFragment extends DwgFileBaseFragment {
                 // back to PULL_FROM_START.
                 if (currentCount == 0) {
                     dwgListLv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
-                    dwgListLv.setErrorMsg(R$drawable.hint_content_empty, "没有搜索到DWG图纸资料", null);
+                    dwgListLv.setErrorMsg(R.drawable.hint_content_empty, "没有搜索到DWG图纸资料", null);
                 } else if (currentCount > 0 && currentCount < 20) {
                     dwgListLv.clearErrorMsg();
                     dwgListLv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
@@ -201,7 +199,7 @@ public class AllDwgFileFragment extends DwgFileBaseFragment {
                         "无当前工程权限或工程不存在！\n详情请咨询企业管理员" :
                         event.errMsg;
                 if (adapter.getData().isEmpty()) {
-                    dwgListLv.setErrorMsg(R$drawable.hint_data_empty, errMsg, null);
+                    dwgListLv.setErrorMsg(R.drawable.hint_data_empty, errMsg, null);
                 } else {
                     Toast.makeText(getActivity(), errMsg, Toast.LENGTH_SHORT).show();
                 }
@@ -211,7 +209,7 @@ public class AllDwgFileFragment extends DwgFileBaseFragment {
                 // goes to a toast and the rows already loaded are kept.
                 if (adapter.size() == 0) {
                     dwgListLv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
-                    dwgListLv.setErrorMsg(R$drawable.hint_net_error, errMsg, new PullToRefreshBase.OnRetryListener() {
+                    dwgListLv.setErrorMsg(R.drawable.hint_net_error, errMsg, new PullToRefreshBase.OnRetryListener() {
                         @Override
                         public void onNetRetry() {
                             dwgListLv.setRefreshing();

@@ -1,5 +1,6 @@
 package com.selroria.drawings.ui.fragment;
 
+import com.selroria.drawings.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +10,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cjj.MaterialRefreshLayout;
-import com.selroria.drawings.R$id;
-import com.selroria.drawings.R$layout;
 import com.selroria.mylubancommon.database.BVPhoneDBHelper;
 import com.selroria.mylubancommon.database.ProjDocDownload;
 import com.selroria.mylubancommon.database.ProjDocDownloadDao;
@@ -38,7 +37,7 @@ public abstract class BaseDeptDrawingListFragment extends BVLazyLoadingFragment 
 
     @Override
     public View CreateRootView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View convertView = inflater.inflate(R$layout.fragment_dwg_list, null);
+        View convertView = inflater.inflate(R.layout.fragment_dwg_list, null);
         bindView(convertView);
         // This runs after bindView, so initView in a subclass sees mRvDwgList and mMrlDwgList
         // already set.
@@ -47,8 +46,8 @@ public abstract class BaseDeptDrawingListFragment extends BVLazyLoadingFragment 
     }
 
     private void bindView(View convertView){
-        mMrlDwgList = convertView.findViewById(R$id.mrl_dwg_list);
-        mRvDwgList = convertView.findViewById(R$id.rv_dwg_list);
+        mMrlDwgList = convertView.findViewById(R.id.mrl_dwg_list);
+        mRvDwgList = convertView.findViewById(R.id.rv_dwg_list);
         mRvDwgList.setLayoutManager(new RvWrapContentLinearLayoutManager(getActivity()));
     }
 

@@ -1,5 +1,6 @@
 package com.selroria.drawings.ui.fragment;
 
+import com.selroria.drawings.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +12,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
-import com.selroria.drawings.R$id;
-import com.selroria.drawings.R$layout;
 import com.selroria.libmodulebridge.module.service.IBimService;
 import com.selroria.libmodulebridge.module.service.IMylubanService;
 import com.selroria.libmodulebridge.tools.GetModuleServiceTool;
@@ -57,15 +56,15 @@ public class DeptDrawingListFragment extends BVLazyLoadingFragment {
 
     @Override
     public View CreateRootView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View convertView = inflater.inflate(R$layout.fragment_dept_dwglist, null);
+        View convertView = inflater.inflate(R.layout.fragment_dept_dwglist, null);
         bindView(convertView);
         return convertView;
     }
 
     private void bindView(View convertView) {
-        mTlDeptDwglist = (TabLayout) convertView.findViewById(R$id.tl_dept_dwglist);
-        mVpDeptDwglist = (CustomViewPager) convertView.findViewById(R$id.vp_dept_dwglist);
-        mDrawingOffline = (TextView) convertView.findViewById(R$id.tv_drawing_offline);
+        mTlDeptDwglist = (TabLayout) convertView.findViewById(R.id.tl_dept_dwglist);
+        mVpDeptDwglist = (CustomViewPager) convertView.findViewById(R.id.vp_dept_dwglist);
+        mDrawingOffline = (TextView) convertView.findViewById(R.id.tv_drawing_offline);
     }
 
     private void initView() {

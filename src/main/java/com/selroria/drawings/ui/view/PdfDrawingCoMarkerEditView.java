@@ -1,5 +1,6 @@
 package com.selroria.drawings.ui.view;
 
+import com.selroria.drawings.R;
 import android.content.Context;
 import android.graphics.Point;
 import android.util.AttributeSet;
@@ -10,8 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.selroria.drawings.R$id;
-import com.selroria.drawings.R$layout;
 import com.selroria.lbcommon.business.previewpdf.LbPDFPageView;
 import com.selroria.lubanmobile.utilities.ScreenUtil;
 import com.selroria.mylubancommon.tools.OnMultiClickListener;
@@ -104,10 +103,10 @@ public class PdfDrawingCoMarkerEditView extends FrameLayout
 
 	private void init(Context context)
 	{
-		LayoutInflater.from(context).inflate(R$layout.dwg_comarker_edit, this);
-		markerEditLnly = ((LinearLayout) findViewById(R$id.lnly_marker_edit));
-		lookCoIv = ((ImageView) findViewById(R$id.iv_edit));
-		addCoIv = ((ImageView) findViewById(R$id.iv_delete));
+		LayoutInflater.from(context).inflate(R.layout.dwg_comarker_edit, this);
+		markerEditLnly = ((LinearLayout) findViewById(R.id.lnly_marker_edit));
+		lookCoIv = ((ImageView) findViewById(R.id.iv_edit));
+		addCoIv = ((ImageView) findViewById(R.id.iv_delete));
 
 		// The listener is read at click time, so clicks go to whichever listener was passed to the
 		// latest show(). A null listener ignores the click.

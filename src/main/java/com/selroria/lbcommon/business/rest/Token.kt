@@ -5,5 +5,8 @@ package com.selroria.lbcommon.business.rest
  * unchanged.
  */
 object Token {
+    @get:JvmName("currentToken")
     var token: String = ""
+
+    fun getToken(): String = token
 }

@@ -1,5 +1,6 @@
 package com.selroria.lbcommon.ui.feedback;
 
+import com.selroria.lbcommon.R;
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -19,9 +20,6 @@ import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.selroria.lbcommon.R$color;
-import com.selroria.lbcommon.R$id;
-import com.selroria.lbcommon.R$layout;
 import com.selroria.lbcommon.application.SharedData;
 import com.selroria.lubanmobile.application.ApplicationHolder;
 import com.selroria.lubanmobile.utilities.HardwareUtil;
@@ -200,7 +198,7 @@ public class FeedbackCommonActivity extends LbBaseActivity {
                 if(!b){
                     if(!typeInfos.isEmpty()){
                         typeTv.setText(typeInfos.get(0).typeName);
-                        typeTv.setTextColor(getResources().getColor(R$color.common_main_txt_color));
+                        typeTv.setTextColor(getResources().getColor(R.color.common_main_txt_color));
                         typeId = typeInfos.get(0).typeId;
                     }
                 }
@@ -245,8 +243,8 @@ public class FeedbackCommonActivity extends LbBaseActivity {
             // show() comes first because the dialog installs its own layout when first shown,
             // which would replace the one set below.
             dialog.show();
-            dialog.getWindow().setContentView(R$layout.dialog_feedback);
-            ImageView imageView = (ImageView) dialog.getWindow().findViewById(R$id.iv_feedback_dialog);
+            dialog.getWindow().setContentView(R.layout.dialog_feedback);
+            ImageView imageView = (ImageView) dialog.getWindow().findViewById(R.id.iv_feedback_dialog);
             imageView.setImageResource(FeedbackStyleController.getStyleBean().dialogBgRes);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -295,14 +293,14 @@ public class FeedbackCommonActivity extends LbBaseActivity {
                     if (typeId == problemTypeInfo.typeId) {
                         b = true;
                         typeTv.setText(problemTypeInfo.typeName);
-                        typeTv.setTextColor(getResources().getColor(R$color.common_main_txt_color));
+                        typeTv.setTextColor(getResources().getColor(R.color.common_main_txt_color));
                         typeId = problemTypeInfo.typeId;
                     }
                 }
             }
             if (!b && !typeInfos.isEmpty()) {
                 typeTv.setText(typeInfos.get(0).typeName);
-                typeTv.setTextColor(getResources().getColor(R$color.common_main_txt_color));
+                typeTv.setTextColor(getResources().getColor(R.color.common_main_txt_color));
                 typeId = typeInfos.get(0).typeId;
             }
         }

@@ -1,7 +1,6 @@
 package com.selroria.lbcommon.ui.feedback;
 
-import com.selroria.lbcommon.R$drawable;
-import com.selroria.lbcommon.R$style;
+import com.selroria.lbcommon.R;
 import com.selroria.lbcommon.application.SharedData;
 
 public class FeedbackStyleController {
@@ -32,9 +31,9 @@ public class FeedbackStyleController {
             case 27:
             case 28:
             case 94:
-                return new StyleBean(R$style.CornerDialog,R$drawable.dialog_feedback_bg_bv);
+                return new StyleBean(R.style.CornerDialog,R.drawable.dialog_feedback_bg_bv);
             case 34:
-                return new StyleBean(R$style.CornerDialog,R$drawable.dialog_feedback_bg_boss);
+                return new StyleBean(R.style.CornerDialog,R.drawable.dialog_feedback_bg_boss);
         }
         return  new StyleBean();
     }

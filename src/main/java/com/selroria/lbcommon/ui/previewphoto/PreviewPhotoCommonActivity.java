@@ -1,5 +1,6 @@
 package com.selroria.lbcommon.ui.previewphoto;
 
+import com.selroria.lbcommon.R;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
@@ -10,8 +11,6 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.selroria.lbcommon.R$id;
-import com.selroria.lbcommon.R$layout;
 import com.selroria.lbcommon.ui.photos.PhotoStyleController;
 import com.selroria.lubanmobile.utilities.ScreenUtil;
 import com.selroria.mobileui.activity.LbBaseActivity;
@@ -43,8 +42,8 @@ public class PreviewPhotoCommonActivity extends LbBaseActivity {
         }
         // Defaults to the first photo when the caller passes no index.
         position = getIntent().getIntExtra("photo_position", 0);
-        photoVp = findViewById(R$id.common_vp_photo);
-        backTv = getViewById(R$id.tv_back);
+        photoVp = findViewById(R.id.common_vp_photo);
+        backTv = getViewById(R.id.tv_back);
         rect = new Point(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
     }
 
@@ -129,7 +128,7 @@ public class PreviewPhotoCommonActivity extends LbBaseActivity {
     }
 
     protected int getContentView() {
-        return R$layout.preview_photo_activity;
+        return R.layout.preview_photo_activity;
     }
 
     @Override

@@ -101,7 +101,6 @@ public class PreviewPhotoCommonAdapter extends PagerAdapter {
         final PhotoView photoView = new PhotoView(context);
         // Allows zooming up to 20 times the base scale.
         photoView.setMaximumScale(20f);
-        photoView.setRect(rect);
         // The page must be added to the container before it is returned, as PagerAdapter requires.
         container.addView(photoView);
         photoView.setOnViewTapListener(new PhotoViewAttacher.OnViewTapListener() {

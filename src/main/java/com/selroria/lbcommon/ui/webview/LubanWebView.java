@@ -1,5 +1,6 @@
 package com.selroria.lbcommon.ui.webview;
 
+import com.selroria.lbcommon.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -17,8 +18,6 @@ import android.widget.AbsoluteLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import com.selroria.lbcommon.R$color;
-import com.selroria.lbcommon.R$styleable;
 import com.selroria.lbcommon.business.rest.Token;
 
 import java.util.HashMap;
@@ -81,8 +80,8 @@ public class LubanWebView extends WebView {
     private void init(Context context, AttributeSet attrs) {
 		// 获取WebViewProgress中的progressColor属性的值。
 		if (attrs != null) {
-			TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.WebViewProgress);
-			progressColor = a.getColor(R$styleable.WebViewProgress_progressColor, getResources().getColor(R$color.lb_webview_progressbar_color));
+			TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WebViewProgress);
+			progressColor = a.getColor(R.styleable.WebViewProgress_progressColor, getResources().getColor(R.color.lb_webview_progressbar_color));
 			a.recycle();
 		}
 

@@ -85,7 +85,7 @@ abstract class BaseViewModel : ViewModel() {
                 if (e is CancellationException) return@launch
                 // When the server error reports itself as already handled, neither the toast nor
                 // handleException runs.
-                if (e is ServerErrorException && e.isExceptionHandled()) return@launch
+                if (e is ServerErrorException && e.isExceptionHandled) return@launch
                 val message = when (e) {
                     is ServerErrorException -> e.message ?: "服务器连接失败，请稍候再试"
                     is java.net.ConnectException -> "网络连接不可用"
@@ -116,7 +116,7 @@ abstract class BaseViewModel : ViewModel() {
                 block()
             } catch (e: Exception) {
                 if (e is CancellationException) return@launch
-                if (e is ServerErrorException && e.isExceptionHandled()) return@launch
+                if (e is ServerErrorException && e.isExceptionHandled) return@launch
                 val message = when (e) {
                     is ServerErrorException -> e.message ?: "服务器连接失败，请稍候再试"
                     is java.net.ConnectException -> "网络连接不可用"
@@ -145,7 +145,7 @@ abstract class BaseViewModel : ViewModel() {
             _loading.postValue(true)
             block()
         } catch (e: Exception) {
-            if (e is ServerErrorException && e.isExceptionHandled()) return@launch
+            if (e is ServerErrorException && e.isExceptionHandled) return@launch
             if (e is CancellationException) return@launch
             val message = when (e) {
                 is ServerErrorException -> e.message ?: "服务器连接失败，请稍候再试"
@@ -176,7 +176,7 @@ abstract class BaseViewModel : ViewModel() {
             _loadingWithText.postValue(true to loadingText)
             block()
         } catch (e: Exception) {
-            if (e is ServerErrorException && e.isExceptionHandled()) return@launch
+            if (e is ServerErrorException && e.isExceptionHandled) return@launch
             if (e is CancellationException) return@launch
             val message = when (e) {
                 is ServerErrorException -> e.message ?: "服务器连接失败，请稍候再试"

@@ -1,9 +1,7 @@
 package com.selroria.libboss.ui.activity;
 
+import com.selroria.libboss.R;
 import com.selroria.lbcommon.ui.view.TopBar;
-import com.selroria.libboss.R$drawable;
-import com.selroria.libboss.R$id;
-import com.selroria.libboss.R$layout;
 import com.selroria.mylubancommon.ui.activity.MyLubanBaseActivity;
 
 public class BossElementListActivity extends MyLubanBaseActivity {
@@ -11,7 +9,7 @@ public class BossElementListActivity extends MyLubanBaseActivity {
     @Override
     protected void bindView() {
         super.bindView();
-        setContentView(R$layout.activity_boss_element_list);
+        setContentView(R.layout.activity_boss_element_list);
     }
 
     @Override
@@ -37,8 +35,8 @@ public class BossElementListActivity extends MyLubanBaseActivity {
      * The first top-bar button closes the screen.
      */
     private void initTopBar(String title) {
-        TopBar topBar = (TopBar) getViewById(R$id.topbar_boss_element);
-        topBar.initViews(R$drawable.topbar_back_selector, -1, -1, title, R$drawable.topbar_bg2);
+        TopBar topBar = (TopBar) getViewById(R.id.topbar_boss_element);
+        topBar.initViews(R.drawable.topbar_back_selector, -1, -1, title, R.drawable.topbar_bg2);
         topBar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
             @Override
             public void onFirstBtnClick() {

@@ -1,5 +1,6 @@
 package com.selroria.libboss.ui.activity;
 
+import com.selroria.libboss.R;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -11,9 +12,6 @@ import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
 import com.selroria.lbcommon.application.SharedData;
 import com.selroria.lbcommon.ui.view.TopBar;
-import com.selroria.libboss.R$drawable;
-import com.selroria.libboss.R$id;
-import com.selroria.libboss.R$layout;
 import com.selroria.libboss.cache.OutputCache;
 import com.selroria.libboss.cache.ProblemCache;
 import com.selroria.libboss.events.OverviewAdapterData;
@@ -48,16 +46,16 @@ public class BossGeneralActivity extends MyLubanBaseActivity {
     @Override
     protected void bindView() {
         super.bindView();
-        setContentView(R$layout.activity_boss_general);
+        setContentView(R.layout.activity_boss_general);
         // Groups thousands and shows no fraction digits, e.g. 12345.6 -> "12,346". The separator
         // follows the default locale.
         df=new DecimalFormat("####,##0");
 
-        topBar= (TopBar) getViewById(R$id.overview_topbar);
-        refreshLayout= (MaterialRefreshLayout) getViewById(R$id.refresh_layout);
-        overviewRv= (RecyclerView) getViewById(R$id.overview_content);
+        topBar= (TopBar) getViewById(R.id.overview_topbar);
+        refreshLayout= (MaterialRefreshLayout) getViewById(R.id.refresh_layout);
+        overviewRv= (RecyclerView) getViewById(R.id.overview_content);
         overviewRv.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new OverviewAdapter(R$layout.item_overview, R$layout.item_overview_head, overviewDatas);
+        adapter = new OverviewAdapter(R.layout.item_overview, R.layout.item_overview_head, overviewDatas);
         overviewRv.setAdapter(adapter);
     }
 
@@ -66,7 +64,7 @@ public class BossGeneralActivity extends MyLubanBaseActivity {
     @Override
     protected void initView() {
         super.initView();
-        topBar.initViews(R$drawable.topbar_back_selector, -1, -1, "看板总览", R$drawable.topbar_bg2);
+        topBar.initViews(R.drawable.topbar_back_selector, -1, -1, "看板总览", R.drawable.topbar_bg2);
         topBar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
             @Override
             public void onFirstBtnClick() {
@@ -135,7 +133,7 @@ public class BossGeneralActivity extends MyLubanBaseActivity {
                 // The error view with retry is shown only when nothing is displayed yet. Otherwise
                 // the old rows stay and only a toast appears.
                 if (overviewDatas.isEmpty()){
-                    adapter.setErrorMsg(this, R$drawable.hint_net_error, LbString.network_disable, new BaseQuickAdapter.OnRetryListener() {
+                    adapter.setErrorMsg(this, R.drawable.hint_net_error, LbString.network_disable, new BaseQuickAdapter.OnRetryListener() {
                         @Override
                         public void onNetRetry() {
                             refreshLayout.autoRefresh();

@@ -1,9 +1,8 @@
 package com.selroria.libboss.ui.activity;
 
+import com.selroria.libboss.R;
 import android.view.KeyEvent;
 
-import com.selroria.libboss.R$id;
-import com.selroria.libboss.R$layout;
 import com.selroria.libboss.ui.fragment.OutPutFragment;
 import com.selroria.mylubancommon.ui.activity.MyLubanBaseActivity;
 
@@ -15,8 +14,8 @@ public class ChildOutputActivity extends MyLubanBaseActivity {
     protected void bindView() {
         // The fragment is declared in this layout, so it can be looked up right after
         // setContentView.
-        setContentView(R$layout.activity_child_output);
-        fragment = (OutPutFragment) getSupportFragmentManager().findFragmentById(R$id.child_ouput_fragment);
+        setContentView(R.layout.activity_child_output);
+        fragment = (OutPutFragment) getSupportFragmentManager().findFragmentById(R.id.child_ouput_fragment);
     }
 
     @Override

@@ -13,15 +13,12 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.selroria.lbcommon.R$id;
 import com.selroria.lbcommon.ui.previewphoto.PhotoViewPager;
-import com.selroria.libboss.R$layout;
 import com.selroria.libboss.events.GetProgressPhotoInfoEvent;
 import com.selroria.libboss.events.ProgressEntity;
 import com.selroria.libboss.job.GetProgressPhotoInfoJob;
 import com.selroria.lubanmobile.utilities.FileUtil;
 import com.selroria.lubanmobile.utilities.ScreenUtil;
-import com.selroria.mylubancommon.R$array;
 import com.selroria.mylubancommon.common.FunctionGuide;
 import com.selroria.mylubancommon.storage.StorageHelper;
 import com.selroria.mylubancommon.tools.ProjDocUtils;
@@ -55,14 +52,14 @@ public class PreviewPhotoDetailActivity extends MyLubanBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FunctionGuide.getInstance().functionGuide("is_first_enter_previewphotodetailactivity", R$layout.newfunction_gravity_photodetail);
+        FunctionGuide.getInstance().functionGuide("is_first_enter_previewphotodetailactivity", com.selroria.libboss.R.layout.newfunction_gravity_photodetail);
     }
 
     @Override
     protected void bindView() {
-        setContentView(R$layout.activity_progress_phodetail);
-        photoVp = (PhotoViewPager)findViewById(R$id.common_vp_photo);
-        backTv = getViewById(R$id.tv_back);
+        setContentView(com.selroria.libboss.R.layout.activity_progress_phodetail);
+        photoVp = (PhotoViewPager)findViewById(com.selroria.lbcommon.R.id.common_vp_photo);
+        backTv = getViewById(com.selroria.lbcommon.R.id.tv_back);
         rect = new Point(ScreenUtil.getScreenSize(this).first, ScreenUtil.getScreenSize(this).second);
 
         // The activity must be started through enter(); the photo list extra is iterated below
@@ -253,7 +250,7 @@ public class PreviewPhotoDetailActivity extends MyLubanBaseActivity {
      */
     protected void onPhotoLongClick(final int position) {
         //询问是否保存照片到本地
-        new android.app.AlertDialog.Builder(this).setItems(R$array.save_photo_to_gallery,
+        new android.app.AlertDialog.Builder(this).setItems(com.selroria.mylubancommon.R.array.save_photo_to_gallery,
                 new DialogInterface.OnClickListener() {
 
                     @Override

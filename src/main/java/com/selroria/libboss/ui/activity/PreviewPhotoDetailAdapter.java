@@ -1,5 +1,6 @@
 package com.selroria.libboss.ui.activity;
 
+import com.selroria.libboss.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Point;
@@ -15,8 +16,6 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.selroria.libboss.R$id;
-import com.selroria.libboss.R$layout;
 import com.selroria.libboss.events.GetProgressPhotoInfoEvent;
 import com.selroria.lubanmobile.application.ApplicationHolder;
 import com.selroria.lubanmobile.imagecache.ImageLoaderHelper;
@@ -77,22 +76,22 @@ public class PreviewPhotoDetailAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
-        View view = View.inflate(context, R$layout.item_photo_detail, null);
+        View view = View.inflate(context, R.layout.item_photo_detail, null);
         // getItemPosition reads this tag to tell the current page from the others.
         view.setTag(position);
         views.put(position, view);
-        final View cover = view.findViewById(R$id.cover);
+        final View cover = view.findViewById(R.id.cover);
         // BottomSheetBehavior.from throws IllegalArgumentException unless this view's parent is a
         // CoordinatorLayout and the view has a BottomSheetBehavior.
-        final BottomSheetBehavior behavior = BottomSheetBehavior.from((LinearLayout) view.findViewById(R$id.llyt_coordinator_child));
+        final BottomSheetBehavior behavior = BottomSheetBehavior.from((LinearLayout) view.findViewById(R.id.llyt_coordinator_child));
         behaviors.put(position, behavior);
-        view.findViewById(R$id.view).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         });
-        final LinearLayout arrowUpLlyt = (LinearLayout) view.findViewById(R$id.llyt_arrow_up);
+        final LinearLayout arrowUpLlyt = (LinearLayout) view.findViewById(R.id.llyt_arrow_up);
         arrowUpLlyt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -122,7 +121,7 @@ public class PreviewPhotoDetailAdapter extends PagerAdapter {
             }
         });
 
-        PhotoView photoView = (PhotoView) view.findViewById(R$id.image);
+        PhotoView photoView = (PhotoView) view.findViewById(R.id.image);
         // Allows zooming up to 20 times.
         photoView.setMaximumScale(20);
         photoView.setRect(rect);
@@ -189,10 +188,10 @@ public class PreviewPhotoDetailAdapter extends PagerAdapter {
      * 填充资源 不同网络异常处理
      */
     private void setContent(View view, final GetProgressPhotoInfoEvent.PhotoInfo photo) {
-        final LinearLayout content = (LinearLayout) view.findViewById(R$id.content);
-        final ProgressBar progressBar = (ProgressBar) view.findViewById(R$id.progress);
+        final LinearLayout content = (LinearLayout) view.findViewById(R.id.content);
+        final ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress);
 
-        final TextView messageTv = (TextView) view.findViewById(R$id.message);
+        final TextView messageTv = (TextView) view.findViewById(R.id.message);
         // Three page states: an error message, a spinner while the details are not loaded
         // (location is empty), or the details.
         if (!TextUtils.isEmpty(photo.errMsg)) {
@@ -229,18 +228,18 @@ public class PreviewPhotoDetailAdapter extends PagerAdapter {
             progressBar.setVisibility(View.INVISIBLE);
             messageTv.setVisibility(View.INVISIBLE);
             //位置
-            TextView lcoation = (TextView) view.findViewById(R$id.tv_location);
+            TextView lcoation = (TextView) view.findViewById(R.id.tv_location);
             lcoation.setText(photo.location);
 
             //上传人
-            TextView peopleNameTv = (TextView) view.findViewById(R$id.tv_people_name);
+            TextView peopleNameTv = (TextView) view.findViewById(R.id.tv_people_name);
             // Shows "realName(account)"; either part is left out when empty. For example, "A" and
             // "b" give "A(b)", and "" and "b" give "(b)".
             peopleNameTv.setText(((TextUtils.isEmpty(photo.photoPeopleRealName)) ? "" : photo.photoPeopleRealName)
                     + (TextUtils.isEmpty(photo.photoPeople) ? "" : "(" + photo.photoPeople + ")"));
 
             //日期
-            TextView dateTv = (TextView) view.findViewById(R$id.tv_date);
+            TextView dateTv = (TextView) view.findViewById(R.id.tv_date);
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd", Locale.CHINESE);
             // photoDate must be a string of epoch milliseconds. Long.valueOf throws
             // NumberFormatException for null or non-numeric text.
@@ -248,11 +247,11 @@ public class PreviewPhotoDetailAdapter extends PagerAdapter {
             dateTv.setText(photoDate);
 
             //节点
-            TextView keyNodeTv = (TextView) view.findViewById(R$id.tv_key_node);
+            TextView keyNodeTv = (TextView) view.findViewById(R.id.tv_key_node);
             keyNodeTv.setText(photo.nodeName);
 
             //描述
-            TextView photoDescribe = (TextView) view.findViewById(R$id.tv_photo_describe);
+            TextView photoDescribe = (TextView) view.findViewById(R.id.tv_photo_describe);
             photoDescribe.setText(photo.photoDesc);
         }
     }

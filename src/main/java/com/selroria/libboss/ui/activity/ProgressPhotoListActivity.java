@@ -1,5 +1,6 @@
 package com.selroria.libboss.ui.activity;
 
+import com.selroria.libboss.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -12,9 +13,6 @@ import com.chad.library2.adapter.base.BaseQuickAdapter;
 import com.chad.library2.adapter.base.listener.OnItemClickListener;
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
-import com.selroria.libboss.R$drawable;
-import com.selroria.libboss.R$id;
-import com.selroria.libboss.R$layout;
 import com.selroria.libboss.events.ProgressEntity;
 import com.selroria.libboss.job.GetProgressGroupPhotoListJob;
 import com.selroria.libboss.job.GetProgressTimelinePhotoJob;
@@ -89,16 +87,16 @@ public class ProgressPhotoListActivity extends MyLubanBaseActivity {
     @Override
     protected void setContentView() {
         super.setContentView();
-        setContentView(R$layout.activity_progress_photolist);
+        setContentView(R.layout.activity_progress_photolist);
     }
 
     @Override
     protected void bindView() {
         super.bindView();
 
-        this.mTopbar = (SelectGroupTopbar) this.findViewById(R$id.topbar);
-        this.mMrlPhotolist = (MaterialRefreshLayout) this.findViewById(R$id.mrl_photolist);
-        this.mRvPhotolist = (RecyclerView) this.findViewById(R$id.rv_photolist);
+        this.mTopbar = (SelectGroupTopbar) this.findViewById(R.id.topbar);
+        this.mMrlPhotolist = (MaterialRefreshLayout) this.findViewById(R.id.mrl_photolist);
+        this.mRvPhotolist = (RecyclerView) this.findViewById(R.id.rv_photolist);
     }
 
     protected void initData() {
@@ -288,7 +286,7 @@ public class ProgressPhotoListActivity extends MyLubanBaseActivity {
                 mRvPhotolist.setPadding(0, 0, 0, 0);
                 // Shows the empty hint only on refresh. An empty load-more page just ends paging.
                 listAdapter.setNewData(null);
-                listAdapter.setErrorMsg(this, R$drawable.hint_content_empty,
+                listAdapter.setErrorMsg(this, R.drawable.hint_content_empty,
                         "\u6682\u65e0\u8fdb\u5ea6\u7167\u7247", null);
             } else {
                 listAdapter.loadMoreEnd();
@@ -300,7 +298,7 @@ public class ProgressPhotoListActivity extends MyLubanBaseActivity {
                 if (listAdapter.getData().isEmpty() || isGroupChange) {
                     mRvPhotolist.setPadding(0, 0, 0, 0);
                     listAdapter.setNewData(null);
-                    listAdapter.setErrorMsg(this, R$drawable.hint_net_error, result.getErrMsg(), new BaseQuickAdapter.OnRetryListener() {
+                    listAdapter.setErrorMsg(this, R.drawable.hint_net_error, result.getErrMsg(), new BaseQuickAdapter.OnRetryListener() {
                         @Override
                         public void onNetRetry() {
                             startPullRefresh();

@@ -1,5 +1,6 @@
 package com.selroria.libboss.ui.activity;
 
+import com.selroria.libboss.R;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -12,9 +13,6 @@ import com.chad.library2.adapter.base.listener.OnItemClickListener;
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
 import com.selroria.lbcommon.ui.view.TopBar;
-import com.selroria.libboss.R$drawable;
-import com.selroria.libboss.R$id;
-import com.selroria.libboss.R$layout;
 import com.selroria.libboss.cache.ProblemCache;
 import com.selroria.libboss.common.LbBossLogService;
 import com.selroria.libboss.events.OverviewDataParam;
@@ -55,21 +53,21 @@ public class RectificationGeneralActivity extends MyLubanBaseActivity {
     // The layout is set here, before the views are looked up.
     protected void bindView() {
         super.bindView();
-        this.setContentView(R$layout.activity_rectification_general);
+        this.setContentView(R.layout.activity_rectification_general);
 
-        this.topBar = (TopBar) this.getViewById(R$id.topbar_attention);
-        this.attentionMrl = (MaterialRefreshLayout) this.getViewById(R$id.mrl_attention);
-        this.attentionRv = (RecyclerView) this.getViewById(R$id.recycler_attention);
+        this.topBar = (TopBar) this.getViewById(R.id.topbar_attention);
+        this.attentionMrl = (MaterialRefreshLayout) this.getViewById(R.id.mrl_attention);
+        this.attentionRv = (RecyclerView) this.getViewById(R.id.recycler_attention);
         this.attentionRv.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts on appendExtras. setNewData later replaces that list.
-        this.attentionAdapter = new AttentionAdapter(R$layout.item_attention, appendExtras);
+        this.attentionAdapter = new AttentionAdapter(R.layout.item_attention, appendExtras);
         this.attentionRv.setAdapter(attentionAdapter);
     }
 
     protected void initView() {
         super.initView();
 
-        topBar.initViews(R$drawable.topbar_back_selector, -1, -1, "\u6574\u6539\u603b\u89c8", R$drawable.topbar_bg2);
+        topBar.initViews(R.drawable.topbar_back_selector, -1, -1, "\u6574\u6539\u603b\u89c8", R.drawable.topbar_bg2);
         topBar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
             @Override
             public void onFirstBtnClick() {
@@ -132,7 +130,7 @@ public class RectificationGeneralActivity extends MyLubanBaseActivity {
             // The error page with retry is shown only when nothing is listed. Otherwise the old
             // rows stay and a toast shows the message.
             if (attentionAdapter.getData().isEmpty()) {
-                attentionAdapter.setErrorMsg(this, R$drawable.hint_net_error, result.getErrMsg(), new BaseQuickAdapter.OnRetryListener() {
+                attentionAdapter.setErrorMsg(this, R.drawable.hint_net_error, result.getErrMsg(), new BaseQuickAdapter.OnRetryListener() {
                     @Override
                     public void onNetRetry() {
                         attentionMrl.autoRefresh();

@@ -1,5 +1,6 @@
 package com.selroria.libboss.ui.adapter;
 
+import com.selroria.libboss.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.selroria.lbcommon.ui.previewphoto.PhotoInfo;
-import com.selroria.libboss.R$drawable;
-import com.selroria.libboss.R$layout;
 import com.selroria.libboss.ui.activity.ProblemDetailActivity;
 import com.selroria.lubanmobile.imagecache.ImageLoaderHelper;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -33,7 +32,7 @@ public class IssuePhotoAdapter extends PagerAdapter {
      * failure image.
      */
     public IssuePhotoAdapter(List<ImageView> views, List<PhotoInfo> photoInfos, ProblemDetailActivity detailActivity) {
-        int loadingDrawable = R$drawable.ic_detail_photo_loading;
+        int loadingDrawable = R.drawable.ic_detail_photo_loading;
         options = ImageLoaderHelper.MakeCommonDisplayOption(loadingDrawable, loadingDrawable);
         this.photoViews.addAll(views);
         this.photoInfos.addAll(photoInfos);
@@ -55,7 +54,7 @@ public class IssuePhotoAdapter extends PagerAdapter {
         photoInfos.addAll(list);
         if (photoInfos != null && !photoInfos.isEmpty()) {
             for (int i = 0; i < photoInfos.size() - 1; i++) {
-                ImageView imageView = (ImageView) inflater.inflate(R$layout.view_detail_photo, null);
+                ImageView imageView = (ImageView) inflater.inflate(R.layout.view_detail_photo, null);
                 imageView.setTag(photoInfos.get(i).path);
                 photoViews.add(imageView);
             }

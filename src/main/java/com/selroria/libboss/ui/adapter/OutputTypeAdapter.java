@@ -1,14 +1,12 @@
 package com.selroria.libboss.ui.adapter;
 
+import com.selroria.libboss.R;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library2.adapter.base.BaseViewHolder;
 import com.chad.library2.adapter.base.MultiItemQuickAdapter;
-import com.selroria.libboss.R$drawable;
-import com.selroria.libboss.R$id;
-import com.selroria.libboss.R$layout;
 import com.selroria.libboss.events.SpecificOutputParam;
 import com.selroria.libboss.ui.view.SortTextView;
 import com.selroria.lubanmobile.ui.activity.BaseActivity;
@@ -43,7 +41,7 @@ public class OutputTypeAdapter extends MultiItemQuickAdapter<SpecificOutputParam
 
         // A null or empty result shows the "没有搜索到产值" hint instead of calling setNewData.
         if ((list == null || list.isEmpty())) {
-            setErrorMsg(mContext, R$drawable.hint_content_empty, "没有搜索到产值", null);
+            setErrorMsg(mContext, R.drawable.hint_content_empty, "没有搜索到产值", null);
         } else {
             setNewData(list);
         }
@@ -51,8 +49,8 @@ public class OutputTypeAdapter extends MultiItemQuickAdapter<SpecificOutputParam
 
     public OutputTypeAdapter(List<SpecificOutputParam.MnodeFundsInfo> data, int msgType) {
         super(data);
-        addItemType(1, R$layout.item_output_typt_header);
-        addItemType(2, R$layout.item_output_type);
+        addItemType(1, R.layout.item_output_typt_header);
+        addItemType(2, R.layout.item_output_type);
         // Percent with no fraction digits, so 0.856 shows as "86%". The pattern gives whole
         // numbers with grouping, so 12345.6 shows as "12,346".
         format = NumberFormat.getPercentInstance();
@@ -81,20 +79,20 @@ public class OutputTypeAdapter extends MultiItemQuickAdapter<SpecificOutputParam
                     // Positive offsets get a "+" sign. A tiny negative value such as -0.00001
                     // formats as "-0", which is shown as "0".
                     String offsetStr = shortNumber((allFaceMoney - allPlanMoney) / 10000);
-                    helper.setText(R$id.plan_output, double2String(allPlanMoney / 10000))
-                            .setText(R$id.face_output, double2String(allFaceMoney / 10000))
-                            .setText(R$id.completion_rate_tv, completeRateTV)
-                            .setText(R$id.offset_tv, offsetStr.equals("-0") ? "0" : offsetStr);
+                    helper.setText(R.id.plan_output, double2String(allPlanMoney / 10000))
+                            .setText(R.id.face_output, double2String(allFaceMoney / 10000))
+                            .setText(R.id.completion_rate_tv, completeRateTV)
+                            .setText(R.id.offset_tv, offsetStr.equals("-0") ? "0" : offsetStr);
 
-                    ((TextView) helper.getView(R$id.completion_rate_tv)).setTextColor(OverviewAdapter.getRateColor(completeRateTV, mContext));
-                    ((TextView) helper.getView(R$id.offset_tv)).setTextColor(OverviewAdapter.getTextColor((allFaceMoney - allPlanMoney) / 10000 + "", mContext));
+                    ((TextView) helper.getView(R.id.completion_rate_tv)).setTextColor(OverviewAdapter.getRateColor(completeRateTV, mContext));
+                    ((TextView) helper.getView(R.id.offset_tv)).setTextColor(OverviewAdapter.getTextColor((allFaceMoney - allPlanMoney) / 10000 + "", mContext));
 
                     List<SortTextView> sortTextViews = new ArrayList<>();
-                    sortTextViews.add(new SortTextView((TextView) helper.getView(R$id.plan_output)));
+                    sortTextViews.add(new SortTextView((TextView) helper.getView(R.id.plan_output)));
                     List<SortTextView> sortTextViews2 = new ArrayList<>();
-                    sortTextViews2.add(new SortTextView((TextView) helper.getView(R$id.face_output)));
-                    sortTextViews2.add(new SortTextView((TextView) helper.getView(R$id.completion_rate_tv)));
-                    sortTextViews2.add(new SortTextView((TextView) helper.getView(R$id.offset_tv)));
+                    sortTextViews2.add(new SortTextView((TextView) helper.getView(R.id.face_output)));
+                    sortTextViews2.add(new SortTextView((TextView) helper.getView(R.id.completion_rate_tv)));
+                    sortTextViews2.add(new SortTextView((TextView) helper.getView(R.id.offset_tv)));
 
                     // Each group is sized against half the screen width minus 80dp. The child rows
                     // use a third of that width because they have three columns.
@@ -112,48 +110,48 @@ public class OutputTypeAdapter extends MultiItemQuickAdapter<SpecificOutputParam
                     } else {
                         childRateStr = format.format((float) childfaceOutput / childPlanOutput).replace(",", "");
                     }
-                    helper.setText(R$id.child_plan_output_tv, double2String(childPlanOutput / 10000))
-                            .setText(R$id.child_face_output_tv, double2String(childfaceOutput / 10000))
-                            .setHTMLText(R$id.child_comp_name, item.nodeName, keyword)
-                            .setText(R$id.child_complite_rate_tv, childRateStr);
+                    helper.setText(R.id.child_plan_output_tv, double2String(childPlanOutput / 10000))
+                            .setText(R.id.child_face_output_tv, double2String(childfaceOutput / 10000))
+                            .setHTMLText(R.id.child_comp_name, item.nodeName, keyword)
+                            .setText(R.id.child_complite_rate_tv, childRateStr);
                     List<SortTextView> sortTextViews1 = new ArrayList<>();
-                    sortTextViews1.add(new SortTextView((TextView) helper.getView(R$id.child_plan_output_tv)));
-                    sortTextViews1.add(new SortTextView((TextView) helper.getView(R$id.child_face_output_tv)));
-                    sortTextViews1.add(new SortTextView((TextView) helper.getView(R$id.child_complite_rate_tv)));
+                    sortTextViews1.add(new SortTextView((TextView) helper.getView(R.id.child_plan_output_tv)));
+                    sortTextViews1.add(new SortTextView((TextView) helper.getView(R.id.child_face_output_tv)));
+                    sortTextViews1.add(new SortTextView((TextView) helper.getView(R.id.child_complite_rate_tv)));
 
                     OverviewAdapter.TvOverFlowed(sortTextViews1, (ScreenUtil.getScreenSize((BaseActivity) mContext).first - ScreenUtil.dip2px(mContext, 80)) / 3, 27);
                     // Only nodeType -2 to 3 set an icon. Any other value leaves whatever icon the
                     // recycled view held before.
                     switch (item.nodeType) {
                         case -2:
-                            helper.getView(R$id.title_iv).setBackgroundResource(R$drawable.ic_head_company);
+                            helper.getView(R.id.title_iv).setBackgroundResource(R.drawable.ic_head_company);
                             break;
                         case -1:
-                            helper.getView(R$id.title_iv).setBackgroundResource(R$drawable.ic_branch_company);
+                            helper.getView(R.id.title_iv).setBackgroundResource(R.drawable.ic_branch_company);
                             break;
                         case 0:
-                            helper.getView(R$id.title_iv).setBackgroundResource(R$drawable.ic_department);
+                            helper.getView(R.id.title_iv).setBackgroundResource(R.drawable.ic_department);
                             break;
                         case 1:
-                            helper.getView(R$id.title_iv).setBackgroundResource(R$drawable.ic_tenders);
+                            helper.getView(R.id.title_iv).setBackgroundResource(R.drawable.ic_tenders);
                             break;
                         case 2:
-                            helper.getView(R$id.title_iv).setBackgroundResource(R$drawable.ic_single_nape);
+                            helper.getView(R.id.title_iv).setBackgroundResource(R.drawable.ic_single_nape);
                             break;
                         case 3:
-                            helper.getView(R$id.title_iv).setBackgroundResource(R$drawable.ic_unit);
+                            helper.getView(R.id.title_iv).setBackgroundResource(R.drawable.ic_unit);
                             break;
                     }
                     // Both branches set visibility and enabled state, because recycled rows keep
                     // the state of the row they last showed.
                     if (!item.hasChildren) {
-                        helper.getView(R$id.continue_iv).setVisibility(View.INVISIBLE);
-                        helper.getView(R$id.next_ly).setEnabled(false);
+                        helper.getView(R.id.continue_iv).setVisibility(View.INVISIBLE);
+                        helper.getView(R.id.next_ly).setEnabled(false);
                     } else {
-                        helper.getView(R$id.continue_iv).setVisibility(View.VISIBLE);
-                        helper.getView(R$id.next_ly).setEnabled(true);
+                        helper.getView(R.id.continue_iv).setVisibility(View.VISIBLE);
+                        helper.getView(R.id.next_ly).setEnabled(true);
                     }
-                    helper.getView(R$id.next_ly).setOnClickListener(new View.OnClickListener() {
+                    helper.getView(R.id.next_ly).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Clicks go straight to the listener, so setContinueOnclickListener

@@ -1,5 +1,6 @@
 package com.selroria.libboss.ui.fragment;
 
+import com.selroria.libboss.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,9 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.selroria.lbcommon.application.SharedData;
 import com.selroria.lbcommon.ui.view.TopBar;
-import com.selroria.libboss.R$drawable;
-import com.selroria.libboss.R$id;
-import com.selroria.libboss.R$layout;
 import com.selroria.libboss.common.LbBossLogService;
 import com.selroria.libboss.logaspectj.BossGroup;
 import com.selroria.libboss.ui.activity.ChildOutputActivity;
@@ -90,7 +88,7 @@ public class OutPutFragment extends LbBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.fragment_output, container, false);
+        View view = inflater.inflate(R.layout.fragment_output, container, false);
         bindView(view);
         initView();
         return view;
@@ -147,11 +145,11 @@ public class OutPutFragment extends LbBaseFragment {
         timeType = getActivity().getIntent().getIntExtra("time_type", 2);
         activityType = getActivity().getIntent().getIntExtra("activity_type", 1);
 
-        tabLayout = (TabLayout) contentView.findViewById(R$id.tablayout_content);
-        topBar = (TopBar) contentView.findViewById(R$id.output_topbar);
-        searchLlyt = (LinearLayout) contentView.findViewById(R$id.llyt_search);
-        searchEdt = (ClearEditText) contentView.findViewById(R$id.edt_search_name);
-        viewPager = (ViewPager) contentView.findViewById(R$id.output_type_container);
+        tabLayout = (TabLayout) contentView.findViewById(R.id.tablayout_content);
+        topBar = (TopBar) contentView.findViewById(R.id.output_topbar);
+        searchLlyt = (LinearLayout) contentView.findViewById(R.id.llyt_search);
+        searchEdt = (ClearEditText) contentView.findViewById(R.id.edt_search_name);
+        viewPager = (ViewPager) contentView.findViewById(R.id.output_type_container);
 
         tabTitle = new ArrayList<String>();
         fragmentList = new ArrayList<>();
@@ -159,10 +157,10 @@ public class OutPutFragment extends LbBaseFragment {
 
     private void initView() {
         String title = getActivity().getIntent().getStringExtra("node_name");
-        topBar.initViews(R$drawable.topbar_back_selector, -1, R$drawable.topbar_search_selector, title, R$drawable.topbar_bg2);
+        topBar.initViews(R.drawable.topbar_back_selector, -1, R.drawable.topbar_search_selector, title, R.drawable.topbar_bg2);
         if (activityType == 2) {
             //初始化右侧按钮
-            topBar.setSecondBtnUI(R$drawable.back_home_selector);
+            topBar.setSecondBtnUI(R.drawable.back_home_selector);
         }
 
         topBar.setOnSecondBtnClickListener(new TopBar.OnSecondBtnClickListener() {
@@ -360,7 +358,7 @@ public class OutPutFragment extends LbBaseFragment {
 
     public void setTopbarUI() {
         //初始化左侧按钮
-        topBar.setFirstBtnUI(R$drawable.topbar_back_selector);
+        topBar.setFirstBtnUI(R.drawable.topbar_back_selector);
         topBar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
             @Override
             public void onFirstBtnClick() {
@@ -381,7 +379,7 @@ public class OutPutFragment extends LbBaseFragment {
                 // Clearing the text fires afterTextChanged with "", which restores the full list
                 // on every page.
                 searchEdt.setText("");
-                topBar.setThirdBtnUI(R$drawable.topbar_search_selector);
+                topBar.setThirdBtnUI(R.drawable.topbar_search_selector);
                 ScreenUtil.hideKeyboard(getActivity(), searchEdt);
             } else {
                 getActivity().finish();

@@ -1,5 +1,6 @@
 package com.selroria.libboss.ui.fragment;
 
+import com.selroria.libboss.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,9 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library2.adapter.base.BaseQuickAdapter;
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
-import com.selroria.libboss.R$drawable;
-import com.selroria.libboss.R$id;
-import com.selroria.libboss.R$layout;
 import com.selroria.libboss.cache.OutputCache;
 import com.selroria.libboss.events.SpecificOutputParam;
 import com.selroria.libboss.job.GetOutTypeDataJob;
@@ -106,15 +104,15 @@ public class OutputTypeFragment extends LbBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.fragment_output_type, container, false);
+        View view = inflater.inflate(R.layout.fragment_output_type, container, false);
         initView(view);
         bindView();
         return view;
     }
 
     private void initView(View contentView) {
-        refreshLayout = (MaterialRefreshLayout) contentView.findViewById(R$id.refresh_output_rl);
-        recyclerView = (RecyclerView) contentView.findViewById(R$id.output_type_rv);
+        refreshLayout = (MaterialRefreshLayout) contentView.findViewById(R.id.refresh_output_rl);
+        recyclerView = (RecyclerView) contentView.findViewById(R.id.output_type_rv);
 
         //当前选中的时间类型自动刷新
         if (timeType == getActivity().getIntent().getIntExtra("time_type", 2)) {
@@ -166,7 +164,7 @@ public class OutputTypeFragment extends LbBaseFragment {
             if (data.isEmpty()) {
                 // The full error page with retry appears only when nothing is shown. Otherwise
                 // existing rows stay and a toast appears.
-                adapter.setErrorMsg(getActivity(), R$drawable.hint_net_error, LbString.network_disable, new BaseQuickAdapter.OnRetryListener() {
+                adapter.setErrorMsg(getActivity(), R.drawable.hint_net_error, LbString.network_disable, new BaseQuickAdapter.OnRetryListener() {
                     @Override
                     public void onNetRetry() {
                         refreshLayout.autoRefresh();
@@ -198,7 +196,7 @@ public class OutputTypeFragment extends LbBaseFragment {
             // An empty cache for this timeType clears the list and shows the empty hint without a
             // retry action.
             adapter.setNewData(null);
-            adapter.setErrorMsg(getActivity(), R$drawable.hint_content_empty, "没有搜索到产值", null);
+            adapter.setErrorMsg(getActivity(), R.drawable.hint_content_empty, "没有搜索到产值", null);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.selroria.libboss.ui.fragment;
 
+import com.selroria.libboss.R;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -14,9 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library2.adapter.base.BaseQuickAdapter;
-import com.selroria.libboss.R$drawable;
-import com.selroria.libboss.R$id;
-import com.selroria.libboss.R$layout;
 import com.selroria.libboss.common.LbBossLogService;
 import com.selroria.libboss.events.GetProgressPhotoInfoEvent;
 import com.selroria.libboss.events.ProgressEntity;
@@ -132,25 +130,25 @@ public class ProgressMineFragment extends BVLazyLoadingFragment {
     @Override
     public View CreateRootView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.fragment_progress, null);
+        View view = inflater.inflate(R.layout.fragment_progress, null);
         bindViews(view);
 
         return view;
     }
 
     private void bindViews(View view) {
-        progressTypeRv = (RecyclerView) view.findViewById(R$id.rv_progress);
+        progressTypeRv = (RecyclerView) view.findViewById(R.id.rv_progress);
     }
 
     @Override
     public void initData() {
         progressTypeRv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        progressMineAdapter = new ProgressMineAdapter(R$layout.progress_mine_recycle_item, null);
+        progressMineAdapter = new ProgressMineAdapter(R.layout.progress_mine_recycle_item, null);
 
         // The loading view serves as the empty view until the first result replaces it with data
         // or a hint.
         progressMineAdapter.setEmptyView(
-                LayoutInflater.from(getActivity()).inflate(R$layout.recycler_loading_view, null));
+                LayoutInflater.from(getActivity()).inflate(R.layout.recycler_loading_view, null));
         progressTypeRv.setAdapter(progressMineAdapter);
         progressTypeRv.setPadding(ScreenUtil.dip2px(getActivity(), 16.0F), 0,
                 ScreenUtil.dip2px(getActivity(), 8.0F), 0);
@@ -249,7 +247,7 @@ public class ProgressMineFragment extends BVLazyLoadingFragment {
                     progressTypeRv.setBackgroundColor(Color.parseColor("#e5e5e5"));
                     progressMineAdapter.setNewData(null);
                     progressMineAdapter.setErrorMsg(getActivity(),
-                            R$drawable.hint_content_empty, "暂无进度照片", null);
+                            R.drawable.hint_content_empty, "暂无进度照片", null);
                 } else {
                     progressMineAdapter.loadMoreEnd();
                 }
@@ -273,14 +271,14 @@ public class ProgressMineFragment extends BVLazyLoadingFragment {
             if (!isLoadMore) {
                 if (progressMineAdapter.getData().isEmpty()) {
                     progressTypeRv.setBackgroundColor(Color.parseColor("#e5e5e5"));
-                    progressMineAdapter.setErrorMsg(getActivity(), R$drawable.hint_net_error,
+                    progressMineAdapter.setErrorMsg(getActivity(), R.drawable.hint_net_error,
                             result.getErrMsg(), new BaseQuickAdapter.OnRetryListener() {
                                 @Override
                                 public void onNetRetry() {
                                     progressTypeRv.setBackgroundColor(Color.WHITE);
                                     progressMineAdapter.setEmptyView(
                                             LayoutInflater.from(getActivity()).inflate(
-                                                    R$layout.recycler_loading_view, null));
+                                                    R.layout.recycler_loading_view, null));
                                     // The retry puts the loading view back first, so the error
                                     // page does not stay while the request runs.
                                     startGetProgressMinePhotoJob();
@@ -325,7 +323,7 @@ public class ProgressMineFragment extends BVLazyLoadingFragment {
             if (progressMineAdapter.getData().isEmpty()) {
                 progressTypeRv.setBackgroundColor(Color.parseColor("#e5e5e5"));
                 progressMineAdapter.setNewData(null);
-                progressMineAdapter.setErrorMsg(getActivity(), R$drawable.hint_content_empty,
+                progressMineAdapter.setErrorMsg(getActivity(), R.drawable.hint_content_empty,
                         "暂无进度照片", null);
             }
 

@@ -1,5 +1,6 @@
 package com.selroria.libboss.ui.fragment;
 
+import com.selroria.libboss.R;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,9 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library2.adapter.base.BaseQuickAdapter;
 import com.chad.library2.adapter.base.listener.OnItemClickListener;
-import com.selroria.libboss.R$drawable;
-import com.selroria.libboss.R$id;
-import com.selroria.libboss.R$layout;
 import com.selroria.libboss.events.ProgressEntity;
 import com.selroria.libboss.job.GetProgressTimelinePhotoJob;
 import com.selroria.libboss.ui.activity.PreviewPhotoDetailActivity;
@@ -107,13 +105,13 @@ public class ProgressTimelineFragment extends BVLazyLoadingFragment {
 
     @Override
     public View CreateRootView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.fragment_progress, null);
+        View view = inflater.inflate(R.layout.fragment_progress, null);
         bindViews(view);
         return view;
     }
 
     private void bindViews(View view) {
-        progressTypeRv = (RecyclerView) view.findViewById(R$id.rv_progress);
+        progressTypeRv = (RecyclerView) view.findViewById(R.id.rv_progress);
     }
 
     @Override
@@ -121,7 +119,7 @@ public class ProgressTimelineFragment extends BVLazyLoadingFragment {
         //初始化recyclerview
         progressTypeRv.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         progressTimelineAdapter = new ProgressTimelineAdapter(null);
-        progressTimelineAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R$layout.recycler_loading_view, null));
+        progressTimelineAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.recycler_loading_view, null));
         progressTypeRv.setAdapter(progressTimelineAdapter);
 
         // Items of type 1 stay pinned at the top while their photos scroll.
@@ -322,7 +320,7 @@ public class ProgressTimelineFragment extends BVLazyLoadingFragment {
                 if (!isLoadMore) {
                     progressTypeRv.setBackgroundColor(Color.parseColor("#e5e5e5"));
                     progressTimelineAdapter.setNewData(null);
-                    progressTimelineAdapter.setErrorMsg(getActivity(), R$drawable.hint_content_empty, "暂无进度照片", null);
+                    progressTimelineAdapter.setErrorMsg(getActivity(), R.drawable.hint_content_empty, "暂无进度照片", null);
                 } else {
                     progressTimelineAdapter.loadMoreEnd();
                 }
@@ -335,13 +333,13 @@ public class ProgressTimelineFragment extends BVLazyLoadingFragment {
                 // the current list stays and a toast is shown.
                 if (progressTimelineAdapter.getData().isEmpty()) {
                     progressTypeRv.setBackgroundColor(Color.parseColor("#e5e5e5"));
-                    progressTimelineAdapter.setErrorMsg(getActivity(), R$drawable.hint_net_error, result.getErrMsg(), new BaseQuickAdapter.OnRetryListener() {
+                    progressTimelineAdapter.setErrorMsg(getActivity(), R.drawable.hint_net_error, result.getErrMsg(), new BaseQuickAdapter.OnRetryListener() {
                         @Override
                         public void onNetRetry() {
                             // Restores the white background and loading view before retrying.
                             // Retry always requests the first page.
                             progressTypeRv.setBackgroundColor(Color.WHITE);
-                            progressTimelineAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R$layout.recycler_loading_view, null));
+                            progressTimelineAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.recycler_loading_view, null));
                             startGetProgressTimelinePhotoJob();
                         }
                     });

@@ -1,5 +1,6 @@
 package com.selroria.libboss.ui.fragment;
 
+import com.selroria.libboss.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,9 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library2.adapter.base.BaseQuickAdapter;
-import com.selroria.libboss.R$drawable;
-import com.selroria.libboss.R$id;
-import com.selroria.libboss.R$layout;
 import com.selroria.libboss.events.ProgressEntity;
 import com.selroria.libboss.job.GetProgressTypePhotoJob;
 import com.selroria.libboss.ui.activity.PreviewPhotoDetailActivity;
@@ -97,21 +95,21 @@ public class ProgressTypeFragment extends BVLazyLoadingFragment {
 
     @Override
     public View CreateRootView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.fragment_progress, null);
+        View view = inflater.inflate(R.layout.fragment_progress, null);
         bindViews(view);
         return view;
     }
 
     private void bindViews(View view) {
-        progressTypeRv = (RecyclerView) view.findViewById(R$id.rv_progress);
+        progressTypeRv = (RecyclerView) view.findViewById(R.id.rv_progress);
     }
 
     @Override
     public void initData() {
         //初始化recyclerview
         progressTypeRv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        progressTypeAdapter = new ProgressTypeAdapter(R$layout.progress_type_recycle_item, null);
-        progressTypeAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R$layout.recycler_loading_view, null));
+        progressTypeAdapter = new ProgressTypeAdapter(R.layout.progress_type_recycle_item, null);
+        progressTypeAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.recycler_loading_view, null));
         progressTypeRv.setAdapter(progressTypeAdapter);
 
         progressTypeAdapter.setOnItemOperateClickListener(new ProgressTypeAdapter.OnItemOperateClickListener() {
@@ -188,17 +186,17 @@ public class ProgressTypeFragment extends BVLazyLoadingFragment {
                 progressTypeAdapter.setNewData(result.list);
             } else {
                 progressTypeAdapter.setNewData(null);
-                progressTypeAdapter.setErrorMsg(getActivity(), R$drawable.hint_content_empty, "暂无进度照片", null);
+                progressTypeAdapter.setErrorMsg(getActivity(), R.drawable.hint_content_empty, "暂无进度照片", null);
             }
         } else if (!result.isExceptionHandled) {
 
             // On failure, loaded groups are kept and a toast is shown. The error view with retry
             // appears only when nothing is loaded.
             if (progressTypeAdapter.getData().isEmpty()) {
-                progressTypeAdapter.setErrorMsg(getActivity(), R$drawable.hint_net_error, result.getErrMsg(), new BaseQuickAdapter.OnRetryListener() {
+                progressTypeAdapter.setErrorMsg(getActivity(), R.drawable.hint_net_error, result.getErrMsg(), new BaseQuickAdapter.OnRetryListener() {
                     @Override
                     public void onNetRetry() {
-                        progressTypeAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R$layout.recycler_loading_view, null));
+                        progressTypeAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.recycler_loading_view, null));
                         startGetProgressTypePhotoJob();
                     }
                 });

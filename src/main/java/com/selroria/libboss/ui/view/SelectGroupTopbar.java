@@ -1,5 +1,6 @@
 package com.selroria.libboss.ui.view;
 
+import com.selroria.libboss.R;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,9 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.selroria.libboss.R$drawable;
-import com.selroria.libboss.R$id;
-import com.selroria.libboss.R$layout;
 import com.selroria.libboss.events.ProgressEntity;
 import com.selroria.lubanmobile.application.ApplicationHolder;
 import com.selroria.lubanmobile.utilities.ScreenUtil;
@@ -56,10 +54,10 @@ public class SelectGroupTopbar extends FrameLayout {
 
     private void init() {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(R$layout.view_selectgroup_topbar, this);
+        inflater.inflate(R.layout.view_selectgroup_topbar, this);
 
         // 顶部的view
-        topView = findViewById(R$id.topbar_top);
+        topView = findViewById(R.id.topbar_top);
         // The spacer's height is the status bar height, so the bar's content sits below the status
         // bar. LinearLayout params assume topbar_top's parent is a LinearLayout.
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
@@ -69,7 +67,7 @@ public class SelectGroupTopbar extends FrameLayout {
         topView.setVisibility(View.VISIBLE);
 
         // 左侧按钮
-        mLeftIbtn = (ImageButton) findViewById(R$id.ib_left);
+        mLeftIbtn = (ImageButton) findViewById(R.id.ib_left);
         // 设置左侧按钮点击监听
         mLeftIbtn.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
@@ -79,9 +77,9 @@ public class SelectGroupTopbar extends FrameLayout {
             }
         });
 
-        mLlytTitle = (LinearLayout) findViewById(R$id.llyt_title);
-        mTvTitle = (TextView) findViewById(R$id.tv_title);
-        mIvArrow = (ImageView) findViewById(R$id.iv_arrow);
+        mLlytTitle = (LinearLayout) findViewById(R.id.llyt_title);
+        mTvTitle = (TextView) findViewById(R.id.tv_title);
+        mIvArrow = (ImageView) findViewById(R.id.iv_arrow);
         // Tapping the title opens the group chooser. Nothing happens while no group list is set or
         // it is empty.
         mLlytTitle.setOnClickListener(new OnClickListener() {
@@ -153,12 +151,12 @@ public class SelectGroupTopbar extends FrameLayout {
 
             @Override
             public void onPopupWindowShow() {
-                setArrowDrawable(R$drawable.common_arrow_up_r);
+                setArrowDrawable(R.drawable.common_arrow_up_r);
             }
 
             @Override
             public void onPopupWindowDismiss() {
-                setArrowDrawable(R$drawable.common_arrow_down_r);
+                setArrowDrawable(R.drawable.common_arrow_down_r);
             }
         });
     }

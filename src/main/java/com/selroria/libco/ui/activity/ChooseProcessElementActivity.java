@@ -1,14 +1,12 @@
 package com.selroria.libco.ui.activity;
 
+import com.selroria.libco.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.selroria.lbcommon.ui.view.TopBar;
-import com.selroria.libco.R$drawable;
-import com.selroria.libco.R$id;
-import com.selroria.libco.R$layout;
 import com.selroria.libco.jobparam.ProcessEntity;
 import com.selroria.libco.ui.fragment.ChooseProcessOptionFragment;
 import com.selroria.libco.ui.fragment.ChooseProcessTypeFragment;
@@ -59,10 +57,10 @@ public class ChooseProcessElementActivity extends MyLubanBaseActivity {
 
     @Override
     protected void bindView() {
-        setContentView(R$layout.activity_choose_process_priority);
+        setContentView(R.layout.activity_choose_process_priority);
 
-        topBar = (TopBar) getViewById(R$id.topbar_choose_process_option);
-        finishTv = (TextView) getViewById(R$id.tv_confirm);
+        topBar = (TopBar) getViewById(R.id.topbar_choose_process_option);
+        finishTv = (TextView) getViewById(R.id.tv_confirm);
     }
 
     @Override
@@ -96,7 +94,7 @@ public class ChooseProcessElementActivity extends MyLubanBaseActivity {
 
         initTopBar(title);
 
-        getSupportFragmentManager().beginTransaction().add(R$id.content, selectedFragment).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.content, selectedFragment).commit();
 
         // The confirm button is shown only for a multi-select option list with at least one entry.
         // Single-select and approval-type picking leave it invisible.
@@ -118,8 +116,8 @@ public class ChooseProcessElementActivity extends MyLubanBaseActivity {
 
     private void initTopBar(String title) {
         // 设置 TopBar
-        topBar.initViews(R$drawable.topbar_back_selector, -1, -1, title,
-                R$drawable.topbar_bg2);
+        topBar.initViews(R.drawable.topbar_back_selector, -1, -1, title,
+                R.drawable.topbar_bg2);
         // The back button simply closes the screen and sets no result.
         topBar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package com.selroria.libco.ui.activity;
 
+import com.selroria.libco.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
@@ -19,9 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selroria.lbcommon.ui.view.TopBar;
-import com.selroria.libco.R$drawable;
-import com.selroria.libco.R$id;
-import com.selroria.libco.R$layout;
 import com.selroria.libco.jobparam.ProcessEntity;
 import com.selroria.libco.ui.fragment.BaseProcessListFragment;
 import com.selroria.lubanmobile.utilities.ScreenUtil;
@@ -109,19 +107,19 @@ public class ChooseProcessListActivity extends MyLubanBaseActivity {
 
     @Override
     protected void setContentView() {
-        setContentView(R$layout.activity_choose_process);
+        setContentView(R.layout.activity_choose_process);
     }
 
     @Override
     protected void bindView() {
-        mTopbar = (TopBar) findViewById(R$id.topbar);
-        searchLlyt = (LinearLayout) findViewById(R$id.llyt_search);
-        searchEdt = (ClearEditText) findViewById(R$id.edt_search_name);
+        mTopbar = (TopBar) findViewById(R.id.topbar);
+        searchLlyt = (LinearLayout) findViewById(R.id.llyt_search);
+        searchEdt = (ClearEditText) findViewById(R.id.edt_search_name);
 
-        mProcesslistTl = (TabLayout) findViewById(R$id.tl_processlist);
-        mProcessVp = (ViewPager) findViewById(R$id.vp_process);
+        mProcesslistTl = (TabLayout) findViewById(R.id.tl_processlist);
+        mProcessVp = (ViewPager) findViewById(R.id.vp_process);
 
-        finishTv = (TextView) findViewById(R$id.tv_confirm_choose);
+        finishTv = (TextView) findViewById(R.id.tv_confirm_choose);
     }
 
     @Override
@@ -144,8 +142,8 @@ public class ChooseProcessListActivity extends MyLubanBaseActivity {
         processSerialNumList = (ArrayList<ProcessEntity.ProcessItemShort>) getIntent().getSerializableExtra("ChooseProcessListActivity.processSerialNumList");
         String title = getIntent().getStringExtra("ChooseProcessListActivity.title");
 
-        mTopbar.initViews(R$drawable.topbar_back_selector, -1, R$drawable.topbar_search_selector,
-                title, R$drawable.topbar_bg1);
+        mTopbar.initViews(R.drawable.topbar_back_selector, -1, R.drawable.topbar_search_selector,
+                title, R.drawable.topbar_bg1);
         mTopbar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
             @Override
             public void onFirstBtnClick() {
@@ -247,7 +245,7 @@ public class ChooseProcessListActivity extends MyLubanBaseActivity {
     private void back() {
         if (searchLlyt.getVisibility() == View.VISIBLE) {
             searchLlyt.setVisibility(View.GONE);
-            mTopbar.setThirdBtnUI(R$drawable.topbar_search_selector);
+            mTopbar.setThirdBtnUI(R.drawable.topbar_search_selector);
             ScreenUtil.hideKeyboard(ChooseProcessListActivity.this, searchEdt);
         } else {
             finish();

@@ -1,13 +1,11 @@
 package com.selroria.libco.ui.activity;
 
+import com.selroria.libco.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.selroria.lbcommon.ui.view.TopBar;
-import com.selroria.libco.R$drawable;
-import com.selroria.libco.R$id;
-import com.selroria.libco.R$layout;
 import com.selroria.mylubancommon.ui.activity.MyLubanBaseActivity;
 
 /**
@@ -34,17 +32,17 @@ public class OpinionAllContentActivity extends MyLubanBaseActivity {
     protected void bindView() {
         super.bindView();
 
-        setContentView(R$layout.activity_opinionallcontent);
+        setContentView(R.layout.activity_opinionallcontent);
 
-        mTopbar = findViewById(R$id.topbar);
-        mContentTv = findViewById(R$id.tv_content);
+        mTopbar = findViewById(R.id.topbar);
+        mContentTv = findViewById(R.id.tv_content);
     }
 
     @Override
     protected void initView() {
         super.initView();
 
-        mTopbar.initViews(R$drawable.topbar_back_selector, -1, -1, "意见", R$drawable.topbar_bg2);
+        mTopbar.initViews(R.drawable.topbar_back_selector, -1, -1, "意见", R.drawable.topbar_bg2);
         mTopbar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
             @Override
             public void onFirstBtnClick() {

@@ -1,5 +1,6 @@
 package com.selroria.libco.ui.activity;
 
+import com.selroria.libco.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,10 +19,6 @@ import com.chad.library2.adapter.base.entity.MultiItemEntity;
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
 import com.selroria.lbcommon.ui.view.TopBar;
-import com.selroria.libco.R$color;
-import com.selroria.libco.R$drawable;
-import com.selroria.libco.R$id;
-import com.selroria.libco.R$layout;
 import com.selroria.libco.job.GetProcessDetailJob;
 import com.selroria.libco.jobparam.ProcessEntity;
 import com.selroria.libco.jobparam.ProcessEvent;
@@ -111,7 +108,7 @@ public class ProcessDetailActivity extends BaseProcessDetailActivity {
         super.onCreate(savedInstanceState);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        getWindow().setStatusBarColor(getResources().getColor(R$color.common_top_color));
+        getWindow().setStatusBarColor(getResources().getColor(R.color.common_top_color));
     }
 
     @Override
@@ -134,7 +131,7 @@ public class ProcessDetailActivity extends BaseProcessDetailActivity {
     protected void bindView() {
         super.bindView();
 
-        setContentView(R$layout.activity_process_detail);
+        setContentView(R.layout.activity_process_detail);
 
         name = getIntent().getStringExtra(EXTRA_PROCESS_NAME);
         serialNum = getIntent().getStringExtra(EXTRA_SERIAL_NUM);
@@ -142,21 +139,21 @@ public class ProcessDetailActivity extends BaseProcessDetailActivity {
         // approval read-only.
         isEnableOperate = getIntent().getBooleanExtra(EXTRA_IS_ENABLE_OPERATE, true);
 
-        topBar = getViewById(R$id.topbar_process_detail);
-        refreshLayout = getViewById(R$id.mrl_process_detail);
-        parentLlyt = getViewById(R$id.llyt_parent);
-        scrollView = getViewById(R$id.nsv_process_detail);
-        mProcessDetailRv = getViewById(R$id.rrv_process_detail);
-        mHistoryRv = getViewById(R$id.rv_process_history);
-        mOperateLlyt = getViewById(R$id.llyt_process_detail_operate);
-        errorView = getViewById(R$id.error_view);
+        topBar = getViewById(R.id.topbar_process_detail);
+        refreshLayout = getViewById(R.id.mrl_process_detail);
+        parentLlyt = getViewById(R.id.llyt_parent);
+        scrollView = getViewById(R.id.nsv_process_detail);
+        mProcessDetailRv = getViewById(R.id.rrv_process_detail);
+        mHistoryRv = getViewById(R.id.rv_process_history);
+        mOperateLlyt = getViewById(R.id.llyt_process_detail_operate);
+        errorView = getViewById(R.id.error_view);
     }
 
     @Override
     protected void initView() {
         super.initView();
 
-        topBar.initViews(R$drawable.topbar_back_selector, -1, -1, name, R$drawable.topbar_bg2);
+        topBar.initViews(R.drawable.topbar_back_selector, -1, -1, name, R.drawable.topbar_bg2);
         topBar.hideTopView();
         topBar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
             @Override
@@ -411,10 +408,10 @@ public class ProcessDetailActivity extends BaseProcessDetailActivity {
                 mOperateLlyt.setVisibility(View.GONE);
 
                 errorView.setVisibility(View.VISIBLE);
-                ImageView errorViewIv = errorView.findViewById(R$id.error_view_image);
-                TextView errorViewTv = errorView.findViewById(R$id.error_view_text);
-                Button errorViewRetryBtn = errorView.findViewById(R$id.error_view_retry_btn);
-                errorViewIv.setImageResource(R$drawable.hint_content_empty);
+                ImageView errorViewIv = errorView.findViewById(R.id.error_view_image);
+                TextView errorViewTv = errorView.findViewById(R.id.error_view_text);
+                Button errorViewRetryBtn = errorView.findViewById(R.id.error_view_retry_btn);
+                errorViewIv.setImageResource(R.drawable.hint_content_empty);
                 errorViewTv.setText(result.getErrMsg());
                 errorViewRetryBtn.setVisibility(View.GONE);
             } else {
@@ -445,10 +442,10 @@ public class ProcessDetailActivity extends BaseProcessDetailActivity {
                 mOperateLlyt.removeAllViews();
 
                 errorView.setVisibility(View.VISIBLE);
-                ImageView errorViewIv = errorView.findViewById(R$id.error_view_image);
-                TextView errorViewTv = errorView.findViewById(R$id.error_view_text);
-                Button errorViewRetryBtn = errorView.findViewById(R$id.error_view_retry_btn);
-                errorViewIv.setImageResource(R$drawable.hint_data_empty);
+                ImageView errorViewIv = errorView.findViewById(R.id.error_view_image);
+                TextView errorViewTv = errorView.findViewById(R.id.error_view_text);
+                Button errorViewRetryBtn = errorView.findViewById(R.id.error_view_retry_btn);
+                errorViewIv.setImageResource(R.drawable.hint_data_empty);
                 errorViewTv.setText(result.getErrMsg());
                 errorViewRetryBtn.setVisibility(View.GONE);
 
@@ -462,10 +459,10 @@ public class ProcessDetailActivity extends BaseProcessDetailActivity {
                 // screen, it stays visible and the error appears as a toast.
                 if (detailData == null) {
                     errorView.setVisibility(View.VISIBLE);
-                    ImageView errorViewIv = errorView.findViewById(R$id.error_view_image);
-                    TextView errorViewTv = errorView.findViewById(R$id.error_view_text);
-                    Button errorViewRetryBtn = errorView.findViewById(R$id.error_view_retry_btn);
-                    errorViewIv.setImageResource(R$drawable.hint_net_error);
+                    ImageView errorViewIv = errorView.findViewById(R.id.error_view_image);
+                    TextView errorViewTv = errorView.findViewById(R.id.error_view_text);
+                    Button errorViewRetryBtn = errorView.findViewById(R.id.error_view_retry_btn);
+                    errorViewIv.setImageResource(R.drawable.hint_net_error);
                     errorViewTv.setText(result.getErrMsg());
                     errorViewRetryBtn.setVisibility(View.VISIBLE);
                     errorViewRetryBtn.setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,6 @@
 package com.selroria.libco.ui.fragment;
 
+import com.selroria.libco.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -14,9 +15,6 @@ import com.chad.library2.adapter.base.BaseQuickAdapter;
 import com.chad.library2.adapter.base.listener.OnItemClickListener;
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
-import com.selroria.libco.R$drawable;
-import com.selroria.libco.R$id;
-import com.selroria.libco.R$layout;
 import com.selroria.libco.job.GetProcessListJob;
 import com.selroria.libco.jobparam.ProcessEntity;
 import com.selroria.libco.ui.activity.ChooseProcessListActivity;
@@ -117,7 +115,7 @@ public class BaseProcessListFragment extends BVLazyLoadingFragment {
 
 	@Override
 	public View CreateRootView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View v = inflater.inflate(R$layout.fragment_processlist, container, false);
+		View v = inflater.inflate(R.layout.fragment_processlist, container, false);
 
 		bindView(v);
 		initView();
@@ -126,8 +124,8 @@ public class BaseProcessListFragment extends BVLazyLoadingFragment {
 	}
 
 	private void bindView(View inflateView) {
-		mProcessMrl = (MaterialRefreshLayout) inflateView.findViewById(R$id.mrl_process_list);
-		mProcessRv = (RecyclerView) inflateView.findViewById(R$id.rv_process_list);
+		mProcessMrl = (MaterialRefreshLayout) inflateView.findViewById(R.id.mrl_process_list);
+		mProcessRv = (RecyclerView) inflateView.findViewById(R.id.rv_process_list);
 	}
 
 	private void initView() {
@@ -142,7 +140,7 @@ public class BaseProcessListFragment extends BVLazyLoadingFragment {
 		});
 
 		mProcessRv.setLayoutManager(new RvWrapContentLinearLayoutManager(getActivity()));
-		mProcessAdapter = new ProcessListAdapter(R$layout.rvitem_processlist, processType, new ArrayList<ProcessEntity.ProcessItem>(), mIsSelect);
+		mProcessAdapter = new ProcessListAdapter(R.layout.rvitem_processlist, processType, new ArrayList<ProcessEntity.ProcessItem>(), mIsSelect);
 		mProcessRv.setAdapter(mProcessAdapter);
 		mProcessAdapter.setAutoLoadMoreSize(2);
 		mProcessAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -302,7 +300,7 @@ public class BaseProcessListFragment extends BVLazyLoadingFragment {
 			if (result.processListEntity == null || result.processListEntity.content == null || result.processListEntity.content.isEmpty()) {
 				if (requestStatus == Constants$REQUEST_STATUS.REFRESH) {
 					mProcessAdapter.setNewData(null);
-					mProcessAdapter.setErrorMsg(getActivity(), R$drawable.hint_content_empty, "暂无内容", null);
+					mProcessAdapter.setErrorMsg(getActivity(), R.drawable.hint_content_empty, "暂无内容", null);
 				} else if (requestStatus == Constants$REQUEST_STATUS.LOAD) {
 					mProcessAdapter.loadMoreEnd();
 				}
@@ -340,7 +338,7 @@ public class BaseProcessListFragment extends BVLazyLoadingFragment {
 					// The full-screen error with retry is shown only when nothing is listed yet.
 					// Otherwise a toast keeps the current items visible.
 					if (mProcessAdapter.getData().isEmpty()) {
-						mProcessAdapter.setErrorMsg(getActivity(), R$drawable.hint_net_error, result.getErrMsg(), new BaseQuickAdapter.OnRetryListener() {
+						mProcessAdapter.setErrorMsg(getActivity(), R.drawable.hint_net_error, result.getErrMsg(), new BaseQuickAdapter.OnRetryListener() {
 							@Override
 							public void onNetRetry() {
 								startRefresh();

@@ -1,5 +1,6 @@
 package com.selroria.libco.ui.fragment;
 
+import com.selroria.libco.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,8 +9,6 @@ import android.view.View;
 
 import com.chad.library2.adapter.base.BaseQuickAdapter;
 import com.chad.library2.adapter.base.BaseViewHolder;
-import com.selroria.libco.R$drawable;
-import com.selroria.libco.R$id;
 import com.selroria.libco.jobparam.ProcessEntity;
 import com.selroria.mylubancommon.ui.fragment.CommonRecyclerBaseFragment;
 import com.selroria.mylubancommon.ui.view.CommonSearchLayout;
@@ -77,15 +76,15 @@ public class ChooseProcessOptionFragment extends CommonRecyclerBaseFragment<Proc
 				}
 			});
 		} else {
-			mAdapter.setErrorMsg(getActivity(), R$drawable.hint_content_empty, "没有候选项，请联系管理员", null);
+			mAdapter.setErrorMsg(getActivity(), R.drawable.hint_content_empty, "没有候选项，请联系管理员", null);
 		}
 	}
 
 	@Override
 	protected void bindListItem(BaseViewHolder helper, ProcessEntity.OptionParam item) {
-		helper.setImageResource(R$id.iv_common_list, selectedIds.contains(item.id) ? R$drawable.comp_list_check : R$drawable.comp_list_uncheck)
-				.setVisible(R$id.iv_common_list, multiSelect ? View.VISIBLE : View.GONE)
-				.setHTMLText(R$id.tv_common_list, item.value, searchLayout.getText());
+		helper.setImageResource(R.id.iv_common_list, selectedIds.contains(item.id) ? R.drawable.comp_list_check : R.drawable.comp_list_uncheck)
+				.setVisible(R.id.iv_common_list, multiSelect ? View.VISIBLE : View.GONE)
+				.setHTMLText(R.id.tv_common_list, item.value, searchLayout.getText());
 	}
 
 	@Override
@@ -150,7 +149,7 @@ public class ChooseProcessOptionFragment extends CommonRecyclerBaseFragment<Proc
 		}
 		mAdapter.setNewData(datas);
 		if (datas.isEmpty()) {
-			mAdapter.setErrorMsg(getActivity(), R$drawable.hint_content_empty, "没有搜索到内容", null);
+			mAdapter.setErrorMsg(getActivity(), R.drawable.hint_content_empty, "没有搜索到内容", null);
 		}
 	}
 }

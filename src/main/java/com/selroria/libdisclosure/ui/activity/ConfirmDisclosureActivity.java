@@ -1,5 +1,6 @@
 package com.selroria.libdisclosure.ui.activity;
 
+import com.selroria.libdisclosure.R;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -16,9 +17,6 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.selroria.lbcommon.ui.view.TopBar;
-import com.selroria.libdisclosure.R$drawable;
-import com.selroria.libdisclosure.R$id;
-import com.selroria.libdisclosure.R$layout;
 import com.selroria.libdisclosure.common.LbDisclosureLogService;
 import com.selroria.libdisclosure.events.DisclosurePeoConfirmEvent;
 import com.selroria.libdisclosure.job.DisclosurePeoConfirmJob;
@@ -57,25 +55,25 @@ public class ConfirmDisclosureActivity extends MyLubanBaseActivity {
     @Override
     protected void setContentView() {
         super.setContentView();
-        setContentView(R$layout.activity_confirm_disclosure);
+        setContentView(R.layout.activity_confirm_disclosure);
     }
 
     @Override
     protected void bindView() {
         super.bindView();
-        mTopbar = (TopBar) findViewById(R$id.topbar_confirm_disclosure);
-        mScrollView = (NestedScrollView) findViewById(R$id.nsv_scroll);
-        mLBWebPhotoView = (LBWebPhotoView) findViewById(R$id.lbav_confirm_disclosure);
-        mDescriptEt = (EditText) findViewById(R$id.et_descript);
-        mConfirmTv = (TextView) findViewById(R$id.tv_confirm);
-        mEditLimitTv = (TextView) findViewById(R$id.tv_edit_limit);
+        mTopbar = (TopBar) findViewById(R.id.topbar_confirm_disclosure);
+        mScrollView = (NestedScrollView) findViewById(R.id.nsv_scroll);
+        mLBWebPhotoView = (LBWebPhotoView) findViewById(R.id.lbav_confirm_disclosure);
+        mDescriptEt = (EditText) findViewById(R.id.et_descript);
+        mConfirmTv = (TextView) findViewById(R.id.tv_confirm);
+        mEditLimitTv = (TextView) findViewById(R.id.tv_edit_limit);
     }
 
     @Override
     protected void initView() {
         super.initView();
         mId = getIntent().getStringExtra("task_id");
-        mTopbar.initViews(R$drawable.topbar_back_selector, -1, -1, "确认交底", R$drawable.topbar_bg2);
+        mTopbar.initViews(R.drawable.topbar_back_selector, -1, -1, "确认交底", R.drawable.topbar_bg2);
         mTopbar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
             @Override
             public void onFirstBtnClick() {
@@ -126,7 +124,7 @@ public class ConfirmDisclosureActivity extends MyLubanBaseActivity {
         mDescriptEt.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                if (view.getId() == R$id.et_descript) {
+                if (view.getId() == R.id.et_descript) {
                     // While the text itself can scroll, the parent scroll view is told not to take
                     // the gesture. ACTION_UP hands scrolling back to the page.
                     if (canVerticalScroll(mDescriptEt)) {

@@ -18,15 +18,12 @@ import com.chad.library2.adapter.base.listener.OnItemClickListener;
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
 import com.selroria.lbcommon.application.SharedData;
-import com.selroria.libim.R$id;
-import com.selroria.libim.R$layout;
 import com.selroria.libim.cache.EntpOrgCache;
 import com.selroria.libim.job.GetEntpOrgListJob;
 import com.selroria.libim.jobparam.OrganizationEntity;
 import com.selroria.libim.ui.activity.UserDetailActivity;
 import com.selroria.libim.ui.adapter.OrganizationListAdapter;
 import com.selroria.libim.ui.adapter.OrganizationNavigationAdapter;
-import com.selroria.mylubancommon.R$drawable;
 import com.selroria.mylubancommon.events.OrganizationEvent;
 import com.selroria.mylubancommon.tools.ListUtil;
 import com.selroria.mylubancommon.ui.fragment.BVBaseFragment;
@@ -69,32 +66,32 @@ public class OrganizationListFragment extends BVBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.fragment_organization_list, container, false);
+        View view = inflater.inflate(com.selroria.libim.R.layout.fragment_organization_list, container, false);
         bindView(view);
         initView();
         return view;
     }
 
     private void bindView(View view) {
-        searchLayout = (CommonSearchLayout) view.findViewById(R$id.csl_organization_list);
-        mHorizontalRv = (RecyclerView) view.findViewById(R$id.rv_horizontal);
-        mRootNodeTv = (TextView) view.findViewById(R$id.iv_root_node);
-        refreshLayout = (MaterialRefreshLayout) view.findViewById(R$id.mrl_organizationlist_organ);
-        mHorizontalLl = (LinearLayout) view.findViewById(R$id.ll_horizontal);
-        contentRv = (RecyclerView) view.findViewById(R$id.rv_organizationlist_organ);
+        searchLayout = (CommonSearchLayout) view.findViewById(com.selroria.libim.R.id.csl_organization_list);
+        mHorizontalRv = (RecyclerView) view.findViewById(com.selroria.libim.R.id.rv_horizontal);
+        mRootNodeTv = (TextView) view.findViewById(com.selroria.libim.R.id.iv_root_node);
+        refreshLayout = (MaterialRefreshLayout) view.findViewById(com.selroria.libim.R.id.mrl_organizationlist_organ);
+        mHorizontalLl = (LinearLayout) view.findViewById(com.selroria.libim.R.id.ll_horizontal);
+        contentRv = (RecyclerView) view.findViewById(com.selroria.libim.R.id.rv_organizationlist_organ);
     }
 
     private void initView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mHorizontalRv.setLayoutManager(linearLayoutManager);
-        mHorizontalRvAdapter = new OrganizationNavigationAdapter(R$layout.item_horizontal_list, null);
+        mHorizontalRvAdapter = new OrganizationNavigationAdapter(com.selroria.libim.R.layout.item_horizontal_list, null);
         mHorizontalRv.setAdapter(mHorizontalRvAdapter);
 
         contentRv.setLayoutManager(new LinearLayoutManager(getContext()));
         initContactAdapter();
 
-        mRootNodeTv.setCompoundDrawablesWithIntrinsicBounds(R$drawable.root_node, 0, 0, 0);
+        mRootNodeTv.setCompoundDrawablesWithIntrinsicBounds(com.selroria.mylubancommon.R.drawable.root_node, 0, 0, 0);
 
         addListener();
 
@@ -130,8 +127,8 @@ public class OrganizationListFragment extends BVBaseFragment {
                 mAdapter.setNewData(getCurrentListByOrgId(company.id));
                 // The right arrow after the root label marks that a level below the root is shown;
                 // it is removed whenever the view returns to the root.
-                mRootNodeTv.setCompoundDrawablesWithIntrinsicBounds(com.selroria.libim.R$drawable.root_node, 0,
-                        com.selroria.libim.R$drawable.arrow_right_nor_output, 0);
+                mRootNodeTv.setCompoundDrawablesWithIntrinsicBounds(com.selroria.libim.R.drawable.root_node, 0,
+                        com.selroria.libim.R.drawable.arrow_right_nor_output, 0);
             }
         });
 
@@ -139,7 +136,7 @@ public class OrganizationListFragment extends BVBaseFragment {
         mRootNodeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mRootNodeTv.setCompoundDrawablesWithIntrinsicBounds(R$drawable.root_node, 0, 0, 0);
+                mRootNodeTv.setCompoundDrawablesWithIntrinsicBounds(com.selroria.mylubancommon.R.drawable.root_node, 0, 0, 0);
                 refreshLayout.setEnabled(true);
                 // Returning to the root keeps an active search, so the flat match list is restored
                 // instead of the tree.
@@ -193,8 +190,8 @@ public class OrganizationListFragment extends BVBaseFragment {
                         mHorizontalRvAdapter.notifyDataSetChanged();
                         // Keeps the newly appended, deepest breadcrumb entry in view.
                         mHorizontalRv.scrollToPosition(mHorizontalRvAdapter.getData().size() - 1);
-                        mRootNodeTv.setCompoundDrawablesWithIntrinsicBounds(com.selroria.libim.R$drawable.root_node, 0,
-                                com.selroria.libim.R$drawable.arrow_right_nor_output, 0);
+                        mRootNodeTv.setCompoundDrawablesWithIntrinsicBounds(com.selroria.libim.R.drawable.root_node, 0,
+                                com.selroria.libim.R.drawable.arrow_right_nor_output, 0);
                         break;
                     case 1:
                         onContactClick((OrganizationEvent.OrganizationContact) entity);
@@ -209,7 +206,7 @@ public class OrganizationListFragment extends BVBaseFragment {
      * shows the root's children; otherwise a flat list of matches is shown.
      */
     public void setSearchKeyWord(String keyword) {
-        mRootNodeTv.setCompoundDrawablesWithIntrinsicBounds(com.selroria.libim.R$drawable.root_node, 0, 0, 0);
+        mRootNodeTv.setCompoundDrawablesWithIntrinsicBounds(com.selroria.libim.R.drawable.root_node, 0, 0, 0);
         refreshLayout.setEnabled(true);
         mHorizontalRvAdapter.setNewData(null);
         if (TextUtils.isEmpty(keyword)) {
@@ -226,7 +223,7 @@ public class OrganizationListFragment extends BVBaseFragment {
             if (result.isEmpty()) {
                 mAdapter.setNewData(null);
                 mHorizontalLl.setVisibility(View.GONE);
-                mAdapter.setErrorMsg(getActivity(), com.selroria.libim.R$drawable.hint_content_empty, "没有搜索到相关人员、组织", null);
+                mAdapter.setErrorMsg(getActivity(), com.selroria.libim.R.drawable.hint_content_empty, "没有搜索到相关人员、组织", null);
             } else {
                 mHorizontalLl.setVisibility(View.VISIBLE);
                 mAdapter.setNewData(result);
@@ -301,7 +298,7 @@ public class OrganizationListFragment extends BVBaseFragment {
             if (result.epOrgUsers.isEmpty()) {
                 mHorizontalLl.setVisibility(View.GONE);
                 mAdapter.setNewData(null);
-                mAdapter.setErrorMsg(getActivity(), com.selroria.libim.R$drawable.hint_content_empty, result.getErrMsg(), null);
+                mAdapter.setErrorMsg(getActivity(), com.selroria.libim.R.drawable.hint_content_empty, result.getErrMsg(), null);
             } else {
                 mHorizontalLl.setVisibility(View.VISIBLE);
                 // Re-applies the current keyword, so fresh data appears without dropping the
@@ -315,7 +312,7 @@ public class OrganizationListFragment extends BVBaseFragment {
                 // refresh. Otherwise the loaded data stays and a toast is shown.
                 if (mAdapter.getData().isEmpty()) {
                     mHorizontalLl.setVisibility(View.GONE);
-                    mAdapter.setErrorMsg(getActivity(), com.selroria.libim.R$drawable.hint_net_error, result.getErrMsg(),
+                    mAdapter.setErrorMsg(getActivity(), com.selroria.libim.R.drawable.hint_net_error, result.getErrMsg(),
                             new BaseQuickAdapter.OnRetryListener() {
                                 @Override
                                 public void onNetRetry() {

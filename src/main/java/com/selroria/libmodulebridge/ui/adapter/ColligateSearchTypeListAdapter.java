@@ -1,8 +1,8 @@
 package com.selroria.libmodulebridge.ui.adapter;
 
+import com.selroria.libmodulebridge.R;
 import com.chad.library2.adapter.base.BaseViewHolder;
 import com.chad.library2.adapter.base.QuickAdapter;
-import com.selroria.libmodulebridge.R$id;
 import com.selroria.libmodulebridge.events.ColligateSearchEvent;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class ColligateSearchTypeListAdapter extends QuickAdapter<ColligateSearch
             return;
         }
 
-        helper.setText(R$id.tv_name, item.typeName);
+        helper.setText(R.id.tv_name, item.typeName);
 
     }
 }

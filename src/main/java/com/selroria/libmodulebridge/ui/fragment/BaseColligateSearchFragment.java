@@ -1,5 +1,6 @@
 package com.selroria.libmodulebridge.ui.fragment;
 
+import com.selroria.libmodulebridge.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -16,9 +17,6 @@ import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
 import com.selroria.lib_common.business.dept_section.DeptSectionDetailInfoInitParam;
 import com.selroria.lib_common.ui.swipe.SwipeMenuRecyclerView;
-import com.selroria.libmodulebridge.R$drawable;
-import com.selroria.libmodulebridge.R$id;
-import com.selroria.libmodulebridge.R$layout;
 import com.selroria.libmodulebridge.enums.MultipleSearchType;
 import com.selroria.libmodulebridge.module.service.IMineService;
 import com.selroria.libmodulebridge.tools.GetModuleServiceTool;
@@ -83,7 +81,7 @@ public abstract class BaseColligateSearchFragment extends BVBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View root = inflater.inflate(R$layout.fragment_colligatesearch_base, container, false);
+        View root = inflater.inflate(R.layout.fragment_colligatesearch_base, container, false);
 
         // bindView must run first because initView uses mSearchListMrl and mSearchListRv.
         bindView(root);
@@ -92,8 +90,8 @@ public abstract class BaseColligateSearchFragment extends BVBaseFragment {
     }
 
     private void bindView(View view) {
-        mSearchListMrl = (MaterialRefreshLayout) view.findViewById(R$id.mrl_searchList);
-        mSearchListRv = (SwipeMenuRecyclerView) view.findViewById(R$id.rv_searchList);
+        mSearchListMrl = (MaterialRefreshLayout) view.findViewById(R.id.mrl_searchList);
+        mSearchListRv = (SwipeMenuRecyclerView) view.findViewById(R.id.rv_searchList);
     }
 
     private void initView() {
@@ -211,7 +209,7 @@ public abstract class BaseColligateSearchFragment extends BVBaseFragment {
         // A null or empty result clears the old rows and shows the empty hint instead.
         if (ListUtil.isEmpty(resultList)) {
             mSearchListAdapter.setNewData(new ArrayList<MultiItemEntity>());
-            mSearchListAdapter.setErrorMsg(getActivity(), R$drawable.hint_content_empty, "没有搜索到相应结果", null);
+            mSearchListAdapter.setErrorMsg(getActivity(), R.drawable.hint_content_empty, "没有搜索到相应结果", null);
         } else {
             mSearchListAdapter.clearErrorMsg();
             mSearchListAdapter.setNewData(resultList);
@@ -274,7 +272,7 @@ public abstract class BaseColligateSearchFragment extends BVBaseFragment {
         // With nothing listed, the error takes over the list area and offers a retry. If rows are
         // present, they stay and only a toast appears.
         if (mSearchListAdapter.getData().isEmpty()) {
-            mSearchListAdapter.setErrorMsg(getActivity(), R$drawable.hint_net_error,
+            mSearchListAdapter.setErrorMsg(getActivity(), R.drawable.hint_net_error,
                     errMsg, new BaseQuickAdapter.OnRetryListener() {
                         @Override
                         public void onNetRetry() {

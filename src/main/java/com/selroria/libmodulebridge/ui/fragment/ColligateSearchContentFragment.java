@@ -1,5 +1,6 @@
 package com.selroria.libmodulebridge.ui.fragment;
 
+import com.selroria.libmodulebridge.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +12,6 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.selroria.libmodulebridge.R$id;
-import com.selroria.libmodulebridge.R$layout;
 import com.selroria.libmodulebridge.consts.ColligateSearchConstants;
 import com.selroria.libmodulebridge.enums.MultipleSearchType;
 import com.selroria.libmodulebridge.tools.ColligateSearchTools;
@@ -49,7 +48,7 @@ public class ColligateSearchContentFragment extends BVBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        View root = inflater.inflate(R$layout.fragment_colligatesearch_content_list, container, false);
+        View root = inflater.inflate(R.layout.fragment_colligatesearch_content_list, container, false);
 
         bindView(root);
         initView();
@@ -57,8 +56,8 @@ public class ColligateSearchContentFragment extends BVBaseFragment {
     }
 
     private void bindView(View view) {
-        mSearchtypeTl = (TabLayout) view.findViewById(R$id.tl_searchtype);
-        mSearchContentVp = (ViewPager) view.findViewById(R$id.vp_search_content);
+        mSearchtypeTl = (TabLayout) view.findViewById(R.id.tl_searchtype);
+        mSearchContentVp = (ViewPager) view.findViewById(R.id.vp_search_content);
     }
 
     private void initView() {

@@ -1,5 +1,6 @@
 package com.selroria.libmodulebridge.ui.fragment;
 
+import com.selroria.libmodulebridge.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library2.adapter.base.BaseQuickAdapter;
 import com.chad.library2.adapter.base.listener.OnItemClickListener;
-import com.selroria.libmodulebridge.R$id;
-import com.selroria.libmodulebridge.R$layout;
 import com.selroria.libmodulebridge.consts.ColligateSearchConstants;
 import com.selroria.libmodulebridge.enums.MultipleSearchType;
 import com.selroria.libmodulebridge.events.ColligateSearchEvent;
@@ -37,7 +36,7 @@ public class ColligateSearchTypeFragment extends BVBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View root = inflater.inflate(R$layout.fragment_colligatesearchtype_list, container, false);
+        View root = inflater.inflate(R.layout.fragment_colligatesearchtype_list, container, false);
 
         bindView(root);
         initView();
@@ -46,7 +45,7 @@ public class ColligateSearchTypeFragment extends BVBaseFragment {
     }
 
     private void bindView(View view){
-        mSearchTypeListRv = (RecyclerView) view.findViewById(R$id.rv_searchTypeList);
+        mSearchTypeListRv = (RecyclerView) view.findViewById(R.id.rv_searchTypeList);
     }
 
     private void initView() {
@@ -55,7 +54,7 @@ public class ColligateSearchTypeFragment extends BVBaseFragment {
         mSearchTypeListRv.setLayoutManager(searchTypeListLayoutMg);
 
         ColligateSearchTypeListAdapter searchTypeListAdapter = new ColligateSearchTypeListAdapter(
-                R$layout.listitem_multiplesearch_serachtype, getSearchTypeList());
+                R.layout.listitem_multiplesearch_serachtype, getSearchTypeList());
         mSearchTypeListRv.setAdapter(searchTypeListAdapter);
 
         searchTypeListAdapter.setOnItemClickListener(new OnItemClickListener() {

@@ -1,5 +1,6 @@
 package com.selroria.libmodulebridge.view.rich;
 
+import com.selroria.libmodulebridge.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
@@ -12,7 +13,6 @@ import com.chad.library2.adapter.base.BaseQuickAdapter;
 import com.chad.library2.adapter.base.MultiItemQuickAdapter;
 import com.chad.library2.adapter.base.entity.MultiItemEntity;
 import com.chad.library2.adapter.base.listener.OnItemClickListener;
-import com.selroria.libmodulebridge.R$layout;
 
 import java.util.List;
 
@@ -108,7 +108,7 @@ public class RichRecyclerView extends RecyclerView {
                     case 0:
                         // 组名
                         if (entity instanceof RichEntity$GroupName) {
-                            layoutResArray.put(0, R$layout.item_group_name);
+                            layoutResArray.put(0, R.layout.item_group_name);
                         }
                         break;
 
@@ -123,10 +123,10 @@ public class RichRecyclerView extends RecyclerView {
                             // used.
                             layoutResArray.put(10, ((RichEntity$SingleText) entity).customItemResId != 0
                                                    ? ((RichEntity$SingleText) entity).customItemResId
-                                                   : R$layout.item_single_text);
+                                                   : R.layout.item_single_text);
                             layoutResArray.put(11, ((RichEntity$SingleText) entity).customItemEditResId != 0
                                                    ? ((RichEntity$SingleText) entity).customItemEditResId
-                                                   : R$layout.item_single_text_edit);
+                                                   : R.layout.item_single_text_edit);
                         }
                         break;
 
@@ -136,10 +136,10 @@ public class RichRecyclerView extends RecyclerView {
                         if (entity instanceof RichEntity$MultipleText) {
                             layoutResArray.put(20, ((RichEntity$MultipleText) entity).customItemResId != 0
                                                    ? ((RichEntity$MultipleText) entity).customItemResId
-                                                   : R$layout.item_multiple_text);
+                                                   : R.layout.item_multiple_text);
                             layoutResArray.put(21, ((RichEntity$MultipleText) entity).customItemEditResId != 0
                                                    ? ((RichEntity$MultipleText) entity).customItemEditResId
-                                                   : R$layout.item_multiple_text_edit);
+                                                   : R.layout.item_multiple_text_edit);
                         }
                         break;
 
@@ -150,11 +150,11 @@ public class RichRecyclerView extends RecyclerView {
                             layoutResArray.put(30,
                                     ((RichEntity$SelectList) entity).customItemResId != 0
                                             ? ((RichEntity$SelectList) entity).customItemResId
-                                            : R$layout.item_select_list);
+                                            : R.layout.item_select_list);
                             layoutResArray.put(31,
                                     ((RichEntity$SelectList) entity).customItemEditResId != 0
                                             ? ((RichEntity$SelectList) entity).customItemEditResId
-                                            : R$layout.item_select_list_edit);
+                                            : R.layout.item_select_list_edit);
                         }
                         break;
 
@@ -165,11 +165,11 @@ public class RichRecyclerView extends RecyclerView {
                             layoutResArray.put(40,
                                     ((RichEntity$Relation) entity).customItemResId != 0
                                             ? ((RichEntity$Relation) entity).customItemResId
-                                            : R$layout.item_relation_edit);
+                                            : R.layout.item_relation_edit);
                             layoutResArray.put(41,
                                     ((RichEntity$Relation) entity).customItemEditResId != 0
                                             ? ((RichEntity$Relation) entity).customItemEditResId
-                                            : R$layout.item_relation_edit);
+                                            : R.layout.item_relation_edit);
                         }
                         break;
 
@@ -180,11 +180,11 @@ public class RichRecyclerView extends RecyclerView {
                             layoutResArray.put(50,
                                     ((RichEntity$Record) entity).customItemResId != 0
                                             ? ((RichEntity$Record) entity).customItemResId
-                                            : R$layout.item_record);
+                                            : R.layout.item_record);
                             layoutResArray.put(51,
                                     ((RichEntity$Record) entity).customItemEditResId != 0
                                             ? ((RichEntity$Record) entity).customItemEditResId
-                                            : R$layout.item_record);
+                                            : R.layout.item_record);
                         }
                         break;
 
@@ -195,11 +195,11 @@ public class RichRecyclerView extends RecyclerView {
                             layoutResArray.put(60,
                                     ((RichEntity$Date) entity).customItemResId != 0
                                             ? ((RichEntity$Date) entity).customItemResId
-                                            : R$layout.item_select_list);
+                                            : R.layout.item_select_list);
                             layoutResArray.put(61,
                                     ((RichEntity$Date) entity).customItemEditResId != 0
                                             ? ((RichEntity$Date) entity).customItemEditResId
-                                            : R$layout.item_select_list_edit);
+                                            : R.layout.item_select_list_edit);
                         }
                         break;
 
@@ -210,11 +210,11 @@ public class RichRecyclerView extends RecyclerView {
                             layoutResArray.put(70,
                                     ((RichEntity$Attachment) entity).customItemResId != 0
                                             ? ((RichEntity$Attachment) entity).customItemResId
-                                            : R$layout.item_attachment);
+                                            : R.layout.item_attachment);
                             layoutResArray.put(71,
                                     ((RichEntity$Attachment) entity).customItemEditResId != 0
                                             ? ((RichEntity$Attachment) entity).customItemEditResId
-                                            : R$layout.item_attachment);
+                                            : R.layout.item_attachment);
                         }
                         break;
 
@@ -225,11 +225,11 @@ public class RichRecyclerView extends RecyclerView {
                             layoutResArray.put(80,
                                     ((RichEntity$BEDoc) entity).customItemResId != 0
                                             ? ((RichEntity$BEDoc) entity).customItemResId
-                                            : R$layout.item_bedoc);
+                                            : R.layout.item_bedoc);
                             layoutResArray.put(81,
                                     ((RichEntity$BEDoc) entity).customItemEditResId != 0
                                             ? ((RichEntity$BEDoc) entity).customItemEditResId
-                                            : R$layout.item_bedoc);
+                                            : R.layout.item_bedoc);
                         }
                         break;
 
@@ -240,11 +240,11 @@ public class RichRecyclerView extends RecyclerView {
                             layoutResArray.put(90,
                                     ((RichEntity$Person) entity).customItemResId != 0
                                             ? ((RichEntity$Person) entity).customItemResId
-                                            : R$layout.item_person);
+                                            : R.layout.item_person);
                             layoutResArray.put(91,
                                     ((RichEntity$Person) entity).customItemResId != 0
                                             ? ((RichEntity$Person) entity).customItemResId
-                                            : R$layout.item_person_edit);
+                                            : R.layout.item_person_edit);
                         }
                         break;
 
@@ -255,11 +255,11 @@ public class RichRecyclerView extends RecyclerView {
                             layoutResArray.put(110,
                                     ((RichEntity$NumberText) entity).customItemResId != 0
                                             ? ((RichEntity$NumberText) entity).customItemResId
-                                            : R$layout.item_single_text);
+                                            : R.layout.item_single_text);
                             layoutResArray.put(111,
                                     ((RichEntity$NumberText) entity).customItemResId != 0
                                             ? ((RichEntity$NumberText) entity).customItemResId
-                                            : R$layout.item_num_text_edit);
+                                            : R.layout.item_num_text_edit);
                         }
                         break;
 
@@ -270,11 +270,11 @@ public class RichRecyclerView extends RecyclerView {
                             layoutResArray.put(120,
                                     ((RichEntity$CheckBox) entity).customItemResId != 0
                                             ? ((RichEntity$CheckBox) entity).customItemResId
-                                            : R$layout.item_checkbox);
+                                            : R.layout.item_checkbox);
                             layoutResArray.put(121,
                                     ((RichEntity$CheckBox) entity).customItemResId != 0
                                             ? ((RichEntity$CheckBox) entity).customItemResId
-                                            : R$layout.item_checkbox_edit);
+                                            : R.layout.item_checkbox_edit);
                         }
                         break;
 
@@ -285,11 +285,11 @@ public class RichRecyclerView extends RecyclerView {
                             layoutResArray.put(130,
                                     ((RichEntity$Photo) entity).customItemResId != 0
                                             ? ((RichEntity$Photo) entity).customItemResId
-                                            : R$layout.item_photo);
+                                            : R.layout.item_photo);
                             layoutResArray.put(131,
                                     ((RichEntity$Photo) entity).customItemEditResId != 0
                                             ? ((RichEntity$Photo) entity).customItemEditResId
-                                            : R$layout.item_photo);
+                                            : R.layout.item_photo);
                         }
 
                         break;

@@ -1,5 +1,6 @@
 package com.selroria.mylubancommon.ui.activity;
 
+import com.selroria.mylubancommon.R;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -20,8 +21,6 @@ import com.selroria.lubanmobile.application.ApplicationHolder;
 import com.selroria.lubanmobile.receiver.NetworkStateChangeReceiver;
 import com.selroria.lubanmobile.utilities.LogUtil;
 import com.selroria.lubanmobile.utilities.ScreenUtil;
-import com.selroria.mylubancommon.R$color;
-import com.selroria.mylubancommon.R$id;
 import com.selroria.mylubancommon.common.FunctionGuide;
 import com.selroria.mylubancommon.common.FunctionPermissionCheck;
 import com.selroria.mylubancommon.tools.SystemUtils;
@@ -59,7 +58,7 @@ public abstract class MyLubanBaseActivity extends LubanActivity {
             // 修改状态栏颜色
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);//取消状态栏透明
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);//添加Flag把状态栏设为可绘制模式
-            getWindow().setStatusBarColor(getResources().getColor(R$color.common_top_color));//设置状态栏颜色
+            getWindow().setStatusBarColor(getResources().getColor(R.color.common_top_color));//设置状态栏颜色
         }
 
         FunctionPermissionCheck.getInstance().checkPermission(this, new ListenerManager.Builder());
@@ -222,15 +221,15 @@ public abstract class MyLubanBaseActivity extends LubanActivity {
      * INVISIBLE, so it keeps its space.
      */
     protected void showErrorView(int picId, String errMsg, View.OnClickListener retryListener) {
-        View errorView = findViewById(R$id.error_view);
+        View errorView = findViewById(R.id.error_view);
         if (errorView == null) {
             return;
         }
 
         errorView.setVisibility(View.VISIBLE);
-        ImageView errorIv = (ImageView) errorView.findViewById(R$id.error_view_image);
-        TextView errorTv = (TextView) errorView.findViewById(R$id.error_view_text);
-        Button retryBtn = (Button) errorView.findViewById(R$id.error_view_retry_btn);
+        ImageView errorIv = (ImageView) errorView.findViewById(R.id.error_view_image);
+        TextView errorTv = (TextView) errorView.findViewById(R.id.error_view_text);
+        Button retryBtn = (Button) errorView.findViewById(R.id.error_view_retry_btn);
 
         if (errorIv != null) {
             errorIv.setImageResource(picId);

@@ -1,5 +1,6 @@
 package com.selroria.mylubancommon.ui.activity;
 
+import com.selroria.mylubancommon.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.selroria.lubanmobile.utilities.ScreenUtil;
-import com.selroria.mylubancommon.R$id;
 import com.selroria.mylubancommon.tools.ProductUtil;
 import com.selroria.mylubancommon.tools.SharedPreferencesHelper;
 
@@ -55,8 +55,8 @@ public class NewFunctionGuideActivity extends MyLubanBaseActivity {
     @Override
     protected void initView() {
         //根据产品不同，代码显示出不同的控件。
-        ImageView compantNameIv = (ImageView) findViewById(R$id.iv_company_name);
-        TextView companyDesc = (TextView) findViewById(R$id.tv_company_desc);
+        ImageView compantNameIv = (ImageView) findViewById(R.id.iv_company_name);
+        TextView companyDesc = (TextView) findViewById(R.id.tv_company_desc);
         if (compantNameIv != null && companyDesc != null) {
             compantNameIv.setVisibility(ProductUtil.isCustom ? View.INVISIBLE : View.VISIBLE);
             companyDesc.setVisibility(!ProductUtil.isCustom ? View.VISIBLE : View.INVISIBLE);

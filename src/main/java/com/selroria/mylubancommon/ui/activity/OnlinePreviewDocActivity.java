@@ -1,5 +1,6 @@
 package com.selroria.mylubancommon.ui.activity;
 
+import com.selroria.mylubancommon.R;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -16,9 +17,6 @@ import com.selroria.lbcommon.ui.webview.LubanWebView;
 import com.selroria.lubanmobile.application.ApplicationHolder;
 import com.selroria.lubanmobile.utilities.FileUtil;
 import com.selroria.mobileui.widget.BusyIndicator;
-import com.selroria.mylubancommon.R$drawable;
-import com.selroria.mylubancommon.R$id;
-import com.selroria.mylubancommon.R$layout;
 import com.selroria.mylubancommon.cache.ProDocPidCache;
 import com.selroria.mylubancommon.network.projdoc.download.DownloadRecord;
 import com.selroria.mylubancommon.network.projdoc.download.IProjDocDownloadObserver;
@@ -67,7 +65,7 @@ public class OnlinePreviewDocActivity extends MyLubanBaseActivity implements
 
     @Override
     protected void setContentView() {
-        setContentView(R$layout.activity_online_preview_doc);
+        setContentView(R.layout.activity_online_preview_doc);
     }
 
     @Override
@@ -78,16 +76,16 @@ public class OnlinePreviewDocActivity extends MyLubanBaseActivity implements
         uuId = getIntent().getStringExtra("OnlinePreviewDocActivity.UUID");
         docId = getIntent().getStringExtra("OnlinePreviewDocActivity.docID");
         size = getIntent().getLongExtra("OnlinePreviewDocActivity.size", 0);
-        topBar = (TopBar) getViewById(R$id.topbar_preview_doc);
-        previewDocWv = (MylubanWebView) getViewById(R$id.wv_preview_doc);
+        topBar = (TopBar) getViewById(R.id.topbar_preview_doc);
+        previewDocWv = (MylubanWebView) getViewById(R.id.wv_preview_doc);
     }
 
     @Override
     protected void initView() {
-        topBar.initViews(R$drawable.topbar_back_selector, -1, -1, docName, R$drawable.topbar_bg2);
+        topBar.initViews(R.drawable.topbar_back_selector, -1, -1, docName, R.drawable.topbar_bg2);
         // The save button appears only when a document id was passed.
         if (!TextUtils.isEmpty(docId)) {
-            topBar.setThirdBtnUI(R$drawable.topbar_downloaded_selector);
+            topBar.setThirdBtnUI(R.drawable.topbar_downloaded_selector);
         }
         topBar.setOnFirstBtnClickListener(new TopBar.OnFirstBtnClickListener() {
 

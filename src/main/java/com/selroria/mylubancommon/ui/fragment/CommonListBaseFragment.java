@@ -7,6 +7,7 @@
  */
 package com.selroria.mylubancommon.ui.fragment;
 
+import com.selroria.mylubancommon.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +21,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.selroria.mobileui.adapter.BaseAdapterHelper;
 import com.selroria.mobileui.adapter.QuickAdapter;
 import com.selroria.mobileui.fragment.LbBaseFragment;
-import com.selroria.mylubancommon.R$drawable;
-import com.selroria.mylubancommon.R$id;
-import com.selroria.mylubancommon.R$layout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +40,7 @@ public abstract class CommonListBaseFragment<T> extends LbBaseFragment {
   protected int mItemLayoutId;
 
   public CommonListBaseFragment() {
-    setListItemLayoutId(R$layout.listitem_common_list);
+    setListItemLayoutId(R.layout.listitem_common_list);
   }
 
   /**
@@ -63,7 +61,7 @@ public abstract class CommonListBaseFragment<T> extends LbBaseFragment {
     if (hasData) {
       Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
     } else {
-      mListView.setErrorMsg(R$drawable.hint_net_error, msg, new PullToRefreshBase.OnRetryListener() {
+      mListView.setErrorMsg(R.drawable.hint_net_error, msg, new PullToRefreshBase.OnRetryListener() {
         @Override
         public void onNetRetry() {
           // Pulling is disabled in bindViews, so the retry first allows pull-down from the top and
@@ -78,14 +76,14 @@ public abstract class CommonListBaseFragment<T> extends LbBaseFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View contentView = inflater.inflate(R$layout.fragment_common_list, container, false);
+    View contentView = inflater.inflate(R.layout.fragment_common_list, container, false);
     bindViews(contentView);
     initViews();
     return contentView;
   }
 
   protected void bindViews(View contentView) {
-    mListView = (PullToRefreshListView) contentView.findViewById(R$id.plv_common_list);
+    mListView = (PullToRefreshListView) contentView.findViewById(R.id.plv_common_list);
     mAdapter = new QuickAdapter<T>(getActivity(), mItemLayoutId, mData) {
       @Override
       protected void convert(BaseAdapterHelper helper, T item) {

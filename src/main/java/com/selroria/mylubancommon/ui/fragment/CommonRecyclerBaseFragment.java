@@ -8,6 +8,7 @@
  */
 package com.selroria.mylubancommon.ui.fragment;
 
+import com.selroria.mylubancommon.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,10 +22,7 @@ import com.chad.library2.adapter.base.BaseViewHolder;
 import com.chad.library2.adapter.base.QuickAdapter;
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
-import com.selroria.mylubancommon.R$drawable;
-import com.selroria.mylubancommon.R$id;
-import com.selroria.mylubancommon.R$layout;
-import com.selroria.mylubancommon.common.Constants$REQUEST_STATUS;
+import com.selroria.mylubancommon.common.Constants;
 import com.selroria.mylubancommon.tools.ListUtil;
 import com.selroria.mylubancommon.ui.view.CommonSearchLayout;
 
@@ -36,7 +34,7 @@ public abstract class CommonRecyclerBaseFragment<T> extends BVBaseFragment {
   /**
    * DEFAULT is handled like REFRESH in setAdapterData, but showErrorMsg does nothing for it.
    */
-  protected Constants$REQUEST_STATUS requestStatus = Constants$REQUEST_STATUS.DEFAULT;
+  protected Constants.REQUEST_STATUS requestStatus = Constants.REQUEST_STATUS.DEFAULT;
 
   /**
    * Page size: a page with fewer items than this is taken as the last one.
@@ -54,7 +52,7 @@ public abstract class CommonRecyclerBaseFragment<T> extends BVBaseFragment {
   protected int mItemLayoutId;
 
   public CommonRecyclerBaseFragment() {
-    setListItemLayoutId(R$layout.common_list_recycler_item);
+    setListItemLayoutId(R.layout.common_list_recycler_item);
     // bindViews reads mLayoutManager, so a subclass that wants another layout manager must call
     // setLayoutManager before onCreateView.
     setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -73,13 +71,13 @@ public abstract class CommonRecyclerBaseFragment<T> extends BVBaseFragment {
    * items completes the load and then ends paging.
    */
   public void setAdapterData(List<T> data, String errorMsg) {
-    if (requestStatus == Constants$REQUEST_STATUS.REFRESH
-        || requestStatus == Constants$REQUEST_STATUS.DEFAULT) {
+    if (requestStatus == Constants.REQUEST_STATUS.REFRESH
+        || requestStatus == Constants.REQUEST_STATUS.DEFAULT) {
       // An empty first page clears the adapter and shows the empty hint with errorMsg. No retry
       // action is attached.
       if (ListUtil.isEmpty(data)) {
         mAdapter.setNewData(null);
-        mAdapter.setErrorMsg(getActivity(), R$drawable.hint_content_empty, errorMsg, null);
+        mAdapter.setErrorMsg(getActivity(), R.drawable.hint_content_empty, errorMsg, null);
       } else {
         mAdapter.clearErrorMsg();
         mAdapter.setNewData(data);
@@ -87,7 +85,7 @@ public abstract class CommonRecyclerBaseFragment<T> extends BVBaseFragment {
           mAdapter.loadMoreEnd();
         }
       }
-    } else if (requestStatus == Constants$REQUEST_STATUS.LOAD) {
+    } else if (requestStatus == Constants.REQUEST_STATUS.LOAD) {
       // The loading state is completed before any items are appended or paging is ended.
       mAdapter.loadMoreComplete();
       if (!ListUtil.isEmpty(data)) {
@@ -105,13 +103,13 @@ public abstract class CommonRecyclerBaseFragment<T> extends BVBaseFragment {
    * the load-more is marked failed. DEFAULT is ignored.
    */
   public void showErrorMsg(String errorMsg) {
-    if (requestStatus == Constants$REQUEST_STATUS.REFRESH) {
+    if (requestStatus == Constants.REQUEST_STATUS.REFRESH) {
       if (mAdapter.getData().isEmpty()) {
-        mAdapter.setErrorMsg(getActivity(), R$drawable.hint_net_error, errorMsg, this::startRefresh);
+        mAdapter.setErrorMsg(getActivity(), R.drawable.hint_net_error, errorMsg, this::startRefresh);
       } else {
         showToast(errorMsg);
       }
-    } else if (requestStatus == Constants$REQUEST_STATUS.LOAD) {
+    } else if (requestStatus == Constants.REQUEST_STATUS.LOAD) {
       mAdapter.loadMoreFail();
       showToast(errorMsg);
     }
@@ -136,16 +134,16 @@ public abstract class CommonRecyclerBaseFragment<T> extends BVBaseFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View contentView = inflater.inflate(R$layout.fragment_common_recycler, container, false);
+    View contentView = inflater.inflate(R.layout.fragment_common_recycler, container, false);
     bindViews(contentView);
     initViews();
     return contentView;
   }
 
   protected void bindViews(View contentView) {
-    mRefreshLayout = (MaterialRefreshLayout) contentView.findViewById(R$id.mrl_common_recycler);
-    searchLayout = (CommonSearchLayout) contentView.findViewById(R$id.csl_common);
-    mRecyclerView = (RecyclerView) contentView.findViewById(R$id.rv_common_recycler);
+    mRefreshLayout = (MaterialRefreshLayout) contentView.findViewById(R.id.mrl_common_recycler);
+    searchLayout = (CommonSearchLayout) contentView.findViewById(R.id.csl_common);
+    mRecyclerView = (RecyclerView) contentView.findViewById(R.id.rv_common_recycler);
     // Uses the layout manager from the constructor or from setLayoutManager.
     mRecyclerView.setLayoutManager(mLayoutManager);
     mAdapter = new QuickAdapter<T>(mItemLayoutId, mData) {
@@ -164,7 +162,7 @@ public abstract class CommonRecyclerBaseFragment<T> extends BVBaseFragment {
       public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
         // The status is set before calling the hook so that setAdapterData and showErrorMsg know
         // this was a refresh.
-        requestStatus = Constants$REQUEST_STATUS.REFRESH;
+        requestStatus = Constants.REQUEST_STATUS.REFRESH;
         CommonRecyclerBaseFragment.this.onRefresh(materialRefreshLayout);
       }
     });
@@ -173,7 +171,7 @@ public abstract class CommonRecyclerBaseFragment<T> extends BVBaseFragment {
     // created.
     if (shouldLoadMore()) {
       mAdapter.setOnLoadMoreListener(() -> {
-        requestStatus = Constants$REQUEST_STATUS.LOAD;
+        requestStatus = Constants.REQUEST_STATUS.LOAD;
         loadMore();
       });
     }

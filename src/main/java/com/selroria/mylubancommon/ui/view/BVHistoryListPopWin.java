@@ -6,6 +6,7 @@
  */
 package com.selroria.mylubancommon.ui.view;
 
+import com.selroria.mylubancommon.R;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -19,9 +20,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.selroria.mylubancommon.R$id;
-import com.selroria.mylubancommon.R$layout;
-import com.selroria.mylubancommon.R$style;
 
 import java.util.List;
 
@@ -38,7 +36,7 @@ public class BVHistoryListPopWin extends PopupWindow {
     // context is assigned first because init inflates with it, and init must run before
     // showPopupWindow because it sets popupWindowLv.
     this.setContentView(init());
-    this.setAnimationStyle(R$style.ListPopWinAnimation);
+    this.setAnimationStyle(R.style.ListPopWinAnimation);
     // A transparent background is set together with outside-touchable so that touches outside the
     // popup can dismiss it.
     this.setBackgroundDrawable(new ColorDrawable(0));
@@ -117,10 +115,10 @@ public class BVHistoryListPopWin extends PopupWindow {
 
   protected View init() {
     LayoutInflater layoutInflater = LayoutInflater.from(context);
-    View view = layoutInflater.inflate(R$layout.popwin_search_history, null);
-    popupWindowLv = view.findViewById(R$id.lv_search_history);
+    View view = layoutInflater.inflate(R.layout.popwin_search_history, null);
+    popupWindowLv = view.findViewById(R.id.lv_search_history);
     // Tapping this view in the layout closes the popup.
-    view.findViewById(R$id.v_search_history).setOnClickListener(new View.OnClickListener() {
+    view.findViewById(R.id.v_search_history).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         dismiss();
@@ -160,8 +158,8 @@ public class BVHistoryListPopWin extends PopupWindow {
       // from the tag.
       if(view == null){
         viewHolder = new ViewHolder();
-        view = inflater.inflate(R$layout.listitem_search_history, null);
-        viewHolder.attrTv = (TextView)view.findViewById(R$id.tv_search_history);
+        view = inflater.inflate(R.layout.listitem_search_history, null);
+        viewHolder.attrTv = (TextView)view.findViewById(R.id.tv_search_history);
         view.setTag(viewHolder);
       } else {
         viewHolder = (ViewHolder) view.getTag() ;

@@ -1,5 +1,6 @@
 package com.selroria.mylubancommon.ui.view;
 
+import com.selroria.mylubancommon.R;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -17,8 +18,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.selroria.lubanmobile.utilities.ScreenUtil;
-import com.selroria.mylubancommon.R$id;
-import com.selroria.mylubancommon.R$layout;
 import com.selroria.mylubancommon.tools.AnimationUtil;
 
 import java.util.ArrayList;
@@ -76,11 +75,11 @@ public abstract class CompBaseBubble extends LinearLayout {
      * views.get(0), so bubbles are hidden oldest first.
      */
     public void showBubble(RelativeLayout parent, Point p, final int SViewWidth, final int SViewHeight) {
-        mCompBubble = (RelativeLayout) mInflater.inflate(R$layout.comp_bubble, null);
+        mCompBubble = (RelativeLayout) mInflater.inflate(R.layout.comp_bubble, null);
         views.add(mCompBubble);
 
-        mCompImgBtn = (CircleBtn) mCompBubble.findViewById(R$id.component_imgBtn);
-        mComponentTv = (TextView) mCompBubble.findViewById(R$id.tv_component);
+        mCompImgBtn = (CircleBtn) mCompBubble.findViewById(R.id.component_imgBtn);
+        mComponentTv = (TextView) mCompBubble.findViewById(R.id.tv_component);
         mCompImgBtn.setBackgroundResource(compImgBtnBgId);
         mComponentTv.setText(mCompText);
 
@@ -174,7 +173,7 @@ public abstract class CompBaseBubble extends LinearLayout {
         // children.
         parent.addView(mCompBubble, parent.getChildCount(), lp);
 
-        mCompImgBtn.findViewById(R$id.ibtn_self).setOnClickListener(new View.OnClickListener() {
+        mCompImgBtn.findViewById(R.id.ibtn_self).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (operateListener != null) operateListener.onBubbleClick();

@@ -1,5 +1,6 @@
 package com.selroria.mylubancommon.ui.view;
 
+import com.selroria.mylubancommon.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Editable;
@@ -12,9 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.selroria.lubanmobile.utilities.ScreenUtil;
-import com.selroria.mylubancommon.R$id;
-import com.selroria.mylubancommon.R$layout;
-import com.selroria.mylubancommon.R$styleable;
 
 /**
  * 包含输入字数限制的文本输入框
@@ -46,13 +44,13 @@ public class ContainLimitTextEditText extends LinearLayout {
     private void initAttrs(Context context, AttributeSet attrs) {
         // If there are no styled attributes, the defaults below are skipped: maxLength stays 0 and
         // the hint stays null.
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, R$styleable.ContainLimitTextEditText);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.ContainLimitTextEditText);
         if (ta == null)
             return;
-        mHintText = ta.getString(R$styleable.ContainLimitTextEditText_hint);
+        mHintText = ta.getString(R.styleable.ContainLimitTextEditText_hint);
         // Defaults are 200 characters and a minimum height of 80dp.
-        mMaxLength = ta.getInt(R$styleable.ContainLimitTextEditText_maxLength, 200);
-        mMinHeight = ta.getDimension(R$styleable.ContainLimitTextEditText_minHeight, ScreenUtil.dip2px(context, 80));
+        mMaxLength = ta.getInt(R.styleable.ContainLimitTextEditText_maxLength, 200);
+        mMinHeight = ta.getDimension(R.styleable.ContainLimitTextEditText_minHeight, ScreenUtil.dip2px(context, 80));
         ta.recycle();
     }
 
@@ -61,9 +59,9 @@ public class ContainLimitTextEditText extends LinearLayout {
         if (inflater == null)
             return;
 
-        inflater.inflate(R$layout.llyt_contain_limittext_et, this);
-        mContentEt = (ClearEditText) findViewById(R$id.et_content);
-        mLimitTv = (TextView) findViewById(R$id.tv_limit);
+        inflater.inflate(R.layout.llyt_contain_limittext_et, this);
+        mContentEt = (ClearEditText) findViewById(R.id.et_content);
+        mLimitTv = (TextView) findViewById(R.id.tv_limit);
     }
 
     private void initView() {

@@ -1,0 +1,14 @@
+// Replacement for MPAndroidChart 3.1 (not served by any registry): one bar (x position, bar height y,
+// optional data object).
+package com.github.mikephil.charting.data;
+
+public class BarEntry extends Entry {
+
+    public BarEntry(float x, float y) {
+        super(x, y);
+    }
+
+    public BarEntry(float x, float y, Object data) {
+        super(x, y, data);
+    }
+}

@@ -1,0 +1,385 @@
+// Replacement of the app's REST backend for running and testing here: a small HTTP server on
+// 127.0.0.1 that serves the login, enterprise, organisation, module and workbench calls from an
+// in-memory store seeded from seed.json.
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The server. Every service the app knows is answered under http://127.0.0.1:PORT/&lt;prefix&gt;;
+ * a request is routed by its path after that first segment (a leading "gateway" segment is
+ * dropped as well), so the same handler serves a call whether it came through a server name or
+ * through the login address.
+ */
+public class StubServer {
+
+    /** Reply envelope the caller's parser expects (see endpoints list). */
+    enum Style {
+        /** {"code":200,"success":true,"msg":"","data":...}; errors with HTTP 200 and success false. */
+        DATA,
+        /** {"code":200,"msg":"","data":...}; errors with HTTP 200 and another code. */
+        LUBAN,
+        /** the entity itself; errors with HTTP 500 and {"infoCode":..,"message":..}. */
+        RAW
+    }
+
+    /** Thrown by a handler to answer an error in the route's style. */
+    static class ApiError extends Exception {
+        final int code;
+
+        ApiError(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    interface Handler {
+        Object handle(Req req) throws ApiError;
+    }
+
+    /** One request as the handlers see it. */
+    static class Req {
+        String method;
+        String path;
+        Map<String, String> pathVars = new HashMap<>();
+        Map<String, String> query = new HashMap<>();
+        JsonElement body;
+        Store.Session session;
+
+        String query(String name) {
+            return query.get(name);
+        }
+
+        JsonObject bodyObject() throws ApiError {
+            if (body == null || !body.isJsonObject()) {
+                throw new ApiError(400, "请求参数错误");
+            }
+            return body.getAsJsonObject();
+        }
+    }
+
+    private static class Route {
+        final String method;
+        final String[] pattern;
+        final Style style;
+        final boolean auth;
+        final Handler handler;
+
+        Route(String method, String pattern, Style style, boolean auth, Handler handler) {
+            this.method = method;
+            this.pattern = pattern.split("/");
+            this.style = style;
+            this.auth = auth;
+            this.handler = handler;
+        }
+
+        boolean matches(String method, String[] segments, Map<String, String> vars) {
+            if (!this.method.equals(method) || segments.length != pattern.length) {
+                return false;
+            }
+            for (int i = 0; i < pattern.length; i++) {
+                String p = pattern[i];
+                if (p.startsWith("{") && p.endsWith("}")) {
+                    vars.put(p.substring(1, p.length() - 1), segments[i]);
+                } else if (!p.equals(segments[i])) {
+                    return false;
+                }
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Server name -> path prefix, as SharedData.setServerAddr builds them from the login address;
+     * the subsystem-urls reply hands out the same addresses on this server.
+     */
+    static final Map<String, String> SERVER_PREFIXES = new LinkedHashMap<>();
+
+    static {
+        SERVER_PREFIXES.put("auth-server", "auth-server");
+        SERVER_PREFIXES.put("pdscommon", "pdscommon");
+        SERVER_PREFIXES.put("pds", "pds");
+        SERVER_PREFIXES.put("LBBV", "lbbv");
+        SERVER_PREFIXES.put("bimco", "bimco");
+        SERVER_PREFIXES.put("boss", "boss");
+        SERVER_PREFIXES.put("LBprocess", "process");
+        SERVER_PREFIXES.put("BuilderCommonBusinessdata", "businessdata");
+        SERVER_PREFIXES.put("pdsdoc", "pdsdoc");
+        SERVER_PREFIXES.put("feedback", "feedback");
+        SERVER_PREFIXES.put("ac", "ac");
+        SERVER_PREFIXES.put("LubanSphere", "sphere");
+        SERVER_PREFIXES.put("processInspect", "process-inspection");
+        SERVER_PREFIXES.put("myluban", "myluban");
+        SERVER_PREFIXES.put("motor", "motor");
+        SERVER_PREFIXES.put("msgPushRealtime", "msgpush/subs");
+        SERVER_PREFIXES.put("msgPush", "msgpush");
+        SERVER_PREFIXES.put("misc", "misc");
+        SERVER_PREFIXES.put("LBIM", "LBIM");
+        SERVER_PREFIXES.put("iot_new", "things");
+        SERVER_PREFIXES.put("LubanIMAPServer", "imap");
+        SERVER_PREFIXES.put("res-baseurl", "res");
+    }
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+
+    private final HttpServer http;
+    private final ExecutorService executor;
+    private final Store store;
+    private final List<Route> routes = new ArrayList<>();
+
+    private StubServer(HttpServer http, ExecutorService executor, Store store) {
+        this.http = http;
+        this.executor = executor;
+        this.store = store;
+        new AuthApi(this, store).register();
+        new OrgApi(this, store).register();
+        new AppApi(this, store).register();
+    }
+
+    /**
+     * Starts a server on 127.0.0.1:port (0 = any free port) with a fresh store loaded from the
+     * seed file.
+     */
+    public static StubServer start(int port) {
+        try {
+            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            ExecutorService executor = Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "stubserver");
+                t.setDaemon(true);
+                return t;
+            });
+            http.setExecutor(executor);
+            StubServer server = new StubServer(http, executor, Store.load());
+            http.createContext("/", server::serve);
+            http.start();
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server cannot start on port " + port, e);
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** http://127.0.0.1:PORT, the address to type as the login server. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    Store store() {
+        return store;
+    }
+
+    void route(String method, String pattern, Style style, boolean auth, Handler handler) {
+        routes.add(new Route(method, pattern, style, auth, handler));
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            String rawPath = ex.getRequestURI().getRawPath();
+            String path = routePath(rawPath);
+            String method = ex.getRequestMethod().toUpperCase();
+            String[] segments = path.split("/");
+            Route route = null;
+            Map<String, String> vars = new HashMap<>();
+            for (Route r : routes) {
+                vars.clear();
+                if (r.matches(method, segments, vars)) {
+                    route = r;
+                    break;
+                }
+            }
+            if (route == null) {
+                System.err.println("stubserver: no handler for " + method + " " + rawPath);
+                JsonObject o = new JsonObject();
+                o.addProperty("code", 404);
+                o.addProperty("success", false);
+                o.addProperty("msg", "no such endpoint: " + method + " " + rawPath);
+                send(ex, 404, o);
+                return;
+            }
+            Req req = new Req();
+            req.method = method;
+            req.path = path;
+            for (Map.Entry<String, String> e : vars.entrySet()) {
+                req.pathVars.put(e.getKey(), decode(e.getValue()));
+            }
+            parseQuery(ex.getRequestURI().getRawQuery(), req.query);
+            req.body = readBody(ex.getRequestBody());
+            req.session = store.session(ex.getRequestHeaders().getFirst("access-token"));
+            if (route.auth && req.session == null) {
+                sendError(ex, route.style, 1002, "登录已过期，请重新登录");
+                return;
+            }
+            Object payload;
+            try {
+                payload = route.handler.handle(req);
+            } catch (ApiError e) {
+                sendError(ex, route.style, e.code, e.getMessage());
+                return;
+            }
+            sendOk(ex, route.style, payload);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            JsonObject o = new JsonObject();
+            o.addProperty("infoCode", 500);
+            o.addProperty("message", String.valueOf(e));
+            send(ex, 500, o);
+        } finally {
+            ex.close();
+        }
+    }
+
+    /**
+     * Path after the service prefix: "/gateway/lbbv/rs/bvm/x" and "/lbbv/rs/bvm/x" both give
+     * "rs/bvm/x".
+     */
+    static String routePath(String rawPath) {
+        List<String> segs = new ArrayList<>();
+        for (String s : rawPath.split("/")) {
+            if (!s.isEmpty()) {
+                segs.add(s);
+            }
+        }
+        if (!segs.isEmpty() && segs.get(0).equals("gateway")) {
+            segs.remove(0);
+        }
+        if (segs.size() >= 2 && segs.get(0).equals("msgpush") && segs.get(1).equals("subs")) {
+            segs.remove(0);
+        }
+        if (!segs.isEmpty()) {
+            segs.remove(0);
+        }
+        return String.join("/", segs);
+    }
+
+    private void sendOk(HttpExchange ex, Style style, Object payload) throws IOException {
+        JsonElement data = payload == null ? JsonNull.INSTANCE : GSON.toJsonTree(payload);
+        switch (style) {
+            case RAW:
+                send(ex, 200, data);
+                return;
+            case LUBAN: {
+                JsonObject o = new JsonObject();
+                o.addProperty("code", 200);
+                o.addProperty("msg", "");
+                o.add("data", data);
+                send(ex, 200, o);
+                return;
+            }
+            default: {
+                JsonObject o = new JsonObject();
+                o.addProperty("code", 200);
+                o.addProperty("success", true);
+                o.addProperty("msg", "");
+                o.add("data", data);
+                send(ex, 200, o);
+            }
+        }
+    }
+
+    private void sendError(HttpExchange ex, Style style, int code, String msg) throws IOException {
+        JsonObject o = new JsonObject();
+        if (style == Style.RAW) {
+            o.addProperty("infoCode", code);
+            o.addProperty("message", msg);
+            send(ex, 500, o);
+            return;
+        }
+        o.addProperty("code", code);
+        if (style == Style.DATA) {
+            o.addProperty("success", false);
+        }
+        o.addProperty("msg", msg);
+        o.add("data", JsonNull.INSTANCE);
+        send(ex, 200, o);
+    }
+
+    private static void send(HttpExchange ex, int status, JsonElement body) throws IOException {
+        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static JsonElement readBody(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        byte[] chunk = new byte[4096];
+        int n;
+        while ((n = in.read(chunk)) != -1) {
+            buf.write(chunk, 0, n);
+        }
+        String text = new String(buf.toByteArray(), StandardCharsets.UTF_8).trim();
+        if (text.isEmpty()) {
+            return null;
+        }
+        try {
+            return JsonParser.parseString(text);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static void parseQuery(String rawQuery, Map<String, String> into) {
+        if (rawQuery == null || rawQuery.isEmpty()) {
+            return;
+        }
+        for (String pair : rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) {
+                into.put(decode(pair), "");
+            } else {
+                into.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+            }
+        }
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (IOException e) {
+            return s;
+        }
+    }
+
+    /** Starts the server on the port given as the first argument (default 0) and prints its base URL. */
+    public static void main(String[] args) throws InterruptedException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        StubServer server = start(port);
+        System.out.println(server.baseUrl());
+        System.out.println("server names: " + Arrays.toString(SERVER_PREFIXES.keySet().toArray()));
+        Thread.currentThread().join();
+    }
+}
