@@ -5,9 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Lays its children out left to right and starts a new line when the next child does not fit in
  * the width; each line is as high as its highest child. Child margins are kept.
@@ -70,7 +67,7 @@ public class FlowLayout extends ViewGroup {
         int left = getPaddingLeft();
         int top = getPaddingTop();
         int lineHeight = 0;
-        List<View> line = new ArrayList<>();
+        boolean lineEmpty = true;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
@@ -79,18 +76,17 @@ public class FlowLayout extends ViewGroup {
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
-            if (!line.isEmpty() && left + childWidth > maxRight) {
+            if (!lineEmpty && left + childWidth > maxRight) {
                 left = getPaddingLeft();
                 top += lineHeight;
                 lineHeight = 0;
-                line.clear();
             }
             int cl = left + lp.leftMargin;
             int ct = top + lp.topMargin;
             child.layout(cl, ct, cl + child.getMeasuredWidth(), ct + child.getMeasuredHeight());
             left += childWidth;
             lineHeight = Math.max(lineHeight, childHeight);
-            line.add(child);
+            lineEmpty = false;
         }
     }
 

@@ -1087,12 +1087,14 @@ public final class R {
         public static final int photo_view = 0x7f0a05af;
         public static final int rv_folder = 0x7f0a07b2;
         public static final int rv_pop_win_menu = 0x7f0a07d8;
+        public static final int top_bar = 0x7f0a091c;
         public static final int top_view = 0x7f0a094c;
         public static final int tv_back = 0x7f0a09d4;
         public static final int tv_choose_folder = 0x7f0a09f5;
         public static final int tv_done = 0x7f0a0a59;
         public static final int tv_folder_name = 0x7f0a0aa4;
         public static final int tv_pop_win_menu_item = 0x7f0a0b9e;
+        public static final int tv_save = 0x7f0a0bec;
         public static final int tv_title = 0x7f0a0c2f;
         public static final int tv_video_duration = 0x7f0a0c5b;
         public static final int video_view = 0x7f0a0c9e;

@@ -33,7 +33,7 @@ object Constants {
      * Auth codes are joined with ';', so codes A and B give "A;B".
      */
     val permissionCodeStr: String
-        get() = AuthChecker.getAuthCodes().joinToString(";")
+        get() = AuthChecker.authCodes.joinToString(";")
 
     val projectType: String
         get() = getCurrentProject().type

@@ -3240,6 +3240,7 @@ public final class R {
     }
     public static final class layout {
         public static final int activity_colligatesearch_singletype = 0x7f0d0037;
+        public static final int activity_dept_section_detail_info = 0x7f0de800;
         public static final int activity_multiplesearch = 0x7f0d007a;
         public static final int activity_search_chatrecord_list = 0x7f0d00b7;
         public static final int fragment_colligatesearch_base = 0x7f0d010f;

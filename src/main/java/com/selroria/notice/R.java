@@ -4260,5 +4260,6 @@ public final class R {
         public static final int activity_notice_list = 0x7f0d0080;
         public static final int header_notice_detail = 0x7f0d014a;
         public static final int rvitem_notice_list = 0x7f0d023e;
+        public static final int rvitem_notice_reply = 0x7f0dea00;
     }
 }

@@ -18,7 +18,7 @@ object CoilUtil {
         // fetcher writes are the ones the loader reads.
         val diskCache by lazy {
             DiskCache.Builder()
-                .directory(StorageHelper.imageCacheFile.resolve("coil_image_cache"))
+                .directory(StorageHelper.getImageCacheFile().resolve("coil_image_cache"))
                 .build()
         }
         val imageLoader = ImageLoader.Builder(context)

@@ -75,7 +75,7 @@ class UUIDFetcher(
             if (fileInfoList.isNullOrEmpty()) return@withContext null
             val urls = fileInfoList[0].downloadUrls
             if (urls.isNullOrEmpty()) return@withContext null
-            val responseBody = downloadService.download(downloadURL = urls[0])
+            val responseBody = downloadService.download(url = urls[0])
             // A null body falls through to the null return below.
             responseBody.body()?.let { body ->
                 var snapshot = writeToDiskCache(body)

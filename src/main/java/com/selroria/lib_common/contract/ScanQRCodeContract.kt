@@ -11,12 +11,12 @@ import com.blankj.utilcode.util.ToastUtils
 import com.selroria.lib_common.router.getBIMService
 import com.permissionx.guolindev.PermissionX
 
-class ScanQRCodeContract: ActivityResultContract<Void, String?>() {
+class ScanQRCodeContract: ActivityResultContract<Void?, String?>() {
 	/**
 	 * An empty Intent is used when getBIMService() returns null.
 	 */
 	override fun createIntent(context: Context, input: Void?) =
-		getBIMService()?.qrCodeActivityIntent ?: Intent()
+		getBIMService()?.getQRCodeActivityIntent() ?: Intent()
 	
 	/**
 	 * Only RESULT_OK yields the "qrcode_result" text; any other result code gives null.

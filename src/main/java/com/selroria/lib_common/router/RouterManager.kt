@@ -62,7 +62,7 @@ fun Activity.goBusinessWebV2(businessUrl: String) {
 // 前往流程图 H5 页面
 fun Activity.goFlowChartH5(processInstanceId: String) {
     // The id is joined with "?", so the flow chart address must not already carry a query.
-    val businessUrl = H5Url.getFlowchart() + "?processInstanceId=$processInstanceId"
+    val businessUrl = H5Url.flowchart + "?processInstanceId=$processInstanceId"
     goBusinessWebV2(businessUrl)
 }
 

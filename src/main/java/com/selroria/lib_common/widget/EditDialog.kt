@@ -37,7 +37,7 @@ class EditDialog(
   private val replyEditText by lazy {
     parentLayout
       .findViewById<SelectionEditText>(R.id.edt_content).also {
-        it.setOnSelectionChanged(onSelectionChanged)
+        it.onSelectionChanged = onSelectionChanged
         it.setSelectAllOnFocus(selectAllOnFocus)
         it.hint = hintText ?: "请输入$dialogTitle"
 

@@ -75,7 +75,7 @@ open class JSInterface {
           } catch (e: JsonSyntaxException) {
             null
           }
-          response?.also { param -> goFlowChart(it, param) }
+          response?.also { param -> it.goFlowChart(param) }
         }
       }
     }

@@ -22,7 +22,11 @@ class StatusView @JvmOverloads constructor(
     private val loadingView: FrameLayout
     private val errorView: LinearLayout
 
-    var onRetryListener: (() -> Unit)? = null
+    private var onRetryListener: (() -> Unit)? = null
+
+    fun setOnRetryListener(listener: () -> Unit) {
+        onRetryListener = listener
+    }
 
     /**
      * Inflates into this frame, so the status views become its children.

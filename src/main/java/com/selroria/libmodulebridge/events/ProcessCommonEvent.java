@@ -1,6 +1,6 @@
 package com.selroria.libmodulebridge.events;
 
-import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity$AttachmentInfo;
+import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -17,6 +17,6 @@ public class ProcessCommonEvent {
          * Starts empty, so adding needs no null check. The ArrayList type keeps the field
          * serializable when its elements are.
          */
-        public ArrayList<AttachmentEntity$AttachmentInfo> attachments = new ArrayList<>();
+        public ArrayList<AttachmentEntity.AttachmentInfo> attachments = new ArrayList<>();
     }
 }

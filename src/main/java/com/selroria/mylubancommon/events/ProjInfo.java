@@ -7,7 +7,7 @@ import java.io.Serializable;
  * section it belongs to.
  */
 public class ProjInfo implements Serializable {
-    public int ppid;
+    public Integer ppid;
     public String projName;
     public String deptId;
     public String deptName;

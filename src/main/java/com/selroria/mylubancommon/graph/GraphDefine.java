@@ -106,7 +106,19 @@ public class GraphDefine {
         public List<TreeItem> items;
     }
 
-    /** A camera view port. */
+    /** A camera: field size, position, target, up vector and projection type. */
     public static class ViewPortAttr implements Serializable {
+        public double dFieldHeight;
+        public double dFieldWidth;
+        public double positionX;
+        public double positionY;
+        public double positionZ;
+        public double targetX;
+        public double targetY;
+        public double targetZ;
+        public double upVectorX;
+        public double upVectorY;
+        public double upVectorZ;
+        public int projectionType;
     }
 }

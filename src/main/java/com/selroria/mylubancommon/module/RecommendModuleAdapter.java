@@ -27,7 +27,7 @@ public class RecommendModuleAdapter extends QuickAdapter<ModuleEntity.RecommendM
     @Override
     protected void convert(BaseViewHolder helper, ModuleEntity.RecommendModule item) {
         ImageView square = helper.getView(R.id.iv_recommend_module_item);
-        String imagePath = ImageLoaderHelper.Instance().makeImagePath(null, item.iconUrl);
+        ImageLoaderHelper.ImagePath imagePath = ImageLoaderHelper.Instance().makeImagePath(null, item.iconUrl);
         ImageLoaderHelper.Instance().displayImage(imagePath, square, mOptions);
     }
 }

@@ -10,7 +10,7 @@ import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-class DeleteNoticeJob(param: ArrayList<String>) : LBBaseRestJob<NoticeEntity.DeleteNoticeResult>(param) {
+class DeleteNoticeJob(param: ArrayList<String?>) : LBBaseRestJob<NoticeEntity.DeleteNoticeResult>(param) {
 
     override fun doExecute(param: Any): NoticeEntity.DeleteNoticeResult {
         val result = NoticeEntity.DeleteNoticeResult()

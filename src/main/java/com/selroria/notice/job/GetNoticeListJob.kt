@@ -54,7 +54,7 @@ class GetNoticeListJob(param: Any) : LBBaseRestJob<GetNoticeListResult>(param) {
                 // match.
                 val info = noticeInfoDao.queryBuilder().where(NoticeInfoDao.Properties.NoticeId.eq(it.id)).unique()
                 if (null == info) {
-                    it.read = false
+                    it.isRead = false
 
                     val entity = NoticeInfo()
                     entity.setNoticeId(it.id)
@@ -62,7 +62,7 @@ class GetNoticeListJob(param: Any) : LBBaseRestJob<GetNoticeListResult>(param) {
                     noticeInfoDao.insertOrReplace(entity)
                 } else {
                     // A stored row wins over any read value the server sent.
-                    it.read = info.isRead
+                    it.isRead = info.isRead
                 }
             }
         }

@@ -31,4 +31,12 @@ class NoticeGroup {
         userOperLog.function = function
         LogService.getInstance().addLog(userOperLog)
     }
+
+    companion object {
+        private val instance = NoticeGroup()
+
+        // The single instance every caller logs through.
+        @JvmStatic
+        fun aspectOf(): NoticeGroup = instance
+    }
 }

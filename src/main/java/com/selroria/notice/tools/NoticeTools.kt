@@ -19,8 +19,8 @@ fun convertNoticeType(typeStr: String): Int? =
  * Inverse of formatNoticeType for types 1 and 2. Any other label, including the fallback label,
  * gives 0.
  */
-fun convertNoticeStr(noticeStr: String): Int =
-        when (noticeStr) {
+fun String.convertNoticeStr(): Int =
+        when (this) {
             "临时通知" -> 1
             "会议纪要" -> 2
             else -> 0

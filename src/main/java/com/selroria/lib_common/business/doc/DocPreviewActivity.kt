@@ -3,13 +3,14 @@ package com.selroria.lib_common.business.doc
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.selroria.lib_common.ui.activity.BaseH5Activity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 文件在线预览
  */
 @AndroidEntryPoint
-class DocPreviewActivity : BaseWebActivity() {
+class DocPreviewActivity : BaseH5Activity() {
 
     private val viewModel: DocPreviewViewModel by viewModels()
 

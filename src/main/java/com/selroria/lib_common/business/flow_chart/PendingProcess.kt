@@ -9,8 +9,8 @@ import androidx.annotation.Keep
 data class PendingProcess(
 
         var operatorType: Int? = null,
-        var approvalUsers: List<GeneralUserInfo?>? = null,
-        var approvalRoles: List<RoleInfo?>? = null,
-        var approvalPosts: List<PostInfo?>? = null
+        var approvalUsers: List<GeneralUserInfo>? = null,
+        var approvalRoles: List<RoleInfo>? = null,
+        var approvalPosts: List<PostInfo>? = null
 
 )

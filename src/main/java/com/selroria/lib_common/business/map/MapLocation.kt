@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import com.selroria.lib_common.model.LocationBaseInfo
 
-class MapLocation : ActivityResultContract<Void, LocationBaseInfo?>() {
+class MapLocation : ActivityResultContract<Void?, LocationBaseInfo?>() {
 
     /**
      * 输入参数

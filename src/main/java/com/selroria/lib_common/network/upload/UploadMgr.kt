@@ -120,11 +120,12 @@ class UploadMgr internal constructor(private val client: OkHttpClient, private v
 
     private fun upload(filePath: String, uploadUrl: UploadUrl): String? {
         // Only the first upload URL is ever used.
-        if (uploadUrl.uploadUrls == null || uploadUrl.uploadUrls[0] == null) {
+        val uploadUrls = uploadUrl.uploadUrls
+        if (uploadUrls == null || uploadUrls[0] == null) {
             return null
         }
         //上传文件
-        val generateRequest = generateRequest(filePath, uploadUrl.uploadUrls[0]!!)
+        val generateRequest = generateRequest(filePath, uploadUrls[0]!!)
         // This call blocks; it runs inside the async blocks on Dispatchers.IO.
         val response = client.newCall(generateRequest).execute()
         val body = response.body

@@ -118,7 +118,7 @@ open class AttachmentAdapter @JvmOverloads constructor(
                 loadThumb(this, item)
             }
         holder.setText(R.id.tv_name, item.fileName.substringFileName())
-            .setText(R.id.tv_size, item.fileSize.formatSize())
+            .setText(R.id.tv_size, formatSize(item.fileSize))
         holder.getViewOrNull<ConstraintLayout>(R.id.item_attachment)
             ?.setOnClickListener {
                 // The header count is subtracted so the listener gets an index into the data list,
@@ -174,11 +174,11 @@ open class AttachmentAdapter @JvmOverloads constructor(
     private val renameDialog: EditDialog by lazy(mode = LazyThreadSafetyMode.NONE) {
         EditDialog(
             context,
-            title = "重命名",
-            hint = "最多支持$maxMatchingCount个字符",
-            maxMatchingCount = maxMatchingCount,
-            canEmpty = true,
-            onConfirm = onConfirm@{
+            dialogTitle = "重命名",
+            hintText = "最多支持${maxMatchingCount}个字符",
+            textLimit = maxMatchingCount,
+            contentNullable = true,
+            positiveAction = onConfirm@{
                 val attachment = renamingAttachment ?: return@onConfirm
                 val type = FileUtils.getFileExtension(attachment.fileName)
                 // Keeps the old extension: renaming "plan.pdf" to "draft" gives "draft.pdf".

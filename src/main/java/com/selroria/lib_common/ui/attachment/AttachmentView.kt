@@ -256,7 +256,7 @@ class AttachmentView @JvmOverloads constructor(
     fun setEditable(editable: Boolean) {
         this.editable = editable
 
-        attachmentAdapter.setEditable(editable)
+        attachmentAdapter.editable = editable
 
         // Turns off header clicks and hides the asterisk, the count and the add icon.
         if (!editable) {
@@ -343,7 +343,7 @@ class AttachmentView @JvmOverloads constructor(
      */
     fun setAdapter(attachmentAdapter: AttachmentAdapter) {
         attachmentAdapter.setOperateListener(
-            onPreviewClickListener = { data, _ ->
+            onOpen = { data, _ ->
                 // 预览
                 when (data.fileType) {
                     // FileType values not listed here do nothing on tap.
@@ -360,7 +360,7 @@ class AttachmentView @JvmOverloads constructor(
                     else -> {}
                 }
             },
-            onDeleteClickListener = { _, _ ->
+            onRemove = { _, _ ->
                 updateLimitText()
             }
         )
@@ -476,7 +476,12 @@ class AttachmentView @JvmOverloads constructor(
 
     // endregion
 
-    companion object
+    companion object {
+        // Extra keys read by PreviewPhotoBaseActivity and PreviewVideoActivity.
+        private const val PREVIEW_PHOTO_INDEX = "PreviewPhotoBaseActivity.index"
+        private const val VIDEO_NAME = "PreviewVideoActivity.title"
+        private const val VIDEO_URI = "PreviewVideoActivity.fileUri"
+    }
 
     // region 拍照
 

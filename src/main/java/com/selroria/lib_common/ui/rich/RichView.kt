@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 /**
  * Base view that displays a [BaseRichItem].
  */
-abstract class RichView<T : RichView<out T, E>, E: BaseRichItem> @JvmOverloads constructor(
+abstract class RichView<T : RichView<T, E>, E: BaseRichItem> @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs) {

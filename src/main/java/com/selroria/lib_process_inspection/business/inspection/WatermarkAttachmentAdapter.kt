@@ -23,7 +23,7 @@ class WatermarkAttachmentAdapter : com.selroria.lib_common.ui.attachment.Attachm
         val isMine = if (item.isLocalFile)
             true
         else
-            ((item.extra as? MediaInfo)?.collectionUserName == Constants.getUserInfo()?.username)
+            ((item.extra as? MediaInfo)?.collectionUserName == Constants.userInfo?.username)
         // The edit icon shows only when the list is editable and the item is the user's own.
         holder.setGone(R.id.iv_edit_watermark, !(editable && isMine))
     }

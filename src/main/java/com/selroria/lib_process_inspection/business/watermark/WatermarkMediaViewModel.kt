@@ -47,7 +47,7 @@ abstract class WatermarkMediaViewModel(uploadMgrForQ: UploadMgrForQ) : UploadVie
             webPhotoMap.values.forEach {
                 // Apply-all only overrides web items collected by the current user; other people's
                 // web photos keep the watermark stored on their MediaInfo.
-                if (it.collectionUserName == Constants.getUserInfo()?.username) {
+                if (it.collectionUserName == Constants.userInfo?.username) {
                     webPhotoWatermarkInfoMap[it.watermarkKey()] = editWatermarkResult.watermarkInfo
                 }
             }
@@ -118,7 +118,7 @@ abstract class WatermarkMediaViewModel(uploadMgrForQ: UploadMgrForQ) : UploadVie
                     it.value.thumbnailName,
                     it.value.thumbnailUuid
                 ),
-                collectionUserName = Constants.getUserInfo()?.username
+                collectionUserName = Constants.userInfo?.username
             ).apply {
                 if (ProductUtil.isSupportPIWatermark()) {
                     watermark = watermarkInfo
@@ -147,7 +147,7 @@ abstract class WatermarkMediaViewModel(uploadMgrForQ: UploadMgrForQ) : UploadVie
                     it.value.thumbnailName,
                     it.value.thumbnailUuid
                 ),
-                collectionUserName = Constants.getUserInfo()?.username
+                collectionUserName = Constants.userInfo?.username
             ).apply {
                 if (ProductUtil.isSupportPIWatermark()) {
                     watermark = watermarkInfo

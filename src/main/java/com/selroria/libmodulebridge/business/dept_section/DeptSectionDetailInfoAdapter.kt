@@ -24,7 +24,7 @@ class DeptSectionDetailInfoAdapter(data: MutableList<Pair<String, String>>? = nu
             isEdit = false
         }
 
-        singleTextView.item = singleTextItem
+        singleTextView.setItem(singleTextItem)
 
     }
 }

@@ -83,8 +83,8 @@ class DeptSectionDetailInfoViewModel(
             "归属组织" to (deptDetailInfo.projectBlong ?: ""),
             "项目经理" to (deptDetailInfo.managerName ?: ""),
             "手机号码" to (deptDetailInfo.mobile ?: ""),
-            "项目开工日期" to dataFormatOrEmpty(deptDetailInfo.startDate),
-            "项目竣工日期" to dataFormatOrEmpty(deptDetailInfo.endDate),
+            "项目开工日期" to deptDetailInfo.startDate.dataFormatOrEmpty(),
+            "项目竣工日期" to deptDetailInfo.endDate.dataFormatOrEmpty(),
             "所在地" to (deptDetailInfo.location ?: ""),
             "坐标" to "${deptDetailInfo.latitude ?: ""}，${deptDetailInfo.longitude ?: ""}",
             "建设单位" to (deptDetailInfo.buildOrg ?: ""),
@@ -178,8 +178,8 @@ class DeptSectionDetailInfoViewModel(
             "项目起点坐标" to (deptDetailInfo.startCoordinate ?: ""),
             "项目中点坐标" to (deptDetailInfo.middleCoordinate ?: ""),
             "项目终点坐标" to (deptDetailInfo.endCoordinate ?: ""),
-            "计划开工时间" to dataFormatOrEmpty(deptDetailInfo.startDate),
-            "计划完工时间" to dataFormatOrEmpty(deptDetailInfo.endDate),
+            "计划开工时间" to deptDetailInfo.startDate.dataFormatOrEmpty(),
+            "计划完工时间" to deptDetailInfo.endDate.dataFormatOrEmpty(),
             "工期（月）" to (deptDetailInfo.duration?.toString() ?: ""),
             "概算金额（万元）" to (deptDetailInfo.estimateInvestment?.toString() ?: ""),
             "建安费（万元）" to (deptDetailInfo.jiananInvertment?.toString() ?: ""),
@@ -262,8 +262,8 @@ class DeptSectionDetailInfoViewModel(
             add("结束桩号" to (sectionDetailInfo.unitAttachApiInfo?.endStation ?: ""))
             add("起始坐标" to (sectionDetailInfo.unitAttachApiInfo?.startCoordinate ?: ""))
             add("终点坐标" to (sectionDetailInfo.unitAttachApiInfo?.endCoordinate ?: ""))
-            add("开工日期" to dataFormatOrEmpty(sectionDetailInfo.unitAttachApiInfo?.startDate))
-            add("完工日期" to dataFormatOrEmpty(sectionDetailInfo.unitAttachApiInfo?.endDate))
+            add("开工日期" to sectionDetailInfo.unitAttachApiInfo?.startDate.dataFormatOrEmpty())
+            add("完工日期" to sectionDetailInfo.unitAttachApiInfo?.endDate.dataFormatOrEmpty())
         }.also {
             _detailInfoPair.postValue(it)
         }

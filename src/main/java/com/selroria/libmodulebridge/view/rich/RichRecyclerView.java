@@ -107,7 +107,7 @@ public class RichRecyclerView extends RecyclerView {
                 switch (itemType) {
                     case 0:
                         // 组名
-                        if (entity instanceof RichEntity$GroupName) {
+                        if (entity instanceof RichEntity.GroupName) {
                             layoutResArray.put(0, R.layout.item_group_name);
                         }
                         break;
@@ -118,14 +118,14 @@ public class RichRecyclerView extends RecyclerView {
                         // Either type of the pair fills both keys at once. A list of only
                         // read-only rows still gets the edit layout, so flipping isEdit later has
                         // a layout to use.
-                        if (entity instanceof RichEntity$SingleText) {
+                        if (entity instanceof RichEntity.SingleText) {
                             // A custom id of 0 means none was given, so the built-in layout is
                             // used.
-                            layoutResArray.put(10, ((RichEntity$SingleText) entity).customItemResId != 0
-                                                   ? ((RichEntity$SingleText) entity).customItemResId
+                            layoutResArray.put(10, ((RichEntity.SingleText) entity).customItemResId != 0
+                                                   ? ((RichEntity.SingleText) entity).customItemResId
                                                    : R.layout.item_single_text);
-                            layoutResArray.put(11, ((RichEntity$SingleText) entity).customItemEditResId != 0
-                                                   ? ((RichEntity$SingleText) entity).customItemEditResId
+                            layoutResArray.put(11, ((RichEntity.SingleText) entity).customItemEditResId != 0
+                                                   ? ((RichEntity.SingleText) entity).customItemEditResId
                                                    : R.layout.item_single_text_edit);
                         }
                         break;
@@ -133,12 +133,12 @@ public class RichRecyclerView extends RecyclerView {
                     // 多行文本
                     case 20:
                     case 21:
-                        if (entity instanceof RichEntity$MultipleText) {
-                            layoutResArray.put(20, ((RichEntity$MultipleText) entity).customItemResId != 0
-                                                   ? ((RichEntity$MultipleText) entity).customItemResId
+                        if (entity instanceof RichEntity.MultipleText) {
+                            layoutResArray.put(20, ((RichEntity.MultipleText) entity).customItemResId != 0
+                                                   ? ((RichEntity.MultipleText) entity).customItemResId
                                                    : R.layout.item_multiple_text);
-                            layoutResArray.put(21, ((RichEntity$MultipleText) entity).customItemEditResId != 0
-                                                   ? ((RichEntity$MultipleText) entity).customItemEditResId
+                            layoutResArray.put(21, ((RichEntity.MultipleText) entity).customItemEditResId != 0
+                                                   ? ((RichEntity.MultipleText) entity).customItemEditResId
                                                    : R.layout.item_multiple_text_edit);
                         }
                         break;
@@ -146,14 +146,14 @@ public class RichRecyclerView extends RecyclerView {
                     // 列表选择
                     case 30:
                     case 31:
-                        if (entity instanceof RichEntity$SelectList) {
+                        if (entity instanceof RichEntity.SelectList) {
                             layoutResArray.put(30,
-                                    ((RichEntity$SelectList) entity).customItemResId != 0
-                                            ? ((RichEntity$SelectList) entity).customItemResId
+                                    ((RichEntity.SelectList) entity).customItemResId != 0
+                                            ? ((RichEntity.SelectList) entity).customItemResId
                                             : R.layout.item_select_list);
                             layoutResArray.put(31,
-                                    ((RichEntity$SelectList) entity).customItemEditResId != 0
-                                            ? ((RichEntity$SelectList) entity).customItemEditResId
+                                    ((RichEntity.SelectList) entity).customItemEditResId != 0
+                                            ? ((RichEntity.SelectList) entity).customItemEditResId
                                             : R.layout.item_select_list_edit);
                         }
                         break;
@@ -161,14 +161,14 @@ public class RichRecyclerView extends RecyclerView {
                     // 关联构件
                     case 40:
                     case 41:
-                        if (entity instanceof RichEntity$Relation) {
+                        if (entity instanceof RichEntity.Relation) {
                             layoutResArray.put(40,
-                                    ((RichEntity$Relation) entity).customItemResId != 0
-                                            ? ((RichEntity$Relation) entity).customItemResId
+                                    ((RichEntity.Relation) entity).customItemResId != 0
+                                            ? ((RichEntity.Relation) entity).customItemResId
                                             : R.layout.item_relation_edit);
                             layoutResArray.put(41,
-                                    ((RichEntity$Relation) entity).customItemEditResId != 0
-                                            ? ((RichEntity$Relation) entity).customItemEditResId
+                                    ((RichEntity.Relation) entity).customItemEditResId != 0
+                                            ? ((RichEntity.Relation) entity).customItemEditResId
                                             : R.layout.item_relation_edit);
                         }
                         break;
@@ -176,14 +176,14 @@ public class RichRecyclerView extends RecyclerView {
                     // 语音录制
                     case 50:
                     case 51:
-                        if (entity instanceof RichEntity$Record) {
+                        if (entity instanceof RichEntity.Record) {
                             layoutResArray.put(50,
-                                    ((RichEntity$Record) entity).customItemResId != 0
-                                            ? ((RichEntity$Record) entity).customItemResId
+                                    ((RichEntity.Record) entity).customItemResId != 0
+                                            ? ((RichEntity.Record) entity).customItemResId
                                             : R.layout.item_record);
                             layoutResArray.put(51,
-                                    ((RichEntity$Record) entity).customItemEditResId != 0
-                                            ? ((RichEntity$Record) entity).customItemEditResId
+                                    ((RichEntity.Record) entity).customItemEditResId != 0
+                                            ? ((RichEntity.Record) entity).customItemEditResId
                                             : R.layout.item_record);
                         }
                         break;
@@ -191,14 +191,14 @@ public class RichRecyclerView extends RecyclerView {
                     // 时间选择
                     case 60:
                     case 61:
-                        if (entity instanceof RichEntity$Date) {
+                        if (entity instanceof RichEntity.Date) {
                             layoutResArray.put(60,
-                                    ((RichEntity$Date) entity).customItemResId != 0
-                                            ? ((RichEntity$Date) entity).customItemResId
+                                    ((RichEntity.Date) entity).customItemResId != 0
+                                            ? ((RichEntity.Date) entity).customItemResId
                                             : R.layout.item_select_list);
                             layoutResArray.put(61,
-                                    ((RichEntity$Date) entity).customItemEditResId != 0
-                                            ? ((RichEntity$Date) entity).customItemEditResId
+                                    ((RichEntity.Date) entity).customItemEditResId != 0
+                                            ? ((RichEntity.Date) entity).customItemEditResId
                                             : R.layout.item_select_list_edit);
                         }
                         break;
@@ -206,14 +206,14 @@ public class RichRecyclerView extends RecyclerView {
                     // 附件
                     case 70:
                     case 71:
-                        if (entity instanceof RichEntity$Attachment) {
+                        if (entity instanceof RichEntity.Attachment) {
                             layoutResArray.put(70,
-                                    ((RichEntity$Attachment) entity).customItemResId != 0
-                                            ? ((RichEntity$Attachment) entity).customItemResId
+                                    ((RichEntity.Attachment) entity).customItemResId != 0
+                                            ? ((RichEntity.Attachment) entity).customItemResId
                                             : R.layout.item_attachment);
                             layoutResArray.put(71,
-                                    ((RichEntity$Attachment) entity).customItemEditResId != 0
-                                            ? ((RichEntity$Attachment) entity).customItemEditResId
+                                    ((RichEntity.Attachment) entity).customItemEditResId != 0
+                                            ? ((RichEntity.Attachment) entity).customItemEditResId
                                             : R.layout.item_attachment);
                         }
                         break;
@@ -221,14 +221,14 @@ public class RichRecyclerView extends RecyclerView {
                     // BEDoc 文档
                     case 80:
                     case 81:
-                        if (entity instanceof RichEntity$BEDoc) {
+                        if (entity instanceof RichEntity.BEDoc) {
                             layoutResArray.put(80,
-                                    ((RichEntity$BEDoc) entity).customItemResId != 0
-                                            ? ((RichEntity$BEDoc) entity).customItemResId
+                                    ((RichEntity.BEDoc) entity).customItemResId != 0
+                                            ? ((RichEntity.BEDoc) entity).customItemResId
                                             : R.layout.item_bedoc);
                             layoutResArray.put(81,
-                                    ((RichEntity$BEDoc) entity).customItemEditResId != 0
-                                            ? ((RichEntity$BEDoc) entity).customItemEditResId
+                                    ((RichEntity.BEDoc) entity).customItemEditResId != 0
+                                            ? ((RichEntity.BEDoc) entity).customItemEditResId
                                             : R.layout.item_bedoc);
                         }
                         break;
@@ -236,14 +236,14 @@ public class RichRecyclerView extends RecyclerView {
                     // 通讯录联系人
                     case 90:
                     case 91:
-                        if (entity instanceof RichEntity$Person) {
+                        if (entity instanceof RichEntity.Person) {
                             layoutResArray.put(90,
-                                    ((RichEntity$Person) entity).customItemResId != 0
-                                            ? ((RichEntity$Person) entity).customItemResId
+                                    ((RichEntity.Person) entity).customItemResId != 0
+                                            ? ((RichEntity.Person) entity).customItemResId
                                             : R.layout.item_person);
                             layoutResArray.put(91,
-                                    ((RichEntity$Person) entity).customItemResId != 0
-                                            ? ((RichEntity$Person) entity).customItemResId
+                                    ((RichEntity.Person) entity).customItemResId != 0
+                                            ? ((RichEntity.Person) entity).customItemResId
                                             : R.layout.item_person_edit);
                         }
                         break;
@@ -251,14 +251,14 @@ public class RichRecyclerView extends RecyclerView {
                     // 数字文本
                     case 110:
                     case 111:
-                        if (entity instanceof RichEntity$NumberText) {
+                        if (entity instanceof RichEntity.NumberText) {
                             layoutResArray.put(110,
-                                    ((RichEntity$NumberText) entity).customItemResId != 0
-                                            ? ((RichEntity$NumberText) entity).customItemResId
+                                    ((RichEntity.NumberText) entity).customItemResId != 0
+                                            ? ((RichEntity.NumberText) entity).customItemResId
                                             : R.layout.item_single_text);
                             layoutResArray.put(111,
-                                    ((RichEntity$NumberText) entity).customItemResId != 0
-                                            ? ((RichEntity$NumberText) entity).customItemResId
+                                    ((RichEntity.NumberText) entity).customItemResId != 0
+                                            ? ((RichEntity.NumberText) entity).customItemResId
                                             : R.layout.item_num_text_edit);
                         }
                         break;
@@ -266,14 +266,14 @@ public class RichRecyclerView extends RecyclerView {
                     // 多选框
                     case 120:
                     case 121:
-                        if(entity instanceof RichEntity$CheckBox) {
+                        if(entity instanceof RichEntity.CheckBox) {
                             layoutResArray.put(120,
-                                    ((RichEntity$CheckBox) entity).customItemResId != 0
-                                            ? ((RichEntity$CheckBox) entity).customItemResId
+                                    ((RichEntity.CheckBox) entity).customItemResId != 0
+                                            ? ((RichEntity.CheckBox) entity).customItemResId
                                             : R.layout.item_checkbox);
                             layoutResArray.put(121,
-                                    ((RichEntity$CheckBox) entity).customItemResId != 0
-                                            ? ((RichEntity$CheckBox) entity).customItemResId
+                                    ((RichEntity.CheckBox) entity).customItemResId != 0
+                                            ? ((RichEntity.CheckBox) entity).customItemResId
                                             : R.layout.item_checkbox_edit);
                         }
                         break;
@@ -281,14 +281,14 @@ public class RichRecyclerView extends RecyclerView {
                     // 拍照控件
                     case 130:
                     case 131:
-                        if(entity instanceof RichEntity$Photo) {
+                        if(entity instanceof RichEntity.Photo) {
                             layoutResArray.put(130,
-                                    ((RichEntity$Photo) entity).customItemResId != 0
-                                            ? ((RichEntity$Photo) entity).customItemResId
+                                    ((RichEntity.Photo) entity).customItemResId != 0
+                                            ? ((RichEntity.Photo) entity).customItemResId
                                             : R.layout.item_photo);
                             layoutResArray.put(131,
-                                    ((RichEntity$Photo) entity).customItemEditResId != 0
-                                            ? ((RichEntity$Photo) entity).customItemEditResId
+                                    ((RichEntity.Photo) entity).customItemEditResId != 0
+                                            ? ((RichEntity.Photo) entity).customItemEditResId
                                             : R.layout.item_photo);
                         }
 

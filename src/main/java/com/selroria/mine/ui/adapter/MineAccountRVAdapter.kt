@@ -106,6 +106,6 @@ class MineAccountRVAdapter(private val mContext: Context) : RecyclerView.Adapter
 
     inner class MyHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        val lineShow: LineShowText = view.findViewById(R.id.lineShow)
+        val lineShow: LineShowText = view.findViewById<LineShowText>(R.id.lineShow)!!
     }
 }

@@ -34,7 +34,7 @@ class LineShowText : ConstraintLayout {
             binding.leftTextView.text = leftText
         }
         if (!TextUtils.isEmpty(rightText) && rightText != "null") {
-            binding.rightTextView.text = rightText
+            binding.rightTextView.setText(rightText)
         }
         // Recycled only after both attributes are read; reading from the TypedArray after
         // recycling is not allowed.
@@ -45,9 +45,8 @@ class LineShowText : ConstraintLayout {
     /**
      * Gives callers the right-hand field itself, for listeners or reading input.
      */
-    fun getEdit(): AppCompatEditText{
-        return  binding.rightTextView
-    }
+    val edit: AppCompatEditText
+        get() = binding.rightTextView
     /**
      * A null text leaves the current label unchanged instead of clearing it.
      */
@@ -62,7 +61,7 @@ class LineShowText : ConstraintLayout {
      */
     fun setRightText(text: String?) {
        if (text!=null){
-           binding.rightTextView.text = text
+           binding.rightTextView.setText(text)
        }
     }
 

@@ -11,4 +11,14 @@ public class LubanActivity extends LbBaseActivity {
      * asks for confirmation first.
      */
     public boolean isEdit;
+
+    /** Sets the layout; called before bindView, so subclasses that set it here can bind at once. */
+    protected void setContentView() {
+    }
+
+    @Override
+    protected void initUI() {
+        setContentView();
+        super.initUI();
+    }
 }

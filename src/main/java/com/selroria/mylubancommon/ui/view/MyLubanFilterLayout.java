@@ -706,7 +706,7 @@ public class MyLubanFilterLayout extends LinearLayout {
         List<FilterCondition> list = new ArrayList<>();
         for (Common.DynamicGroup groupMeta : conditionList) {
             FilterCondition condition = new FilterCondition();
-            Pair<String, String> groupName = new Pair<>(groupMeta.type, groupMeta.name);
+            Pair<Integer, String> groupName = new Pair<>(groupMeta.type, groupMeta.name);
             condition.groupName = groupName;
             FilterCondition.FilterValue firstFilterValue = new FilterCondition.FilterValue();
             List<FilterCondition.FilterValue> fList = new ArrayList<>();

@@ -168,7 +168,7 @@ open class AddNoticeActivity : KtBaseActivity<ActivityAddnoticeBinding>() {
             }
         })
 
-        binding.lbavItem.isEditable = true
+        binding.lbavItem.setEditable(true)
         binding.lbavItem.setOnOperateListener(object : LBAttachmentView.OnOperateListener {
             override fun onAdd() {
                 binding.lbavItem.showActionDialog { dialog, which ->

@@ -40,7 +40,7 @@ class AgainAddNoticeActivity : AddNoticeActivity() {
 
         // The detail is non-null from here on, since the method returned early otherwise.
         binding.etTheme.setText(mNoticeDetail!!.theme)
-        binding.tvType.text = mNoticeDetail!!.type.formatNoticeType()
+        binding.tvType.text = formatNoticeType(mNoticeDetail!!.type)
         binding.etNoticeContent.setText(mNoticeDetail!!.content)
         binding.tvReleaseRange.setTextColor(Color.parseColor("#d6d6e0"))
         binding.tvReleaseRange.text = "所有人"
@@ -135,7 +135,7 @@ class AgainAddNoticeActivity : AddNoticeActivity() {
         // Original attachments still kept are sent as-is; only entries without extData go out as
         // new files.
         param.attachments = mOriginalAttachments
-        val newAddList = ArrayList<AttachmentEntity.AttachmentInfo?>()
+        val newAddList = ArrayList<AttachmentEntity.AttachmentInfo>()
         for (attachmentInfo in binding.lbavItem.attachmentInfoList){
             if (attachmentInfo != null) {
                 if(attachmentInfo.extData == null){

@@ -11,7 +11,7 @@ import com.selroria.notice.tools.formatNoticeType
 class ChooseNoticeTypeActivity: CommonChooseActivity<Int>() {
     private val theme: String = "主题类型"
     override fun bindItem(t: Int): String {
-        return t.formatNoticeType()
+        return formatNoticeType(t)
     }
 
     override fun onItemClick(t: Int) {

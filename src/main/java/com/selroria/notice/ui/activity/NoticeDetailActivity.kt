@@ -315,13 +315,13 @@ class NoticeDetailActivity : KtBaseActivity<ActivityNoticeDetailBinding>() {
     private fun setErrorView(picId: Int, errMsg: String, retryListener: View.OnClickListener?) {
         binding.errorView.visibility = View.VISIBLE
 
-        val errorIv = binding.errorView.findViewById<ImageView>(R.id.error_view_image)
+        val errorIv = binding.errorView.findViewById<ImageView>(R.id.error_view_image)!!
         errorIv.setImageResource(picId)
 
-        val errorTv = binding.errorView.findViewById<TextView>(R.id.error_view_text)
+        val errorTv = binding.errorView.findViewById<TextView>(R.id.error_view_text)!!
         errorTv.text = errMsg
 
-        val retryBtn = binding.errorView.findViewById<Button>(R.id.error_view_retry_btn)
+        val retryBtn = binding.errorView.findViewById<Button>(R.id.error_view_retry_btn)!!
         if (retryListener == null) {
             retryBtn.visibility = View.INVISIBLE
         } else {
@@ -354,7 +354,7 @@ class NoticeDetailActivity : KtBaseActivity<ActivityNoticeDetailBinding>() {
         headerBinding.lbavItem.setEditable(false)
         headerBinding.lbavItem.setOnOperateListener(object : LBAttachmentView.OnOperateListener {
             override fun onAdd() {
-                headerBinding.lbavItem.showActionDialog(DialogInterface.OnClickListener { dialog, which ->
+                headerBinding.lbavItem.showActionDialog({ dialog, which ->
                     when (which) {
                         0 -> headerBinding.lbavItem.enterCustomCamera()
                         1 -> headerBinding.lbavItem.enterAlbum()

@@ -135,7 +135,7 @@ public abstract class ProjDocDownloadMgrBase implements HttpDownloader.HttpDownl
 
                 String fileName = item.getFileName() + "." + item.getFileExt();
                 downloadInfo.tempFilePath = getTempDownloadFilePath(item.getFileUUID(), fileName);
-                downloadInfo.downloadProgress = item.getDownloadProgress();
+                downloadInfo.downloadProgress = item.getDownloadProgress() != null ? item.getDownloadProgress().intValue() : 0;
                 // valueOf throws IllegalArgumentException if the stored status is not a constant
                 // name.
                 downloadInfo.fileStatus = DownloadRecord.PROJ_DOC_STATUS.valueOf(item.getFileStatus());
@@ -678,7 +678,7 @@ public abstract class ProjDocDownloadMgrBase implements HttpDownloader.HttpDownl
         item.FileExt = po.getFileExt();
         // Null DocType, fileSize and lastOpenTime become 0.
         item.DocType = po.getDocType() != null ? po.getDocType() : 0;
-        item.ProjID = po.getProjID() != null ? po.getProjID() : null;
+        item.ProjID = po.getProjID() != null ? Long.valueOf(po.getProjID()) : null;
         item.enterpriseId = po.getEnterpriseId();
         item.FileUUID = po.getFileUUID();
         item.fileSize = po.getFileSize() != null ? po.getFileSize() : 0;

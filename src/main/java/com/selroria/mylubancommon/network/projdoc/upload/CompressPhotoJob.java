@@ -15,7 +15,6 @@ public class CompressPhotoJob extends FilePreHandleJob {
     private DocUploadEntity.FilePreHandleArg arg;
     private ICompressNotify pNotify;
 
-    @Override
     public DocUploadEntity.FilePreHandleArg getFilePreHandleArg() {
         return arg;
     }

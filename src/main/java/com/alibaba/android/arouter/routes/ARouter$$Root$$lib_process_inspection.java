@@ -1,0 +1,17 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * Route groups of module lib_process_inspection, keyed by group name (the first path segment) as ARouter
+ * looks them up on the first navigation into the group.
+ */
+public class ARouter$$Root$$lib_process_inspection implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("process_inspection", ARouter$$Group$$process_inspection.class);
+  }
+}

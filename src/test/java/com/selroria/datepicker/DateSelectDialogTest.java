@@ -1,0 +1,76 @@
+package com.selroria.datepicker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import java.util.Calendar;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The date picker dialog: its wheels come from the layout found by its hard-coded id. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DateSelectDialogTest {
+    private WheelMainFragment.DateType pickedType;
+    private String pickedText;
+
+    @Test
+    public void confirmHandsTheChosenDayToTheListener() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Calendar day = Calendar.getInstance();
+        day.set(2024, Calendar.MARCH, 15, 10, 30);
+        DateSelectDialog dialog = new DateSelectDialog.Builder(activity.getSupportFragmentManager())
+                .setDateType(WheelMainFragment.DateType.DAY)
+                .isInit(true)
+                .setStartStamp(day.getTimeInMillis())
+                .setDateSelectListener(new DateSelectDialog.DateSelectListener() {
+                    @Override
+                    public void onDateSelectComplete(WheelMainFragment.DateType dateType, String showStr,
+                                                     long startDateMillis, long endDateMillis) {
+                        pickedType = dateType;
+                        pickedText = showStr;
+                    }
+
+                    @Override
+                    public void onDismiss() {
+                    }
+                })
+                .build();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View root = dialog.getView();
+        assertNotNull(root.findViewById(R.id.day));
+        assertEquals(View.GONE, root.findViewById(R.id.ll_costom).getVisibility());
+        findText(root, "确定").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(WheelMainFragment.DateType.DAY, pickedType);
+        assertEquals("2024年03月15日", pickedText);
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
