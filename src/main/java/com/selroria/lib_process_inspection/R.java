@@ -3499,6 +3499,8 @@ public final class R {
     }
     public static final class layout {
         public static final int activity_add_batch_ebs = 0x7f0d0002;
+        public static final int rv_xml_var_group_item = 0x7f0df000;
+        public static final int rv_xml_var_title_item = 0x7f0df001;
         public static final int activity_add_batch_wbs = 0x7f0d0003;
         public static final int activity_add_inspection = 0x7f0d0005;
         public static final int activity_add_knowledge = 0x7f0d0006;

@@ -49,6 +49,9 @@ public final class R {
         public static final int root_node = 0x7f080720;
         public static final int security_conformity = 0x7f08091e;
         public static final int security_non_conformity = 0x7f08091f;
+        public static final int security_rank_general = 0x7f08ee00;
+        public static final int security_rank_larger = 0x7f08ee01;
+        public static final int security_rank_major = 0x7f08ee02;
         public static final int selector_common_btn_dark = 0x7f080920;
         public static final int topbar_back_selector = 0x7f0807c2;
         public static final int topbar_bg1 = 0x7f0807c4;

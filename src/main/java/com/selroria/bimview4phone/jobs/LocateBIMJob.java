@@ -4,7 +4,7 @@ import com.selroria.lib_common.model.BIMComponent;
 import com.selroria.lib_common.model.HandlePath;
 import com.selroria.lubanmobile.job.LBBaseRestJob;
 import com.selroria.mylubancommon.events.GetProjectInfoByPpidEvent;
-import com.selroria.mylubancommon.graph.GraphDefine$NValue;
+import com.selroria.mylubancommon.graph.GraphDefine.NValue;
 import com.selroria.mylubancommon.tools.ListUtil;
 
 import java.util.ArrayList;
@@ -43,10 +43,10 @@ public class LocateBIMJob extends LBBaseRestJob<GetProjectInfoByPpidEvent.Locate
             //获取传进来的构构件信息
             result.nValues = new ArrayList<>();
 
-            GraphDefine$NValue nValue;
+            GraphDefine.NValue nValue;
             // One entry per handle, in input order, all with type 6.
             for (HandlePath handlePath : component.getComponents()) {
-                nValue = new GraphDefine$NValue();
+                nValue = new GraphDefine.NValue();
                 nValue.type = 6;
                 nValue.rawVal = handlePath.getHandle();
                 result.nValues.add(nValue);

@@ -7,7 +7,8 @@ const val HEADER_URL_TYPE_KEY = "urlType"
 
 const val HEADER_URL_TYPE_VALUE = "stable"
 
-const val BASE_URL: String = "http://203.0.113.10:8182/gateway/"
+/** Overridable with the system property app.base_url, set before the app starts. */
+@JvmField val BASE_URL: String = System.getProperty("app.base_url", "http://203.0.113.10:8182/gateway/")
 
 const val NETWORK_DISABLE: String = "网络连接不可用"
 

@@ -69,7 +69,7 @@ open class BaseFlutterActivity:FlutterActivity() {
 					val photoParams = call.argument<List<Map<*, *>>>("photoList")
 					// A missing or empty photoList opens nothing.
 					if (photoParams.isNullOrEmpty()) return@setMethodCallHandler
-					goPhotoPreview(this,
+					goPhotoPreview(
 						(photoParams.mapNotNull {
 							// Entries that fail to parse are dropped; a missing position means 0.
 							try {
@@ -77,7 +77,7 @@ open class BaseFlutterActivity:FlutterActivity() {
 							} catch (e: JsonSyntaxException) {
 								null
 							}
-						}).map { PreviewBean(path = it.path) },
+						}).map { PreviewBean(localPath = it.path) },
 						call.argument<Int>("position") ?: 0
 					)
 					result.success(null)
@@ -136,7 +136,7 @@ open class BaseFlutterActivity:FlutterActivity() {
 			// The route is initialRoute and the InitParam JSON joined by "&&", and each launch
 			// gets a new engine.
 			val intent = FlutterActivity.NewEngineIntentBuilder(BaseFlutterActivity::class.java).initialRoute(
-				"$initialRoute&&${json(InitParam(initDataParam = initDataParam))}"
+				"$initialRoute&&${json(InitParam(data = initDataParam))}"
 			).build(activity)
 			activity.startActivity(intent)
 		}

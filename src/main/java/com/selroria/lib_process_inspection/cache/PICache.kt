@@ -20,7 +20,7 @@ object PICache {
      */
     val components: List<Component> get() = cachedComponents
     private val cachedComponents = mutableListOf<Component>()
-    fun setComponents(components: List<Component>) = reset(cachedComponents, components)
+    fun setComponents(components: List<Component>) = cachedComponents.reset(components)
 
     // region 一些信息
 

@@ -45,8 +45,8 @@ fun convertMediaInfo2Attachment(mediaInfo: List<MediaInfo>?): List<Attachment> {
             this.fileSize = fileSize
             this.info = WebAttachmentInfo(it.validUuid(), it.compressPic?.cPicuuid)
             this.fileType = when {
-                suffix.isImage() -> FileType.PHOTO
-                suffix.isVideo() -> FileType.VIDEO
+                isImage(suffix) -> FileType.PHOTO
+                isVideo(suffix) -> FileType.VIDEO
                 else -> FileType.DOC
             }
             this.sourceType = SourceType.SOURCE_TYPE_WEB
@@ -56,13 +56,13 @@ fun convertMediaInfo2Attachment(mediaInfo: List<MediaInfo>?): List<Attachment> {
 }
 
 fun ProcedureItemInfo?.isApprovalNotStart() =
-    toProcessStatus(this?.approvalStandard?.status) == ProcessStatus.NOT_START
+    this?.approvalStandard?.status.toProcessStatus() == ProcessStatus.NOT_START
 
 fun ProcedureItemInfo?.isApprovalProcessing() =
-    toProcessStatus(this?.approvalStandard?.status) == ProcessStatus.IN_PROGRESS
+    this?.approvalStandard?.status.toProcessStatus() == ProcessStatus.IN_PROGRESS
 
 fun ProcedureItemInfo?.isApprovalDone() =
-    toProcessStatus(this?.approvalStandard?.status) == ProcessStatus.PASSED
+    this?.approvalStandard?.status.toProcessStatus() == ProcessStatus.PASSED
 
 /**
  * Only 1 and 2 are mapped; null and every other value become NOT_STARTED.

@@ -704,7 +704,7 @@ public class RelationBimView extends LinearLayout implements IProjDocDownloadObs
 
         attr.FileName = tagExcludeDrawingName;
         attr.FileUUID = dwgBind.drawingUuid;
-        attr.ProjID = mRelation.ppid;
+        attr.ProjID = (long) mRelation.ppid;
 
         return attr;
     }

@@ -4,7 +4,6 @@ import com.selroria.lbcommon.application.SharedData;
 import com.selroria.lbcommon.business.rest.LbRestMethodProxy;
 import com.selroria.lbcommon.network.UnifiedAuth.ServerName;
 import com.selroria.libsecurity.constants.RecityConstants;
-import com.selroria.libsecurity.constants.SecurityConstants;
 import com.selroria.libsecurity.jobparam.RecityEntity;
 import com.selroria.lubanmobile.job.LbRestMethod;
 import com.selroria.mylubancommon.events.Common.DynamicGroup;
@@ -116,7 +115,7 @@ public class GetReformFilterConditionJob extends GetFilterConditionJob {
             g.type = 1004;
             g.name = "整改状态";
             List<DynamicItem> itemList = new ArrayList<>();
-            for (int i = 0; i < SecurityConstants.DYNAMICGROUP_TYPE_STATUS_KEYLIST.length; i++) {
+            for (int i = 0; i < RecityConstants.DYNAMICGROUP_TYPE_STATUS_KEYLIST.length; i++) {
                 itemList.add(new DynamicItem(RecityConstants.DYNAMICGROUP_TYPE_STATUS_KEYLIST[i],
                         RecityConstants.DYNAMICGROUP_TYPE_STATUS_ITEMLIST[i]));
             }

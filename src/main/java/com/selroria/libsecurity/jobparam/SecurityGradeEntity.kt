@@ -54,7 +54,7 @@ class SecurityGradeEntity {
 
         var submitParam:AddSecurityGradeEntity,
 
-        var saveParamMap :HashMap<Int, HashMap<String, AddSecurityGradeActivity.SubentrySheetInstParam>>
+        var saveParamMap :HashMap<Int?, HashMap<String?, AddSecurityGradeActivity.SubentrySheetInstParam>>
     )
 
 

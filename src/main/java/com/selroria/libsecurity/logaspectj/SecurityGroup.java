@@ -7,6 +7,7 @@ import com.selroria.mylubancommon.common.BVLogService;
 import com.selroria.mylubancommon.module.ModuleMgr;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.NoAspectBoundException;
 import org.aspectj.lang.annotation.After;
 import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.annotation.Pointcut;
@@ -17,6 +18,28 @@ import org.aspectj.lang.annotation.Pointcut;
 
 @Aspect
 public class SecurityGroup {
+
+    /**
+     * The single instance the callers reach through aspectOf(), made when the class loads; a
+     * failure then is kept and reported by aspectOf().
+     */
+    private static SecurityGroup sInstance;
+    private static Throwable sInitFailureCause;
+
+    static {
+        try {
+            sInstance = new SecurityGroup();
+        } catch (Throwable t) {
+            sInitFailureCause = t;
+        }
+    }
+
+    public static SecurityGroup aspectOf() {
+        if (sInstance == null) {
+            throw new NoAspectBoundException("com.selroria.libsecurity.logaspectj.SecurityGroup", sInitFailureCause);
+        }
+        return sInstance;
+    }
 
     /**
      * 安审检查操作日志

@@ -32,8 +32,8 @@ public class IMineServiceImpl implements IMineService {
 
     @Override
     public MyLubanSearchFragment getMineFollowDeptList(String keyword) {
-        // Each call creates a new fragment with an empty id list and the given keyword.
-        return MineAttentionDeptFragment.newInstance(true, new ArrayList<String>(),keyword);
+        // Each call creates a new fragment with an empty department list and the given keyword.
+        return MineAttentionDeptFragment.newInstance(true, new ArrayList<>(),keyword);
     }
 
     @Override

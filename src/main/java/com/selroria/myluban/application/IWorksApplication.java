@@ -155,7 +155,7 @@ public class IWorksApplication extends Hilt_IWorksApplication implements ReactAp
         // run before this call.
         LBCommonManager.getInstance().init(new LBCommonManager.LBCommonInitData(
                 94,
-                "http://api.example",
+                System.getProperty("app.endpoint", "http://api.example"), // set app.endpoint before start to override
                 LoginActivity.class,
                 getApplicationContext().getString(R.string.lbcommon_biz_config_app_agent),
                 ProductUtil.getProductType()));
@@ -181,6 +181,8 @@ public class IWorksApplication extends Hilt_IWorksApplication implements ReactAp
             SystemUtils.restartApp(application);
         });
 
+        // Hands ARouter its route tables; it cannot find them by itself here (see RouterTables).
+        RouterTables.registerAll();
         ARouter.init( this );
         Resources resources = getResources();
 

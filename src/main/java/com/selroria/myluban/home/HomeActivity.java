@@ -303,19 +303,19 @@ public class HomeActivity extends Hilt_HomeActivity implements CoDyCountMgr.IDyO
             @Override
             public void OnTabClick(int tabId) {
                 switch (tabId) {
-                    case R.id.home_navigation_workSpace:
+                    case R.id.rl_workspace:
                         showFragmentByType(HomeBottomNavBar.FRAGMENT_TYPE.FRAGMENT_WORKSPACE);
                         break;
-                    case R.id.home_navigation_statistics:
+                    case R.id.rl_statistics:
                         showFragmentByType(HomeBottomNavBar.FRAGMENT_TYPE.FRAGMENT_STATISTICS);
                         break;
-                    case R.id.home_navigation_message:
+                    case R.id.rl_message:
                         showFragmentByType(HomeBottomNavBar.FRAGMENT_TYPE.FRAGMENT_MESSAGE);
                         break;
-                    case R.id.home_navigation_organization:
+                    case R.id.rl_organization:
                         showFragmentByType(HomeBottomNavBar.FRAGMENT_TYPE.FRAGMENT_ORGANIZATION);
                         break;
-                    case R.id.home_navigation_my:
+                    case R.id.rl_mine:
                         FunctionGuide.getInstance().functionGuide("is_first_enter_setting", R.layout.newfunction_gravity_account_set);
                         showFragmentByType(HomeBottomNavBar.FRAGMENT_TYPE.FRAGMENT_MINE);
                         Fragment fragmentInstance = getFragmentInstance(HomeBottomNavBar.FRAGMENT_TYPE.FRAGMENT_MINE);
@@ -324,7 +324,7 @@ public class HomeActivity extends Hilt_HomeActivity implements CoDyCountMgr.IDyO
                             bimService.accountSetFragmentSetUserInfo(fragmentInstance);
                         }
                         break;
-                    case R.id.home_navigation_monitoring:
+                    case R.id.rl_application:
                         // The chart click is logged only when switching to this tab from another
                         // one.
                         if (fragmentType != HomeBottomNavBar.FRAGMENT_TYPE.FRAGMENT_APPLICATION) {

@@ -79,7 +79,7 @@ class ModifyPasswordViewModel : ViewModel() {
         verifyOldPassword(false)
         verifyNewPassword(false)
         verifyConfirmNewPassword(false)
-        if (repository.oldPassword != modifyPasswordParam.oldPasswordText) {
+        if (repository.getOldPassword() != modifyPasswordParam.oldPasswordText) {
             _toastText.postValue("原始密码不正确")
             return
         }

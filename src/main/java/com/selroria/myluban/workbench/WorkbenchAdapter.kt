@@ -32,6 +32,6 @@ class WorkbenchAdapter(data: MutableList<Workbench>? = null) :
         holder.setText(R.id.tv_type_name, item.name)
             .setBackgroundResource(R.id.iv_icon, imgRes)
             .setVisible(R.id.tv_badge, (item.todoCount ?: 0) > 0)
-            .setText(R.id.tv_badge, item.todoCount.formatNumMax99())
+            .setText(R.id.tv_badge, formatNumMax99(item.todoCount))
     }
 }

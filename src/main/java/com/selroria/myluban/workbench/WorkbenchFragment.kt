@@ -1,7 +1,7 @@
 package com.selroria.myluban.workbench
 
 import androidx.fragment.app.viewModels
-import com.selroria.lib_basic.base.fragment.BaseFragment
+import com.selroria.lib_basic.base.fragment.BaseDBFragment
 import com.selroria.lib_basic.ktx.router
 import com.selroria.lib_common.H5Url
 import com.selroria.lib_common.ktx.fillError
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * - 其他模块：检查应用是否需要更新
  */
 @AndroidEntryPoint
-class WorkbenchFragment : BaseFragment<FragmentWorkspaceBinding>() {
+class WorkbenchFragment : BaseDBFragment<FragmentWorkspaceBinding>() {
 
     private val viewModel: WorkbenchViewModel by viewModels()
 
@@ -106,7 +106,7 @@ class WorkbenchFragment : BaseFragment<FragmentWorkspaceBinding>() {
         viewModel.getWorkbenchList()
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_workspace
+    override val layoutId: Int = R.layout.fragment_workspace
 
     companion object {
         @JvmStatic

@@ -14,7 +14,7 @@ class WorkbenchViewModel(
 ) : BaseViewModel() {
 
     init {
-        loadWorkbenchList()
+        getWorkbenchList()
     }
 
 
@@ -24,17 +24,17 @@ class WorkbenchViewModel(
 
 
     /** 获取业务类型查询单据数量(工作台-菜单列表) */
-    fun loadWorkbenchList() {
+    fun getWorkbenchList() {
         fetchWithRefreshing(
             false,
-            onErrorFirstPage = {
+            handleException = {
                 if (_workbenchList.value.isNullOrEmpty()) {
                     _listError.postValue(it)
                 } else {
                     _toastText.postValue(it)
                 }
             },
-            action = {
+            block = {
                 _workbenchList.postValue(workbenchRepository.getWorkbenchList())
             }
         )

@@ -11,6 +11,6 @@ public final class WorkbenchViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(WorkbenchViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(WorkbenchViewModel_HiltModules.KeyModule.provide());
   }
 }

@@ -10,7 +10,7 @@ import com.selroria.mylubancommon.ui.activity.KtBaseActivity
 
 class UserAgreementActivity : KtBaseActivity<ActivityUserAgreementBinding>() {
 
-    companion object
+    companion object {}
 
     override fun initView() {
         super.initView()

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.selroria.bimview4phone.include.IBimServiceImpl;
 import com.selroria.lubanmobile.utilities.FileUtil;
 import com.selroria.mylubancommon.camera.CameraActivity;
-import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity$AttachmentInfo;
+import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity.AttachmentInfo;
 
 import java.io.File;
 
@@ -27,7 +27,7 @@ public class CameraBIMActivity extends CameraActivity {
       if (!file.exists()) {
         return;
       }
-      AttachmentEntity$AttachmentInfo attachmentInfo = new AttachmentEntity$AttachmentInfo();
+      AttachmentEntity.AttachmentInfo attachmentInfo = new AttachmentEntity.AttachmentInfo();
       attachmentInfo.path = filePath;
       attachmentInfo.thumbPath = filePath;
       attachmentInfo.fileType = 1;
@@ -48,7 +48,7 @@ public class CameraBIMActivity extends CameraActivity {
       if (!file.exists()) {
         return;
       }
-      AttachmentEntity$AttachmentInfo attachmentInfo = new AttachmentEntity$AttachmentInfo();
+      AttachmentEntity.AttachmentInfo attachmentInfo = new AttachmentEntity.AttachmentInfo();
       attachmentInfo.path = filePath;
       attachmentInfo.thumbPath = videoPath;
       attachmentInfo.fileType = 4;

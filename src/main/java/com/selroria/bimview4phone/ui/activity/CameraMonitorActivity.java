@@ -10,7 +10,7 @@ import com.selroria.bimview4phone.logaspectj.MonitorGroup;
 import com.selroria.bimview4phone.ui.fragment.CameraMonitorFragment;
 import com.selroria.lbcommon.ui.view.TopBar;
 import com.selroria.mylubancommon.common.BVLogService;
-import com.selroria.mylubancommon.common.Constants$SEARCH_TYPE;
+import com.selroria.mylubancommon.common.Constants.SEARCH_TYPE;
 import com.selroria.mylubancommon.events.ProjInfo;
 import com.selroria.mylubancommon.ui.activity.MyLubanBaseActivity;
 
@@ -71,7 +71,7 @@ public class CameraMonitorActivity extends MyLubanBaseActivity{
       @Override
       public void onThirdBtnClick() {
         Intent intent = new Intent(CameraMonitorActivity.this, BVSearchActivity.class);
-        intent.putExtra("TopBar.searchType", Constants$SEARCH_TYPE.SEARCH_PROJ_MONITOR);
+        intent.putExtra("TopBar.searchType", Constants.SEARCH_TYPE.SEARCH_PROJ_MONITOR);
         intent.putExtra("BVSearchActivity.CameraMonitorFragment.projInfo", projInfo);
         startActivity(intent);
         // The log entry is recorded after the search screen has been started, and only on the

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.selroria.bimview4phone.ui.fragment.ChooseContactsFragment;
 import com.selroria.lbcommon.ui.view.TopBar;
-import com.selroria.mylubancommon.common.Constants$SEARCH_TYPE;
+import com.selroria.mylubancommon.common.Constants.SEARCH_TYPE;
 import com.selroria.mylubancommon.commondata.ContactEntity;
 import com.selroria.mylubancommon.ui.activity.MyLubanBaseActivity;
 
@@ -74,7 +74,7 @@ public class ChooseContactsActivity extends MyLubanBaseActivity {
           return;
         }
         Intent intent = new Intent(ChooseContactsActivity.this, BVSearchActivity.class);
-        intent.putExtra("TopBar.searchType", Constants$SEARCH_TYPE.SEARCH_CONTACTS);
+        intent.putExtra("TopBar.searchType", Constants.SEARCH_TYPE.SEARCH_CONTACTS);
         // Forwards the same argument and return class so a pick made from search is handled like
         // one made from the list.
         intent.putExtra("ChooseContactsActivity.chooseContactsArg", chooseContactsArg);

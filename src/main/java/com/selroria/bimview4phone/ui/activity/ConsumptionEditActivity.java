@@ -28,9 +28,9 @@ import com.selroria.mylubancommon.events.CollaborationEntity;
 import com.selroria.mylubancommon.events.ProjInfo;
 import com.selroria.mylubancommon.tools.ObjectUtil;
 import com.selroria.mylubancommon.ui.activity.MyLubanBaseActivity;
-import com.selroria.mylubancommon.ui.view.AddAttachBaseAdapter$BvDocInfo;
+import com.selroria.mylubancommon.ui.view.AddAttachBaseAdapter.BvDocInfo;
 import com.selroria.mylubancommon.ui.view.RvWrapContentLinearLayoutManager;
-import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity$AttachmentInfo;
+import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity.AttachmentInfo;
 import com.selroria.mylubancommon.ui.view.attachment.LBAttachmentView;
 import com.selroria.mylubancommon.ui.view.attachment.LBPhotoView;
 
@@ -48,7 +48,7 @@ public class ConsumptionEditActivity extends MyLubanBaseActivity {
     private ConsumptionEntity.ConsumptionDetail originalConsumptionData;
     private ConsumptionEntity.ConsumptionDynamicInfo dynamicInfo;
 
-    private List<AddAttachBaseAdapter$BvDocInfo> selectDocs = new ArrayList<>();
+    private List<AddAttachBaseAdapter.BvDocInfo> selectDocs = new ArrayList<>();
 
     private TopBar topBar;
     private LinearLayout llytOperateConsumption;
@@ -365,10 +365,10 @@ public class ConsumptionEditActivity extends MyLubanBaseActivity {
             }
 
             @Override
-            public void onOpen(AttachmentEntity$AttachmentInfo item, int position) {
+            public void onOpen(AttachmentEntity.AttachmentInfo item, int position) {
                 switch (item.fileType) {
                     case 2:
-                        DocTool.openDoc(ConsumptionEditActivity.this, (AddAttachBaseAdapter$BvDocInfo) item.extData);
+                        DocTool.openDoc(ConsumptionEditActivity.this, (AddAttachBaseAdapter.BvDocInfo) item.extData);
                         break;
                     case 5:
                         attachmentView.openFile(item.path);
@@ -378,15 +378,15 @@ public class ConsumptionEditActivity extends MyLubanBaseActivity {
             }
 
             @Override
-            public void onRename(AttachmentEntity$AttachmentInfo item, int position) {
+            public void onRename(AttachmentEntity.AttachmentInfo item, int position) {
 
             }
 
             @Override
-            public void onRemove(AttachmentEntity$AttachmentInfo item, int position) {
+            public void onRemove(AttachmentEntity.AttachmentInfo item, int position) {
                 attachmentView.removeAttachment(position);
                 // 从已选中文档中移除
-                if (item.fileType == 2 && item.extData instanceof AddAttachBaseAdapter$BvDocInfo) {
+                if (item.fileType == 2 && item.extData instanceof AddAttachBaseAdapter.BvDocInfo) {
                     selectDocs.remove(item.extData);
                 }
             }
@@ -397,15 +397,15 @@ public class ConsumptionEditActivity extends MyLubanBaseActivity {
             // The list is cloned so the attachment entries built below share no objects with the
             // original record.
             attachmentList = ObjectUtil.clone(attachmentList);
-            ArrayList<AttachmentEntity$AttachmentInfo> attachmentInfoList = new ArrayList<>();
+            ArrayList<AttachmentEntity.AttachmentInfo> attachmentInfoList = new ArrayList<>();
             for (ConsumptionEntity.ConsumptionAttachmentVo item : attachmentList) {
-                AttachmentEntity$AttachmentInfo attachmentInfo = new AttachmentEntity$AttachmentInfo();
+                AttachmentEntity.AttachmentInfo attachmentInfo = new AttachmentEntity.AttachmentInfo();
                 attachmentInfo.fileName = item.name;
                 attachmentInfo.fileSize = item.size;
                 // Attachments that came with the record are all tagged as type 2 with a BvDocInfo,
                 // the same shape handleChooseDocs and onOpen expect.
                 attachmentInfo.fileType = 2;
-                AddAttachBaseAdapter$BvDocInfo extData = new AddAttachBaseAdapter$BvDocInfo();
+                AddAttachBaseAdapter.BvDocInfo extData = new AddAttachBaseAdapter.BvDocInfo();
                 extData.fileuuid = item.uuid;
                 extData.filename = item.name;
                 extData.filesize = item.size;
@@ -524,7 +524,7 @@ public class ConsumptionEditActivity extends MyLubanBaseActivity {
                         int size = originalConsumptionData.attachmentList.size();
                         for (int i = 0; i < size; i++) {
                             ConsumptionEntity.ConsumptionAttachmentVo originalItem = originalConsumptionData.attachmentList.get(i);
-                            AttachmentEntity$AttachmentInfo currentItem = (AttachmentEntity$AttachmentInfo) attachmentView.getAttachment().get(i);
+                            AttachmentEntity.AttachmentInfo currentItem = (AttachmentEntity.AttachmentInfo) attachmentView.getAttachment().get(i);
                             // Original attachments are compared to current ones by position and
                             // name. A local file (non-type-2 attachment) at any position counts as
                             // a change.
@@ -596,13 +596,13 @@ public class ConsumptionEditActivity extends MyLubanBaseActivity {
      * stay in place.
      */
     private void handleChooseDocs(Intent intent) {
-        List<AddAttachBaseAdapter$BvDocInfo> choosedDocs = (List<AddAttachBaseAdapter$BvDocInfo>) intent
+        List<AddAttachBaseAdapter.BvDocInfo> choosedDocs = (List<AddAttachBaseAdapter.BvDocInfo>) intent
                 .getSerializableExtra(ChooseDocActivity.KEY_ADD_DOC);
 
         // 在选取已有文档时，先移除原来的已选取文档
-        for (Iterator<AttachmentEntity$AttachmentInfo> iterator = attachmentView.getAttachment().iterator(); iterator.hasNext(); ) {
-            AttachmentEntity$AttachmentInfo attachment = iterator.next();
-            if (attachment.fileType == 2 && attachment.extData instanceof AddAttachBaseAdapter$BvDocInfo
+        for (Iterator<AttachmentEntity.AttachmentInfo> iterator = attachmentView.getAttachment().iterator(); iterator.hasNext(); ) {
+            AttachmentEntity.AttachmentInfo attachment = iterator.next();
+            if (attachment.fileType == 2 && attachment.extData instanceof AddAttachBaseAdapter.BvDocInfo
                     && !oldDocHashCodes.contains(attachment.extData.hashCode())) {
                 iterator.remove();
             }
@@ -614,9 +614,9 @@ public class ConsumptionEditActivity extends MyLubanBaseActivity {
         selectDocs.clear();
         selectDocs.addAll(choosedDocs);
 
-        List<AttachmentEntity$AttachmentInfo> attachmentInfos = new ArrayList<>();
-        for (AddAttachBaseAdapter$BvDocInfo item : choosedDocs) {
-            AttachmentEntity$AttachmentInfo attachmentInfo = new AttachmentEntity$AttachmentInfo();
+        List<AttachmentEntity.AttachmentInfo> attachmentInfos = new ArrayList<>();
+        for (AddAttachBaseAdapter.BvDocInfo item : choosedDocs) {
+            AttachmentEntity.AttachmentInfo attachmentInfo = new AttachmentEntity.AttachmentInfo();
             attachmentInfo.fileName = item.filename;
             attachmentInfo.fileSize = item.filesize;
             attachmentInfo.fileType = 2;

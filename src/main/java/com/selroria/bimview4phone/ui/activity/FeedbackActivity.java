@@ -15,7 +15,7 @@ import com.selroria.lbcommon.ui.feedback.FeedbackEvent;
 import com.selroria.lbcommon.ui.feedback.GetFeedbackTypeListJob;
 import com.selroria.lbcommon.ui.view.TopBar;
 import com.selroria.mylubancommon.storage.StorageHelper;
-import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity$AttachmentInfo;
+import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity.AttachmentInfo;
 import com.selroria.mylubancommon.ui.view.attachment.LBPhotoView;
 
 import java.io.Serializable;
@@ -138,7 +138,7 @@ public class FeedbackActivity extends FeedbackCommonActivity {
         // attachments the map is empty.
         Map<String, String> pathNameMap = new HashMap<>();
         if (!photoView.getAttachment().isEmpty()) {
-            for (AttachmentEntity$AttachmentInfo attachmentInfo : photoView.getAttachment()) {
+            for (AttachmentEntity.AttachmentInfo attachmentInfo : photoView.getAttachment()) {
                 pathNameMap.put(attachmentInfo.path, attachmentInfo.fileName);
             }
         }

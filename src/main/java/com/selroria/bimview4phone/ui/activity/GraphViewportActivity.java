@@ -36,11 +36,11 @@ import com.selroria.mylubancommon.events.GetProjectInfoByPpidEvent;
 import com.selroria.mylubancommon.events.LibBimCommonEvent;
 import com.selroria.mylubancommon.events.ProjInfo;
 import com.selroria.mylubancommon.graph.BIMGraphSurfaceView;
-import com.selroria.mylubancommon.graph.GraphDefine$CompInfo;
-import com.selroria.mylubancommon.graph.GraphDefine$LoadInfoV2;
-import com.selroria.mylubancommon.graph.GraphDefine$LoadResult;
-import com.selroria.mylubancommon.graph.GraphDefine$NValue;
-import com.selroria.mylubancommon.graph.GraphDefine$ViewPortAttr;
+import com.selroria.mylubancommon.graph.GraphDefine.CompInfo;
+import com.selroria.mylubancommon.graph.GraphDefine.LoadInfoV2;
+import com.selroria.mylubancommon.graph.GraphDefine.LoadResult;
+import com.selroria.mylubancommon.graph.GraphDefine.NValue;
+import com.selroria.mylubancommon.graph.GraphDefine.ViewPortAttr;
 import com.selroria.mylubancommon.graph.GraphHelper;
 import com.selroria.mylubancommon.graph.GraphSurfaceView;
 import com.selroria.mylubancommon.graph.IGraphFrameNotify;
@@ -359,7 +359,7 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
                         for (GraphViewportEntity.ViewportFloorHandle h : handle.compArray) {
                             String floor = TextUtils.isEmpty(h.floor) ? "" : h.floor;
                             for (String handleStr : h.handles) {
-                                GraphDefine$NValue nValue = new GraphDefine$NValue();
+                                GraphDefine.NValue nValue = new GraphDefine.NValue();
                                 // Each value joins floor and handle with "#$". Example: floor "F1"
                                 // and handle "abc" give "F1#$abc". A missing floor or handle adds
                                 // an empty part, so the separator is always there.
@@ -387,7 +387,7 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
                         // Each camera file replaces param.attr, so when a folder holds several
                         // camera files the last one listed wins. A file with no HoopsCaremaInfo
                         // leaves the earlier attr as it was.
-                        param.attr = new GraphDefine$ViewPortAttr();
+                        param.attr = new GraphDefine.ViewPortAttr();
                         param.attr.dFieldHeight = Double.parseDouble(c.HoopsCaremaInfo.FieldHeight);
                         param.attr.dFieldWidth = Double.parseDouble(c.HoopsCaremaInfo.FieldWidth);
                         param.attr.positionX = Double.parseDouble(c.HoopsCaremaInfo.PosX);
@@ -657,7 +657,7 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
     }
 
     private void showCompName() {
-        List<GraphDefine$CompInfo> l = surfaceView.getCurSelGraphCompInfo();
+        List<GraphDefine.CompInfo> l = surfaceView.getCurSelGraphCompInfo();
         // The name toast appears only when exactly one component is selected.
         if (l == null || l.size() != 1) {
             return;
@@ -681,7 +681,7 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
         // Clears the download task before the local file starts loading.
         taskId = null;
         loadStatus = LOAD_STATUS.LOAD_LBG_FILE;
-        GraphDefine$LoadInfoV2 loadInfo = new GraphDefine$LoadInfoV2();
+        GraphDefine.LoadInfoV2 loadInfo = new GraphDefine.LoadInfoV2();
         loadInfo.projFilePath = lbgFilePath;
         // Viewport models load the handle list from the compHandle file. They use load mode 3 when
         // a tree file uuid exists and 0 otherwise. Node models use load mode 2 and hide the
@@ -752,7 +752,7 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
     }
 
     @Override
-    public void OnLoadGraphFileCompleted(int errCode, GraphDefine$LoadResult loadResult) {
+    public void OnLoadGraphFileCompleted(int errCode, GraphDefine.LoadResult loadResult) {
         loadStatus = LOAD_STATUS.LOAD_COMPLETED;
         mProgress.setLoadProgress(100);
         mProgress.dismiss();
@@ -1003,7 +1003,7 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
     }
 
     protected void lookCompAttr() {
-        List<GraphDefine$CompInfo> compInfoList = surfaceView.getCurSelGraphCompInfo();
+        List<GraphDefine.CompInfo> compInfoList = surfaceView.getCurSelGraphCompInfo();
         if (compInfoList == null || compInfoList.isEmpty())
             return;
         Intent intent = new Intent(this, CompInformationActivity.class);
@@ -1018,7 +1018,7 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
      * 查看构件当前状态
      */
     protected void lookCompStatus() {
-        List<GraphDefine$CompInfo> compInfoList = surfaceView.getCurSelGraphCompInfo();
+        List<GraphDefine.CompInfo> compInfoList = surfaceView.getCurSelGraphCompInfo();
         if (compInfoList == null || compInfoList.isEmpty())
             return;
         Intent intent = new Intent(this, CompInformationActivity.class);
@@ -1033,7 +1033,7 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
      * 查看构件问题
      */
     protected void lookCompProblemList() {
-        List<GraphDefine$CompInfo> compInfoList = surfaceView.getCurSelGraphCompInfo();
+        List<GraphDefine.CompInfo> compInfoList = surfaceView.getCurSelGraphCompInfo();
         if (compInfoList == null || compInfoList.isEmpty())
             return;
         // Problems are shown only for a single component. A multi-selection does nothing here.
@@ -1051,7 +1051,7 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
      * 查看构件文档
      */
     protected void lookCompDocList() {
-        List<GraphDefine$CompInfo> compInfoList = surfaceView.getCurSelGraphCompInfo();
+        List<GraphDefine.CompInfo> compInfoList = surfaceView.getCurSelGraphCompInfo();
         if (compInfoList == null || compInfoList.isEmpty())
             return;
         // Documents are shown only for a single component, so singlecomp is always true here.
@@ -1069,7 +1069,7 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
      * 查看构件材料
      */
     protected void lookCompMaterialsList() {
-        List<GraphDefine$CompInfo> compInfoList = surfaceView.getCurSelGraphCompInfo();
+        List<GraphDefine.CompInfo> compInfoList = surfaceView.getCurSelGraphCompInfo();
         if (compInfoList == null || compInfoList.isEmpty())
             return;
         Intent intent = new Intent(this, CompInformationActivity.class);
@@ -1084,7 +1084,7 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
      * 查看构件消耗
      */
     protected void lookCompConsumption() {
-        List<GraphDefine$CompInfo> compInfoList = surfaceView.getCurSelGraphCompInfo();
+        List<GraphDefine.CompInfo> compInfoList = surfaceView.getCurSelGraphCompInfo();
         if (compInfoList == null || compInfoList.isEmpty())
             return;
         Intent intent = new Intent(this, CompInformationActivity.class);
@@ -1101,14 +1101,14 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
         this.startActivity(intent);
     }
 
-    private void makeCommonParam(Intent intent, List<GraphDefine$CompInfo> compInfoList) {
+    private void makeCommonParam(Intent intent, List<GraphDefine.CompInfo> compInfoList) {
         // This reads viewportList at the current index. It is reached only from bubbles, and
         // bubbles are shown only when modelType is 1, so index then lies inside viewportList.
         GetProjectInfoByPpidEvent.ProjectCoInfo info = projInfoArray.get(viewportList.get(index).ppid);
         intent.putExtra("com.luban.ppid", info.ppid);
         intent.putExtra("com.luban.subtype", info.subType);
         ArrayList<Common.FloorHandle> list = new ArrayList<Common.FloorHandle>();
-        for (GraphDefine$CompInfo compInfo : compInfoList) {
+        for (GraphDefine.CompInfo compInfo : compInfoList) {
             Common.FloorHandle floorHandle = new Common.FloorHandle();
             floorHandle.handle = compInfo.guid;
             floorHandle.floor = compInfo.floor;
@@ -1117,7 +1117,7 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
         // Every selected component goes into the cache as a floor and handle pair, but only the
         // first component is passed on as compinfo.
         CompCache.instance().saveHandlList(list, new CompInfoFragment.CompInfoWrapper(compInfoList));
-        GraphDefine$CompInfo compInfo = compInfoList.get(0);
+        GraphDefine.CompInfo compInfo = compInfoList.get(0);
         ProjInfo projInfo = new ProjInfo();
         projInfo.ppid = info.ppid;
         projInfo.projName = info.projName;

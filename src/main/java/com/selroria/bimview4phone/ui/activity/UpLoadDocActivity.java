@@ -21,7 +21,7 @@ import com.selroria.mylubancommon.common.RefreshMgr;
 import com.selroria.mylubancommon.events.DocUploadEvent;
 import com.selroria.mylubancommon.ui.activity.MyLubanBaseActivity;
 import com.selroria.mylubancommon.ui.view.CustomViewPager;
-import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity$AttachmentInfo;
+import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity.AttachmentInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class UpLoadDocActivity extends MyLubanBaseActivity {
      * This sets no "enter_type" extra. back() therefore just finishes, and a finished upload sets
      * the document-list refresh flag.
      */
-    public static void enter(Context context, AttachmentEntity$AttachmentInfo attachmentInfo) {
+    public static void enter(Context context, AttachmentEntity.AttachmentInfo attachmentInfo) {
         Intent it = new Intent(context, UpLoadDocActivity.class);
         it.putExtra("hasInitData", 1);
         it.putExtra("com.luban.entertype", 3);

@@ -11,7 +11,7 @@ import com.chad.library2.adapter.base.BaseQuickAdapter;
 import com.chad.library2.adapter.base.BaseViewHolder;
 import com.cjj.MaterialRefreshLayout;
 import com.selroria.bimview4phone.jobs.GetCompGroupListJob;
-import com.selroria.mylubancommon.common.Constants$REQUEST_STATUS;
+import com.selroria.mylubancommon.common.Constants.REQUEST_STATUS;
 import com.selroria.mylubancommon.events.CompGroupEntity;
 import com.selroria.mylubancommon.ui.fragment.CommonRecyclerBaseFragment;
 
@@ -107,9 +107,9 @@ public class CompGroupFragment extends CommonRecyclerBaseFragment<CompGroupEntit
     private void startGetCompGroupListJob() {
         // Refresh always asks for page 1, and load asks for the next page. After pages 1 and 2, a
         // load requests page 3.
-        if (requestStatus == Constants$REQUEST_STATUS.REFRESH) {
+        if (requestStatus == Constants.REQUEST_STATUS.REFRESH) {
             param.page = 1;
-        } else if (requestStatus == Constants$REQUEST_STATUS.LOAD) {
+        } else if (requestStatus == Constants.REQUEST_STATUS.LOAD) {
             param.page++;
         }
         startJob(new GetCompGroupListJob(param));
@@ -122,7 +122,7 @@ public class CompGroupFragment extends CommonRecyclerBaseFragment<CompGroupEntit
             setAdapterData(result.compGroupResult.compGroupShorts, "暂无构件组列表");
         } else {
             if (!result.isExceptionHandled) {
-                if (requestStatus == Constants$REQUEST_STATUS.LOAD) {
+                if (requestStatus == Constants.REQUEST_STATUS.LOAD) {
                     // Undoes the increment so the next load asks for the same page again. This
                     // happens only when the error was not handled elsewhere.
                     param.page--;

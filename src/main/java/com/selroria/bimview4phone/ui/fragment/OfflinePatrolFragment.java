@@ -43,7 +43,7 @@ import com.selroria.mylubancommon.database.PatrolOfflinePoint;
 import com.selroria.mylubancommon.database.PatrolOfflinePointTask;
 import com.selroria.mylubancommon.tools.MylubanTool;
 import com.selroria.mylubancommon.ui.fragment.BVLazyLoadingFragment;
-import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity$AttachmentInfo;
+import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity.AttachmentInfo;
 import com.path.android.jobqueue.CancelResult;
 import com.path.android.jobqueue.TagConstraint;
 
@@ -412,7 +412,7 @@ public class OfflinePatrolFragment extends BVLazyLoadingFragment {
                 int index = patrolOfflinePointTaskList.indexOf(task);
                 String[] picArray = picArrays.get(index);
                 for (String pic : picArray) {
-                    AttachmentEntity$AttachmentInfo picAttachment = new AttachmentEntity$AttachmentInfo();
+                    AttachmentEntity.AttachmentInfo picAttachment = new AttachmentEntity.AttachmentInfo();
                     picAttachment.path = pic;
                     picAttachment.thumbPath = pic;
                     picAttachment.fileType = 1;
@@ -567,7 +567,7 @@ public class OfflinePatrolFragment extends BVLazyLoadingFragment {
                 rsLogDataLocal.photoInfos = new ArrayList<>();
                 String[] picArray = picArrays.get(patrolOfflinePointTaskList.indexOf(task));
                 for (String pic : picArray) {
-                    AttachmentEntity$AttachmentInfo picAttachment = new AttachmentEntity$AttachmentInfo();
+                    AttachmentEntity.AttachmentInfo picAttachment = new AttachmentEntity.AttachmentInfo();
                     picAttachment.path = pic;
                     picAttachment.thumbPath = pic;
                     picAttachment.fileType = 1;

@@ -48,7 +48,7 @@ import com.selroria.mylubancommon.events.CollaborationEntity;
 import com.selroria.mylubancommon.events.CompGroupEntity;
 import com.selroria.mylubancommon.events.DocUploadEvent;
 import com.selroria.mylubancommon.events.ProjInfo;
-import com.selroria.mylubancommon.graph.GraphDefine$CompInfo;
+import com.selroria.mylubancommon.graph.GraphDefine.CompInfo;
 import com.selroria.mylubancommon.network.projdoc.upload.DocUploadEntity;
 import com.selroria.mylubancommon.tools.ListUtil;
 import com.selroria.mylubancommon.tools.MylubanTool;
@@ -57,7 +57,7 @@ import com.selroria.mylubancommon.ui.activity.LubanActivity;
 import com.selroria.mylubancommon.ui.activity.MyLubanBaseActivity;
 import com.selroria.mylubancommon.ui.fragment.BVBaseFragment;
 import com.selroria.mylubancommon.ui.view.HorizontalListView;
-import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity$AttachmentInfo;
+import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity.AttachmentInfo;
 import com.selroria.mylubancommon.ui.view.attachment.LBAttachmentView;
 
 import java.io.Serializable;
@@ -187,7 +187,7 @@ public class UploadFragment extends BVBaseFragment {
         uploadDocInfo = new DocUploadEvent.UploadDocInfo();
         uploadDocLocalInfo.uploadDocInfo = uploadDocInfo;
         //接收附件
-        AttachmentEntity$AttachmentInfo attachment = (AttachmentEntity$AttachmentInfo) requireActivity().getIntent().getSerializableExtra("attachment_info");
+        AttachmentEntity.AttachmentInfo attachment = (AttachmentEntity.AttachmentInfo) requireActivity().getIntent().getSerializableExtra("attachment_info");
         if (attachment != null) {
             attachmentView.addAttachment(attachment);
             // The label shows the attachment count out of 100.
@@ -339,7 +339,7 @@ public class UploadFragment extends BVBaseFragment {
 
         attachmentView.setOnOperateListener(new LBAttachmentView.OnOperateListener() {
             @Override
-            public void onOpen(AttachmentEntity$AttachmentInfo item, int position) {
+            public void onOpen(AttachmentEntity.AttachmentInfo item, int position) {
                 switch (item.fileType) {
                     case 1:
                         attachmentView.enterPreviewPhotoEdit(getPositionInPhoto(position));
@@ -359,12 +359,12 @@ public class UploadFragment extends BVBaseFragment {
             }
 
             @Override
-            public void onRename(AttachmentEntity$AttachmentInfo item, int position) {
+            public void onRename(AttachmentEntity.AttachmentInfo item, int position) {
 
             }
 
             @Override
-            public void onRemove(AttachmentEntity$AttachmentInfo item, int position) {
+            public void onRemove(AttachmentEntity.AttachmentInfo item, int position) {
                 attachmentView.removeAttachment(position);
                 upDateBt.setText(String.format("开始上传(%s/100)", attachmentView.getAttachment().size()));
             }
@@ -519,14 +519,14 @@ public class UploadFragment extends BVBaseFragment {
     }
 
     private void finishSelectComp(Intent intent) {
-        List<GraphDefine$CompInfo> comp = (List<GraphDefine$CompInfo>) intent.getSerializableExtra("comp");
+        List<GraphDefine.CompInfo> comp = (List<GraphDefine.CompInfo>) intent.getSerializableExtra("comp");
 
         //构件
         projInfo = (ProjInfo) intent.getSerializableExtra("proj");
         List<CollaborationEntity.CompBind> compBinds = new ArrayList<>();
         // With an empty selection nothing is bound, though projInfo has already been replaced.
         if ((!ListUtil.isEmpty(comp)) && (comp.size() > 0)) {
-            for (GraphDefine$CompInfo compInfo : comp) {
+            for (GraphDefine.CompInfo compInfo : comp) {
                 CollaborationEntity.CompBind uploadDocCompBind = new CollaborationEntity.CompBind();
                 uploadDocCompBind.handle = compInfo.guid;
                 // For projType 2 the component keeps its own major. Otherwise the major is
@@ -847,10 +847,10 @@ public class UploadFragment extends BVBaseFragment {
     }
 
     /*获取上传文件信息*/
-    private List<DocUploadEvent.UploadFile> getUpLoadFileInfo(List<AttachmentEntity$AttachmentInfo> list) {
+    private List<DocUploadEvent.UploadFile> getUpLoadFileInfo(List<AttachmentEntity.AttachmentInfo> list) {
         List<DocUploadEvent.UploadFile> temList = new ArrayList<>();
         if (list == null || list.isEmpty()) return temList;
-        for (AttachmentEntity$AttachmentInfo bean : list) {
+        for (AttachmentEntity.AttachmentInfo bean : list) {
             DocUploadEntity.DOC_TYPE type;
             switch (bean.fileType) {
                 case 1:
@@ -881,12 +881,12 @@ public class UploadFragment extends BVBaseFragment {
 
     private int getPositionInPhoto(int itemPos) {
         int photoPos = -1;
-        List<AttachmentEntity$AttachmentInfo> attachmentList = attachmentView.getAttachment();
+        List<AttachmentEntity.AttachmentInfo> attachmentList = attachmentView.getAttachment();
         // Maps a position in the mixed attachment list to a position among photos only. For
         // example, [photo, doc, photo] with itemPos 2 gives 1. An out-of-range itemPos skips the
         // loop and yields 0 through Math.max.
         for (int i = 0; i <= itemPos && itemPos < attachmentList.size(); i++) {
-            AttachmentEntity$AttachmentInfo temp = attachmentList.get(i);
+            AttachmentEntity.AttachmentInfo temp = attachmentList.get(i);
             if (temp.fileType == 1) {
                 photoPos++;
             }

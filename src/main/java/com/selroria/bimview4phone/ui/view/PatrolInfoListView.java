@@ -33,7 +33,7 @@ import com.selroria.bimview4phone.events.PatrolEntity;
 import com.selroria.bimview4phone.logaspectj.PatrolGroup;
 import com.selroria.lbcommon.application.SharedData;
 import com.selroria.mylubancommon.common.BVLogService;
-import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity$AttachmentInfo;
+import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity.AttachmentInfo;
 import com.selroria.mylubancommon.ui.view.attachment.LBPhotoView;
 
 import java.util.ArrayList;
@@ -283,10 +283,10 @@ public class PatrolInfoListView extends RecyclerView {
      * path replaces an earlier one. The returned photo order follows HashMap iteration, so it is
      * unspecified.
      */
-    public Pair<String, List<AttachmentEntity$AttachmentInfo>> getAbnormalLogData() {
+    public Pair<String, List<AttachmentEntity.AttachmentInfo>> getAbnormalLogData() {
         String formatRemark = "";
-        List<AttachmentEntity$AttachmentInfo> photoInfos = new ArrayList<>();
-        Map<String, AttachmentEntity$AttachmentInfo> photoMap = new HashMap<>();
+        List<AttachmentEntity.AttachmentInfo> photoInfos = new ArrayList<>();
+        Map<String, AttachmentEntity.AttachmentInfo> photoMap = new HashMap<>();
         for (PatrolEntity.PatrolInfo patrolInfo : this.mAdapter.getData()) {
             if (patrolInfo.result == 1) {
                 String format;
@@ -300,7 +300,7 @@ public class PatrolInfoListView extends RecyclerView {
                 }
                 if (patrolInfo.photoInfos != null) {
                     // photos are de-duplicated by path
-                    for (AttachmentEntity$AttachmentInfo photo : patrolInfo.photoInfos) {
+                    for (AttachmentEntity.AttachmentInfo photo : patrolInfo.photoInfos) {
                         // This clears extData on the item's own attachment objects, not on copies.
                         photo.extData = null;
                         photoMap.put(photo.path, photo);
@@ -308,7 +308,7 @@ public class PatrolInfoListView extends RecyclerView {
                 }
             }
         }
-        for (Map.Entry<String, AttachmentEntity$AttachmentInfo> entry : photoMap.entrySet()) {
+        for (Map.Entry<String, AttachmentEntity.AttachmentInfo> entry : photoMap.entrySet()) {
             photoInfos.add(entry.getValue());
         }
         return new Pair<>(formatRemark, photoInfos);
@@ -422,14 +422,14 @@ public class PatrolInfoListView extends RecyclerView {
             titleString.setSpan(new ForegroundColorSpan(PatrolInfoListView.this.getResources().getColor(R.color.comment_dialog_tv_uncheck)), 2, tv_title.length(), 33);
             tv_title.setText(titleString);
             lbpv_patrol.setOnItemOperateListener(new LBPhotoView.OnItemOperateListener() {
-                public void onOpen(AttachmentEntity$AttachmentInfo entity, int position) {
+                public void onOpen(AttachmentEntity.AttachmentInfo entity, int position) {
                 }
 
-                public void onRemove(AttachmentEntity$AttachmentInfo entity, int position) {
+                public void onRemove(AttachmentEntity.AttachmentInfo entity, int position) {
                     PatrolInfoListView.this.collectAddLog(BVLogService.Function.PHOTO_DELETE_PATROL.getName());
                 }
 
-                public void onRename(AttachmentEntity$AttachmentInfo entity, int position) {
+                public void onRename(AttachmentEntity.AttachmentInfo entity, int position) {
                     PatrolInfoListView.this.collectAddLog(BVLogService.Function.PHOTO_RENAME_PATROL.getName());
                 }
             });

@@ -3,7 +3,7 @@ package com.selroria.lib_common.business.flow_chart
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.selroria.lib_basic.base.activity.BaseActivity
+import com.selroria.lib_basic.base.activity.BaseDBActivity
 import com.selroria.lib_common.R
 import com.selroria.lib_common.databinding.ActivityFlowChartBinding
 import com.selroria.lib_common.ktx.fillError
@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 流程图
  */
 @AndroidEntryPoint
-class FlowChartActivity : BaseActivity<ActivityFlowChartBinding>() {
+class FlowChartActivity : BaseDBActivity<ActivityFlowChartBinding>() {
 
     private val viewModel by viewModels<FlowChartViewModel>()
 

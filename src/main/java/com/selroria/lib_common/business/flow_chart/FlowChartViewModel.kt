@@ -21,8 +21,8 @@ class FlowChartViewModel(private val repository: FlowChartRepository) : BaseView
         // A list that has never loaded (null value) counts as empty, so a first-load failure goes
         // to the list error.
         fetchWithRefreshing(
-            showRefresh = false,
-            netCatch = {
+            needToast = false,
+            handleException = {
                 if (_flowChartList.value.isNullOrEmpty())
                     _listError.postValue(it)
                 else _toastText.postValue(it)

@@ -15,7 +15,7 @@ abstract class FormH5BaseViewModel : BaseViewModel() {
     fun fetchFormUrl(param: Any) {
         // A failed fetch and a null or blank URL both post to listError, so formUrl only ever
         // receives a non-blank string.
-        fetchWithLoading(false, doFail = {
+        fetchWithLoading(false, handleException = {
             _listError.postValue(it)
         }, block = {
             val fetchFormUrl = doFetchFormUrl(param)

@@ -47,7 +47,7 @@ class MapLocationActivity : BaseDBActivity<ActivityMapLocationBinding>() {
         initTopBar()
         // The map is set up only after permission is granted. If denied, the screen finishes with
         // no result set.
-        requestLocation(denied = {
+        requestLocation(denyListener = {
             finish()
         }) {
             initMapView()

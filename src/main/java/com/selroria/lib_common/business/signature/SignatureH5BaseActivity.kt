@@ -36,20 +36,20 @@ abstract class SignatureH5BaseActivity : BaseH5Activity() {
         saveStatusCallback: () -> Unit = {}
     ) {
         baseViewModel = viewModel
-        viewModel.toastText.observeNonNull(this) {
+        viewModel.toastText.observeNonNull {
             showToast(it)
         }
-        viewModel.loading.observeNonNull(this) {
+        viewModel.loading.observeNonNull {
             if (it) {
                 showBusyIndicator(
-                    subText = "正在保存表单",
-                    cancelCallback = { viewModel.cancelLoadingJobs() }
+                    "正在保存表单",
+                    listener = { viewModel.cancelLoadingJobs() }
                 )
             } else {
                 dismissBusyIndicator()
             }
         }
-        viewModel.newFileId.observeNonNull(this) {
+        viewModel.newFileId.observeNonNull {
             // Reload first so the page shows the new file, then let the subclass record the save.
             reloadUrl(it)
             saveStatusCallback()

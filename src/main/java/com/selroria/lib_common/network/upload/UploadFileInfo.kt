@@ -17,18 +17,18 @@ data class UploadFileInfo(
     // 优先通过uri获取，获取不到时使用文件路径
     val fileMd5 by lazy {
         // The path is used only when the uri is null or yields no MD5.
-        uri?.fileMd5()
+        uri?.let { fileMd5(it) }
             ?: EncryptUtils.encryptMD5File2String(filePath).lowercase(Locale.CHINESE)
     }
 
     val fileName by lazy {
         // Name and size each query the uri on their own and fall back to filePath on null.
-        uri?.fileInfoByUri()?.fileName
+        uri?.let { fileInfoByUri(it) }?.fileName
             ?: FileUtils.getFileName(filePath)
     }
 
     val fileSize by lazy {
-        uri?.fileInfoByUri()?.fileSize
+        uri?.let { fileInfoByUri(it) }?.fileSize
             ?: FileUtils.getLength(filePath)
     }
 }

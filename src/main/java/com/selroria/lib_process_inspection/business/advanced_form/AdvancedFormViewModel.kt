@@ -6,7 +6,7 @@ import com.selroria.lib_process_inspection.data.FetchAdvancedFormParam
 
 class AdvancedFormViewModel(private val api: PIApi) : FormH5BaseViewModel() {
 
-    override suspend fun doFetchFormUrl(param: Any?): String? {
+    override suspend fun doFetchFormUrl(param: Any): String? {
         // Any param other than FetchAdvancedFormParam returns null without a request, and a
         // response without data also yields null.
         return if (param is FetchAdvancedFormParam) {

@@ -1,7 +1,7 @@
 package com.selroria.lib_process_inspection.business.approval
 
 import androidx.fragment.app.activityViewModels
-import com.selroria.lib_basic.base.dialogfragment.BaseBottomSheetDialogFragment
+import com.selroria.lib_basic.base.dialogfragment.BaseDBBottomSheetDialogFragment
 import com.selroria.lib_common.business.process.TaskNode
 import com.selroria.lib_common.ktx.setOnItemClickListenerEx
 import com.selroria.lib_common.ui.adapter.CommonAppCompactTextViewRecyclerAdapter
@@ -11,13 +11,13 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChooseBackNodeDialogFragment :
-    BaseBottomSheetDialogFragment<DialogFragmentChooseBackNodeBinding>() {
+    BaseDBBottomSheetDialogFragment<DialogFragmentChooseBackNodeBinding>() {
     companion object {
         fun newInstance() = ChooseBackNodeDialogFragment()
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_fragment_choose_back_node
+    override fun getLayoutId(): Int =
+        R.layout.dialog_fragment_choose_back_node
 
     /**
      * Scoped to the activity, so the chosen node and the loaded list are shared with the approval

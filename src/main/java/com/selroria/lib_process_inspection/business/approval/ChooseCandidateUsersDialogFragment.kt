@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.fragment.app.activityViewModels
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.selroria.lib_basic.base.dialogfragment.BaseBottomSheetDialogFragment
+import com.selroria.lib_basic.base.dialogfragment.BaseDBBottomSheetDialogFragment
 import com.selroria.lib_common.business.process.CandidateUser
 import com.selroria.lib_common.ktx.setListWithEmptyView
 import com.selroria.lib_common.ktx.setOnItemClickListenerEx2
@@ -14,14 +14,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChooseCandidateUsersDialogFragment :
-    BaseBottomSheetDialogFragment<DialogFragmentChooseCandidateUsersBinding>() {
+    BaseDBBottomSheetDialogFragment<DialogFragmentChooseCandidateUsersBinding>() {
 
     companion object {
         fun newInstance() = ChooseCandidateUsersDialogFragment()
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_fragment_choose_candidate_users
+    override fun getLayoutId(): Int =
+        R.layout.dialog_fragment_choose_candidate_users
 
     private val viewModel by activityViewModels<ApprovalViewModel>()
 

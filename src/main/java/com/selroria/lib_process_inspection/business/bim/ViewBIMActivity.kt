@@ -3,7 +3,7 @@ package com.selroria.lib_process_inspection.business.bim
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.selroria.lib_basic.base.activity.BaseActivity
+import com.selroria.lib_basic.base.activity.BaseDBActivity
 import com.selroria.lib_common.ktx.setListWithEmptyView
 import com.selroria.lib_process_inspection.R
 import com.selroria.lib_process_inspection.databinding.ActivityViewBimBinding
@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class ViewBIMActivity : BaseActivity<ActivityViewBimBinding>() {
+class ViewBIMActivity : BaseDBActivity<ActivityViewBimBinding>() {
 
   override fun getLayoutId() = R.layout.activity_view_bim
 

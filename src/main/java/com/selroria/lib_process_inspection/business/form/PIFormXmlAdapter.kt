@@ -235,7 +235,7 @@ class PIFormXmlAdapter @JvmOverloads constructor(
             etContent.gravity = Gravity.END or Gravity.CENTER_VERTICAL
         } else {
             etContent.hint = item.tip
-            etContent.setEditTextColor(item.regExp, item.value)
+            setEditTextColor(etContent, item.regExp, item.value)
 
             // The current watcher is kept in the view's tag, so rebinding removes the previous one
             // instead of stacking watchers that report for an older item.
@@ -253,7 +253,7 @@ class PIFormXmlAdapter @JvmOverloads constructor(
                     // The position is read when the text changes, not when the row is bound.
                     onItemEditTextChangedListener?.onEditTextAfterTextChanged(s, helper.bindingAdapterPosition)
                     //实时校验数据
-                    etContent.setEditTextColor(item.regExp, s?.toString())
+                    setEditTextColor(etContent, item.regExp, s?.toString())
                 }
             }
             etContent.addTextChangedListener(textWatcher)
@@ -268,7 +268,7 @@ class PIFormXmlAdapter @JvmOverloads constructor(
             }
 
             // Only the first "@@"-separated input type is applied.
-            etContent.rawInputType = getRawInputType(item.varinputtypes?.split("@@")?.firstOrNull())
+            etContent.setRawInputType(getRawInputType(item.varinputtypes?.split("@@")?.firstOrNull()))
         }
 
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.selroria.lib_basic.base.dialogfragment.BaseBottomSheetDialogFragment
+import com.selroria.lib_basic.base.dialogfragment.BaseDBBottomSheetDialogFragment
 import com.selroria.lib_basic.ktx.gone
 import com.selroria.lib_basic.ktx.routerAndFinish
 import com.selroria.lib_process_inspection.R
@@ -16,7 +16,7 @@ import com.selroria.lib_process_inspection.databinding.DialogFragmentChooseCompo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseComponentTypeDialogFragment : BaseBottomSheetDialogFragment<DialogFragmentChooseComponentTypeBinding>() {
+class ChooseComponentTypeDialogFragment : BaseDBBottomSheetDialogFragment<DialogFragmentChooseComponentTypeBinding>() {
 
     @Autowired
     lateinit var wbsTreeItem: WBSTreeItem
@@ -48,8 +48,8 @@ class ChooseComponentTypeDialogFragment : BaseBottomSheetDialogFragment<DialogFr
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_fragment_choose_component_type
+    override fun getLayoutId(): Int =
+        R.layout.dialog_fragment_choose_component_type
 
     override fun initData() {
         binding.dialogFragment = this

@@ -40,7 +40,7 @@ class ChooseComponentTypeViewModel(private val repository: GridGraphRepository) 
      * 获取完整的轴网构件映射关系
      */
     fun getFullGridComponentList() {
-        fetch(false, { get_listError().postValue(it) }) {
+        fetch(false, { _listError.postValue(it) }) {
             val projectId = PICache.deptInfo?.id ?: ""
 
             // 获取所有存在的构件小类
@@ -130,18 +130,18 @@ class ChooseComponentTypeViewModel(private val repository: GridGraphRepository) 
         // These counts come from the last calculateComponentCountAndGenerateBatchName call, so it
         // must run before this check to reflect the current selection.
         if (rowComponentCount.get() + columnComponentCount.get() == 0) {
-            get_toastText().postValue("未包含构件")
+            _toastText.postValue("未包含构件")
             return null
         }
 
         if (batchName.get().isNullOrBlank()) {
-            get_toastText().postValue("检验批名称不能为空")
+            _toastText.postValue("检验批名称不能为空")
             return null
         }
 
         // Every selected alias needs a capacity above zero, not just one of them.
         if (smallCategoryList.any { it.capacity <= 0 }) {
-            get_toastText().postValue("请输入容量")
+            _toastText.postValue("请输入容量")
             return null
         }
 

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.ObservableBoolean
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.blankj.utilcode.util.KeyboardUtils
-import com.selroria.lib_basic.base.activity.BaseActivity
+import com.selroria.lib_basic.base.activity.BaseDBActivity
 import com.selroria.lib_basic.ktx.dp
 import com.selroria.lib_basic.view.EmojiInputFilter
 import com.selroria.lib_basic.view.VerticalDividerItemDecoration
@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @see KnowledgeAdapter
  */
 @AndroidEntryPoint
-class AddKnowledgeActivity : BaseActivity<ActivityAddKnowledgeBinding>() {
+class AddKnowledgeActivity : BaseDBActivity<ActivityAddKnowledgeBinding>() {
 
     ///////////////////////////////////////////////////////////////////////////
     // VARIABLE

@@ -23,7 +23,7 @@ class KnowledgeManageViewModel(private val repository: KnowledgeRepository) : Ba
 
     fun getKnowledgeLibrary(appProcedureId: String) {
         fetch(false, {
-            get_listError().postValue(it)
+            _listError.postValue(it)
         }) {
             // Each repository entry is wrapped; check status lives on the wrapper.
             val list = repository.getKnowledgeLibrary(appProcedureId)
@@ -78,12 +78,12 @@ class KnowledgeManageViewModel(private val repository: KnowledgeRepository) : Ba
     private fun deleteKnowledgeLibrary() {
         // With nothing selected, show a toast and send no request.
         if (checkedIds.isEmpty()) {
-            get_toastText().postValue("请选择需要删除的知识库")
+            _toastText.postValue("请选择需要删除的知识库")
             return
         }
         fetchWithLoading {
             repository.batchDeleteKnowledgeLibrary(checkedIds)
-            get_toastText().postValue("删除成功")
+            _toastText.postValue("删除成功")
             // Filter before endEdit, which clears checkedIds. If no list was loaded yet, an empty
             // list is posted.
             val list = _piKnowledgeItemList.value

@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayoutMediator
-import com.selroria.lib_basic.base.activity.BaseActivity
+import com.selroria.lib_basic.base.activity.BaseDBActivity
 import com.selroria.lib_basic.ktx.router
 import com.selroria.lib_common.permission.AUTH_CODE_PI_ADD
 import com.selroria.lib_common.permission.checkAuth
@@ -21,7 +21,7 @@ import com.selroria.lib_process_inspection.databinding.ActivityPiListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PIListActivity : BaseActivity<ActivityPiListBinding>() {
+class PIListActivity : BaseDBActivity<ActivityPiListBinding>() {
 
     /**
      * Set by the ARouter injector from the "wbs" intent extra. Only the WBS tree type reads it.

@@ -20,9 +20,9 @@ class PIListAdapter(data: MutableList<ProcedureItemInfo>? = null) :
 
     override fun convert(holder: BaseViewHolder, item: ProcedureItemInfo) {
         holder.setText(R.id.tv_value_batch_name, item.batch?.name ?: "")
-            .setGone(R.id.group_wbs, PICache.getTreeType() == TreeType.EBS)
+            .setGone(R.id.group_wbs, PICache.treeType == TreeType.EBS)
             .setText(R.id.tv_value_proportion, item.proportion?.let { "${it.toInt()}%" } ?: "")
-            .setGone(R.id.group_ebs, PICache.getTreeType() == TreeType.WBS)
+            .setGone(R.id.group_ebs, PICache.treeType == TreeType.WBS)
             .setText(R.id.tv_value_wbs_name, item.batch?.wbs?.wbsPath.orEmpty().replace("\u260E", ">"))
             .setText(R.id.tv_value_part_info, item.part?.name.takeIf { it.isNullOrBlank().not() } ?: placeHolder)
             .setText(R.id.tv_value_approval_start_time, item.approvalStandard?.submitDate.dataFormatWithDefault())

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.selroria.lib_basic.base.fragment.BaseFragment
+import com.selroria.lib_basic.base.fragment.BaseDBLazyFragment
 import com.selroria.lib_basic.ktx.router
 import com.selroria.lib_common.ktx.fillError
 import com.selroria.lib_common.ktx.loadMoreComplete
@@ -19,7 +19,7 @@ import com.selroria.lib_process_inspection.databinding.FragmentPiListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PIListFragment : BaseFragment<FragmentPiListBinding>() {
+class PIListFragment : BaseDBLazyFragment<FragmentPiListBinding>() {
 
     /**
      * 过程质检：0、施工质量过程质检（default），1、监理质量过程质检（外观质量检查）
@@ -61,9 +61,8 @@ class PIListFragment : BaseFragment<FragmentPiListBinding>() {
             }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_pi_list
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_pi_list
 
     override fun loadLazy() {
         binding.adapter = listAdapter

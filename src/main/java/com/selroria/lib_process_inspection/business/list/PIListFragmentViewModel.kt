@@ -81,7 +81,7 @@ class PIListFragmentViewModel(private val repository: PIListRepository) : BaseVi
             currentPage = 0
             // The EBS selection is re-read from the cache on each call. With nothing chosen, an
             // empty component list is sent.
-            val components = PICache.getChosenEbsTreeItem()?.toComponents().orEmpty()
+            val components = PICache.chosenEbsTreeItem?.toComponents().orEmpty()
             val list = repository.pageListByComponent(components, centerProcedureId, processInspectionType, currentPage)
             _inspectionList.postValue(list)
         }
@@ -97,7 +97,7 @@ class PIListFragmentViewModel(private val repository: PIListRepository) : BaseVi
             _inspectionLoadMore.postValue(null)
         }) {
             ++currentPage
-            val components = PICache.getChosenEbsTreeItem()?.toComponents().orEmpty()
+            val components = PICache.chosenEbsTreeItem?.toComponents().orEmpty()
             val list = repository.pageListByComponent(components, centerProcedureId, processInspectionType, currentPage)
             _inspectionLoadMore.postValue(list)
         }

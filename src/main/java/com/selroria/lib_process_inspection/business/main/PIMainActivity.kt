@@ -3,7 +3,7 @@ package com.selroria.lib_process_inspection.business.main
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.ObservableBoolean
-import com.selroria.lib_basic.base.activity.BaseActivity
+import com.selroria.lib_basic.base.activity.BaseDBActivity
 import com.selroria.lib_basic.ktx.getDp
 import com.selroria.lib_basic.ktx.router
 import com.selroria.lib_common.H5Url
@@ -17,7 +17,7 @@ import com.selroria.mylubancommon.ui.view.CommonListPopWin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PIMainActivity : BaseActivity<ActivityPiMainBinding>() {
+class PIMainActivity : BaseDBActivity<ActivityPiMainBinding>() {
 
     internal val piMainViewModel: PIMainViewModel by viewModels()
 

@@ -33,7 +33,7 @@ class PIMainViewModel(private val repository: PIMainRepository) : BaseViewModel(
      * Page-level load. Errors go to the page status tagged "项目". Only the dept that
      * getLastDeptInfo returns gets its sections loaded, without a loading indicator.
      */
-    fun getDepts_2() {
+    fun loadDepts() {
         fetch(false, {
             _pageUiStatus.postValue("项目" to it)
         }) {

@@ -3,7 +3,7 @@ package com.selroria.lib_process_inspection.business.tree
 /**
  * UNKNOWN is the default status of EBSNode and ProcedureNode.
  */
-internal enum class PIStatus {
+enum class PIStatus {
     UNKNOWN, // 未知
     UNBOUND, // 未绑定
     NOT_STARTED, // 未开始

@@ -39,7 +39,7 @@ internal class ProcedureProvider(private val multiEnabled: Boolean = false) : Ba
                 }
             )
         }
-        helper.getView<AppCompatTextView>(R.id.tv_status).setTreeStatus(node.status)
+        setTreeStatus(helper.getView<AppCompatTextView>(R.id.tv_status), node.status)
         // Procedures are leaves, so the more and arrow icons are always hidden.
         helper.getView<AppCompatImageView>(R.id.iv_more).gone()
         helper.getView<AppCompatImageView>(R.id.iv_arrow).gone()

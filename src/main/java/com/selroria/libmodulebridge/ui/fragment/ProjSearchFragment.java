@@ -7,6 +7,7 @@ import com.selroria.libmodulebridge.enums.MultipleSearchType;
 import com.selroria.libmodulebridge.module.service.IBimService;
 import com.selroria.libmodulebridge.tools.GetModuleServiceTool;
 import com.selroria.lubanmobile.job.LBBaseRestJob;
+import com.selroria.mylubancommon.events.Common;
 import com.selroria.mylubancommon.events.LibBimCommonEvent;
 import com.selroria.mylubancommon.tools.ListUtil;
 
@@ -58,7 +59,7 @@ public class ProjSearchFragment extends BaseColligateSearchFragment {
         IBimService service = GetModuleServiceTool.getBimService();
         if (service == null) return;
 
-        List<String> filterList = new ArrayList<>();
+        List<Common.DynamicGroupParam> filterList = new ArrayList<>();
 
         //新请求时，updateTime应该为null 新的請求的count不传
         final LBBaseRestJob projListJob = service.getProjListJob(key, filterList, updateTime, 12,

@@ -94,12 +94,12 @@ class AddSecurityGradeActivity : KtBaseActivity<ActivityAddsecuritygradeBinding>
     private fun initSheetTempList() {
         binding.rvSubentrysheetList.layoutManager = LinearLayoutManager(this)
         mSheetTempsListAdapter = SheetTempsListAdapter(R.layout
-            .rvitem_sheettemps_list, ArrayList<SecurityGradeEntity.SubentrySheetTempEntity>(), HashMap<String?, Int?>())
-        mSheetTempsListAdapter?.setMOnClickItemListener(object : SheetTempsListAdapter.OnClickItemListener {
+            .rvitem_sheettemps_list, ArrayList<SecurityGradeEntity.SubentrySheetTempEntity>(), HashMap<String, Double>())
+        mSheetTempsListAdapter?.mOnClickItemListener = object : SheetTempsListAdapter.OnClickItemListener {
             override fun onCancelItem(id: String?) {
                 cancelItem(id)
             }
-        })
+        }
         mSheetTempsListAdapter?.setOnItemClickListener { adapter, view, position ->
             if (isFastClick(R.id.rv_subentrysheet_list.toString())) {
                 return@setOnItemClickListener
@@ -129,14 +129,14 @@ class AddSecurityGradeActivity : KtBaseActivity<ActivityAddsecuritygradeBinding>
         val gradeTypeAdapter = GradeTypeGridAdapter(R.layout.grade_type_recycler_item, GradeTool.Companion.getGradeTypeTitles(mTempType))
         binding.rvGradeType.adapter = gradeTypeAdapter
         gradeTypeAdapter.setOnItemClickListener { adapter, view, position ->
-            gradeTypeAdapter.setSelectedPosition(position)
+            gradeTypeAdapter.selectedPosition = position
             gradeTypeAdapter.notifyDataSetChanged()
             // The list shown is the one classified under the tapped grid position. A position may
             // have no entry in the map.
             mSheetTempsListAdapter?.setNewData(mSheetListMap[position])
         }
         // 记录正在创建的评分表类型
-        GradeTool.Companion.setCreatingTempType(mTempType)
+        GradeTool.creatingTempType = mTempType
         startGetGradeSheetTempJob()
     }
 
@@ -492,8 +492,8 @@ class AddSecurityGradeActivity : KtBaseActivity<ActivityAddsecuritygradeBinding>
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
-        // This undoes the setCreatingTempType call made in initSheetTempList.
-        GradeTool.Companion.setCreatingTempType(null)
+        // This undoes the creatingTempType set in initSheetTempList.
+        GradeTool.creatingTempType = null
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

@@ -14,6 +14,6 @@ class ChooseBatchAdapter(
     override fun convert(holder: BaseViewHolder, item: BatchProportion) {
         // A null batch shows an empty name; missing components or a blank joined name show "--".
         holder.setText(R.id.tv_batch_name, item.batch?.name ?: "")
-            .setText(R.id.tv_related_components, "关联构件：${item.batch?.components.joinComponentName().takeIf { it.isNotBlank() } ?: "--"}")
+            .setText(R.id.tv_related_components, "关联构件：${joinComponentName(item.batch?.components).takeIf { it.isNotBlank() } ?: "--"}")
     }
 }

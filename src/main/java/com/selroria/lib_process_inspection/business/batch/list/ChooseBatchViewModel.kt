@@ -148,7 +148,7 @@ class ChooseBatchViewModel(
                 }
                 _addBatchUiState.postValue(
                     AddBatchUiState.EditName(
-                        qualityBatchName = defaultName
+                        defaultBatchName = defaultName
                     )
                 )
             }

@@ -3,7 +3,7 @@ package com.selroria.lib_process_inspection.business.inspection.add
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.selroria.lib_basic.base.activity.BaseActivity
+import com.selroria.lib_basic.base.activity.BaseDBActivity
 import com.selroria.lib_basic.ktx.routerAndFinish
 import com.selroria.lib_common.permission.AUTH_CODE_PI_EDIT_SUPERVISION_XML
 import com.selroria.lib_common.permission.checkAuth
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddSupervisionInspectionActivity :
-    BaseActivity<ActivityAddSupervisionInspectionBinding>() {
+    BaseDBActivity<ActivityAddSupervisionInspectionBinding>() {
 
     /**
      * Read in onCreate, so it must be injected before then; an unset lateinit property throws on
@@ -118,6 +118,6 @@ class AddSupervisionInspectionActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_add_supervision_inspection
+    override fun getLayoutId(): Int =
+        R.layout.activity_add_supervision_inspection
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.selroria.lib_basic.base.activity.BaseActivity
+import com.selroria.lib_basic.base.activity.BaseDBActivity
 import com.selroria.lib_basic.ktx.goneIf
 import com.selroria.lib_basic.ktx.router
 import com.selroria.lib_basic.ktx.visible
@@ -47,7 +47,7 @@ import com.selroria.lib_process_inspection.utils.joinComponentName
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class InspectionDetailActivity : BaseActivity<ActivityInspectionDetailBinding>() {
+internal class InspectionDetailActivity : BaseDBActivity<ActivityInspectionDetailBinding>() {
 
     override fun getLayoutId() = R.layout.activity_inspection_detail
 

@@ -3,7 +3,7 @@ package com.selroria.lib_process_inspection.business.inspection.detail
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.selroria.lib_basic.base.activity.BaseActivity
+import com.selroria.lib_basic.base.activity.BaseDBActivity
 import com.selroria.lib_basic.ktx.goneIf
 import com.selroria.lib_basic.ktx.router
 import com.selroria.lib_basic.ktx.visible
@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SupervisionInspectionDetailActivity :
-    BaseActivity<ActivitySupervisionInspectionDetailBinding>() {
+    BaseDBActivity<ActivitySupervisionInspectionDetailBinding>() {
 
     private val piSupervisionBatchDetailViewModel by viewModels<SupervisionInspectionDetailViewModel>()
 

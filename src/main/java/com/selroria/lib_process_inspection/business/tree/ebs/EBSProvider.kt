@@ -39,7 +39,7 @@ class EBSProvider(private val keyword: String? = null) : BaseNodeProvider() {
         parentLayout.setPadding(getDp(8) * (item.level + 1) + getDp(8), 0, 0, 0)
         helper.setHtmlText(R.id.tv_name, item.node.name, keyword)
         val tvStatus = helper.getView<AppCompatTextView>(R.id.tv_status)
-        tvStatus.setTreeStatus(item.status)
+        setTreeStatus(tvStatus, item.status)
         val ivMore = helper.getView<AppCompatImageView>(R.id.iv_more)
         // Only the first child is checked, so the more icon assumes children are not a mix of node
         // kinds.

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseNodeAdapter
-import com.selroria.lib_basic.base.activity.BaseActivity
+import com.selroria.lib_basic.base.activity.BaseDBActivity
 import com.selroria.lib_basic.ktx.dp
 import com.selroria.lib_basic.ktx.router
 import com.selroria.lib_basic.ktx.toArrayList
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class PIEBSTreeActivity
-    : BaseActivity<ActivityPiEbsTreeBinding>() {
+    : BaseDBActivity<ActivityPiEbsTreeBinding>() {
 
     private val treeViewModel by viewModels<PIEBSTreeViewModel>()
     override fun getLayoutId(): Int {
@@ -51,7 +51,7 @@ class PIEBSTreeActivity
         super.onCreate(savedInstanceState)
 
         // The department name is shown when there is no section info.
-        binding.topBarEbsTree.titleTv.text = (PICache.getSectionInfo()?.name ?: PICache.getDeptInfo()?.name)
+        binding.topBarEbsTree.titleTv.text = (PICache.sectionInfo?.name ?: PICache.deptInfo?.name)
         binding.adapter = treeAdapter
         binding.setProjectPopWinShowing(isProjectPopWinShowing)
         binding.vm = treeViewModel
@@ -225,9 +225,9 @@ class PIEBSTreeActivity
                             adapter.getItem(adapter.findParentNode(node)) as EBSNode
                         // The parent EBS node is marked before leaving, so the refreshStatus call
                         // in onResume can update its status when the user comes back.
-                        treeViewModel.setNeedRefreshStatusEbsNode(prevNode)
+                        treeViewModel.needRefreshStatusEbsNode = prevNode
                         router("/process_inspection/InspectionListActivity") {
-                            PICache.setChosenEbsTreeItem(prevNode.node)
+                            PICache.chosenEbsTreeItem = prevNode.node
                             withParcelable("procedureDetail", node.node)
                             val lastId = getLastNonParallelProcedureId(prevNode, node)
                             // An empty string is sent when there is no earlier non-parallel step.
@@ -283,7 +283,7 @@ class PIEBSTreeActivity
             AUTH_CODE_PI_RESET,
             onSuccess = {
                 moreActionNode?.apply {
-                    treeViewModel.setNeedRefreshStatusEbsNode(this)
+                    treeViewModel.needRefreshStatusEbsNode = this
                     ChooseBatchDialogFragment
                         .newInstanceByEbs(this.node.toComponents().toArrayList())
                         .show(supportFragmentManager, "")

@@ -85,7 +85,7 @@ class PIEBSTreeViewModel(private val repository: TreeRepository) : BaseViewModel
         // reloads the tree.
         if (chosenProject.get()?.ppid == projectInfo.ppid) return
         chosenProject.set(projectInfo)
-        PICache.setProjectInfo(projectInfo)
+        PICache.projectInfo = projectInfo
         loadEbsRootNodes()
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseNodeAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
-import com.selroria.lib_basic.base.activity.BaseActivity
+import com.selroria.lib_basic.base.activity.BaseDBActivity
 import com.selroria.lib_basic.ktx.router
 import com.selroria.lib_basic.view.EmojiInputFilter
 import com.selroria.lib_common.ktx.fillError
@@ -31,11 +31,11 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @SuppressLint("NotifyDataSetChanged")
-class PIWBSTreeActivity : BaseActivity<ActivityPiWbsTreeBinding>() {
+class PIWBSTreeActivity : BaseDBActivity<ActivityPiWbsTreeBinding>() {
     private val treeViewModel: PIWBSTreeViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.activity_pi_wbs_tree
+    override fun getLayoutId(): Int =
+        R.layout.activity_pi_wbs_tree
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,7 +134,7 @@ class PIWBSTreeActivity : BaseActivity<ActivityPiWbsTreeBinding>() {
                             adapter.getItemOrNull(wbsIdx)?.let {
                                 // Records the parent WBS so that the status refresh done in
                                 // onResume covers it after the inspection list closes.
-                                treeViewModel.setNeedRefreshStatusWbsNode(it as WBSNode)
+                                treeViewModel.needRefreshStatusWbsNode = it as WBSNode
                                 val temp = ArrayList<String>()
                                 temp.add(0, it.node.name.orEmpty())
                                 getComponentPath(it, temp)
@@ -253,7 +253,7 @@ class PIWBSTreeActivity : BaseActivity<ActivityPiWbsTreeBinding>() {
         (this@PIWBSTreeActivity).checkAuth(AUTH_CODE_PI_RESET) {
             // Nothing happens if no WBS node has been chosen through the more button.
             moreActionNode?.let {
-                treeViewModel.setNeedRefreshStatusWbsNode(it)
+                treeViewModel.needRefreshStatusWbsNode = it
                 val fragment =
                     ChooseBatchDialogFragment.newInstanceByWbs(it.node.id.orEmpty())
                 fragment.show(supportFragmentManager, "")
