@@ -3667,9 +3667,18 @@ public final class R {
     public static final class drawable {
         public static final int topic_actionbar_back = 0x7f080931;
         public static final int topic_actionbar_save = 0x7f080932;
+        /** WorkbenchAdapter names these six drawables by their numbers. */
+        public static final int bg_workbench_default = 0x7f0800cd;
+        public static final int bg_workbench_inspection = 0x7f0800d1;
+        public static final int bg_workbench_process_inspection = 0x7f0800d7;
+        public static final int ic_workbench_default = 0x7f08042c;
+        public static final int ic_workbench_inspection = 0x7f08042e;
+        public static final int ic_workbench_process_inspection = 0x7f080431;
     }
     public static final class layout {
         public static final int activity_modify_password = 0x7f0d0077;
         public static final int fragment_workspace = 0x7f0d013e;
+        /** WorkbenchAdapter names this layout by its number (2131559301). */
+        public static final int rv_workbench_item = 0x7f0d0385;
     }
 }

@@ -4,7 +4,7 @@ import com.selroria.lib_common.model.BIMComponent;
 import com.selroria.lib_common.model.HandlePath;
 import com.selroria.lubanmobile.job.LBBaseRestJob;
 import com.selroria.mylubancommon.events.GetProjectInfoByPpidEvent;
-import com.selroria.mylubancommon.graph.GraphDefine.NValue;
+import com.selroria.mylubancommon.graph.GraphDefine;
 import com.selroria.mylubancommon.tools.ListUtil;
 
 import java.util.ArrayList;

@@ -68,3 +68,10 @@ fun Activity.generateCaptureVideoPath(): Pair<String, String> {
     val captureThumbPath = externalCacheDir?.let { it.absolutePath + File.separator + "$imageName" + "_thumb.png" } ?: ""
     return Pair(capturePath, captureThumbPath)
 }
+
+/** Function forms of [Activity.generateCapturePath] and [Activity.generateCaptureVideoPath]. */
+@JvmName("capturePathOf")
+fun generateCapturePath(activity: Activity) = activity.generateCapturePath()
+
+@JvmName("captureVideoPathOf")
+fun generateCaptureVideoPath(activity: Activity) = activity.generateCaptureVideoPath()

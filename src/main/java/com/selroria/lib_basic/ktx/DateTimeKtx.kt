@@ -29,6 +29,10 @@ fun getTodayFirstMillis(): Long {
  */
 fun Long.dataFormat(pattern: String): String = TimeUtils.millis2String(this, pattern)
 
+/** Function form of [Long.dataFormat], as callers write it: dataFormat(ms, pattern). */
+@JvmName("dataFormatOf")
+fun dataFormat(time: Long, pattern: String): String = time.dataFormat(pattern)
+
 /**
  * 数据时间格式化
  * @receiver 毫秒数

@@ -9,3 +9,7 @@ import com.google.gson.Gson
  * @return String
  */
 fun Any.json(): String = Gson().toJson(this)
+
+/** Function form of [Any.json], as callers write it: json(x). */
+@JvmName("jsonOf")
+fun json(any: Any): String = any.json()

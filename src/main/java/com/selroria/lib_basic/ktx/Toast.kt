@@ -7,3 +7,7 @@ fun String.toast() {
     // Shown with the short duration.
     ToastUtils.showShort(this)
 }
+
+/** Function form of [String.toast], as callers write it: toast("..."). */
+@JvmName("toastText")
+fun toast(text: String) = text.toast()

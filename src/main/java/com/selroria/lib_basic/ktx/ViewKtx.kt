@@ -25,3 +25,11 @@ fun View.goneIf(condition: Boolean){
         visible()
     }
 }
+
+/** Function forms of [View.visible], [View.gone] and [View.goneIf], as callers write them: visible(view). */
+fun visible(vararg views: View) = views.forEach { it.visible() }
+
+fun gone(vararg views: View) = views.forEach { it.gone() }
+
+@JvmName("goneIfView")
+fun goneIf(view: View, condition: Boolean) = view.goneIf(condition)

@@ -59,13 +59,13 @@ interface PIApi {
     //查询过程巡检配置
     @GET("luban-infrastructure-center/process/inspection/v3/project/setting/query")
     suspend fun getPISetting(
-        @Query("deptId") deptId: String,
+        @Query("deptId") deptId: String?,
     ): ServerResponse<PISetting>
 
     //获取WBS树
     @GET("luban-infrastructure-center/process/inspection/v2/wbs/tree")
     suspend fun getWbsTree(
-        @Query("deptId") deptId: String,
+        @Query("deptId") deptId: String?,
         @Query("sectionId") sectionId: String? = null,
         @Query("parentId") parentId: String? = null,
         @Query("wbsConfigType") wbsConfigType: String = "PROCESS_INSPECTION",
@@ -74,13 +74,13 @@ interface PIApi {
     //获取单个WBS树节点
     @GET("luban-infrastructure-center/wbs/node/{id}")
     suspend fun getWbsTreeItem(
-        @Path("id") id: String,
+        @Path("id") id: String?,
     ): ServerResponse<WBSTreeItem>
 
     //模糊搜索WBS树
     @GET("luban-infrastructure-center/process/inspection/v2/wbs/tree/search")
     suspend fun searchWbsTree(
-        @Query("deptId") deptId: String,
+        @Query("deptId") deptId: String?,
         @Query("sectionId") sectionId: String? = null,
         @Query("keyword") keyword: String? = null,
         @Query("wbsConfigType") wbsConfigType: String = "PROCESS_INSPECTION",
@@ -94,14 +94,14 @@ interface PIApi {
     suspend fun getProjectsByWbs(
         @Query("deptId") deptId: String,
         @Query("wbsId") wbsId: String,
-        @Query("sectionId") sectionId: String,
+        @Query("sectionId") sectionId: String?,
     ): ServerResponse<List<ProjectInfoByWbs>>
 
     @GET("luban-infrastructure-center/process/inspection/v2/procedure/byWbsId")
     suspend fun getProcedureTemplateByWBS(
-        @Query("deptId") deptId: String,
-        @Query("wbsId") wbsId: String,
-        @Query("sectionId") sectionId: String,
+        @Query("deptId") deptId: String?,
+        @Query("wbsId") wbsId: String?,
+        @Query("sectionId") sectionId: String?,
     ): ServerResponse<ProcedureTemplate>
 
     /**
@@ -146,7 +146,7 @@ interface PIApi {
         @Query("deptId") deptId: String,
         @Query("wbsId") wbsId: String,
         @Query("ppid") ppid: Int,
-        @Query("sectionId") sectionId: String,
+        @Query("sectionId") sectionId: String?,
     ): ServerResponse<List<BIMItem>>
 
     @POST("luban-infrastructure-center/process/inspection/v3/wbs/byHandle")
@@ -161,7 +161,7 @@ interface PIApi {
     suspend fun checkWbsIsRelatedEbs(
         @Query("deptId") deptId: String,
         @Query("wbsId") wbsId: String,
-        @Query("sectionId") sectionId: String,
+        @Query("sectionId") sectionId: String?,
     ): ServerResponse<Boolean>
 
     //图纸分页列表
@@ -216,12 +216,12 @@ interface PIApi {
 
     @GET("luban-infrastructure-center/process/inspection/v2/handle/byTemplateId")
     suspend fun getBindComponentTypeList(
-        @Query("procedureTemplateId") procedureTemplateId: String,
+        @Query("procedureTemplateId") procedureTemplateId: String?,
     ): ServerResponse<List<String>>
 
     @GET("luban-infrastructure-center/process/inspection/v2/handle/mapping/list")
     suspend fun getComponentTypeMapping(
-        @Query("deptId") deptId: String,
+        @Query("deptId") deptId: String?,
     ): ServerResponse<List<ComponentTypeMapping>>
 
     /**
@@ -240,14 +240,14 @@ interface PIApi {
     //获取已巡检子部位列表 （分项类路点）
     @GET("process-inspection/process_part/list")
     suspend fun getPartList(
-        @Query("batchId") batchId: String,
-        @Query("centerProcedureId") centerProcedureId: String,
+        @Query("batchId") batchId: String?,
+        @Query("centerProcedureId") centerProcedureId: String?,
     ): ServerResponse<CommonPageResult<PartInfo>>
 
     @GET("process-inspection/wbsCenterProcedure/list")
     suspend fun getWbsProcedureStatus(
-        @Query("wbsId") wbsId: String,
-        @Query("centerProcedureId") centerProcedureId: String,
+        @Query("wbsId") wbsId: String?,
+        @Query("centerProcedureId") centerProcedureId: String?,
     ): ServerResponse<CommonPageResult<WbsCenterProcedureStatus>>
 
     /**
@@ -255,7 +255,7 @@ interface PIApi {
      */
     @POST("process-inspection/component_cache/getAll")
     suspend fun getEbsStatus(
-        @Body components: List<Component>,
+        @Body components: List<Component>?,
         @Query("ppId") ppId: Int,
     ): ServerResponse<CommonPageResult<EbsStatusInfo>>
 
@@ -264,9 +264,9 @@ interface PIApi {
      */
     @POST("process-inspection/componentCenterProcedure/getAll")
     suspend fun getEbsProcedureStatus(
-        @Body components: List<Component>,
+        @Body components: List<Component>?,
         @Query("ppId") ppId: Int,
-        @Query("centerProcedureId") centerProcedureId: String,
+        @Query("centerProcedureId") centerProcedureId: String?,
     ): ServerResponse<CommonPageResult<EbsCenterProcedureStatus>>
 
     /**
@@ -320,7 +320,7 @@ interface PIApi {
 
     @GET("process-inspection/standard/process_inspection/get")
     suspend fun getInspectionDetail(
-        @Query("id") id: String,
+        @Query("id") id: String?,
     ): ServerResponse<InspectionDetail>
 
     /**
@@ -328,12 +328,12 @@ interface PIApi {
      */
     @DELETE("process-inspection/standard/process_inspection/delete")
     suspend fun deleteInspection(
-        @Query("id") id: String,
+        @Query("id") id: String?,
     ): ServerResponse<Any>
 
     @POST("process-inspection/app_procedure/modify")
     suspend fun editInspection(
-        @Body param: EditInspectionParam,
+        @Body param: EditInspectionParam?,
     ): ServerResponse<Any>
 
     /**
@@ -350,8 +350,8 @@ interface PIApi {
      */
     @GET("process-inspection/app_procedure/pageByWbs")
     suspend fun pageListByWbs(
-        @Query("wbsId") wbsId: String,
-        @Query("centerProcedureId") centerProcedureId: String,
+        @Query("wbsId") wbsId: String?,
+        @Query("centerProcedureId") centerProcedureId: String?,
         @Query("processInspectionType") processInspectionType: Int,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int,
@@ -362,8 +362,8 @@ interface PIApi {
      */
     @POST("process-inspection/app_procedure/listByComponent")
     suspend fun pageListByComponent(
-        @Body components: List<Component>,
-        @Query("centerProcedureId") centerProcedureId: String,
+        @Body components: List<Component>?,
+        @Query("centerProcedureId") centerProcedureId: String?,
         @Query("ppId") ppId: Int,
         @Query("processInspectionType") processInspectionType: Int,
         @Query("pageIndex") pageIndex: Int,
@@ -376,8 +376,8 @@ interface PIApi {
     @POST("process-inspection/schedule/finish")
     suspend fun wbsFinishStatus(
         @Query("projectId") projectId: String,
-        @Query("sectionId") sectionId: String,
-        @Body param: List<FinishStatusParam>,
+        @Query("sectionId") sectionId: String?,
+        @Body param: List<FinishStatusParam>?,
     ): ServerResponse<Any>
 
     /**
@@ -386,14 +386,14 @@ interface PIApi {
     @POST("process-inspection/batch/list")
     suspend fun getBatchList(
         @Body components: List<Component>,
-        @Query("wbsId") wbsId: String,
+        @Query("wbsId") wbsId: String?,
         @Query("ppId") ppId: Int?,
     ): ServerResponse<CommonPageResult<Batch>>
 
     @POST("process-inspection/batch/match")
     suspend fun matchBatch(
         @Body components: List<Component>,
-        @Query("wbsId") wbsId: String,
+        @Query("wbsId") wbsId: String?,
         @Query("ppId") ppId: Int?,
     ): ServerResponse<CommonPageResult<Batch>>
 
@@ -406,7 +406,7 @@ interface PIApi {
         @Query("centerProcedureId") centerProcedureId: String,
         @Query("treeType") treeType: Int,
         @Body components: List<Component>,
-        @Query("wbsId") wbsId: String,
+        @Query("wbsId") wbsId: String?,
         @Query("ppId") ppId: Int?,
     ): ServerResponse<CommonPageResult<BatchProportion>>
 
@@ -436,12 +436,12 @@ interface PIApi {
 
     @POST("process-inspection/standard/process_inspection/add")
     suspend fun addInspection(
-        @Body addInspectionParam: AddInspectionParam,
+        @Body addInspectionParam: AddInspectionParam?,
     ): ServerResponse<String>
 
     @POST("process-inspection/auto_create_table/create")
     suspend fun autoCreateInspectionForms(
-        @Body param: AutoCreateInspectionFormsParam,
+        @Body param: AutoCreateInspectionFormsParam?,
     ): ServerResponse<Any>
 
     // ====================    知识库模块接口 ========================

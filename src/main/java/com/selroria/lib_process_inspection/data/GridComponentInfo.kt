@@ -26,12 +26,12 @@ data class GridComponentInfo(
     /**
      * A path without the separator returns the whole string; an empty path returns "".
      */
-    fun getFloor() = path?.split("☎")?.firstOrNull()
+    val floor get() = path?.split("☎")?.firstOrNull()
 
     /**
      * Null when path is null or has fewer than four segments, e.g. "A☎B☎C".
      */
-    fun getSmallCategory() = path?.split("☎")?.let {
+    val smallCategory get() = path?.split("☎")?.let {
         if (it.size >= 4) it[3] else null
     }
 

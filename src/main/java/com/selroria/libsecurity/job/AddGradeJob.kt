@@ -36,7 +36,7 @@ class AddGradeJob(param: SecurityGradeEntity.AddSecurityGradeLocalParam)
      * Keyed by subentrySheetTempId. It is filled during upload and read by calculateScore, so
      * uploads must finish before scores are built.
      */
-    var mAttachmentMap: HashMap<String, ArrayList<SecurityAttachmentEntity>> = HashMap()
+    var mAttachmentMap: HashMap<String?, ArrayList<SecurityAttachmentEntity>> = HashMap()
 
     var isCancel: Boolean = false
 
@@ -413,9 +413,9 @@ class AddGradeJob(param: SecurityGradeEntity.AddSecurityGradeLocalParam)
      *
      * @return 检查项列表
      */
-    private fun getSubSheetTempCheckItemList(subentrySheetTempId: String, type: Int?): List<SecurityGradeEntity.CheckItemTempEntity>? {
+    private fun getSubSheetTempCheckItemList(subentrySheetTempId: String?, type: Int?): List<SecurityGradeEntity.CheckItemTempEntity>? {
         val tempIds = ArrayList<String>()
-        tempIds.add(subentrySheetTempId)
+        tempIds.add(subentrySheetTempId ?: return null)
 
         val subentrySheetTempResult = GetSubentrySheetTempJob.getSubentrySheetTemp(SecurityGradeEntity.GetSubentrySheetTempParam(type, tempIds))
 

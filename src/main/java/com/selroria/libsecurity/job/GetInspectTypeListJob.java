@@ -37,12 +37,12 @@ public class GetInspectTypeListJob extends LBBaseRestJob<GetInspectTypeListResul
         GetInspectTypeListResult result = new GetInspectTypeListResult();
 
         // The method name and String.class must match getInspectTypeList below.
-        final LbRestMethod.MethodResponse<List<InspectTypeEntity>> netResult = LbRestMethodProxy.callMLCenterMethod(GetInspectTypeList.class
+        final LbRestMethod.MethodResponse netResult = LbRestMethodProxy.callMLCenterMethod(GetInspectTypeList.class
                 , LbRestMethod.getMethod(GetInspectTypeList.class, "getInspectTypeList", String.class), type);
 
         result.fill(netResult);
         if (result.isSucc) {
-            result.typeList = netResult.result;
+            result.typeList = (List<InspectTypeEntity>) netResult.result;
         }
         return result;
     }

@@ -29,12 +29,12 @@ public class GetPraiseDetailJob extends LBBaseRestJob<PraiseEntity.PraiseDetailR
 
         // Arguments go type first, then id, following the interface parameter order rather than
         // the constructor order.
-        final LbRestMethod.MethodResponse<PraiseEntity.PraiseDetailParam> netResult = LbRestMethodProxy.callMLCenterMethod(GetPraiseDetail.class,
+        final LbRestMethod.MethodResponse netResult = LbRestMethodProxy.callMLCenterMethod(GetPraiseDetail.class,
                 LbRestMethod.getMethodEx(GetPraiseDetail.class, "getPraiseDetail", String.class, String.class), type, (String) o);
         result.fill(netResult);
         // detail is assigned only after fill reports success.
         if (result.isSucc) {
-            result.detail = netResult.result;
+            result.detail = (PraiseEntity.PraiseDetailParam) netResult.result;
         }
         return result;
     }

@@ -28,12 +28,12 @@ public class GetPraiseListJob extends LBBaseRestJob<PraiseEntity.GetPraiseListRe
     protected PraiseEntity.GetPraiseListResult doExecute(Object o) {
         PraiseEntity.GetPraiseListResult result = new PraiseEntity.GetPraiseListResult();
         // Argument order is body param, then type, as in getPraiseList.
-        final LbRestMethod.MethodResponse<PraiseEntity.GetPraiseListServerResult> netResult = LbRestMethodProxy.callMLCenterMethod(GetPraiseList.class,
+        final LbRestMethod.MethodResponse netResult = LbRestMethodProxy.callMLCenterMethod(GetPraiseList.class,
                 LbRestMethod.getMethodEx(GetPraiseList.class, "getPraiseList", PraiseEntity.GetPraiseListParam.class, String.class), (PraiseEntity.GetPraiseListParam) o, type);
         result.fill(netResult);
         // Success is read from the network response itself, not from the filled result.
         if (netResult.isSucc) {
-            result.result = netResult.result;
+            result.result = (PraiseEntity.GetPraiseListServerResult) netResult.result;
             // praiseInfoList is the inner list of the server page object, so both fields refer to
             // the same data.
             result.praiseInfoList = result.result.result;

@@ -37,12 +37,12 @@ public class GetProjectCategoryJob extends LBBaseRestJob<GetProjectCategoryResul
         GetProjectCategoryResult result = new GetProjectCategoryResult();
 
         // The method name and String.class must stay in step with getProjectCategory below.
-        final LbRestMethod.MethodResponse<List<ProjCategory>> netResult = LbRestMethodProxy.callMLCenterMethod(GetProjectCategory.class
+        final LbRestMethod.MethodResponse netResult = LbRestMethodProxy.callMLCenterMethod(GetProjectCategory.class
                 , LbRestMethod.getMethod(GetProjectCategory.class, "getProjectCategory",  String.class), type);
 
         result.fill(netResult);
         if (result.isSucc) {
-            result.categoryList = netResult.result;
+            result.categoryList = (List<ProjCategory>) netResult.result;
         }
         return result;
     }

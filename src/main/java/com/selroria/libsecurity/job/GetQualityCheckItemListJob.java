@@ -37,13 +37,13 @@ public class GetQualityCheckItemListJob extends LBBaseRestJob<GetQCheckItemListR
     public static GetQCheckItemListResult reqData(String projectCategoryId){
         GetQCheckItemListResult result = new GetQCheckItemListResult();
 
-        final LbRestMethod.MethodResponse<List<QualityCheckItem>> netResult = LbRestMethodProxy.callMLCenterMethod(GetCheckItemList.class
+        final LbRestMethod.MethodResponse netResult = LbRestMethodProxy.callMLCenterMethod(GetCheckItemList.class
                 , LbRestMethod.getMethod(GetCheckItemList.class, "getCheckItemList", projectCategoryId), projectCategoryId);
 
         result.fill(netResult);
         if (result.isSucc) {
             // checkItemList is assigned only when the request succeeded.
-            result.checkItemList = netResult.result;
+            result.checkItemList = (List<QualityCheckItem>) netResult.result;
         }
         return result;
     }

@@ -39,13 +39,13 @@ public class GetQualityReferenceListJob extends LBBaseRestJob<GetReferenceListRe
     public static GetReferenceListResult reqData(GetQReferenceListParam param){
         GetReferenceListResult result = new GetReferenceListResult();
 
-        final LbRestMethod.MethodResponse<List<QReference>> netResult = LbRestMethodProxy.callMLCenterMethod(GetReferenceList.class
+        final LbRestMethod.MethodResponse netResult = LbRestMethodProxy.callMLCenterMethod(GetReferenceList.class
                 , LbRestMethod.getMethod(GetReferenceList.class, "getReferenceList", param), param);
 
         result.fill(netResult);
         if (result.isSucc) {
             // referenceList is assigned only on success; on failure it is left unassigned.
-            result.referenceList = netResult.result;
+            result.referenceList = (List<QReference>) netResult.result;
         }
         return result;
     }

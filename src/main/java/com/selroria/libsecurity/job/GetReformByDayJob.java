@@ -38,13 +38,13 @@ public class GetReformByDayJob extends LBBaseRestJob<StatisticsEntity.GetReformB
         StatisticsEntity.GetReformByDayResult result = new StatisticsEntity.GetReformByDayResult();
         // The generic type List<StatisticsCommonGroup<Long>> must match the return type of
         // getReformByDay.
-        final LbRestMethod.MethodResponse<List<StatisticsEntity.StatisticsCommonGroup<Long>>> netResult = LbRestMethodProxy.callMLCenterMethod(GetReformByDay.class,
+        final LbRestMethod.MethodResponse netResult = LbRestMethodProxy.callMLCenterMethod(GetReformByDay.class,
                 LbRestMethod.getMethodEx(GetReformByDay.class,
                         "getReformByDay", StatisticsEntity.StatisticsCommonParam.class, String.class), param, type);
         result.fill(netResult);
         if (result.isSucc) {
             // reformList is assigned only when fill reports success.
-            result.reformList = netResult.result;
+            result.reformList = (List<StatisticsEntity.StatisticsCommonGroup<Long>>) netResult.result;
         }
         return result;
     }

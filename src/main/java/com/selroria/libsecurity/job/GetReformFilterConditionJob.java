@@ -42,14 +42,14 @@ public class GetReformFilterConditionJob extends GetFilterConditionJob {
         FilterConditionEvent.FilterResult result = new FilterConditionEvent.FilterResult();
 
         // The POST carries no body; only moduleType goes into the path.
-        final LbRestMethod.MethodResponse<RecityEntity.RecityFilterCondition> netResult = LbRestMethodProxy.callMLCenterMethod(Rest.class,
+        final LbRestMethod.MethodResponse netResult = LbRestMethodProxy.callMLCenterMethod(Rest.class,
                 LbRestMethod.getMethod(Rest.class, "getRecityFilterCondition", String.class), moduleType);
 
         result.fill(netResult);
 
         // On failure, neither dynamicGroups nor depId is set.
         if (result.isSucc) {
-            RecityEntity.RecityFilterCondition filterCondition = netResult.result;
+            RecityEntity.RecityFilterCondition filterCondition = (RecityEntity.RecityFilterCondition) netResult.result;
 
             result.dynamicGroups = handleDynamicGroupList(filterCondition);
 

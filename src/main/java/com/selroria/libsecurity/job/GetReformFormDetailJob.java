@@ -30,12 +30,12 @@ public class GetReformFormDetailJob extends LBBaseRestJob<SecurityInspectEvent.G
         final SecurityInspectEvent.GetReformFormDetailResult result = new SecurityInspectEvent.GetReformFormDetailResult();
         // Arguments go moduleType, then serial number, matching the path order in
         // getReformFormDetail.
-        final LbRestMethod.MethodResponse<SecurityEntity.ReformFormDetail> netResult = LbRestMethodProxy.callMLCenterMethod(GetReformFormDetail.class, LbRestMethod.getMethodEx(GetReformFormDetail.class, "getReformFormDetail", String.class, String.class
+        final LbRestMethod.MethodResponse netResult = LbRestMethodProxy.callMLCenterMethod(GetReformFormDetail.class, LbRestMethod.getMethodEx(GetReformFormDetail.class, "getReformFormDetail", String.class, String.class
         ), moduleType, (String) o);
         result.fill(netResult);
 
         if (result.isSucc) {
-            SecurityEntity.ReformFormDetail result1 = netResult.result;
+            SecurityEntity.ReformFormDetail result1 = (SecurityEntity.ReformFormDetail) netResult.result;
             // detail is assigned even when the body is null, and is only skipped on failure.
             result.detail = result1;
             if (result1 != null) {

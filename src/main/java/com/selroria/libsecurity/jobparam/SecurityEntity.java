@@ -181,10 +181,11 @@ public class SecurityEntity implements Serializable{
         public int checkResult; //检查结果
         public List<AttachmentEntity.AttachmentInfo> attachmentInfos;
         public List<CheckAttachment> checkAttachments;
+        public String itemId;
     }
 
     /**
-     * Inspection item as returned. itemId has no counterpart in SecurityInspectItemEntity.
+     * Inspection item as returned.
      */
     public static class SecurityInspectDetailItem implements Serializable {
         public String checkPosition;

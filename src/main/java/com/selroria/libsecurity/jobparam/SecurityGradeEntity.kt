@@ -240,7 +240,7 @@ class SecurityGradeEntity {
 
        var ppid: Int? = null,
 
-       var types: ArrayList<Int>? = null
+       var types: ArrayList<Int?>? = null
     )
 
     /**

@@ -31,7 +31,7 @@ class GradeTool {
         //-----------------------------------------------------------------------
         // 检查两次扣分分数项是否更改
         //-----------------------------------------------------------------------
-        fun checkDeductScoreModified (oldMap:HashMap<String, Double>, newMap:HashMap<String, Double>):Boolean {
+        fun checkDeductScoreModified (oldMap:Map<out String?, Double?>, newMap:Map<out String?, Double?>):Boolean {
             // Maps of different size always count as changed. With equal size, each new key must
             // exist in the old map with an exactly equal value. Two empty maps count as unchanged.
             if (oldMap.size != newMap.size) return true

@@ -52,7 +52,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -69,7 +70,7 @@ public final class IWorksApplication_HiltComponents {
    * entry point used by UUIDFetcher.
    */
   public abstract static class SingletonC implements IWorksApplication_GeneratedInjector,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint, UUIDFetcher.DownloadServiceEntryPoint, GeneratedComponent {
   }
 
@@ -82,7 +83,7 @@ public final class IWorksApplication_HiltComponents {
           ,
           ActivityComponentManager.ActivityComponentBuilderEntryPoint
           ,
-          ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint
+          HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
           ,
           ActivityRetainedComponent {
   }

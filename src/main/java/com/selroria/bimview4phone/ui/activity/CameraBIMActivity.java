@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.selroria.bimview4phone.include.IBimServiceImpl;
 import com.selroria.lubanmobile.utilities.FileUtil;
 import com.selroria.mylubancommon.camera.CameraActivity;
-import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity.AttachmentInfo;
+import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity;
 
 import java.io.File;
 

@@ -10,7 +10,7 @@ import com.selroria.bimview4phone.logaspectj.MonitorGroup;
 import com.selroria.bimview4phone.ui.fragment.CameraMonitorFragment;
 import com.selroria.lbcommon.ui.view.TopBar;
 import com.selroria.mylubancommon.common.BVLogService;
-import com.selroria.mylubancommon.common.Constants.SEARCH_TYPE;
+import com.selroria.mylubancommon.common.Constants;
 import com.selroria.mylubancommon.events.ProjInfo;
 import com.selroria.mylubancommon.ui.activity.MyLubanBaseActivity;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.selroria.bimview4phone.ui.fragment.ChooseContactsFragment;
 import com.selroria.lbcommon.ui.view.TopBar;
-import com.selroria.mylubancommon.common.Constants.SEARCH_TYPE;
+import com.selroria.mylubancommon.common.Constants;
 import com.selroria.mylubancommon.commondata.ContactEntity;
 import com.selroria.mylubancommon.ui.activity.MyLubanBaseActivity;
 

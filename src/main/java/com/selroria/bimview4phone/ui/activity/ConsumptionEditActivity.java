@@ -28,9 +28,9 @@ import com.selroria.mylubancommon.events.CollaborationEntity;
 import com.selroria.mylubancommon.events.ProjInfo;
 import com.selroria.mylubancommon.tools.ObjectUtil;
 import com.selroria.mylubancommon.ui.activity.MyLubanBaseActivity;
-import com.selroria.mylubancommon.ui.view.AddAttachBaseAdapter.BvDocInfo;
+import com.selroria.mylubancommon.ui.view.AddAttachBaseAdapter;
 import com.selroria.mylubancommon.ui.view.RvWrapContentLinearLayoutManager;
-import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity.AttachmentInfo;
+import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity;
 import com.selroria.mylubancommon.ui.view.attachment.LBAttachmentView;
 import com.selroria.mylubancommon.ui.view.attachment.LBPhotoView;
 

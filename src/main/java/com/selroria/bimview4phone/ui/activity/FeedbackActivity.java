@@ -15,7 +15,7 @@ import com.selroria.lbcommon.ui.feedback.FeedbackEvent;
 import com.selroria.lbcommon.ui.feedback.GetFeedbackTypeListJob;
 import com.selroria.lbcommon.ui.view.TopBar;
 import com.selroria.mylubancommon.storage.StorageHelper;
-import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity.AttachmentInfo;
+import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity;
 import com.selroria.mylubancommon.ui.view.attachment.LBPhotoView;
 
 import java.io.Serializable;

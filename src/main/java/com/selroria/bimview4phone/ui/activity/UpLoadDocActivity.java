@@ -21,7 +21,7 @@ import com.selroria.mylubancommon.common.RefreshMgr;
 import com.selroria.mylubancommon.events.DocUploadEvent;
 import com.selroria.mylubancommon.ui.activity.MyLubanBaseActivity;
 import com.selroria.mylubancommon.ui.view.CustomViewPager;
-import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity.AttachmentInfo;
+import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity;
 
 import java.util.ArrayList;
 import java.util.List;

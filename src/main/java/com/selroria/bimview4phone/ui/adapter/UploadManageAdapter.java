@@ -65,7 +65,7 @@ public class UploadManageAdapter extends QuickAdapter<DocUploadEntity.DocUploadI
         if (item.getRawFileType().intValue() == DocUploadEntity.DOC_TYPE.DOC.ordinal()) {
             String suffix = FileUtil.pickSuffixFromFileName(FileUtil.
                     pickFileNameFromPath(item.filePath));
-            String iconPass = FileFormatUtils.getCoFileFormatIconResourceId(suffix);
+            int iconPass = FileFormatUtils.getCoFileFormatIconResourceId(suffix);
             String imageResourcePath = "drawable://" + iconPass;
             ImageLoader.getInstance().displayImage(imageResourcePath, (ImageView) helper.getView(R.id.iv_uploading_cover), options);
         } else {

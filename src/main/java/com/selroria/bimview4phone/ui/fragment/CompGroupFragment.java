@@ -11,7 +11,7 @@ import com.chad.library2.adapter.base.BaseQuickAdapter;
 import com.chad.library2.adapter.base.BaseViewHolder;
 import com.cjj.MaterialRefreshLayout;
 import com.selroria.bimview4phone.jobs.GetCompGroupListJob;
-import com.selroria.mylubancommon.common.Constants.REQUEST_STATUS;
+import com.selroria.mylubancommon.common.Constants;
 import com.selroria.mylubancommon.events.CompGroupEntity;
 import com.selroria.mylubancommon.ui.fragment.CommonRecyclerBaseFragment;
 

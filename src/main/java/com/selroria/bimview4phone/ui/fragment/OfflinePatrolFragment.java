@@ -43,7 +43,7 @@ import com.selroria.mylubancommon.database.PatrolOfflinePoint;
 import com.selroria.mylubancommon.database.PatrolOfflinePointTask;
 import com.selroria.mylubancommon.tools.MylubanTool;
 import com.selroria.mylubancommon.ui.fragment.BVLazyLoadingFragment;
-import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity.AttachmentInfo;
+import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity;
 import com.path.android.jobqueue.CancelResult;
 import com.path.android.jobqueue.TagConstraint;
 

@@ -48,7 +48,7 @@ import com.selroria.mylubancommon.events.CollaborationEntity;
 import com.selroria.mylubancommon.events.CompGroupEntity;
 import com.selroria.mylubancommon.events.DocUploadEvent;
 import com.selroria.mylubancommon.events.ProjInfo;
-import com.selroria.mylubancommon.graph.GraphDefine.CompInfo;
+import com.selroria.mylubancommon.graph.GraphDefine;
 import com.selroria.mylubancommon.network.projdoc.upload.DocUploadEntity;
 import com.selroria.mylubancommon.tools.ListUtil;
 import com.selroria.mylubancommon.tools.MylubanTool;
@@ -57,7 +57,7 @@ import com.selroria.mylubancommon.ui.activity.LubanActivity;
 import com.selroria.mylubancommon.ui.activity.MyLubanBaseActivity;
 import com.selroria.mylubancommon.ui.fragment.BVBaseFragment;
 import com.selroria.mylubancommon.ui.view.HorizontalListView;
-import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity.AttachmentInfo;
+import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity;
 import com.selroria.mylubancommon.ui.view.attachment.LBAttachmentView;
 
 import java.io.Serializable;

@@ -33,7 +33,7 @@ import com.selroria.bimview4phone.events.PatrolEntity;
 import com.selroria.bimview4phone.logaspectj.PatrolGroup;
 import com.selroria.lbcommon.application.SharedData;
 import com.selroria.mylubancommon.common.BVLogService;
-import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity.AttachmentInfo;
+import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity;
 import com.selroria.mylubancommon.ui.view.attachment.LBPhotoView;
 
 import java.util.ArrayList;

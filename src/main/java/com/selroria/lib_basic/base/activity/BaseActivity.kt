@@ -92,7 +92,7 @@ abstract class BaseActivity : AppCompatActivity() {
         })
     }
 
-    protected fun <T> LiveData<T?>.observeNullable(block: (T?) -> Unit) {
+    protected fun <T> LiveData<T>.observeNullable(block: (T?) -> Unit) {
         observe(this@BaseActivity, Observer {
             block(it)
         })

@@ -109,7 +109,7 @@ class ApprovalViewModel(
             val nextTaskNodeId = processRepository.getNextTaskNodeId(nodeId)
             val candidateUsers = nextTaskNodeId?.let {
                 // The node id is kept for updateCandidateUsers when approving.
-                this.nextTaskNodeId = it
+                this@ApprovalViewModel.nextTaskNodeId = it
                 processRepository.getCandidateUsersIfNecessary(it, processId)
             }
             // This is true only when a next node exists and the repository returned a non-null

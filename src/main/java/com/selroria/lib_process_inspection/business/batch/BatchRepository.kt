@@ -68,7 +68,7 @@ class BatchRepository(private val piApi: PIApi) {
         val projectId = PICache.projectInfo?.ppid ?: 0
         val ebsItem = PICache.chosenEbsTreeItem
         val allEbs = piApi
-            .getWbsByEbs(GetWbsByEbsParam(projectId, ebsItem?.fullPath, ebsItem?.handles))
+            .getWbsByEbs(GetWbsByEbsParam(projectId, ebsItem?.fullPath, ebsItem?.handles?.toMutableList()))
             .data
             ?.filterNotNull() ?: emptyList()
         // Without a chosen EBS item, the inspected-WBS query still runs with no components.

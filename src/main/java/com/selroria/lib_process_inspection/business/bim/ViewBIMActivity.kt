@@ -30,7 +30,7 @@ class ViewBIMActivity : BaseDBActivity<ActivityViewBimBinding>() {
     binding.adapter = viewBIMAdapter
     binding.topBarViewBim.titleTv.text = "查看BIM"
 
-    viewModel.nodes.observeNullable { viewBIMAdapter.setListWithEmptyView(it) }
+    viewModel.nodes.observeNonNull { viewBIMAdapter.setListWithEmptyView(it) }
 
     viewModel.handleComponents()
   }

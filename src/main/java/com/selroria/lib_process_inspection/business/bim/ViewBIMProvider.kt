@@ -25,17 +25,17 @@ class ViewBIMProvider : BaseNodeProvider() {
     parent.setPadding(getDp(8) * (ebsNode.level + 1) + getDp(8), getDp(0), getDp(0), getDp(0))
     helper.setText(R.id.tv_name, ebsNode.node.name)
     // 设置状态
-    gone(helper.getView<AppCompatTextView>(R.id.tv_status))
+    helper.getView<AppCompatTextView>(R.id.tv_status).gone()
 
     // 设置更多
-    gone(helper.getView<AppCompatImageView>(R.id.iv_more))
+    helper.getView<AppCompatImageView>(R.id.iv_more).gone()
 
     // 设置展开的箭头
     val arrow = helper.getView<AppCompatImageView>(R.id.iv_arrow)
     if (ebsNode.children.isEmpty()) {
-      gone(arrow)
+      arrow.gone()
     } else {
-      visible(arrow)
+      arrow.visible()
     }
     if (ebsNode.isExpanded) {
       arrow.setImageResource(R.drawable.arrow_up_tree)

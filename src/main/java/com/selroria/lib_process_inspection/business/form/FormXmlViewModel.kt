@@ -75,7 +75,7 @@ class FormXmlViewModel(
             val xmlData = mutableListOf<ElementVar>()
             // Each group is flattened into one title row (vartype "0") followed by its vars.
             // handleContentGroup relies on that marker to split the list back into groups.
-            content.groups.forEach { group ->
+            content.groups.filterNotNull().forEach { group ->
                 // group title row
                 xmlData.add(
                     ElementVar(
@@ -232,7 +232,7 @@ class FormXmlViewModel(
         }
         group?.vars = vList
         contentGroups.add(group ?: TemplateGroup())
-        tContent.groups = contentGroups
+        tContent.groups = contentGroups.toMutableList<TemplateGroup?>()
     }
 
     fun onEditTextAfterTextChanged(editable: Editable?, position: Int) {

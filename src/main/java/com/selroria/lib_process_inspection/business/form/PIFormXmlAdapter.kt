@@ -187,7 +187,7 @@ class PIFormXmlAdapter @JvmOverloads constructor(
 
             mediaInfo?.fileuuid?.let {
                 PhotoDataCache.getInstance().photoList =
-                    arrayListOf(PreviewBean(fileuuid = it))
+                    arrayListOf(PreviewBean(uuid = it))
                 (context as? FragmentActivity)?.apply {
                     startActivity(
                         Intent(
@@ -485,7 +485,7 @@ class PIFormXmlAdapter @JvmOverloads constructor(
             //处理显示数据
             val itemDataList = handleTitleAndValue(item.vartitles, item.value)
 
-            rvContent.adapter = TextGroupAdapter(itemDataList)
+            rvContent.adapter = TextGroupAdapter(itemDataList.toMutableList())
 
             rvContentEdit.gone()
         } else {
@@ -494,7 +494,7 @@ class PIFormXmlAdapter @JvmOverloads constructor(
             // Each list item's edit rows are parsed from its value once and then kept by varname,
             // so rebinding does not discard rows that have not been committed yet.
             val editValueList = if (!textGroupEditMap.containsKey(item.varname)) {
-                val mutableListOf = parseValue(item.vartype ?: "", item.vartitles, item.value)
+                val mutableListOf = parseValue(item.vartype ?: "", item.vartitles, item.value).toMutableList()
                 textGroupEditMap[item.varname ?: ""] = mutableListOf
                 mutableListOf
             } else {

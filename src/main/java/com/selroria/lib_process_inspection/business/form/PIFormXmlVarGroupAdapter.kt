@@ -40,7 +40,7 @@ class PIFormXmlVarGroupAdapter(
             // write into another row's value.
             (tag as? TextWatcher)?.let { removeTextChangedListener(it) }
             setText(valueArray.getOrNull(position).orEmpty())
-            setRawInputType(getRawInputType(inputType))
+            setRawInputType(getRawInputType(this@PIFormXmlVarGroupAdapter.inputType))
             setEditTextColor(this, regExp, text?.toString())
             val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

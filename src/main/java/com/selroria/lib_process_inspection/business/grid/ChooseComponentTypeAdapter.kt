@@ -12,7 +12,7 @@ import com.selroria.lib_process_inspection.R
 import com.selroria.lib_process_inspection.data.AliasMapping
 
 class ChooseComponentTypeAdapter(data: List<AliasMapping>? = null) :
-    BaseQuickAdapter<AliasMapping, BaseViewHolder>(R.layout.rv_choose_component_item, data) {
+    BaseQuickAdapter<AliasMapping, BaseViewHolder>(R.layout.rv_choose_component_item, data?.toMutableList()) {
 
     /**
      * Keyed by alias, so items sharing an alias are chosen or cleared together.

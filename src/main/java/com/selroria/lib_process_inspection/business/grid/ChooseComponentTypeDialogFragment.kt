@@ -97,15 +97,15 @@ class ChooseComponentTypeDialogFragment : BaseDBBottomSheetDialogFragment<Dialog
             gridMap = activityViewModel.chosenGridMap
             gridHandle4GridName = activityViewModel.gridHandle4GridName
 
-            toastText.observeNonNull(viewLifecycleOwner) {
+            toastText.observeNonNull {
                 ToastUtils.showShort(it)
             }
 
-            listError.observeNonNull(viewLifecycleOwner) {
+            listError.observeNonNull {
                 binding.statusView.error(it)
             }
 
-            smallCategoryMappingSet.observeNonNull(viewLifecycleOwner) {
+            smallCategoryMappingSet.observeNonNull {
                 // An empty result shows the empty state without calling setList, so the adapter
                 // keeps whatever list it held before.
                 if (it.isEmpty()) {

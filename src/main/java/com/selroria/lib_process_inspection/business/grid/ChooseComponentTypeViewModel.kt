@@ -65,7 +65,7 @@ class ChooseComponentTypeViewModel(private val repository: GridGraphRepository) 
                     val alias = if (it.mappingType.isNullOrBlank()) {
                         smallCategory
                     } else {
-                        it.mappingType
+                        it.mappingType!!
                     }
 
                     if (aliasMap.containsKey(alias)) {
@@ -75,7 +75,7 @@ class ChooseComponentTypeViewModel(private val repository: GridGraphRepository) 
                     }
                 }
 
-            val gridIdList = gridHandle4GridName.map { GridPathHandle(id = it) }
+            val gridIdList = gridHandle4GridName.map { GridPathHandle(gridspaceHandle = it) }
             // The grid name is kept for building the batch name later.
             gridName = repository.getGirdName(gridIdList)
 

@@ -73,7 +73,7 @@ internal class GridGraphActivity : PIGraphActivity<ActivityGridGraphBinding>() {
         binding.let {
             it.floorPopWinShowing = isFloorPopWinShowing
             it.chosenFloor = gridGraphViewModel.chosenFloor
-            it.chosenGridName = gridGraphViewModel.chosenGridName
+            it.chosenGridName = gridGraphViewModel.getChosenGridName()
 
             it.topBarGridGraph.titleTv.text = "轴网选择"
             it.topBarGridGraph.backBtn.setOnClickListener { close(null) }

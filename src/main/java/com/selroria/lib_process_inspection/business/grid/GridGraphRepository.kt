@@ -27,30 +27,30 @@ class GridGraphRepository(
         // Int.MAX_VALUE asks for everything in a single page. A null or blank sectionId is sent as
         // an empty list, not as [""]. A missing data or result gives an empty list.
         return piApi.pageGridList(
-            projectId = listOf(projectId),
-            sectionId = if (sectionId.isNullOrBlank()) emptyList() else listOf(sectionId),
-            scene = listOf("$ppid"),
+            projectIdList = listOfNotNull(projectId),
+            sectionIdList = if (sectionId.isNullOrBlank()) emptyList() else listOf(sectionId),
+            ppidList = listOf("$ppid"),
             pageSize = Int.MAX_VALUE
         ).data?.result.orEmpty()
     }
 
     suspend fun getFullGridComponentList(projectId: String?, sectionId: String?, ppid: Int): List<GridComponentInfo> {
         return piApi.pageGridComponentList(
-            projectId = listOf(projectId),
-            sectionId = if (sectionId.isNullOrBlank()) emptyList() else listOf(sectionId),
-            scene = listOf("$ppid"),
+            projectIdList = listOfNotNull(projectId),
+            sectionIdList = if (sectionId.isNullOrBlank()) emptyList() else listOf(sectionId),
+            ppidList = listOf("$ppid"),
             pageSize = Int.MAX_VALUE
         ).data?.result.orEmpty()
     }
 
     /**
-     * wbsId is passed to the API as skyId.
+     * wbsId and centerProcedureId go to the API's query parameters of the same names.
      */
     suspend fun getRelatedComponentList(wbsId: String?, centerProcedureId: String?, ppid: Int, processInspectionStatus: String? = null): List<Component> {
         return piApi.getRelatedComponentList(
-            ppid = ppid,
-            skyId = wbsId,
-            procedureTemplateCenterId = centerProcedureId,
+            ppId = ppid,
+            wbsId = wbsId,
+            centerProcedureId = centerProcedureId,
             processInspectionStatus = processInspectionStatus
         ).data?.result.orEmpty()
     }

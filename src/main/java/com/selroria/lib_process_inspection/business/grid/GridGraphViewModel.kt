@@ -53,7 +53,7 @@ class GridGraphViewModel(private val repository: GridGraphRepository) : BaseView
     /** Chosen grids (key: grid, value: its components) */
     val chosenGridMap = mutableMapOf<GridInfo, MutableList<GridComponentInfo>>()
     /** Handles of the chosen grids */
-    val gridHandle4GridName = ArrayList<String?>()
+    val gridHandle4GridName = ArrayList<String>()
 
     private val chosenGridName = ObservableField("")
     fun getChosenGridName() = chosenGridName
@@ -223,7 +223,7 @@ class GridGraphViewModel(private val repository: GridGraphRepository) : BaseView
             }
             val gridList = fullGridListCache.filter { handles.contains(it.originHandle) }
             val gridPathHandle = gridList.map {
-                GridPathHandle(handle = it.handle)
+                GridPathHandle(gridspaceHandle = it.handle)
             }
             val gridName = repository.getGirdName(gridPathHandle)
             chosenGridName.set(gridName)

@@ -419,9 +419,9 @@ class InspectionHeaderView : FrameLayout {
         // Uses the top activity, not this view's context. A missing procedure id is sent to the
         // Flutter page as an empty string.
         BaseFlutterActivity.enter(
-            context = ActivityUtils.getTopActivity(),
-            name = "piCheckItemView",
-            data = PICheckItemInitParam(procedureId ?: "")
+            activity = ActivityUtils.getTopActivity(),
+            initialRoute = "piCheckItemView",
+            initDataParam = PICheckItemInitParam(procedureId ?: "")
         )
     }
 
@@ -430,7 +430,7 @@ class InspectionHeaderView : FrameLayout {
     ) {
         // The list reaches the BIM screen through PICache, not through the route, so it is stored
         // before the route is opened.
-        PICache.components = components
+        PICache.setComponents(components)
         ActivityUtils.getTopActivity()?.router("/process_inspection/ViewBIMActivity")
     }
 }

@@ -70,20 +70,20 @@ class MediaView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
             binding.viewAttachmentPhoto.setAdapter(watermarkAttachmentAdapter)
             binding.viewAttachmentVideo.setAdapter(watermarkVideoAttachmentAdapter)
         }
-        binding.viewAttachmentPhoto.setHeaderView(R.layout.header_attachment_pi) { view ->
+        binding.viewAttachmentPhoto.setHeaderView(R.layout.header_attachment_pi) {
             val count = minOf(photoInitData.leastCollectCount, 30) //提示数量最多为30
-            view.findViewById<AppCompatTextView>(R.id.tv_hint)?.apply {
+            findViewById<AppCompatTextView>(R.id.tv_hint)?.apply {
                 // The hint is hidden in read-only mode and when no minimum is required. For
                 // example, leastCollectCount 45 shows "至少上传30张照片", and 0 hides it.
                 goneIf(!editable || count == 0)
                 text = "（至少上传${count}张照片）"
             }
-            view.findViewById<AppCompatImageView>(R.id.iv_tip)?.apply {
+            findViewById<AppCompatImageView>(R.id.iv_tip)?.apply {
                 goneIf(!editable)
                 setOnClickListener {
                     // A blank remark shows a toast instead of opening an empty dialog.
                     if (photoInitData.collectRemark.isBlank()) {
-                        toast("没有采集说明")
+                        "没有采集说明".toast()
                     } else {
                         MaterialAlertDialogBuilder(context).apply {
                             setTitle("采集说明")
@@ -99,12 +99,12 @@ class MediaView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
         binding.viewAttachmentPhoto.initData(
             actions = binding.viewAttachmentPhoto.photoActions,
             attachments = photos,
-            enable = editable
+            editable = editable
         )
         binding.viewAttachmentVideo.initData(
             actions = binding.viewAttachmentVideo.videoActions,
             attachments = videos,
-            enable = editable
+            editable = editable
         )
     }
 

@@ -20,7 +20,7 @@ class WatermarkAttachmentAdapter : com.selroria.lib_common.ui.attachment.Attachm
         super.convert(holder, item)
         // Local files always count as the user's own. Remote items count only when the MediaInfo
         // collector name equals the current username.
-        val isMine = if (item.isLocalFile)
+        val isMine = if (item.isLocalFile())
             true
         else
             ((item.extra as? MediaInfo)?.collectionUserName == Constants.userInfo?.username)

@@ -81,9 +81,9 @@ class AddKnowledgeActivity : BaseDBActivity<ActivityAddKnowledgeBinding>() {
             } else
                 dismissBusyIndicator()
         }
-        viewModel.toastText.observeNullable { showToast(it) }
+        viewModel.toastText.observeNonNull { showToast(it) }
         //知识库目录列表
-        viewModel.listError.observeNullable { binding.statusView.error(it) }
+        viewModel.listError.observeNonNull { binding.statusView.error(it) }
         viewModel.knowledgeCatalogs.observeNonNull {
             binding.statusView.success()
             chooseCatalogPopWin.setData(it)

@@ -29,7 +29,7 @@ class AddKnowledgeViewModel(private val repository: KnowledgeRepository) : BaseV
     fun getKnowledgeCatalogs_2() {
         fetch(
             false,
-            onFetchFailure = { _listError.postValue(it) }
+            handleException = { _listError.postValue(it) }
         ) {
             val catalogs = mutableListOf<KnowledgeCatalogInfo>(
                 KnowledgeCatalogInfo(
@@ -58,8 +58,8 @@ class AddKnowledgeViewModel(private val repository: KnowledgeRepository) : BaseV
     private val _refreshKnowledgeLibraries = MutableLiveData<List<PIKnowledgeItem>>()
     val refreshKnowledgeLibraries: LiveData<List<PIKnowledgeItem>> = _refreshKnowledgeLibraries
 
-    private val _loadMoreKnowledgeLibraries = MutableLiveData<List<PIKnowledgeItem>>()
-    val loadMoreKnowledgeLibraries: LiveData<List<PIKnowledgeItem>> = _loadMoreKnowledgeLibraries
+    private val _loadMoreKnowledgeLibraries = MutableLiveData<List<PIKnowledgeItem>?>()
+    val loadMoreKnowledgeLibraries: LiveData<List<PIKnowledgeItem>?> = _loadMoreKnowledgeLibraries
 
     fun setKeyword(keyword: String) {
         pageKnowledgeLibraryParam.searchWord = keyword
@@ -69,7 +69,7 @@ class AddKnowledgeViewModel(private val repository: KnowledgeRepository) : BaseV
     fun refreshKnowledgeLibrary() {
         fetchWithRefreshing(
             false,
-            onFetchFailure = {
+            handleException = {
                 if (_refreshKnowledgeLibraries.value.isNullOrEmpty()) {
                     _fetchKnowledgeLibrariesError.postValue(it)
                 } else {
@@ -92,7 +92,7 @@ class AddKnowledgeViewModel(private val repository: KnowledgeRepository) : BaseV
     fun loadMoreKnowledgeLibrary() {
         fetch(
             false,
-            onFetchFailure = {
+            handleException = {
                 pageKnowledgeLibraryParam.page--
                 _loadMoreKnowledgeLibraries.postValue(null)
             }

@@ -14,7 +14,7 @@ class KnowledgeAdapter(
     data: List<PIKnowledgeItem>? = null,
     editable: Boolean = false,
     keyword: String = "",
-) : BaseQuickAdapter<PIKnowledgeItem, BaseViewHolder>(R.layout.rv_knowledge_item, data),
+) : BaseQuickAdapter<PIKnowledgeItem, BaseViewHolder>(R.layout.rv_knowledge_item, data?.toMutableList()),
     LoadMoreModule {
 
     /**

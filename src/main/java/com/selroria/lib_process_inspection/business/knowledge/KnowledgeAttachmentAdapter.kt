@@ -17,8 +17,7 @@ class KnowledgeAttachmentAdapter(data: MutableList<PIKnowledgeAttachment>? = nul
     init {
         // Preview opens from the current top activity, so no context is taken from the adapter.
         setOnItemClickListenerEx {
-            goDocPreview(
-                ActivityUtils.getTopActivity(),
+            ActivityUtils.getTopActivity().goDocPreview(
                 DocPreviewParam(it.fileName, it.fileuuid)
             )
         }

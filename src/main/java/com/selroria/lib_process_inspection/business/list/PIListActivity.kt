@@ -102,7 +102,7 @@ class PIListActivity : BaseDBActivity<ActivityPiListBinding>() {
             // Adding requires AUTH_CODE_PI_ADD. For WBS, the view model first checks the reported
             // proportion, and the answer comes back through listUiState. EBS opens batch selection
             // at once and passes no wbs.
-            checkAuth(this, AUTH_CODE_PI_ADD) {
+            checkAuth(AUTH_CODE_PI_ADD) {
                 when (PICache.treeType) {
                     TreeType.WBS -> {
                         viewModel.getWbsTotalProportion()
@@ -125,7 +125,7 @@ class PIListActivity : BaseDBActivity<ActivityPiListBinding>() {
             tab.text = processInspectionTypeNames[position]
         }.attach()
 
-        viewModel.toastText.observeNullable { showToast(it) }
+        viewModel.toastText.observeNonNull { showToast(it) }
         viewModel.loading.observeNonNull {
             if (it) {
                 showBusyIndicator()

@@ -67,20 +67,20 @@ class PIListFragment : BaseDBLazyFragment<FragmentPiListBinding>() {
     override fun loadLazy() {
         binding.adapter = listAdapter
         binding.refreshPiList.setOnRefreshListener { fetchData() }
-        listViewModel.refreshing.observeNonNull(viewLifecycleOwner) {
+        listViewModel.refreshing.observeNonNull {
             binding.refreshPiList.isRefreshing = it
         }
-        listViewModel.toastText.observeNonNull(viewLifecycleOwner) {
+        listViewModel.toastText.observeNonNull {
             showToast(it)
         }
-        listViewModel.inspectionList.observeNullable(viewLifecycleOwner) { list ->
+        listViewModel.inspectionList.observeNullable { list ->
             listAdapter.setListWithEmptyView(list)
             // a page shorter than 20 items means there is nothing more to load
             if ((list?.size ?: 0) < 20) {
                 listAdapter.loadMoreEnd()
             }
         }
-        listViewModel.inspectionLoadMore.observeNullable(viewLifecycleOwner) { loadMoreList ->
+        listViewModel.inspectionLoadMore.observeNullable { loadMoreList ->
             if (loadMoreList != null) {
                 listAdapter.addData(loadMoreList)
                 listAdapter.loadMoreComplete()
@@ -93,7 +93,7 @@ class PIListFragment : BaseDBLazyFragment<FragmentPiListBinding>() {
                 listAdapter.loadMoreFail()
             }
         }
-        listViewModel.listError.observeNonNull(viewLifecycleOwner) {
+        listViewModel.listError.observeNonNull {
             // Retrying from the error view reloads the first page.
             listAdapter.fillError(it) {
                 fetchData()

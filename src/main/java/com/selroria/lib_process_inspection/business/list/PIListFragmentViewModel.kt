@@ -34,7 +34,7 @@ class PIListFragmentViewModel(private val repository: PIListRepository) : BaseVi
     fun listByWbs(wbsId: String, centerProcedureId: String, processInspectionType: Int) {
         // If a list is already shown, a failed refresh only toasts and keeps it. With no data, it
         // shows the list error state instead.
-        fetchWithRefreshing(showSuccess = false, error = {
+        fetchWithRefreshing(needToast = false, handleException = {
             if (_inspectionList.value.orEmpty().isNotEmpty()) {
                 _toastText.postValue(it)
             } else {
@@ -56,7 +56,7 @@ class PIListFragmentViewModel(private val repository: PIListRepository) : BaseVi
     fun loadMoreByWbs(wbsId: String, centerProcedureId: String, processInspectionType: Int) {
         // The page advances before the request, and the error path rolls it back, so a retry asks
         // for the same page. Posting null tells observers the load failed.
-        fetch(error = {
+        fetch(handleException = {
             currentPage--
             _inspectionLoadMore.postValue(null)
         }) {
@@ -71,7 +71,7 @@ class PIListFragmentViewModel(private val repository: PIListRepository) : BaseVi
      * @param centerProcedureId 中间工序Key
      */
     fun listByComponent(centerProcedureId: String, processInspectionType: Int) {
-        fetchWithRefreshing(showSuccess = false, error = {
+        fetchWithRefreshing(needToast = false, handleException = {
             if (_inspectionList.value.orEmpty().isNotEmpty()) {
                 _toastText.postValue(it)
             } else {
@@ -92,7 +92,7 @@ class PIListFragmentViewModel(private val repository: PIListRepository) : BaseVi
      * @param centerProcedureId 中间工序Key
      */
     fun loadMoreByComponent(centerProcedureId: String, processInspectionType: Int) {
-        fetch(error = {
+        fetch(handleException = {
             currentPage--
             _inspectionLoadMore.postValue(null)
         }) {

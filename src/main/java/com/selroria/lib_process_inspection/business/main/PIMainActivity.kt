@@ -30,7 +30,7 @@ class PIMainActivity : BaseDBActivity<ActivityPiMainBinding>() {
      * thread.
      */
     private val chooseDeptPopWin by lazy(LazyThreadSafetyMode.NONE) {
-        CommonListPopWin<DeptInfo>(this, setItemLayout = { tv, item ->
+        CommonListPopWin<DeptInfo>(this, bindAppCompactTextView = { tv, item ->
             tv.setCompoundDrawablesWithIntrinsicBounds(
                 when (item.deptDataType) {
                     1 -> R.drawable.ic_org_fangjian
@@ -50,7 +50,7 @@ class PIMainActivity : BaseDBActivity<ActivityPiMainBinding>() {
     }
 
     private val chooseSectionPopWin by lazy(LazyThreadSafetyMode.NONE) {
-        CommonListPopWin<SectionInfo>(this, setItemLayout = { tv, item ->
+        CommonListPopWin<SectionInfo>(this, bindAppCompactTextView = { tv, item ->
             tv.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_org_section, 0, 0, 0
             )

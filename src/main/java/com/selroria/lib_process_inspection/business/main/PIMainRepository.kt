@@ -45,7 +45,7 @@ class PIMainRepository(
     }
 
     suspend fun getSections(deptId: String?): List<SectionInfo> =
-        deptSectionApi.getSections(deptId).data?.filterNotNull().orEmpty()
+        deptSectionApi.getSections(deptId.orEmpty()).data?.filterNotNull().orEmpty()
 
     /**
      *  获取最新模块最新标段，如果存在直接返回最新标段，否则返回标段列表的第一个

@@ -52,8 +52,8 @@ class PIMainViewModel(private val repository: PIMainRepository) : BaseViewModel(
     fun getSections(dept: DeptInfo, needLoading: Boolean = true) {
         fetchWithLoading2(
             loadingText = if (needLoading) "请稍候..." else "",
-            showLoading = false,
-            messageListener = {
+            needToast = false,
+            handleException = {
                 if (needLoading) _toastText.postValue(it) else _pageUiStatus.postValue("标段" to it)
             }
         ) {

@@ -12,6 +12,6 @@ class EBSNode(val node: EBSTreeItem, val level: Int, val children: MutableList<B
     /**
      * Exposes the same list as children, so changes to children show up as tree children.
      */
-    override val childNode: MutableList<BaseNode>? = children
+    override val childNode: MutableList<BaseNode> = children
 
 }

@@ -74,7 +74,7 @@ class TreeRepository(private val piApi: PIApi,
     suspend fun searchEbsTree(ppid: Int, keyword: String?): List<EBSTreeItem> {
         val deptId = (PICache.deptInfo?.id ?: "")
         val sectionId = PICache.sectionInfo?.id
-        val searchParam = SearchEbsParam(deptId, ppid, sectionId, keyword)
+        val searchParam = SearchEbsParam(deptId, ppid, sectionId, keyword.orEmpty())
         return piApi.searchEbsTree(searchParam).data?.filterNotNull() ?: emptyList()
     }
 

@@ -13,7 +13,7 @@ class WBSNode(val node: WBSTreeItem, val level: Int, val parent: WBSNode? = null
         isExpanded = false
     }
 
-    override val childNode: MutableList<BaseNode>? = children
+    override val childNode: MutableList<BaseNode> = children
 
     /**
      * Path runs from the root down, names joined by ☎. For ancestors A and B above C it reads

@@ -392,7 +392,7 @@ class AddSecurityGradeActivity : KtBaseActivity<ActivityAddsecuritygradeBinding>
         var generalScore: Double? = null
         var guaranteeMarkScoreMap = HashMap<String?, Double>()
         var guaranteeScore: Double? = null
-        var deductScoreMap = HashMap<String?,HashMap<String?,Double?>>()
+        var deductScoreMap = HashMap<String?,HashMap<String,Double?>>()
         var deductScore: Double? = null
         var totalScore: Double? = null
         var checkDetail: String? = null

@@ -99,11 +99,11 @@ class GradeDeductScoreActivity : KtBaseActivity<ActivityGradeDeductscoreBinding>
                 true)
 
         // Keeps the submit label in step with the selections as they change.
-        mDeductScoreListAdapter!!.setMOnSelectChangeListener (object : GradeDeductScoreListAdapter.OnSelectChangeListener{
-            override fun onChange(itemMap: HashMap<String, Double>) {
+        mDeductScoreListAdapter!!.mOnSelectChangeListener = object : GradeDeductScoreListAdapter.OnSelectChangeListener{
+            override fun onChange(itemMap: HashMap<String, Double?>) {
                 binding.tvSubmit.text = if (itemMap.isEmpty()) "满分提交" else "提交"
             }
-        })
+        }
 
         binding.rvDeductscoreList.adapter = mDeductScoreListAdapter
     }

@@ -58,7 +58,7 @@ class GradeInspectItemActivity : KtBaseActivity<ActivityGradeInspectitemBinding>
     private var guaranteeItemListAdapter: SubentrySheetTempsListAdapter? = null
     private var generalItemListAdapter: SubentrySheetTempsListAdapter? = null
     //选择扣分项参数 key:CheckItemTempId  value:{key：深化扣分项模板id，value：扣分分数}
-    lateinit var mDeductScoreMap: HashMap<String?, HashMap<String, Double?>?>
+    lateinit var mDeductScoreMap: HashMap<String?, HashMap<String, Double?>>
     private var mSaveParam: AddSecurityGradeActivity.SubentrySheetInstParam? = null
 
     private var mSubSheetTempEntity: SecurityGradeEntity.SubentrySheetTempEntity? = null
@@ -190,7 +190,7 @@ class GradeInspectItemActivity : KtBaseActivity<ActivityGradeInspectitemBinding>
         }
         //保证项目评分
         if (checkItemType == 1) {
-            if (guaranteeItemListAdapter!!.getMMarkScoreMap().isEmpty()) {
+            if (guaranteeItemListAdapter!!.mMarkScoreMap.isEmpty()) {
                 mSaveParam?.guaranteeScore = null
                 binding.tvGuaranteeItemScore.text = ""
             } else {
@@ -198,7 +198,7 @@ class GradeInspectItemActivity : KtBaseActivity<ActivityGradeInspectitemBinding>
                 binding.tvGuaranteeItemScore.text = "${GradeTool.formatScore(guaranteeTypeScore.second)}分"
             }
         } else if (checkItemType == 2) {    //一般项目评分
-            if (generalItemListAdapter!!.getMMarkScoreMap().isEmpty()) {
+            if (generalItemListAdapter!!.mMarkScoreMap.isEmpty()) {
                 mSaveParam?.generalScore = null
                 binding.tvGeneralItemScore.text = ""
             } else {
@@ -273,7 +273,7 @@ class GradeInspectItemActivity : KtBaseActivity<ActivityGradeInspectitemBinding>
         guaranteeItemListAdapter?.let { adpter ->
             if(!ListUtil.isEmpty(adpter.data)){
                 // Every guarantee row needs a mark score, while general rows may be left empty.
-                if(adpter.getMMarkScoreMap().size < adpter.data.size){
+                if(adpter.mMarkScoreMap.size < adpter.data.size){
                     showToast("请完善保证项目评分")
                     return
                 }
@@ -287,10 +287,10 @@ class GradeInspectItemActivity : KtBaseActivity<ActivityGradeInspectitemBinding>
         mSaveParam?.deductScoreMap = mDeductScoreMap
 
         guaranteeItemListAdapter?.let {
-            mSaveParam?.guaranteeMarkScoreMap = it.getMMarkScoreMap()
+            mSaveParam?.guaranteeMarkScoreMap = it.mMarkScoreMap
         }
         generalItemListAdapter?.let {
-            mSaveParam?.generalMarkScoreMap = it.getMMarkScoreMap()
+            mSaveParam?.generalMarkScoreMap = it.mMarkScoreMap
         }
         val intent = Intent()
         intent.putExtra("AddSecurityGradeActivity.ResultData", mSaveParam)
@@ -473,14 +473,14 @@ class GradeInspectItemActivity : KtBaseActivity<ActivityGradeInspectitemBinding>
 
         // The working map the screen edits. checkModified compares it with
         // mSaveParam.deductScoreMap, which stays unchanged until submitData.
-        mDeductScoreMap = ObjectUtil.clone(mSaveParam!!.deductScoreMap) as HashMap<String?, HashMap<String, Double?>?>
+        mDeductScoreMap = ObjectUtil.clone(mSaveParam!!.deductScoreMap) as HashMap<String?, HashMap<String, Double?>>
         binding.rvGuaranteeItem.layoutManager = LinearLayoutManager(this)
         guaranteeItemListAdapter = SubentrySheetTempsListAdapter(R.layout.rvitem_subentrysheet_temps_list,ArrayList(),mSaveParam!!.guaranteeMarkScoreMap,true);
-        guaranteeItemListAdapter?.setMOnClickItemListener(object : SubentrySheetTempsListAdapter.OnClickItemListener{
+        guaranteeItemListAdapter?.mOnClickItemListener = object : SubentrySheetTempsListAdapter.OnClickItemListener{
             override fun onCancelItem(item: SecurityGradeEntity.CheckItemTempEntity?) {
                 cancelItem(item)
             }
-        })
+        }
         guaranteeItemListAdapter?.setOnItemClickListener { adapter, view, position ->
             val postionItem = guaranteeItemListAdapter?.data?.get(position) as? SecurityGradeEntity.CheckItemTempEntity
             val deductScoreParam = SelectDeductScoreTempParam()
@@ -501,11 +501,11 @@ class GradeInspectItemActivity : KtBaseActivity<ActivityGradeInspectitemBinding>
         val list = ArrayList<SecurityGradeEntity.CheckItemTempEntity?>()
         generalItemListAdapter = SubentrySheetTempsListAdapter(R.layout.rvitem_subentrysheet_temps_list, list,
             mSaveParam!!.generalMarkScoreMap,true)
-        generalItemListAdapter?.setMOnClickItemListener(object : SubentrySheetTempsListAdapter.OnClickItemListener{
+        generalItemListAdapter?.mOnClickItemListener = object : SubentrySheetTempsListAdapter.OnClickItemListener{
             override fun onCancelItem(item: SecurityGradeEntity.CheckItemTempEntity?) {
                 cancelItem(item)
             }
-        })
+        }
         generalItemListAdapter?.setOnItemClickListener { adapter, view, position ->
             val postionItem = generalItemListAdapter?.data?.get(position) as? SecurityGradeEntity.CheckItemTempEntity
             val deductScoreParam = SelectDeductScoreTempParam()

@@ -220,7 +220,7 @@ class GradeInspectItemDetailActivity : KtBaseActivity<ActivityGradeInspectitemDe
             //获取当前保证项总分
             val guaranteeScore = calculateTotalScore(guaranteeScoreData)
             binding.tvGuaranteeItemScore.text = GradeTool.formatScore(guaranteeScore) + "分"
-            guaranteeItemListAdapter?.setMMarkScoreMap(guaranteeScoreData)
+            guaranteeItemListAdapter?.mMarkScoreMap = guaranteeScoreData
             guaranteeItemListAdapter?.setNewData(packageSubTempsListData(guaranteeCheckTempMap))
             binding.tvFirstItem.text = sheetListPair?.first?.first
         }
@@ -237,7 +237,7 @@ class GradeInspectItemDetailActivity : KtBaseActivity<ActivityGradeInspectitemDe
             //获取当前一般项总分
             val generalItemtotalScore = calculateTotalScore(generalScoreData)
             binding.tvGeneralItemScore.text = GradeTool.formatScore(generalItemtotalScore) + "分"
-            generalItemListAdapter?.setMMarkScoreMap(generalScoreData)
+            generalItemListAdapter?.mMarkScoreMap = generalScoreData
             generalItemListAdapter?.setNewData(packageSubTempsListData(generalItemCheckTempMap))
             binding.tvSecondItem.text = sheetListPair?.second?.first
         }
@@ -400,8 +400,8 @@ class GradeInspectItemDetailActivity : KtBaseActivity<ActivityGradeInspectitemDe
         if (mSheetDetailData?.subentrySheetTempId == null) {
             return
         }
-        val tempIdList = ArrayList<String?>()
-        tempIdList.add(mSheetDetailData?.subentrySheetTempId)
+        val tempIdList = ArrayList<String>()
+        tempIdList.add(mSheetDetailData?.subentrySheetTempId ?: return)
         val job = GetSubentrySheetTempJob(SecurityGradeEntity.GetSubentrySheetTempParam(mTempType, tempIdList))
         // Cancelling the busy indicator closes the page.
         startJobWithBusyIndicator(job, "获取评分分项表模板中...", { finish() })

@@ -96,7 +96,7 @@ class GradeListActivity : KtBaseActivity<ActivityGradeListBinding>() {
         })
         binding.rvGradeList.setLayoutManager(LinearLayoutManager(this))
         adapter = GradeListAdapter(R.layout.grade_recycle_item, null).apply {
-            setType(type)
+            this.type = this@GradeListActivity.type
         }
         binding.rvGradeList.setAdapter(adapter)
         adapter?.setOnItemClickListener { adapter, view, position ->
@@ -238,7 +238,7 @@ class GradeListActivity : KtBaseActivity<ActivityGradeListBinding>() {
             binding.mrlGradeList.finishRefresh()
         }
         if (result.isSucc) {
-            adapter?.setKeyword(param?.searchKey)
+            adapter?.keyword = param?.searchKey
             if (requestStatus == REQUEST_STATUS.LOAD) {
                 if (ListUtil.isEmpty(result.gradeInfoResult?.result)) {
                     adapter?.loadMoreEnd()

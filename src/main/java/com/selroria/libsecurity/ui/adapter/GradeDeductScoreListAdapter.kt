@@ -17,15 +17,15 @@ import com.selroria.mylubancommon.tools.ListUtil
  * mDeductScoreItemMap maps a checked item's id to its deducted score. An id being present is what
  * marks the item as checked.
  */
-class GradeDeductScoreListAdapter(layoutResId: Int, data: List<SecurityGradeEntity.DeductScoreStandardTempEntity>,
-                                  itemMap: HashMap<String, Double>, editable: Boolean) :
+class GradeDeductScoreListAdapter(layoutResId: Int, data: List<SecurityGradeEntity.DeductScoreStandardTempEntity>?,
+                                  itemMap: HashMap<out String?, Double?>, editable: Boolean) :
     QuickAdapter<SecurityGradeEntity.DeductScoreStandardTempEntity>(layoutResId, data) {
-    var mDeductScoreItemMap = HashMap<String, Double>()
+    var mDeductScoreItemMap = HashMap<String, Double?>()
     var mEditable = false
     var mOnSelectChangeListener: OnSelectChangeListener? = null
 
     init {
-        mDeductScoreItemMap = itemMap
+        mDeductScoreItemMap = itemMap as HashMap<String, Double?>
         mEditable = editable
 
         // Only editable lists toggle items on tap; read-only lists clear the click listener.
@@ -125,7 +125,7 @@ class GradeDeductScoreListAdapter(layoutResId: Int, data: List<SecurityGradeEnti
     }
 
     interface OnSelectChangeListener {
-        fun onChange(itemMap: HashMap<String, Double>)
+        fun onChange(itemMap: HashMap<String, Double?>)
     }
 
 }

@@ -38,6 +38,6 @@ class GradeDetailAdapter(data: List<MultiItemEntity>, array: SparseIntArray) : P
 
 
     interface OnSummaryTableClickListener {
-        fun onClick(info: SecurityGradeEntity.SummaryTableInfo)
+        fun onClick(info: SecurityGradeEntity.SummaryTableInfo?)
     }
 }

@@ -8,7 +8,7 @@ import com.selroria.libsecurity.tools.GradeTool
 import com.selroria.mylubancommon.tools.DateUtil
 import com.selroria.mylubancommon.tools.MylubanTool
 
-class GradeListAdapter(layoutResId: Int, data: List<SecurityGradeEntity.GradeInfo>)
+class GradeListAdapter(layoutResId: Int, data: List<SecurityGradeEntity.GradeInfo>?)
     : QuickAdapter<SecurityGradeEntity.GradeInfo>(layoutResId, data) {
     /**
      * Both fields are read on every bind, so set them before refreshing the list.

@@ -10,7 +10,7 @@ import com.selroria.libsecurity.jobparam.SecurityGradeEntity
  * 评分表模板详情列表适配器
  */
 class SheetTempsDetailListAdapter(
-    layoutResId: Int, data: MutableList<SecurityGradeEntity.SubentrySheetTempEntity>?,
+    layoutResId: Int, data: List<SecurityGradeEntity.SubentrySheetTempEntity>?,
     markScoreMap: HashMap<String, Double>
 ) : SheetTempsListAdapter(layoutResId, data, markScoreMap) {
 

@@ -12,7 +12,7 @@ import com.selroria.libsecurity.tools.GradeTool
  */
 open class SheetTempsListAdapter(
     layoutResId: Int,
-    data: MutableList<SecurityGradeEntity.SubentrySheetTempEntity>?,
+    data: List<SecurityGradeEntity.SubentrySheetTempEntity>?,
     markScoreMap: HashMap<String, Double>
 ) :
     QuickAdapter<SecurityGradeEntity.SubentrySheetTempEntity>(layoutResId, data) {

@@ -15,8 +15,8 @@ import com.selroria.mylubancommon.tools.ListUtil
  * as missing, which removes its score.
  */
 class SubentrySheetTempsListAdapter(
-    layoutResId: Int, data: MutableList<SecurityGradeEntity.CheckItemTempEntity>?,
-    markScoreMap: HashMap<String, Double>,
+    layoutResId: Int, data: List<SecurityGradeEntity.CheckItemTempEntity?>?,
+    markScoreMap: HashMap<String?, Double>,
     editable: Boolean,
 ) : QuickAdapter<SecurityGradeEntity.CheckItemTempEntity>(
     layoutResId, data
@@ -87,7 +87,7 @@ class SubentrySheetTempsListAdapter(
     /**
      * 更新项打分
      */
-    fun updateItemScore(subTempId: String, actualScore: Double, itemPos: Int) {
+    fun updateItemScore(subTempId: String?, actualScore: Double, itemPos: Int) {
         // Overwrites any existing score for this id.
         mMarkScoreMap[subTempId] = actualScore
         notifyItemChanged(itemPos)

@@ -17,7 +17,7 @@ class GradeDetailHeaderView(
 		// The adapter is built from the same data list that initArray reads. The click listener is
 		// attached before the adapter is returned.
 		adapter = GradeDetailAdapter(data, initArray(data))
-		(adapter as GradeDetailAdapter).setOnSummaryTableClickListener (object: GradeDetailAdapter.OnSummaryTableClickListener{
+		(adapter as GradeDetailAdapter).onSummaryTableClickListener = object: GradeDetailAdapter.OnSummaryTableClickListener{
 			override fun onClick(info: SecurityGradeEntity.SummaryTableInfo?) {
 				// Clicks with a null info or an empty id are ignored.
 				if (info?.id.isNullOrEmpty()) {
@@ -29,7 +29,7 @@ class GradeDetailHeaderView(
 					it.enterAdvancedFormActivity(info?.id, info?.tempName, "2")
 				}
 			}
-		})
+		}
 
 		return adapter
 	}

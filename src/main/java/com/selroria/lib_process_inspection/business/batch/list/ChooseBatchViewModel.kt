@@ -43,14 +43,14 @@ class ChooseBatchViewModel(
     fun getAvailableBatchList() {
         fetchWithRefreshing(
             false,
-            refreshException = { message ->
+            handleException = { message ->
                 if (_batchProportionList.value.isNullOrEmpty()) {
                     _listError.postValue(message)
                 } else {
                     _toastText.postValue(message)
                 }
             },
-            doInbackground = {
+            block = {
 
                 val batchProportionList = when (PICache.treeType) {
                     // For EBS the components come from the cached tree selection. With no
@@ -77,14 +77,14 @@ class ChooseBatchViewModel(
     fun getBatchList(components: List<Component> = emptyList(), wbsId: String? = null) {
         fetch(
             false,
-            fetchException = { message ->
+            handleException = { message ->
                 if (_batchList.value.isNullOrEmpty()) {
                     _listError.postValue(message)
                 } else {
                     _toastText.postValue(message)
                 }
             },
-            doInbackground = {
+            block = {
                 val batchList = repository.getBatchList(components, wbsId)
                 _batchList.postValue(batchList)
             })
@@ -100,8 +100,8 @@ class ChooseBatchViewModel(
      */
     fun batchDeleteBatch(ids: List<String>) {
         fetchWithLoading2(
-            message = "正在删除...",
-            doInbackground = {
+            loadingText = "正在删除...",
+            block = {
                 repository.batchDeleteBatch(ids)
                 _batchDeleteSuccess.postValue(true)
             }
@@ -119,7 +119,7 @@ class ChooseBatchViewModel(
 
     fun preAddBatch() {
         fetchWithLoading(
-            doInbackground = {
+            block = {
                 val wbsIsRelatedEbs = repository.checkWbsIsRelatedEbs(wbs.wbsId)
                 if (wbsIsRelatedEbs) {
                     // A WBS linked to EBS skips default-name generation entirely.
@@ -133,11 +133,11 @@ class ChooseBatchViewModel(
 
     private fun generateDefaultBatchName() {
         fetchWithLoading(
-            doInbackground = {
+            block = {
                 //验证下表示是否有重复
                 val batchNameExist = repository.checkBatchNameExist(
-                    batchId = wbs.wbsId,
-                    batchName = wbs.wbsName
+                    wbsId = wbs.wbsId,
+                    name = wbs.wbsName
                 )
                 val defaultName = if (batchNameExist) {
                     // A duplicate name gets today's month and day appended as "_MM.dd", so a
@@ -166,7 +166,7 @@ class ChooseBatchViewModel(
         }
 
         fetchWithLoading(
-            doInbackground = {
+            block = {
                 val batchId = repository.addBatch(addBatchParam)
 
                 val batch = Batch().apply {

@@ -83,7 +83,7 @@ class AddInspectionActivity : Hilt_AddInspectionActivity<ActivityAddInspectionBi
         binding.btnNext.setOnClickListener {
             // isNext is set only after the auth check passes, so a refused check leaves no pending
             // Next state.
-            checkAuth(this, AUTH_CODE_PI_EDIT_CONSTRUCTION_XML) {
+            checkAuth(AUTH_CODE_PI_EDIT_CONSTRUCTION_XML) {
                 isNext = true
                 addInspection()
             }
@@ -160,11 +160,11 @@ class AddInspectionActivity : Hilt_AddInspectionActivity<ActivityAddInspectionBi
         }
 
         binding.groupRemark.initData("备注")
-        binding.mtvRemark.item = MultipleTextItem().apply {
+        binding.mtvRemark.setItem(MultipleTextItem().apply {
             name = "备注"
-            edit = true
+            isEdit = true
             maxLength = 150
-        }
+        })
     }
 
     internal fun addInspection() {

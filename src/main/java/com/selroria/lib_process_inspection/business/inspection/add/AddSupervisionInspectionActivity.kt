@@ -56,7 +56,7 @@ class AddSupervisionInspectionActivity :
             btnNext.setOnClickListener {
                 // Only the path that goes on to form XML editing requires the edit permission;
                 // saving alone does not.
-                checkAuth(this@AddSupervisionInspectionActivity, AUTH_CODE_PI_EDIT_SUPERVISION_XML) {
+                this@AddSupervisionInspectionActivity.checkAuth(AUTH_CODE_PI_EDIT_SUPERVISION_XML) {
                     addSupervisionInspectionViewModel.add(buildAddInspectionParam(), true)
                 }
             }

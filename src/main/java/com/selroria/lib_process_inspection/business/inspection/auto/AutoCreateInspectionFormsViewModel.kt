@@ -21,8 +21,8 @@ class AutoCreateInspectionFormsViewModel(private val repository: InspectionRepos
 
     fun filterAvailableInspectionForms(localParam: AutoCreateInspectionFormsLocalParam) {
         fetch(
-            loading = false,
-            error = {
+            needToast = false,
+            handleException = {
                 _listError.postValue(it)
             },
         ) {
@@ -58,12 +58,12 @@ class AutoCreateInspectionFormsViewModel(private val repository: InspectionRepos
         inspectionFormIds: List<String>,
     ) {
         fetchWithLoading2(
-            message = "正在自动建表...",
+            loadingText = "正在自动建表...",
         ) {
             repository.autoCreateInspectionForms(
                 AutoCreateInspectionFormsParam(
                     appProcedureId = appProcedureId,
-                    inspectionFormIds = inspectionFormIds,
+                    dataTemplateItemIds = inspectionFormIds,
                 )
             )
             // Reached only when the repository call returns without throwing.

@@ -74,7 +74,7 @@ class ChooseForm4AdvancedDialogFragment : Hilt_ChooseForm4AdvancedDialogFragment
                 // 判断是否已生成。
                 if (it.hasPdf()) {
                     // The dialog stays open, so another form can still be picked.
-                    toast("该表单已生成，无法重复生成")
+                    "该表单已生成，无法重复生成".toast()
                     return@setOnItemClickListenerEx
                 }
                 // Navigation is started before the dialog closes itself.

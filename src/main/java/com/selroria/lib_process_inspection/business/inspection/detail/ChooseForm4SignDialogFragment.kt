@@ -76,7 +76,7 @@ class ChooseForm4SignDialogFragment : Hilt_ChooseForm4SignDialogFragment<DialogF
                 // A form with no generated PDF cannot be signed. The tap only shows a toast and
                 // the dialog stays open.
                 if (!it.hasPdf()) {
-                    toast("未生成表单不可进行签名签章")
+                    "未生成表单不可进行签名签章".toast()
                     return@setOnItemClickListenerEx
                 }
                 gotoSign(it)

@@ -78,7 +78,7 @@ class ChooseForm4XmlDialogFragment : Hilt_ChooseForm4XmlDialogFragment<DialogFra
             // This signed check runs before the PDF check, so a signed form is rejected even
             // though it also has a PDF.
             if (it) {
-                toast("该表单已签名签章，无法编辑数据")
+                "该表单已签名签章，无法编辑数据".toast()
                 return
             }
         }
@@ -107,14 +107,14 @@ class ChooseForm4XmlDialogFragment : Hilt_ChooseForm4XmlDialogFragment<DialogFra
      */
     private fun gotoEditFormXml(formInfo: FormInfo) {
         router("/process_inspection/FormXmlActivity") {
-            // processInspectionType 1 maps to businessType 4. Any other value, including the
+            // processInspectionType 1 maps to sourcePage 4. Any other value, including the
             // default 0, maps to 3.
             withParcelable(
                 "initParam",
                 PIFJFormXmlInitParam(
-                    businessType = if (processInspectionType == 1) 4 else 3,
+                    sourcePage = if (processInspectionType == 1) 4 else 3,
                     processInspectionId = processInspectionId,
-                    formInfo = formInfo
+                    detailXmlInfo = formInfo
                 )
             )
         }

@@ -31,6 +31,7 @@ import com.selroria.lib_common.widget.ActionSheetDialog
 import com.selroria.lib_process_inspection.R
 import com.selroria.lib_process_inspection.business.inspection.auto.ChooseInspectionFormDialogFragment
 import com.selroria.lib_process_inspection.business.knowledge.KnowledgeAttachmentAdapter
+import com.selroria.lib_process_inspection.business.watermark.PhotoInitData
 import com.selroria.lib_process_inspection.cache.PICache
 import com.selroria.lib_process_inspection.data.ApprovalInfo
 import com.selroria.lib_process_inspection.data.AutoCreateInspectionFormsLocalParam
@@ -73,7 +74,7 @@ internal class InspectionDetailActivity : BaseDBActivity<ActivityInspectionDetai
      */
     private val mFormAdapter by lazy(LazyThreadSafetyMode.NONE) {
         DetailFormAdapter().apply {
-            setOnItemClickListenerEx { adapter, _, position ->
+            setOnItemClickListener { adapter, _, position ->
                 val formInfo = adapter.getItem(position) as FormInfo
                 // Forms that already have a PDF open in the document preview; the others open the
                 // XML form screen.
@@ -120,7 +121,7 @@ internal class InspectionDetailActivity : BaseDBActivity<ActivityInspectionDetai
             it.loadingWithText.observeNonNull { (loading, text) ->
                 if (loading) {
                     // Cancelling the busy indicator cancels the view model's running job.
-                    showBusyIndicator(text) { it.cancelJob() }
+                    showBusyIndicator(text) { it.cancelLoadingJobs() }
                 } else {
                     dismissBusyIndicator()
                 }
@@ -141,7 +142,7 @@ internal class InspectionDetailActivity : BaseDBActivity<ActivityInspectionDetai
 
                     viewInspectionMedia.initData(
                         false,
-                        null,
+                        PhotoInitData(),
                         convertMediaInfo2Attachment(it.detail.procedure?.pictures),
                         convertMediaInfo2Attachment(it.detail.procedure?.videos)
                     )
@@ -353,7 +354,7 @@ internal class InspectionDetailActivity : BaseDBActivity<ActivityInspectionDetai
     private fun addSupervisionPI() {
         // This checks the view model's procedureDetail rather than detail. The notice is shown
         // before any permission check, and starting is blocked when no process id is configured.
-        if (inspectionDetailViewModel.procedureDetail.processId.isNullOrBlank()) {
+        if (inspectionDetailViewModel.getProcedureDetail().processId.isNullOrBlank()) {
             MaterialAlertDialogBuilder(this)
                 .setTitle("提示").setMessage("未配置监理审批流程无法发起抽验")
                 .setPositiveButton("我知道了", null)
@@ -388,7 +389,7 @@ internal class InspectionDetailActivity : BaseDBActivity<ActivityInspectionDetai
 
     private fun gotoFlowChart() {
         detail?.procedure?.let {
-            goFlowChartH5(this, it.approvalStandard?.processId.orEmpty())
+            goFlowChartH5(it.approvalStandard?.processId.orEmpty())
         }
     }
 
@@ -460,7 +461,7 @@ internal class InspectionDetailActivity : BaseDBActivity<ActivityInspectionDetai
                         it.componentId.orEmpty(),
                         it.componentPath.plus("☎").plus(it.componentName)
                     )
-                } ?: emptyList()
+                }?.toMutableList() ?: mutableListOf()
             )
         )
     }
@@ -476,7 +477,7 @@ internal class InspectionDetailActivity : BaseDBActivity<ActivityInspectionDetai
 
     fun gotoPreviewPdf(formInfo: FormInfo) {
         formInfo.advancedForm?.pdf?.let { pdf ->
-            goDocPreview(this, DocPreviewParam(pdf.fileName, pdf.fileuuid))
+            goDocPreview(DocPreviewParam(pdf.fileName, pdf.fileuuid))
         }
     }
 

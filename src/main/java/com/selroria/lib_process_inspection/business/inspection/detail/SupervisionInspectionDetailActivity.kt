@@ -79,24 +79,24 @@ class SupervisionInspectionDetailActivity :
         }
 
         piSupervisionBatchDetailViewModel.run {
-            refreshing.observeNonNull(this@SupervisionInspectionDetailActivity) {
+            refreshing.observeNonNull {
                 binding.refreshSupervisionInspectionDetail.isRefreshing = it
             }
-            toastText.observeNonNull(this@SupervisionInspectionDetailActivity) {
+            toastText.observeNonNull {
                 showToast(it)
             }
-            listError.observeNonNull(this@SupervisionInspectionDetailActivity) {
+            listError.observeNonNull {
                 binding.statusView.error(it)
             }
-            loadingWithText.observeNonNull(this@SupervisionInspectionDetailActivity) {
+            loadingWithText.observeNonNull {
                 if (it.first) {
                     // Cancelling the busy indicator also cancels the pending request.
-                    showBusyIndicator(it.second, cancelAction = { cancelRequest() })
+                    showBusyIndicator(it.second, listener = { piSupervisionBatchDetailViewModel.cancelLoadingJobs() })
                 } else {
                     dismissBusyIndicator()
                 }
             }
-            supervisionInspectionDetail.observeNonNull(this@SupervisionInspectionDetailActivity) {
+            supervisionInspectionDetail.observeNonNull {
                 detail = it.detail
                 binding.topBarSupervisionInspectionDetail.titleTv.text =
                     it.detail.procedure?.procedureName
@@ -126,7 +126,7 @@ class SupervisionInspectionDetailActivity :
                 // latest approval and form state.
                 buildActionDialog() // 必须等到数据请求回来后才构建底部弹框
             }
-            submitSuccess.observeNonNull(this@SupervisionInspectionDetailActivity) {
+            submitSuccess.observeNonNull {
                 if (it) {
                     // A successful submit changes the approval state, so the list is marked stale
                     // and the detail is fetched again.
@@ -136,7 +136,7 @@ class SupervisionInspectionDetailActivity :
             }
             // Deleting affects both the supervision list and the construction detail, so both are
             // marked stale before this screen closes.
-            deleteSuccess.observeNonNull(this@SupervisionInspectionDetailActivity) {
+            deleteSuccess.observeNonNull {
                 PICache.run {
                     supervisionListNeedsToRefresh = true
                     constructionDetailNeedsToRefresh = true
@@ -178,8 +178,7 @@ class SupervisionInspectionDetailActivity :
         KnowledgeAttachmentAdapter().apply {
             setOnItemClickListenerEx { _, _, position ->
                 val attachment = getItem(position)
-                goDocPreview(
-                    this@SupervisionInspectionDetailActivity,
+                this@SupervisionInspectionDetailActivity.goDocPreview(
                     DocPreviewParam(attachment.fileName, attachment.fileuuid)
                 )
             }
@@ -253,7 +252,7 @@ class SupervisionInspectionDetailActivity :
      * 编辑数据。
      */
     private fun editFormXml() {
-        checkAuth(this, AUTH_CODE_PI_EDIT_SUPERVISION_XML, {
+        checkAuth(AUTH_CODE_PI_EDIT_SUPERVISION_XML, {
             // Null bindings become an empty array, so the chooser still opens with no entries.
             val forms = detail?.procedure?.formBindings?.toTypedArray() ?: arrayOf()
             ChooseForm4XmlDialogFragment.newInstance(
@@ -269,7 +268,7 @@ class SupervisionInspectionDetailActivity :
      * 生成表单。
      */
     private fun gotoAdvancedForm() {
-        checkAuth(this, AUTH_CODE_PI_GENERATE_FORM, {
+        checkAuth(AUTH_CODE_PI_GENERATE_FORM, {
             val forms = detail?.procedure?.formBindings?.toTypedArray() ?: arrayOf()
             ChooseForm4AdvancedDialogFragment.newInstance(
                 supervisionPiId,
@@ -284,7 +283,7 @@ class SupervisionInspectionDetailActivity :
      * 发起审批。
      */
     private fun submit() {
-        checkAuth(this, AUTH_CODE_PI_APPROVAL, {
+        checkAuth(AUTH_CODE_PI_APPROVAL, {
             // A missing procedure id is passed on as an empty string, not skipped.
             val procedureId = detail?.procedure?.id ?: ""
             piSupervisionBatchDetailViewModel.submit(procedureId)
@@ -312,14 +311,14 @@ class SupervisionInspectionDetailActivity :
     private fun gotoFlowChart() {
         val inspection = detail ?: return
         val procedure = inspection.procedure ?: return
-        goFlowChartH5(this, procedure.approvalStandard?.processId ?: "")
+        goFlowChartH5(procedure.approvalStandard?.processId ?: "")
     }
 
     /**
      * 删除。
      */
     private fun delete() {
-        checkAuth(this, AUTH_CODE_PI_DELETE_SUPERVISION, {
+        checkAuth(AUTH_CODE_PI_DELETE_SUPERVISION, {
             MaterialAlertDialogBuilder(this)
                 .setTitle("提示").setMessage("确认删除当前监理抽验？")
                 .setPositiveButton("删除") { _, _ ->
@@ -336,7 +335,7 @@ class SupervisionInspectionDetailActivity :
      * 签名签章。
      */
     private fun gotoSign() {
-        checkAuth(this, AUTH_CODE_PI_SIGN_SUPERVISION, {
+        checkAuth(AUTH_CODE_PI_SIGN_SUPERVISION, {
             val forms = detail?.procedure?.formBindings?.toTypedArray() ?: arrayOf()
             // A missing approval standard is replaced with a default ApprovalInfo, so the sign
             // chooser always receives one.
@@ -365,7 +364,7 @@ class SupervisionInspectionDetailActivity :
      * 质检自动建表。
      */
     private fun autoCreateInspectionForms() {
-        checkAuth(this, AUTH_CODE_PI_AUTO_SUPERVISION, {
+        checkAuth(AUTH_CODE_PI_AUTO_SUPERVISION, {
             ChooseInspectionFormDialogFragment.newInstance(
                 AutoCreateInspectionFormsLocalParam(
                     detail?.procedure?.id,
@@ -391,7 +390,7 @@ class SupervisionInspectionDetailActivity :
             ?.components?.map { HandlePath(it.componentId ?: "", "${it.componentPath}☎${it.componentName}") }
             ?: listOf()
         // ppId must be a decimal integer string, since toInt throws on anything else.
-        bimService.locateComponents(BIMComponent(ppId.toInt(), pieces))
+        bimService.locateComponents(BIMComponent(ppId.toInt(), pieces.toMutableList()))
     }
 
     /**
@@ -427,6 +426,6 @@ class SupervisionInspectionDetailActivity :
         // Does nothing unless the form has both an advancedForm and a pdf.
         val advancedForm = formInfo.advancedForm ?: return
         val pdf = advancedForm.pdf ?: return
-        goDocPreview(this, DocPreviewParam(pdf.fileName, pdf.fileuuid))
+        goDocPreview(DocPreviewParam(pdf.fileName, pdf.fileuuid))
     }
 }

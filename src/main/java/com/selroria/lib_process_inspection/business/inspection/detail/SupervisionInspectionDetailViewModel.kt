@@ -110,7 +110,7 @@ class SupervisionInspectionDetailViewModel(
 
     fun delete(id: String) {
         fetchWithLoading2(
-            message = "正在删除..."
+            loadingText = "正在删除..."
         ) {
             repository.deleteInspection(id)
             _toastText.postValue("删除成功")

@@ -65,10 +65,10 @@ class EditInspectionActivity :
         binding.statusView.setOnRetryListener { editInspectionViewModel.initData() }
 
         with(editInspectionViewModel) {
-            toastText.observeNonNull(this@EditInspectionActivity) {
+            toastText.observeNonNull {
                 showToast(it)
             }
-            loadingWithText.observeNonNull(this@EditInspectionActivity) {
+            loadingWithText.observeNonNull {
                 if (it.first) {
                     // The callback passed here cancels the view model's loading jobs.
                     showBusyIndicator(it.second) { cancelLoadingJobs() }
@@ -76,7 +76,7 @@ class EditInspectionActivity :
                     dismissBusyIndicator()
                 }
             }
-            editInspectionUiState.observeNonNull(this@EditInspectionActivity) {
+            editInspectionUiState.observeNonNull {
                 when (it) {
                     EditInspectionUiState.InitLoading -> binding.statusView.loading()
                     is EditInspectionUiState.InitSuccess -> {
@@ -116,12 +116,12 @@ class EditInspectionActivity :
             }
         }
         binding.groupRemark.initData("备注")
-        binding.mtvRemark.item = MultipleTextItem().apply {
+        binding.mtvRemark.setItem(MultipleTextItem().apply {
             name = "备注"
             isEdit = true
             maxLength = 150
             content = detail.procedure?.remark ?: ""
-        }
+        })
     }
 
     private fun editInspection() {

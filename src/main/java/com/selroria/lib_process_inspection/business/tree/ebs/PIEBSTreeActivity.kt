@@ -279,9 +279,8 @@ class PIEBSTreeActivity
         // The batch dialog opens only after the reset permission check succeeds; with no node
         // kept, nothing happens.
         checkAuth(
-            this,
             AUTH_CODE_PI_RESET,
-            onSuccess = {
+            action = {
                 moreActionNode?.apply {
                     treeViewModel.needRefreshStatusEbsNode = this
                     ChooseBatchDialogFragment

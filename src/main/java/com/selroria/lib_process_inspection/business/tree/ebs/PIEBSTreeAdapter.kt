@@ -12,7 +12,7 @@ import com.selroria.lib_process_inspection.business.tree.ProcedureProvider
 /**
  * Each node class maps to a provider through getItemType and the view types registered in init.
  */
-class PIEBSTreeAdapter(nodeList: List<BaseNode>? = null) : BaseNodeAdapter(nodeList) {
+class PIEBSTreeAdapter(nodeList: List<BaseNode>? = null) : BaseNodeAdapter(nodeList?.toMutableList()) {
 
     init {
         addNodeProvider(EBSProvider())

@@ -204,7 +204,7 @@ class PIEBSTreeViewModel(private val repository: TreeRepository) : BaseViewModel
      * 获取EBS节点的中间节点
      */
     private fun getEbsMiddleNodes(node: EBSNode) {
-        fetch(onError = {
+        fetch(handleException = {
             _nodesError.postValue(node)
         }) {
             val result = repository.getEbsTree(ppid, node.node.fullPath)
@@ -258,7 +258,7 @@ class PIEBSTreeViewModel(private val repository: TreeRepository) : BaseViewModel
                     // One distinct status is used as is. Two or more mean IN_PROGRESS, and no
                     // handles mean NOT_STARTED. For example, {0,0} becomes toPIStatus(0) and {0,2}
                     // becomes IN_PROGRESS.
-                    ebsNode.status = if (statusSet.size == 1) toPIStatus(statusSet.first())
+                    ebsNode.status = if (statusSet.size == 1) statusSet.first().toPIStatus()
                     else if (statusSet.size >= 2) PIStatus.IN_PROGRESS
                     else PIStatus.NOT_STARTED
                 }
@@ -268,7 +268,7 @@ class PIEBSTreeViewModel(private val repository: TreeRepository) : BaseViewModel
     }
 
     private fun getProcedureNodes(node: EBSNode) {
-        fetch(onError = {
+        fetch(handleException = {
             _nodesError.postValue(node)
         }) {
             // A null fullPath is sent as an empty string.
@@ -293,7 +293,7 @@ class PIEBSTreeViewModel(private val repository: TreeRepository) : BaseViewModel
                 result.groupBy({ it.centerProcedureId }, { it.status ?: 0 })
             procedureNodes.forEach {
                 val statusSet: Set<Int> = procedureStatusMap[it.node.id]?.toSet() ?: emptySet()
-                it.status = if (statusSet.size == 1) toPIStatus(statusSet.first())
+                it.status = if (statusSet.size == 1) statusSet.first().toPIStatus()
                 else if (statusSet.size >= 2) PIStatus.IN_PROGRESS
                 else PIStatus.NOT_STARTED
             }

@@ -63,14 +63,14 @@ class PIWBSTreeActivity : BaseDBActivity<ActivityPiWbsTreeBinding>() {
         }
 
         treeViewModel.apply {
-            refreshing.observeNonNull(this@PIWBSTreeActivity) { binding.srlWbsTree.isRefreshing = it } // 下拉刷新
-            loading.observeNonNull(this@PIWBSTreeActivity){ if (it) showBusyIndicator() else dismissBusyIndicator() } // 全局
-            loadingWithText.observeNonNull(this@PIWBSTreeActivity) { if (it.first) showBusyIndicator(it.second) else dismissBusyIndicator() } // 全局，带提示文字
-            toastText.observeNonNull(this@PIWBSTreeActivity) { showToast(it) } // 全局
-            listError.observeNonNull(this@PIWBSTreeActivity) { treeAdapter.fillError(it) { getWbsRootNodes() } } // wbs 获取失败
+            refreshing.observeNonNull { binding.srlWbsTree.isRefreshing = it } // 下拉刷新
+            loading.observeNonNull{ if (it) showBusyIndicator() else dismissBusyIndicator() } // 全局
+            loadingWithText.observeNonNull { if (it.first) showBusyIndicator(it.second) else dismissBusyIndicator() } // 全局，带提示文字
+            toastText.observeNonNull { showToast(it) } // 全局
+            listError.observeNonNull { treeAdapter.fillError(it) { getWbsRootNodes() } } // wbs 获取失败
             // Once any root nodes have loaded, pull-to-refresh is turned off.
-            wbsRootNodes.observeNullable(this@PIWBSTreeActivity) { treeAdapter.setListWithEmptyView(it); if (!it.isNullOrEmpty()) binding.srlWbsTree.isEnabled = false } // wbs 根节点
-            treeNodes.observeNonNull(this@PIWBSTreeActivity) {
+            wbsRootNodes.observeNonNull { treeAdapter.setListWithEmptyView(it); if (!it.isNullOrEmpty()) binding.srlWbsTree.isEnabled = false } // wbs 根节点
+            treeNodes.observeNonNull {
                 treeAdapter.nodeReplaceChildData(it.first, it.second)
                 if (it.second.any { node -> node is ProcedureNode }) {
                     lifecycleScope.launch {
@@ -82,8 +82,8 @@ class PIWBSTreeActivity : BaseDBActivity<ActivityPiWbsTreeBinding>() {
                 }
             } // 获取子节点
             // Only an expanded node is collapsed, so a collapsed one is not toggled open again.
-            nodesError.observeNonNull(this@PIWBSTreeActivity) { if (it.isExpanded) treeAdapter.collapse(treeAdapter.getItemPosition(it)) } // 子节点获取失败，折叠wbs
-            updateProcedureNodes.observeNonNull(this@PIWBSTreeActivity) {
+            nodesError.observeNonNull { if (it.isExpanded) treeAdapter.collapse(treeAdapter.getItemPosition(it)) } // 子节点获取失败，折叠wbs
+            updateProcedureNodes.observeNonNull {
                 lifecycleScope.launch {
                     delay(150)
                     for(node: ProcedureNode  in it){
@@ -97,7 +97,7 @@ class PIWBSTreeActivity : BaseDBActivity<ActivityPiWbsTreeBinding>() {
 
                 }
             } // 更新wbs下的工序状态及提示信息
-            updateWbsNode.observeNonNull(this@PIWBSTreeActivity) {
+            updateWbsNode.observeNonNull {
                 lifecycleScope.launch {
                     delay(150)
                     val position: Int =  treeAdapter.getItemPosition(it)

@@ -17,7 +17,7 @@ import kotlin.properties.Delegates
  * Needed because changing multiEnabled redraws every row with notifyDataSetChanged.
  */
 @SuppressLint("NotifyDataSetChanged")
-class PIWBSTreeAdapter(nodeList: List<BaseNode>? = null) : BaseNodeAdapter(nodeList) {
+class PIWBSTreeAdapter(nodeList: List<BaseNode>? = null) : BaseNodeAdapter(nodeList?.toMutableList()) {
 
     /**
      * Only fires on assignment, never during construction. Registers a new WBSProvider with the

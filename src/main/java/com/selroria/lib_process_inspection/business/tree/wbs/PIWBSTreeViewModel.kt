@@ -35,7 +35,7 @@ class PIWBSTreeViewModel(private val repository: TreeRepository) : BaseViewModel
     fun getWbsRootNodes(keyword: String? = null) {
         fetchWithRefreshing(
             needToast = false,
-            onError = {
+            handleException = {
                 if (_wbsRootNodes.value.isNullOrEmpty()) {
                     // With no tree on screen the failure goes to the list error state. Otherwise
                     // it is shown as a toast and the current tree stays visible.
@@ -136,7 +136,7 @@ class PIWBSTreeViewModel(private val repository: TreeRepository) : BaseViewModel
      */
     private fun getWbsMiddleNodes(node: WBSNode) {
         fetch(
-            onError = {
+            handleException = {
                 _nodesError.postValue(node)
             }
         ) {
@@ -177,13 +177,13 @@ class PIWBSTreeViewModel(private val repository: TreeRepository) : BaseViewModel
     @Suppress("UNCHECKED_CAST")
     private fun getProcedureNodes(node: WBSNode) {
         fetch(
-            onError = {
+            handleException = {
                 _nodesError.postValue(node)
             }
         ) {
             repository.getProcedureTemplateByWBS(deptId, node.node.id ?: "", sectionId).let {
                 (node to it.map { item ->
-                    ProcedureNode(item, node.level + 1, node, null, null,
+                    ProcedureNode(item, node.level + 1, node, null, PIStatus.UNKNOWN,
                         if (node.checkStatus == TriStateTreeStatus.CHECKED) TriStateTreeStatus.CHECKED
                         else TriStateTreeStatus.UNCHECKED
                     )

@@ -57,7 +57,7 @@ class AddBatchWbsViewModel(
      * 获取项目列表
      */
     private fun getProjects() {
-        fetch(global = false, before = {
+        fetch(needToast = false, handleException = {
             _projectsUiState.postValue(ProjectsUiState.Fail(it))
         }) {
             val projects = repository.getProjectsByWbs(wbs.wbsId)
@@ -116,7 +116,7 @@ class AddBatchWbsViewModel(
      * 获取当前ebs下可关联的ebs列表
      */
     private fun getAvailableBimList() {
-        fetch(global = false, before = {
+        fetch(needToast = false, handleException = {
             _ebsUiState.postValue(EbsUiState.Fail(it))
         }) {
             _ebsUiState.postValue(EbsUiState.Fetching)
@@ -124,8 +124,8 @@ class AddBatchWbsViewModel(
             // A null procedure id is sent as an empty string.
             val inspectedBIMList = repository.getInspectedComponents(
                 wbsId = wbs.wbsId,
-                pid = procedureDetail.id ?: "",
-                ppId = chosenProjectId
+                centerProcedureId = procedureDetail.id ?: "",
+                ppid = chosenProjectId
             )
             // 正在检查(已检查)的构件
             val inspectedHandles = inspectedBIMList.mapNotNull { it.componentId }
@@ -149,7 +149,7 @@ class AddBatchWbsViewModel(
                 // posted only if the same project is still chosen, so a slow reply for a project
                 // the user has since left does not replace the current tree.
                 if (chosenProject.get()?.ppid == chosenProjectId) {
-                    _ebsUiState.postValue(EbsUiState.Success(allEbsNodes))
+                    _ebsUiState.postValue(EbsUiState.Success(allEbsNodes.toMutableList()))
                 }
             }
         }

@@ -12,7 +12,7 @@ class BIMAdapter(nodeList: MutableList<BaseNode>? = null) : BaseNodeAdapter(node
     /**
      * Always type 1, so every node is drawn by BIMProvider, whose itemViewType is also 1.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         return 1
     }
 }

@@ -24,8 +24,8 @@ class BIMNode(
         isExpanded = true
     }
 
-    override val childNode: MutableList<BaseNode?>
-        get() = children as MutableList<BaseNode?>
+    override val childNode: MutableList<BaseNode>
+        get() = children
 
     // 层级 = 路径中以 ☎ 分隔的段数
     val level: Int
