@@ -6000,6 +6000,7 @@ public final class R {
         public static final int connect_model_types2 = 0x7f030010;
         public static final int consumption_relation_type = 0x7f030011;
         public static final int consumption_relation_type2 = 0x7f030012;
+        public static final int offline_inspection_operation = 0x7f03f200;
         public static final int offline_inspection_operation2 = 0x7f030014;
     }
     public static final class color {

@@ -2030,6 +2030,8 @@ public final class R {
     public static final int rv_content = 2131363743;
     public static final int rv_content_edit = 2131363744;
     public static final int rv_dept = 2131363749;
+    public static final int rv_back_node = 0x7f0af001;
+    public static final int rv_view_bim = 0x7f0af000;
     public static final int rv_edit_all_module = 2131363754;
     public static final int rv_edit_more_module = 2131363755;
     public static final int rv_edit_show_module = 2131363756;

@@ -2,6 +2,7 @@ package com.selroria.lib_share
 
 import android.app.Activity
 import android.view.Gravity
+import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
 import cn.sharesdk.framework.Platform
@@ -84,7 +85,7 @@ object MobShare {
                 }
             }
             showAtLocation(
-                    parent.window.decorView.findViewById(android.R.id.content),
+                    parent.window.decorView.findViewById<View>(android.R.id.content),
                     Gravity.BOTTOM, 0, 0)
         }
         // Parent alpha drops to 0.3 after the popup is shown. The dismiss listener restores it.

@@ -6691,6 +6691,7 @@ public final class R {
         public static final int item_select_node = 0x7f0d017c;
         public static final int item_view_pager_dept_info = 0x7f0d0181;
         public static final int layout_problem_filter = 0x7f0d0184;
+        public static final int listitem_issue_attach = 0x7f0df400;
         public static final int listitem_issue_detail_a = 0x7f0d01b0;
         public static final int listitem_issue_detail_d = 0x7f0d01b1;
         public static final int listitem_issue_pos_data = 0x7f0d01b2;

@@ -3680,5 +3680,6 @@ public final class R {
         public static final int fragment_workspace = 0x7f0d013e;
         /** WorkbenchAdapter names this layout by its number (2131559301). */
         public static final int rv_workbench_item = 0x7f0d0385;
+        public static final int fragment_privacy_policy_dialog = 0x7f0dec00;
     }
 }

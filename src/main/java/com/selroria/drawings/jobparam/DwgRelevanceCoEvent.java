@@ -2,7 +2,7 @@ package com.selroria.drawings.jobparam;
 
 import android.graphics.PointF;
 
-import com.selroria.drawings.common.DrawingDefine$DwgPoint;
+import com.selroria.drawings.common.DrawingDefine.DwgPoint;
 import com.selroria.lubanmobile.job.LbRestMethod;
 import com.selroria.mylubancommon.events.LibBimCommonEvent;
 
@@ -242,7 +242,7 @@ public class DwgRelevanceCoEvent {
 
     public static class GetDwgRelationNodeAllPathParam{
         public LibBimCommonEvent.NodeIdType nodeIdType;
-        public DrawingDefine$DwgPoint dwgPoint;
+        public DwgPoint dwgPoint;
         // 创建节点的类型。工程图纸，WBS，巡检等
         // 复用 LibBimCommonEvent中的类型
         public int createType;
@@ -251,7 +251,7 @@ public class DwgRelevanceCoEvent {
          * As in the PDF variant, nodeIdType and dwgPoint are kept as the caller's instances, not
          * copies.
          */
-        public GetDwgRelationNodeAllPathParam(LibBimCommonEvent.NodeIdType nodeIdType, DrawingDefine$DwgPoint dwgPoint, int createType) {
+        public GetDwgRelationNodeAllPathParam(LibBimCommonEvent.NodeIdType nodeIdType, DwgPoint dwgPoint, int createType) {
             this.nodeIdType = nodeIdType;
             this.dwgPoint = dwgPoint;
             this.createType = createType;
@@ -260,7 +260,7 @@ public class DwgRelevanceCoEvent {
 
     public static class GetDwgRelationNodeAllPathResult extends LbRestMethod.MethodResponse{
 
-        public DrawingDefine$DwgPoint dwgPoint;
+        public DwgPoint dwgPoint;
         public LibBimCommonEvent.PathInfo pathInfo;
         public int createType;
     }

@@ -83,7 +83,7 @@ public class DrawingTool {
         projDocAttr.enterpriseId = drawing.enterpriseId;
         projDocAttr.RelateInfo = drawing.relType;
         if (drawing.ppId != null) {
-            projDocAttr.ProjID = drawing.ppId;
+            projDocAttr.ProjID = drawing.ppId.longValue();
         }
         projDocAttr.ProjName = drawing.projName;
         projDocAttr.UpdatePerson = drawing.modifyUser;
@@ -136,7 +136,7 @@ public class DrawingTool {
         // With a project id the node is the project, with nodeType 6; otherwise it is the current
         // organisation's node.
         if (drawing.ppid != null) {
-            projDocAttr.ProjID = drawing.ppid;
+            projDocAttr.ProjID = drawing.ppid.longValue();
             projDocAttr.nodeId = drawing.ppid + "";
             projDocAttr.nodeName = drawing.projName;
             projDocAttr.nodeType = 6;

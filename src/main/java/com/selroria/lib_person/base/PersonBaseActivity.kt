@@ -40,7 +40,7 @@ abstract class PersonBaseActivity<DB: ViewDataBinding> : BaseDBActivity<DB>() {
 
     fun startJob(job: LBBaseRestJob<*>) {
         // Results post to this activity's bus and are received only if registered.
-        job.eventBus = this.eventBus
+        job.setEventBus(this.eventBus)
         ApplicationHolder.getNetworkJobManager()?.addJobInBackground(job)
     }
 

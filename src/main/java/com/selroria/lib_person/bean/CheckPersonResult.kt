@@ -7,4 +7,4 @@ import com.selroria.lubanmobile.job.LbRestMethod
  * 根据相关信息检测人员是否已经添加
  */
 @Keep
-class CheckPersonResult : LbRestMethod.MethodResponse<Boolean?>()
+class CheckPersonResult : LbRestMethod.MethodResponse()

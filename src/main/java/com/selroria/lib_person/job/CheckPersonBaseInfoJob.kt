@@ -32,7 +32,7 @@ class CheckPersonBaseInfoJob(param: CheckPersonParam) : LBBaseRestJob<CheckPerso
                 String::class.java,
                 String::class.java
             )
-            val res = LbRestMethodProxy.callDataMethod<CheckPersonCode, Boolean>(
+            val res = LbRestMethodProxy.callDataMethod(
                 CheckPersonCode::class.java,
                 method,
                 param.buildType,
@@ -65,7 +65,7 @@ class CheckPersonBaseInfoJob(param: CheckPersonParam) : LBBaseRestJob<CheckPerso
                 String::class.java,
                 String::class.java
             )
-            val res = LbRestMethodProxy.callDataMethod<CheckPersonPhone, Boolean>(
+            val res = LbRestMethodProxy.callDataMethod(
                 CheckPersonPhone::class.java,
                 method,
                 param.buildType,
@@ -94,7 +94,7 @@ class CheckPersonBaseInfoJob(param: CheckPersonParam) : LBBaseRestJob<CheckPerso
                 String::class.java,
                 String::class.java
             )
-            val res = LbRestMethodProxy.callDataMethod<CheckPersonIdCard, Boolean>(
+            val res = LbRestMethodProxy.callDataMethod(
                 CheckPersonIdCard::class.java,
                 method,
                 param.buildType,

@@ -98,7 +98,7 @@ class CreateRewardOrPunishmentJob(param: CreateRewardOrPunishmentLocalParam) :
 
         val method =
             LbRestMethod.getMethod(CreateRewardOrPunishment::class.java, "createRewardOrPunishment", param)
-        val res = LbRestMethodProxy.callDataMethod<CreateRewardOrPunishment, Int>(
+        val res = LbRestMethodProxy.callDataMethod(
             CreateRewardOrPunishment::class.java,
             method,
             param

@@ -29,7 +29,7 @@ class DeleteRewardOrPunishmentJob(ids: List<String>) :
                 "deleteRewardOrPunishment",
                 DeleteRewardOrPunishmentParam::class.java
             )
-        val res = LbRestMethodProxy.callDataMethod<DeleteRewardOrPunishment, Int>(
+        val res = LbRestMethodProxy.callDataMethod(
             DeleteRewardOrPunishment::class.java,
             method,
             param

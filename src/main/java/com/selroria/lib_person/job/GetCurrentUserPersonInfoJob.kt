@@ -41,7 +41,7 @@ class GetCurrentUserPersonInfoJob protected constructor() :
 
             // deptId is sent as "deptid" and partId as "nodeId".
             val res =
-                LbRestMethodProxy.callDataMethod<GetCurrentUserPersonInfo, List<PersonSummary>>(
+                LbRestMethodProxy.callDataMethod(
                     GetCurrentUserPersonInfo::class.java, method,
                     param?.deptId,
                     param?.partId
@@ -51,7 +51,7 @@ class GetCurrentUserPersonInfoJob protected constructor() :
             if (result.isSucc) {
                 // Takes the first non-null entry with type 1. If there is none, personSummary
                 // stays null even though the call succeeded. filterNotNull only narrows the type.
-                result.personSummary = res.result
+                result.personSummary = (res.result as List<PersonSummary?>?)
                     ?.filter {
                         it != null
                                 && it.type == 1

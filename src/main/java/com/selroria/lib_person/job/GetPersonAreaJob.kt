@@ -30,7 +30,7 @@ class GetPersonAreaJob(param: GetPersonAreaParam) :
         // Arguments must follow the types given to getMethodEx: partId as String, then partType as
         // Int.
         val res =
-            LbRestMethodProxy.callDataMethod<GetPersonAreaList, List<PersonArea>>(
+            LbRestMethodProxy.callDataMethod(
                 GetPersonAreaList::class.java,
                 method,
                 param.partId,
@@ -40,7 +40,7 @@ class GetPersonAreaJob(param: GetPersonAreaParam) :
         if (result.isSucc) {
             // The list is set only on success. On failure it is left as constructed and the error
             // comes from fill.
-            result.list = res.result
+            result.list = res.result as List<PersonArea>?
         }
         return result
     }

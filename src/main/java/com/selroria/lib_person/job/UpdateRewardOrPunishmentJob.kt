@@ -101,7 +101,7 @@ class UpdateRewardOrPunishmentJob(param: UpdateRewardOrPunishmentLocalParam): Ml
             clearPathsData()
             // The list is never null here because of the ArrayList fallback. New uploads go after
             // the existing attachments.
-            serverParam.enclosureVos?.addAll(enclosureVos)
+            (serverParam.enclosureVos as? MutableList<EnclosureVo>)?.addAll(enclosureVos)
         }
         serverParam.id = param.id
         serverParam.areaId = param.areaId

@@ -11,9 +11,9 @@ import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity
 /**
  * 将EnclosureVo列表转换为AttachmentInfo列表
  */
-fun convertEnclosuresToAttachmentList(enclosures: List<EnclosureVo>?): java.util.ArrayList<AttachmentEntity.AttachmentInfo> {
-    // A null enclosures list yields a new empty ArrayList, so callers never receive null.
-    val list = enclosures
+fun List<EnclosureVo>?.convertEnclosuresToAttachmentList(): java.util.ArrayList<AttachmentEntity.AttachmentInfo> {
+    // A null list yields a new empty ArrayList, so callers never receive null.
+    val list = this
         ?.map { enclosureVo -> AttachmentEntity.AttachmentInfo().also {
             it.fileName = enclosureVo.fileName
             // A missing fileSize is recorded as 0.

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * description: 工序巡检
@@ -38,7 +39,7 @@ data class InspectionDetail(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else ProcedureItemInfo.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<ProcedureItemInfo>().createFromParcel(parcel)
     ) {
     }
 
@@ -80,7 +81,7 @@ data class InspectionDetail(
         } else {
             parcel.writeInt(1)
             // procedure is written inline after its flag, so the reader must call
-            // ProcedureItemInfo.CREATOR directly at this same position.
+            // the ProcedureItemInfo creator directly at this same position.
             procedure!!.writeToParcel(parcel, flags)
         }
     }

@@ -48,7 +48,7 @@ data class PIGridInfo (
                 val size = parcel.readInt()
                 val list = ArrayList<ComponentInfoV2>(size)
                 repeat(size) {
-                    list.add(ComponentInfoV2.createFromParcel(parcel))
+                    list.add(ComponentInfoV2.CREATOR.createFromParcel(parcel))
                 }
                 // An empty list was written with flag 1 and size 0, so it comes back empty, not
                 // null.

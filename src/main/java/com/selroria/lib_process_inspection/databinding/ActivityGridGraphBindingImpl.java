@@ -111,7 +111,7 @@ public class ActivityGridGraphBindingImpl extends ActivityGridGraphBinding {
         super.requestRebind();
     }
     @Override
-    public void setChosenGridName(@Nullable androidx.databinding.ObservableField<java.lang.String> ChosenGridName) {
+    public void setChosenGridName(@Nullable androidx.databinding.ObservableField ChosenGridName) {
         updateRegistration(1, ChosenGridName);
         this.mChosenGridName = ChosenGridName;
         synchronized(this) {
@@ -121,7 +121,7 @@ public class ActivityGridGraphBindingImpl extends ActivityGridGraphBinding {
         super.requestRebind();
     }
     @Override
-    public void setChosenFloor(@Nullable androidx.databinding.ObservableField<java.lang.String> ChosenFloor) {
+    public void setChosenFloor(@Nullable androidx.databinding.ObservableField ChosenFloor) {
         updateRegistration(2, ChosenFloor);
         this.mChosenFloor = ChosenFloor;
         synchronized(this) {

@@ -146,6 +146,6 @@ public abstract class ActivityInspectionDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityInspectionDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_inspection_detail layout.
-    return ViewDataBinding.<ActivityInspectionDetailBinding>bind(component, view, R.layout.activity_inspection_detail);
+    return (ActivityInspectionDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_inspection_detail);
   }
 }

@@ -113,6 +113,6 @@ public abstract class ActivityKnowledgeManageBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityKnowledgeManageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_knowledge_manage layout.
-    return ViewDataBinding.<ActivityKnowledgeManageBinding>bind(component, view, R.layout.activity_knowledge_manage);
+    return (ActivityKnowledgeManageBinding)ViewDataBinding.bind(component, view, R.layout.activity_knowledge_manage);
   }
 }

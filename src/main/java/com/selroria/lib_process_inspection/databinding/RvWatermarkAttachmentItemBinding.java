@@ -99,6 +99,6 @@ public abstract class RvWatermarkAttachmentItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RvWatermarkAttachmentItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<RvWatermarkAttachmentItemBinding>bind(bindingComponent, view, R.layout.rv_watermark_attachment_item);
+        return (RvWatermarkAttachmentItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.rv_watermark_attachment_item);
     }
 }

@@ -61,6 +61,6 @@ public abstract class ViewApprovalDataBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewApprovalDataBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ViewApprovalDataBinding>bind(bindingComponent, view, R.layout.view_approval_data);
+        return (ViewApprovalDataBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.view_approval_data);
     }
 }

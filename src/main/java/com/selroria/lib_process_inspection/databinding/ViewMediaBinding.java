@@ -68,6 +68,6 @@ public abstract class ViewMediaBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewMediaBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ViewMediaBinding>bind(bindingComponent, view, R.layout.view_media);
+        return (ViewMediaBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.view_media);
     }
 }

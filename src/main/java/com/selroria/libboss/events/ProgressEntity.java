@@ -96,7 +96,7 @@ public class ProgressEntity {
             this.attachmentId = null;
             this.thumbUuid = null;
             this.md5 = null;
-            this.fileSize = 0;
+            this.fileSize = 0L;
             this.fileName = attachmentInfo.fileName;
             this.localFilePath = attachmentInfo.path;
         }

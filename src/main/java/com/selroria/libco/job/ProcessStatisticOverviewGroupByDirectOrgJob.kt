@@ -25,7 +25,7 @@ class ProcessStatisticOverviewGroupByDirectOrgJob(param: ProcessStatisticsEntity
         // A null or wrongly typed argument becomes null here instead of throwing, and that null
         // goes on to the method lookup and the call.
         val param = any as? ProcessStatisticsEntity.SubcompanyStatisticsParam
-        val apiResult = LbRestMethodProxy.callMLCenterMethod<ProcessStatisticOverviewGroupByDirectOrgJob.Rest, ProcessStatisticOverviewGroupByDirectOrgJob.Rest>(ProcessStatisticOverviewGroupByDirectOrgJob.Rest::class.java,
+        val apiResult = LbRestMethodProxy.callMLCenterMethod(ProcessStatisticOverviewGroupByDirectOrgJob.Rest::class.java,
                 LbRestMethod.getMethod(ProcessStatisticOverviewGroupByDirectOrgJob.Rest::class.java, "overviewGroupByDirectOrg", param), param)
         // The call's status is copied in before the success check so that a failed call still
         // reports its error.

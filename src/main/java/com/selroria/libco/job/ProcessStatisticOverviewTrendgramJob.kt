@@ -25,7 +25,7 @@ class ProcessStatisticOverviewTrendgramJob(param: ProcessStatisticsEntity.EntpAn
         val param = any as? ProcessStatisticsEntity.EntpAnalysisStatisticsParam
         // getMethodEx takes the parameter types explicitly because both arguments may be null and
         // cannot supply their own types.
-        val apiResult = LbRestMethodProxy.callMLCenterMethod<Rest, Rest>(Rest::class.java,
+        val apiResult = LbRestMethodProxy.callMLCenterMethod(Rest::class.java,
                 LbRestMethod.getMethodEx(Rest::class.java, "overviewTrendgram", String::class.java, ProcessStatisticsEntity.ProcessStatisticsParam::class.java), param?.dateGroupType, param?.bodyParam)
         result.fill(apiResult)
         if (apiResult.isSucc) {

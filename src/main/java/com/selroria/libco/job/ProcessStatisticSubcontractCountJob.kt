@@ -12,7 +12,7 @@ import retrofit2.http.POST
 /**
  * 获取分包合同签约工程量、金额
  */
-class ProcessStatisticSubcontractCountJob(param: ProcessStatisticsEntity.ProcessStatisticsParam) : LBBaseRestJob<ProcessStatisticsEntity.ProcessStatisticSubcontractCountResult>(param) {
+class ProcessStatisticSubcontractCountJob(param: ProcessStatisticsEntity.ProcessStatisticsParam?) : LBBaseRestJob<ProcessStatisticsEntity.ProcessStatisticSubcontractCountResult>(param) {
 
     override fun doExecute(any: Any?): ProcessStatisticsEntity.ProcessStatisticSubcontractCountResult {
         return reqData(any as? ProcessStatisticsEntity.ProcessStatisticsParam)
@@ -32,7 +32,7 @@ class ProcessStatisticSubcontractCountJob(param: ProcessStatisticsEntity.Process
          */
         fun reqData(param: ProcessStatisticsEntity.ProcessStatisticsParam?): ProcessStatisticsEntity.ProcessStatisticSubcontractCountResult {
             val result = ProcessStatisticsEntity.ProcessStatisticSubcontractCountResult()
-            val apiResult = LbRestMethodProxy.callMLCenterMethod<Rest, Rest>(Rest::class.java, LbRestMethod.getMethod(Rest::class.java, "processStatisticSubcontractCount", param), param)
+            val apiResult = LbRestMethodProxy.callMLCenterMethod(Rest::class.java, LbRestMethod.getMethod(Rest::class.java, "processStatisticSubcontractCount", param), param)
             // Status and error are copied first so a failed call still reports them.
             result.fill(apiResult)
             if (apiResult.isSucc) {

@@ -12,7 +12,7 @@ import retrofit2.http.POST
 /**
  * 获取分包合同签约进度
  */
-class ProcessStatisticSubcontractSpeedJob(param: ProcessStatisticsEntity.ProcessStatisticsParam) : LBBaseRestJob<ProcessStatisticsEntity.ProcessStatisticSubcontractSpeedResult>(param) {
+class ProcessStatisticSubcontractSpeedJob(param: ProcessStatisticsEntity.ProcessStatisticsParam?) : LBBaseRestJob<ProcessStatisticsEntity.ProcessStatisticSubcontractSpeedResult>(param) {
 
     /**
      * A param of another type arrives as null rather than raising ClassCastException.
@@ -35,7 +35,7 @@ class ProcessStatisticSubcontractSpeedJob(param: ProcessStatisticsEntity.Process
          */
         fun reqData(param: ProcessStatisticsEntity.ProcessStatisticsParam?): ProcessStatisticsEntity.ProcessStatisticSubcontractSpeedResult {
             val result = ProcessStatisticsEntity.ProcessStatisticSubcontractSpeedResult()
-            val apiResult = LbRestMethodProxy.callMLCenterMethod<Rest, Rest>(Rest::class.java, LbRestMethod.getMethod(Rest::class.java, "processStatisticSubcontractSpeed", param), param)
+            val apiResult = LbRestMethodProxy.callMLCenterMethod(Rest::class.java, LbRestMethod.getMethod(Rest::class.java, "processStatisticSubcontractSpeed", param), param)
             // Status is copied before the success check so errors reach the caller.
             result.fill(apiResult)
             if (apiResult.isSucc) {

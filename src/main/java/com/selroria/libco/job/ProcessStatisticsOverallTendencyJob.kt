@@ -6,7 +6,7 @@ import com.selroria.lubanmobile.job.LBBaseRestJob
 /**
  * 指标和趋势组合接口
  */
-class ProcessStatisticsOverallTendencyJob(param: ProcessStatisticsEntity.ProcessStatisticsParam) : LBBaseRestJob<ProcessStatisticsEntity.ProcessStatisticsOverallTendencyResult>(param) {
+class ProcessStatisticsOverallTendencyJob(param: ProcessStatisticsEntity.ProcessStatisticsParam?) : LBBaseRestJob<ProcessStatisticsEntity.ProcessStatisticsOverallTendencyResult>(param) {
 
     /**
      * The indicator and trendgram requests run in sequence, and the second runs even if the first

@@ -14,6 +14,13 @@ import org.aspectj.lang.annotation.Aspect;
 @Aspect
 public class CoGroup {
 
+    private static final CoGroup INSTANCE = new CoGroup();
+
+    /** The one shared instance the callers pass their join points to. */
+    public static CoGroup aspectOf() {
+        return INSTANCE;
+    }
+
     /**
      * ***********************************    审批操作类  **************************************************
      */

@@ -22,7 +22,7 @@ import com.selroria.libim.ui.activity.SelectNewGroupOwnerActivity;
 import com.selroria.libim.ui.activity.UserDetailActivity;
 import com.selroria.libim.ui.fragment.ConversationMainFragment;
 import com.selroria.libim.ui.fragment.OrganizationFragment;
-import com.selroria.libim.constants.IMEvent;
+import com.selroria.libmodulebridge.events.IMEvent;
 import com.selroria.libmodulebridge.events.MessageExtra;
 import com.selroria.libmodulebridge.module.service.IIMService;
 import com.selroria.libmodulebridge.tools.GetModuleServiceTool;

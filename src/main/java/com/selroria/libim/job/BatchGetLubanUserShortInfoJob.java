@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.selroria.libim.jobparam.IMEntity;
 import com.selroria.libim.tools.RongIMUtil;
-import com.selroria.libim.constants.IMEvent;
+import com.selroria.libmodulebridge.events.IMEvent;
 import com.selroria.lubanmobile.job.LBBaseRestJob;
 import com.selroria.mylubancommon.events.UserInfoEntity;
 import com.selroria.mylubancommon.jobs.BatchGetUserPortraitInfoJob;

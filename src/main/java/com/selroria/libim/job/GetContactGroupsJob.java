@@ -7,7 +7,7 @@ import com.selroria.lbcommon.business.rest.LbRestMethodProxy;
 import com.selroria.lbcommon.network.UnifiedAuth.ServerName;
 import com.selroria.libim.cache.IMCache;
 import com.selroria.libim.jobparam.IMEntity;
-import com.selroria.libim.constants.IMEvent;
+import com.selroria.libmodulebridge.events.IMEvent;
 import com.selroria.lubanmobile.job.LBBaseRestJob;
 import com.selroria.lubanmobile.job.LbRestMethod;
 

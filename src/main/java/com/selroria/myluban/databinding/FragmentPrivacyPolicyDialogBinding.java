@@ -84,7 +84,7 @@ public final class FragmentPrivacyPolicyDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added here, so attachToParent=true requires a non-null
     // parent.
-    View root = inflater.inflate(2131558793, parent, false);
+    View root = inflater.inflate(com.selroria.myluban.R.layout.fragment_privacy_policy_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

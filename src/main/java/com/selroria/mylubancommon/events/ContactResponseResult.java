@@ -36,6 +36,11 @@ public class ContactResponseResult extends LbRestMethod.MethodStatus {
             this.realName = realName;
         }
 
+        public Contact(String portraitUuid, String userName, String realName, boolean isLeave) {
+            this(portraitUuid, userName, realName);
+            this.isLeave = isLeave;
+        }
+
         protected Contact(Parcel in) {
             userName = in.readString();
             realName = in.readString();

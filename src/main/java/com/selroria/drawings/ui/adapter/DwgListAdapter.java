@@ -87,7 +87,7 @@ public class DwgListAdapter extends MultiItemQuickAdapter<MultiItemEntity> {
                 }
             }
         }
-        List<MultiItemEntity> recentlyList = DrawingTool.getAllDwgDrawingInfos(getData(), TYPE_INFO_RECENTLY);
+        List<DwgInfo> recentlyList = DrawingTool.getAllDwgDrawingInfos(getData(), TYPE_INFO_RECENTLY);
         if (recentlyList.size() == 0) {
             // The recent header is removed only when it sits at index 0, where updateRecentlyDwgs
             // puts it.
@@ -100,7 +100,7 @@ public class DwgListAdapter extends MultiItemQuickAdapter<MultiItemEntity> {
             }
         }
 
-        List<MultiItemEntity> allList = DrawingTool.getAllDwgDrawingInfos(getData(), TYPE_INFO_ALL);
+        List<DwgInfo> allList = DrawingTool.getAllDwgDrawingInfos(getData(), TYPE_INFO_ALL);
         if (allList.isEmpty()) {
             for (int i = getData().size() - 1; i > -1; i--) {
                 MultiItemEntity entity = getData().get(i);

@@ -207,7 +207,7 @@ public class AllDwgFileFragment extends DwgFileBaseFragment {
                 String errMsg = event.getErrMsg();
                 // A retry hint is offered only when nothing is loaded yet; otherwise the message
                 // goes to a toast and the rows already loaded are kept.
-                if (adapter.size() == 0) {
+                if (adapter.getCount() == 0) {
                     dwgListLv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     dwgListLv.setErrorMsg(R.drawable.hint_net_error, errMsg, new PullToRefreshBase.OnRetryListener() {
                         @Override

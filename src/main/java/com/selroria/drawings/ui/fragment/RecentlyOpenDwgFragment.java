@@ -57,7 +57,7 @@ public class RecentlyOpenDwgFragment extends DwgFileBaseFragment {
         // projInfo must be set here because the refresh listener and the download record init both
         // read ppid.
         projInfo = (ProjInfo) getArguments().getSerializable("arg1");
-        ProjDocDownloadMgr.Instance().initDownloadRecord(projInfo.ppid);
+        ProjDocDownloadMgr.Instance().initDownloadRecord((long) projInfo.ppid.intValue());
         adapter = new AllDwgListAdapter(getActivity(), R.layout.listitem_dwg_file, new ArrayList<>(), RecentlyOpenDwgFragment.this, "",0);
         dwgListLv.getRefreshableView().setAdapter(adapter);
 
@@ -142,7 +142,7 @@ public class RecentlyOpenDwgFragment extends DwgFileBaseFragment {
                 String errMsg = event.getErrMsg();
                 // A retry hook is offered only when the list is empty. Pull-from-start mode is set
                 // so the user can pull to retry.
-                if (adapter.size() == 0) {
+                if (adapter.getCount() == 0) {
                     dwgListLv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     dwgListLv.setErrorMsg(R.drawable.hint_net_error, errMsg, new PullToRefreshBase.OnRetryListener() {
                         @Override

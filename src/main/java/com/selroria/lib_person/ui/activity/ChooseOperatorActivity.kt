@@ -119,7 +119,7 @@ class ChooseOperatorActivity : PersonBaseActivity<ActivityChooseOperatorBinding>
             handleMatchPersonTree(matchTree)
             chooseOperatorAdapter.setListWithEmptyView(matchTree.children?.filterNotNull())
         }
-        chooseOperatorAdapter.setKeyword(keyword)
+        chooseOperatorAdapter.keyword = keyword
     }
 
     /**

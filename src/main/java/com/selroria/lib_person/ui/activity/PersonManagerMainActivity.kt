@@ -200,17 +200,17 @@ class PersonManagerMainActivity : PersonBaseActivity<ActivityPersonManagerMainBi
             }
 
             tvMainTopPersonInfo.setOnClickListener {
-                checkAuth(this@PersonManagerMainActivity, AUTH_CODE_PERSON_PERSONNEL_INFORMATION_VIEW) {
+                this@PersonManagerMainActivity.checkAuth(AUTH_CODE_PERSON_PERSONNEL_INFORMATION_VIEW) {
                     PersonFlutterActivity.enter(this@PersonManagerMainActivity, "personalInformation", buildPersonInitParam())
                 }
             }
             tvMainTopExam.setOnClickListener {
-                checkAuth(this@PersonManagerMainActivity, AUTH_CODE_PERSON_EDUCATION_EXAMINATION_VIEW) {
+                this@PersonManagerMainActivity.checkAuth(AUTH_CODE_PERSON_EDUCATION_EXAMINATION_VIEW) {
                     PersonFlutterActivity.enter(this@PersonManagerMainActivity, "educationalExamination", buildPersonInitParam())
                 }
             }
             tvMainTopPointAssessment.setOnClickListener {
-                checkAuth(this@PersonManagerMainActivity, AUTH_CODE_PERSON_SAFETY_ASSESSMENT_VIEW) {
+                this@PersonManagerMainActivity.checkAuth(AUTH_CODE_PERSON_SAFETY_ASSESSMENT_VIEW) {
                     PersonFlutterActivity.enter(this@PersonManagerMainActivity, "safetyExamination", buildPersonInitParam())
                 }
             }
@@ -514,7 +514,7 @@ class PersonManagerMainActivity : PersonBaseActivity<ActivityPersonManagerMainBi
         val pieChatPersonInfo = ChartConfig.PieChartConfigParam()
         pieChatPersonInfo.pieChart = binding.pieChatPersonInfo
         pieChatPersonInfo.data = entries
-        pieChatPersonInfo.sum = sum
+        pieChatPersonInfo.sum = sum.toFloat()
         pieChatPersonInfo.colors = colors
         pieChatPersonInfo.textColors = colors
         // The legend and the spider-leg labels are mutually exclusive: the legend appears only
@@ -581,7 +581,7 @@ class PersonManagerMainActivity : PersonBaseActivity<ActivityPersonManagerMainBi
 
         ChartConfig.configHorizontalBarChart(binding.barChatDeductionInfo,
             finalList.size,
-            maxValue,
+            maxValue.toFloat(),
             object : ValueFormatter() {
                 override fun getBarLabel(barEntry: BarEntry): String {
                     // Labels are looked up by x, so value bars show their number and the

@@ -230,7 +230,7 @@ class PersonRewardOrPunishmentActivity :
         if (isSelf) {
             toggleEditable(true)
         } else {
-            checkAuth(this, AUTH_CODE_PERSON_SAFETY_ASSESSMENT_EDIT) {
+            checkAuth(AUTH_CODE_PERSON_SAFETY_ASSESSMENT_EDIT) {
                 toggleEditable(true)
             }
         }
@@ -253,7 +253,7 @@ class PersonRewardOrPunishmentActivity :
                 .show()
                 .setCanceledOnTouchOutside(true)
         } else {
-            checkAuth(this, AUTH_CODE_PERSON_SAFETY_ASSESSMENT_DELETE) {
+            checkAuth(AUTH_CODE_PERSON_SAFETY_ASSESSMENT_DELETE) {
                 AlertDialog.Builder(this)
                     .setTitle("删除奖罚记录")
                     .setMessage("是否删除该条奖罚记录")

@@ -32,7 +32,7 @@ class PreviewPersonAttachmentsActivity : BaseVBActivity<ActivityPreviewPersonAtt
                 info = WebAttachmentInfo(it.uuid ?: "", it.thumbUuid)
             }
         } ?: emptyList()
-        getBinding().apply {
+        binding.apply {
             topBarPreviewPersonAttachments.titleTv.setText("查看附件")
             viewAttachment.initData(emptyMap(), attachments, false)
         }

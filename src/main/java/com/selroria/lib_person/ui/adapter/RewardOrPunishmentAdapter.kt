@@ -69,14 +69,14 @@ class RewardOrPunishmentAdapter constructor(
                         // 查看图片
                         val previewSourceList = attachmentView.photoList.mapNotNull {
                             when (it.type) {
-                                1 -> PreviewBean(local = it.path)
-                                2 -> PreviewBean(localFile = it.path)
+                                1 -> PreviewBean(localPath = it.path)
+                                2 -> PreviewBean(localPath = it.path)
                                 else -> null
                             }
                         }
                         // The position counts all attachments, so it is converted to the index
                         // within the photo list.
-                        goPhotoPreview(activity, previewSourceList, getPositionInPhoto(attachmentView, position))
+                        activity.goPhotoPreview(previewSourceList, getPositionInPhoto(attachmentView, position))
 
 
                     }
@@ -85,7 +85,7 @@ class RewardOrPunishmentAdapter constructor(
                     2 -> {
                         // 查看文档
                         if (item.extData is AddAttachBaseAdapter.BvDocInfo) {
-                            goDocDownload(activity, DocDownloadParam(docTitle = item.fileName, docSize = item.fileSize, docId = (item.extData as AddAttachBaseAdapter.BvDocInfo).fileuuid))
+                            activity.goDocDownload(DocDownloadParam(fileName = item.fileName, fileSize = item.fileSize, uuid = (item.extData as AddAttachBaseAdapter.BvDocInfo).fileuuid))
 
 
                         }
@@ -135,14 +135,14 @@ class RewardOrPunishmentAdapter constructor(
                     1 -> {
                         // 查看图片
                         val previewSourceList = attachmentView.photoList.map {
-                            PreviewBean(local = it.path)
+                            PreviewBean(localPath = it.path)
                         }
-                        goPhotoPreview(activity, previewSourceList, getPositionInPhoto(attachmentView, position))
+                        activity.goPhotoPreview(previewSourceList, getPositionInPhoto(attachmentView, position))
                     }
                     2 -> {
                         // 查看文档
                         if (item.extData is AddAttachBaseAdapter.BvDocInfo) {
-                            goDocDownload(activity, DocDownloadParam(docTitle = item.fileName, docSize = item.fileSize, docId = (item.extData as AddAttachBaseAdapter.BvDocInfo).fileuuid))
+                            activity.goDocDownload(DocDownloadParam(fileName = item.fileName, fileSize = item.fileSize, uuid = (item.extData as AddAttachBaseAdapter.BvDocInfo).fileuuid))
                         }
                     }
                     else -> attachmentView.openFile(item.path)

@@ -68,12 +68,11 @@ class AttachmentView @JvmOverloads constructor(
                 when (item.fileType) {
                     // image
                     1 -> {
-                        goPhotoPreview(
-                            activity,
+                        activity.goPhotoPreview(
                             photoList.mapNotNull {
                                 when (it.type) {
-                                    1 -> PreviewBean(path = it.path)
-                                    2 -> PreviewBean(videoPath = it.path)
+                                    1 -> PreviewBean(localPath = it.path)
+                                    2 -> PreviewBean(localPath = it.path)
                                     else -> null
                                 }
                             } as ArrayList<PreviewBean>,
@@ -85,8 +84,7 @@ class AttachmentView @JvmOverloads constructor(
                         // Documents without BvDocInfo extData do nothing when opened, since the
                         // download needs its fileuuid.
                         if (item.extData is BvDocInfo) {
-                            goDocDownload(
-                                activity,
+                            activity.goDocDownload(
                                 DocDownloadParam(
                                     item.fileName,
                                     item.fileSize,

@@ -180,7 +180,7 @@ class PersonBaseRecyclerView(context: Context, attrs: AttributeSet) :
      * every opener sets picChooseType before show(). If it is still null or outside 1 to 3,
      * neither action does anything.
      */
-    private val actionDialog by lazy {
+    private val actionDialog: ActionSheetDialog by lazy {
         ActionSheetDialog(
             context,
             mapOf(
@@ -239,7 +239,7 @@ class PersonBaseRecyclerView(context: Context, attrs: AttributeSet) :
      * Inflated on first use, which is when initAdapter adds it. personInfo must already be set on
      * the activity by then, because the initial image and delete icon come from it.
      */
-    private val headerBinding by lazy {
+    private val headerBinding: HeaderPersonBaseInfoBinding by lazy {
         //头像区
         HeaderPersonBaseInfoBinding.inflate(LayoutInflater.from(context)).apply {
             ivAvatar.loadUUIDStr(personInfo.photo, R.drawable.dyna_ph)
@@ -272,7 +272,7 @@ class PersonBaseRecyclerView(context: Context, attrs: AttributeSet) :
         }
     }
 
-    private val footerBinding by lazy {
+    private val footerBinding: FooterPersonBaseInfoBinding by lazy {
         FooterPersonBaseInfoBinding.inflate(LayoutInflater.from(context)).apply {
             //身份证区
             ivIdCardFront.loadUUIDStr(personInfo.cardFront, R.drawable.id_card_front_default)

@@ -51,24 +51,24 @@ class PersonOtherRecyclerView(context: Context, attrs: AttributeSet?) : RichRecy
         FooterPersonOtherInfoBinding.inflate(LayoutInflater.from(context)).apply {
             attachmentCertificate.apply {
                 certificateAttachments = getPersonInfo().enclosures.convertEnclosuresToAttachmentList()
-                initData(certificateAttachments, R.array.choose_person_certificate)
-                setOnStart {
+                initData(certificateAttachments.orEmpty(), R.array.choose_person_certificate)
+                onStart = {
                     // Remembers which attachment view started a pick, so onActivityResult reaches
                     // the right one.
                     attachmentView = this
                 }
-                setOnDone {
+                onDone = {
                     certificateAttachments = it.toArrayList()
                 }
             }
 
             attachmentFile.apply {
                 fileAttachments = getPersonInfo().enclosureFiles.convertEnclosuresToAttachmentList()
-                initData(fileAttachments, R.array.choose_person_file)
-                setOnStart {
+                initData(fileAttachments.orEmpty(), R.array.choose_person_file)
+                onStart = {
                     attachmentView = this
                 }
-                setOnDone {
+                onDone = {
                     fileAttachments = it.toArrayList()
                 }
             }

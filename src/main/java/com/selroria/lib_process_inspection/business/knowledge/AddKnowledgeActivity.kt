@@ -58,7 +58,7 @@ class AddKnowledgeActivity : BaseDBActivity<ActivityAddKnowledgeBinding>() {
         binding.edtSearch.filters = arrayOf<InputFilter>(EmojiInputFilter())
         binding.edtSearch.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                viewModel.keyword = v.text.toString()
+                viewModel.setKeyword(v.text.toString())
                 knowledgeAdapter.keyword = v.text.toString()
                 v.clearFocus()
                 KeyboardUtils.hideSoftInput(v)
@@ -77,7 +77,7 @@ class AddKnowledgeActivity : BaseDBActivity<ActivityAddKnowledgeBinding>() {
             if (it) {
                 // Closing the busy indicator by hand also cancels the running loads, so no late
                 // result arrives after the user dismissed it.
-                showBusyIndicator(onDismissCallback = { viewModel.cancelLoadingJobs() })
+                showBusyIndicator(listener = { viewModel.cancelLoadingJobs() })
             } else
                 dismissBusyIndicator()
         }
@@ -145,7 +145,7 @@ class AddKnowledgeActivity : BaseDBActivity<ActivityAddKnowledgeBinding>() {
 
     private val knowledgeAdapter by lazy(LazyThreadSafetyMode.NONE) {
         KnowledgeAdapter(
-            showCheckBox = true
+            editable = true
         ).apply {
             setOnItemClickListenerEx {
                 // The view model and the adapter each keep their own selection. Both must be

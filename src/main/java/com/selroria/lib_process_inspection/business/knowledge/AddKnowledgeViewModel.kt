@@ -26,7 +26,7 @@ class AddKnowledgeViewModel(private val repository: KnowledgeRepository) : BaseV
     private val _knowledgeCatalogs = MutableLiveData<List<KnowledgeCatalogInfo>>()
     val knowledgeCatalogs: LiveData<List<KnowledgeCatalogInfo>> = _knowledgeCatalogs
 
-    fun getKnowledgeCatalogs_2() {
+    fun getKnowledgeCatalogs() {
         fetch(
             false,
             handleException = { _listError.postValue(it) }

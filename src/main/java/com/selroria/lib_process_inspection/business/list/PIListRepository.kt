@@ -38,7 +38,7 @@ class PIListRepository(private val piApi: PIApi) {
         val data = piApi.pageListByComponent(
             components,
             centerProcedureId,
-            ppid = ppid,
+            ppId = ppid,
             processInspectionType = processInspectionType,
             pageIndex = pageIndex,
             pageSize = pageSize

@@ -32,7 +32,7 @@ abstract class WatermarkMediaViewModel(uploadMgrForQ: UploadMgrForQ) : UploadVie
         } else {
             // Web lookup order is edited override, then the watermark saved with the media, then
             // the default. Local files skip the middle step.
-            webPhotoWatermarkInfoMap[key] ?: webPhotoMap[key.key]?.getWatermark()
+            webPhotoWatermarkInfoMap[key] ?: webPhotoMap[key.key]?.watermark
         }
         return EditWatermarkParam(key, watermarkInfo ?: defaultWatermarkInfo)
     }
@@ -88,7 +88,7 @@ abstract class WatermarkMediaViewModel(uploadMgrForQ: UploadMgrForQ) : UploadVie
                 if (ProductUtil.isSupportPIWatermark()) {
                     // A local edit takes precedence over the watermark already saved on the media.
                     // When the product lacks watermark support, no watermark field is set.
-                    this.watermark = watermark ?: mediaInfo.getWatermark()
+                    this.watermark = watermark ?: mediaInfo.watermark
                 }
             }
         }
@@ -113,7 +113,7 @@ abstract class WatermarkMediaViewModel(uploadMgrForQ: UploadMgrForQ) : UploadVie
                 sourceFileName = it.value.name,
                 sourceFileuuid = it.value.uuid,
                 sourceFileSize = it.value.size,
-                thumbInfo = ThumbInfo(
+                compressPic = ThumbInfo(
                     it.value.thumbnailMd5,
                     it.value.thumbnailName,
                     it.value.thumbnailUuid
@@ -142,7 +142,7 @@ abstract class WatermarkMediaViewModel(uploadMgrForQ: UploadMgrForQ) : UploadVie
                 sourceFileName = it.value.name,
                 sourceFileuuid = it.value.uuid,
                 sourceFileSize = it.value.size,
-                thumbInfo = ThumbInfo(
+                compressPic = ThumbInfo(
                     it.value.thumbnailMd5,
                     it.value.thumbnailName,
                     it.value.thumbnailUuid
@@ -180,7 +180,7 @@ abstract class WatermarkMediaViewModel(uploadMgrForQ: UploadMgrForQ) : UploadVie
                 )
             ).apply {
                 if (ProductUtil.isSupportPIWatermark()) {
-                    this.watermark = watermark ?: mediaInfo.getWatermark()
+                    this.watermark = watermark ?: mediaInfo.watermark
                 }
             }
         }

@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.lifecycle.lifecycleScope
+import com.baidu.location.BDLocation
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
@@ -157,11 +158,11 @@ open class IWorksSphereH5Activity : Hilt_IWorksSphereH5Activity<ActivityBusiness
             }
             val selectIndex = info?.index ?: 0
             val photos =
-                info?.photoList?.filterNotNull()?.map { PreviewBean(photoUUID = it.uuid) } ?: emptyList()
+                info?.photoList?.filterNotNull()?.map { PreviewBean(uuid = it.uuid) } ?: emptyList()
             // The index must point into the non-null photos. For example, with 3 photos, index 3
             // or -1 shows the toast instead of the preview.
             if (photos.isNotEmpty() && selectIndex >= 0 && selectIndex < photos.size) {
-                goPhotoPreview(this@IWorksSphereH5Activity, photos, selectIndex)
+                this@IWorksSphereH5Activity.goPhotoPreview(photos, selectIndex)
             } else {
                 ToastUtils.showShort("没有图片信息")
             }
@@ -194,7 +195,13 @@ open class IWorksSphereH5Activity : Hilt_IWorksSphereH5Activity<ActivityBusiness
 
     }
 
-    internal val locationObserver by lazy { LocationObserver(this) { setH5LocationInfo(it) } }
+    internal val locationObserver by lazy {
+        LocationObserver(this, object : LocationObserver.AddressLocationListener {
+            override fun address(location: BDLocation?) {
+                setH5LocationInfo(LocationBaseInfo(location?.longitude, location?.latitude, location?.addrStr))
+            }
+        })
+    }
 
     @Inject
     lateinit var downloadQRCodeApi: DownloadQRCodeApi
@@ -350,7 +357,7 @@ open class IWorksSphereH5Activity : Hilt_IWorksSphereH5Activity<ActivityBusiness
         super.onNewIntent(intent)
         // ppid is taken from the first cached entry. An empty cache sends a null ppid with an
         // empty list.
-        val bimBindList = BimBindCache.bimBindList
+        val bimBindList = BimBindCache.INSTANCE.bimBindList
         binding.wvBusinessWeb.callJSWithJson(
             "setBindComponents",
             BindComponentInfo(

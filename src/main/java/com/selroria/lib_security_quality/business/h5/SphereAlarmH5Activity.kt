@@ -1,12 +1,11 @@
 package com.selroria.lib_security_quality.business.h5
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.selroria.lib_common.databinding.ActivityBusinessWebBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 // 圆圈告警页面的 H5
 @AndroidEntryPoint
-class SphereAlarmH5Activity : SQHXCommonWebPageActivity<ActivityBusinessWebBinding>() {
+class SphereAlarmH5Activity : Hilt_SphereAlarmH5Activity() {
 
     @Autowired
     @JvmField
@@ -21,8 +20,8 @@ class SphereAlarmH5Activity : SQHXCommonWebPageActivity<ActivityBusinessWebBindi
     override fun onPageFinished() {
         super.onPageFinished()
         when (type) {
-            13 -> getBinding().wvBusinessWeb.callJSWithJson("setAlarmInfo", json)
-            14 -> getBinding().wvBusinessWeb.callJSWithJson("setWarningInfo", json)
+            13 -> binding.wvBusinessWeb.callJSWithJson("setAlarmInfo", json)
+            14 -> binding.wvBusinessWeb.callJSWithJson("setWarningInfo", json)
             else -> {
                 showToast("参数异常")
                 finish()

@@ -21,6 +21,7 @@ import com.selroria.lib_basic.ktx.requestLocation
 import com.selroria.lib_basic.media.PhotoDataCache
 import com.selroria.lib_basic.media.PreviewBean
 import com.selroria.lib_common.business.map.LocationObserver
+import com.selroria.lib_common.ui.activity.BaseH5Activity
 import com.selroria.lib_common.business.map.MapLocation
 import com.selroria.lib_common.databinding.ActivityBaseH5Binding
 import com.selroria.lib_common.media.PreviewPhotoActivity
@@ -60,8 +61,8 @@ class SphereH5Activity : BaseH5Activity() {
             override fun address(location: BDLocation?) {
                 // A null location still reaches the page, with every field null.
                 val locationInfo = LocationBaseInfo(
-                    lng = location?.longitude,
-                    lat = location?.latitude,
+                    longitude = location?.longitude,
+                    latitude = location?.latitude,
                     address = location?.addrStr
                 )
                 setH5LocationInfo(locationInfo)

@@ -124,7 +124,6 @@ public class PreviewPhotoDetailAdapter extends PagerAdapter {
         PhotoView photoView = (PhotoView) view.findViewById(R.id.image);
         // Allows zooming up to 20 times.
         photoView.setMaximumScale(20);
-        photoView.setRect(rect);
         container.addView(view);
         final GetProgressPhotoInfoEvent.PhotoInfo photo = photoInfos.get(position);
         setContent(view, photo);

@@ -196,7 +196,7 @@ public class ProgressDetailActivity extends MyLubanBaseActivity {
             completionTimeTv.setText("已竣工");
             ((GradientDrawable) completionTimeTv.getBackground()).setColor(Color.parseColor("#42bf20"));
         } else {
-            String endDate = initArg.endDate;
+            long endDate = initArg.endDate;
             // 截止日期跟当前比较
             long endStamp = DateUtil.getZeroMillis(endDate);
             // Both values are taken at the start of a day, so the difference is in whole days.

@@ -23,9 +23,7 @@ import com.selroria.libco.job.GetProcessDetailJob;
 import com.selroria.libco.jobparam.ProcessEntity;
 import com.selroria.libco.jobparam.ProcessEvent;
 import com.selroria.libco.logaspectj.CoGroup;
-import com.selroria.libmodulebridge.view.rich.RichEntity$GroupName;
-import com.selroria.libmodulebridge.view.rich.RichEntity$SelectList;
-import com.selroria.libmodulebridge.view.rich.RichEntity$SingleText;
+import com.selroria.libmodulebridge.view.rich.RichEntity;
 import com.selroria.lubanmobile.application.ApplicationHolder;
 import com.selroria.mylubancommon.cache.OrgInfo;
 import com.selroria.mylubancommon.common.BVLogService;
@@ -257,10 +255,10 @@ public class ProcessDetailActivity extends BaseProcessDetailActivity {
     private boolean initData(ProcessEntity.ProcessDetail detailData) {
         List<MultiItemEntity> contents = new ArrayList<>();
 
-        RichEntity$GroupName firstGroupName = new RichEntity$GroupName("项目");
+        RichEntity.GroupName firstGroupName = new RichEntity.GroupName("项目");
         contents.add(firstGroupName);
 
-        RichEntity$SelectList projectSelectList = new RichEntity$SelectList();
+        RichEntity.SelectList projectSelectList = new RichEntity.SelectList();
         projectSelectList.name = "项目名称";
         String nodeName;
         // nodeType为3时，名称=dept>node
@@ -285,19 +283,19 @@ public class ProcessDetailActivity extends BaseProcessDetailActivity {
         projectSelectList.isEdit = false;
         contents.add(projectSelectList);
 
-        RichEntity$SingleText typeSingleText = new RichEntity$SingleText();
+        RichEntity.SingleText typeSingleText = new RichEntity.SingleText();
         typeSingleText.name = "审批类型";
         typeSingleText.content = detailData.approvalTypeName;
         typeSingleText.isEdit = false;
         contents.add(typeSingleText);
 
-        RichEntity$SingleText numberSingleText = new RichEntity$SingleText();
+        RichEntity.SingleText numberSingleText = new RichEntity.SingleText();
         numberSingleText.name = "审批编号";
         numberSingleText.content = detailData.serialNum;
         numberSingleText.isEdit = false;
         contents.add(numberSingleText);
 
-        RichEntity$GroupName thirdGroupName = new RichEntity$GroupName("详情");
+        RichEntity.GroupName thirdGroupName = new RichEntity.GroupName("详情");
         contents.add(thirdGroupName);
 
         if (!mProcessDetailRv.initDataForDetail(contents, detailData.componentJsonsForApp, detailData)) {

@@ -34,7 +34,7 @@ class ProcessListByApprovalTypeActivity : BVRecyclerViewActivity() {
 
   companion object {
     fun enter(activity: Activity,
-      approvalTypeFilterList: ArrayList<String>?,
+      approvalTypeFilterList: ArrayList<String?>?,
       filterParam: ProcessStatisticsEntity.ProcessStatisticsParam?) {
       val intent = Intent(activity, ProcessListByApprovalTypeActivity::class.java)
       intent.putExtra("approvalTypeFilterList", approvalTypeFilterList)

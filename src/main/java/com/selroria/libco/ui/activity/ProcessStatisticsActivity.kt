@@ -184,7 +184,7 @@ class ProcessStatisticsActivity : KtBaseActivity<ActivityProcessStatisticsBindin
     }
 
     private fun initList() {
-        binding.mrlProcessStatistics.setMaterialRefreshListener(object : MaterialRefreshListener {
+        binding.mrlProcessStatistics.setMaterialRefreshListener(object : MaterialRefreshListener() {
             override fun onRefresh(materialRefreshLayout: MaterialRefreshLayout?) {
                 startGetProcessStatisticsJob()
             }
@@ -910,7 +910,7 @@ class ProcessStatisticsActivity : KtBaseActivity<ActivityProcessStatisticsBindin
         processTypeLegendListAdapter?.setNewData(legendDataList)
     }
 
-    private fun initEntpFilialeBarChart(dataList: ArrayList<StatisticCommonItem>) {
+    private fun initEntpFilialeBarChart(dataList: ArrayList<StatisticCommonItem>?) {
         entpFilialeStatisticList = dataList
         sortEntpFilialeStatisticList(entpFilialeStatisticList, entpFilialeAmountSort)
         val chartGroupList = ChartDataHandler.convertChartList(entpFilialeStatisticList)
@@ -1107,7 +1107,7 @@ class ProcessStatisticsActivity : KtBaseActivity<ActivityProcessStatisticsBindin
         }
     }
 
-    private fun initEntpDeptBarChart(dataList: ArrayList<ProcessStatisticsEntity.ApprovalTypeGroupByDeptEntity>) {
+    private fun initEntpDeptBarChart(dataList: ArrayList<ProcessStatisticsEntity.ApprovalTypeGroupByDeptEntity>?) {
         entpDeptStatisticList = dataList
         sortEntpDeptStatisticList(entpDeptStatisticList, entpDeptAmountSort)
         val statisticList = convertStatisticCommonList(entpDeptStatisticList)

@@ -20,7 +20,7 @@ import com.selroria.libco.jobparam.ProcessEntity;
 import com.selroria.libco.ui.activity.ChooseProcessListActivity;
 import com.selroria.libco.ui.activity.ProcessDetailActivity;
 import com.selroria.libco.ui.adapter.ProcessListAdapter;
-import com.selroria.mylubancommon.common.Constants$REQUEST_STATUS;
+import com.selroria.mylubancommon.common.Constants;
 import com.selroria.mylubancommon.events.Common;
 import com.selroria.mylubancommon.tools.DateUtil;
 import com.selroria.mylubancommon.tools.ListUtil;
@@ -52,7 +52,7 @@ public class BaseProcessListFragment extends BVLazyLoadingFragment {
 	 * The result handler branches on this, so it must be set before each startGetProcessListJob
 	 * call.
 	 */
-	private Constants$REQUEST_STATUS requestStatus = Constants$REQUEST_STATUS.DEFAULT;// 当前请求节点是哪个，用于处理请求返回的情况
+	private Constants.REQUEST_STATUS requestStatus = Constants.REQUEST_STATUS.DEFAULT;// 当前请求节点是哪个，用于处理请求返回的情况
 	/**
 	 * Last page already shown. A refresh asks for mPageNumber (reset to 1); a load asks for
 	 * mPageNumber + 1 and only bumps it on success. After a refresh it is 1, a load asks for page
@@ -133,7 +133,7 @@ public class BaseProcessListFragment extends BVLazyLoadingFragment {
 		mProcessMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
 			@Override
 			public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-				requestStatus = Constants$REQUEST_STATUS.REFRESH;
+				requestStatus = Constants.REQUEST_STATUS.REFRESH;
 				mPageNumber = 1;
 				startGetProcessListJob();
 			}
@@ -146,7 +146,7 @@ public class BaseProcessListFragment extends BVLazyLoadingFragment {
 		mProcessAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
 			@Override
 			public void onLoadMoreRequested() {
-				requestStatus = Constants$REQUEST_STATUS.LOAD;
+				requestStatus = Constants.REQUEST_STATUS.LOAD;
 				startGetProcessListJob();
 			}
 		});
@@ -204,7 +204,7 @@ public class BaseProcessListFragment extends BVLazyLoadingFragment {
 	protected void startGetProcessListJob() {
 		ProcessEntity.ProcessListParam param = new ProcessEntity.ProcessListParam();
 		ProcessEntity.PageParam pageParam = new ProcessEntity.PageParam();
-		if (requestStatus == Constants$REQUEST_STATUS.REFRESH) {
+		if (requestStatus == Constants.REQUEST_STATUS.REFRESH) {
 			pageParam.page = mPageNumber;
 		} else {
 			pageParam.page = mPageNumber + 1;
@@ -293,26 +293,26 @@ public class BaseProcessListFragment extends BVLazyLoadingFragment {
 		}
 
 		if (result.isSucc) {
-			if (requestStatus == Constants$REQUEST_STATUS.LOAD) {
+			if (requestStatus == Constants.REQUEST_STATUS.LOAD) {
 				// The page advances even when the loaded page comes back empty.
 				mPageNumber++;
 			}
 			if (result.processListEntity == null || result.processListEntity.content == null || result.processListEntity.content.isEmpty()) {
-				if (requestStatus == Constants$REQUEST_STATUS.REFRESH) {
+				if (requestStatus == Constants.REQUEST_STATUS.REFRESH) {
 					mProcessAdapter.setNewData(null);
 					mProcessAdapter.setErrorMsg(getActivity(), R.drawable.hint_content_empty, "暂无内容", null);
-				} else if (requestStatus == Constants$REQUEST_STATUS.LOAD) {
+				} else if (requestStatus == Constants.REQUEST_STATUS.LOAD) {
 					mProcessAdapter.loadMoreEnd();
 				}
 				return;
 			}
 
-			if (requestStatus == Constants$REQUEST_STATUS.REFRESH) {
+			if (requestStatus == Constants.REQUEST_STATUS.REFRESH) {
 				mProcessAdapter.setNewData(result.processListEntity.content);
 				if (result.processListEntity.last) {// 最后一页
 					mProcessAdapter.loadMoreEnd();
 				}
-			} else if (requestStatus == Constants$REQUEST_STATUS.LOAD) {
+			} else if (requestStatus == Constants.REQUEST_STATUS.LOAD) {
 				// Keeps only items whose serialNum is not already in the adapter, so entries that
 				// moved between pages are not shown twice.
 				List<ProcessEntity.ProcessItem> addList = handleRepetition(result.processListEntity.content);// 需要显示去重
@@ -334,7 +334,7 @@ public class BaseProcessListFragment extends BVLazyLoadingFragment {
 		} else {
 			// When the exception was already handled, nothing is shown here.
 			if (!result.isExceptionHandled) {
-				if (requestStatus == Constants$REQUEST_STATUS.REFRESH) {
+				if (requestStatus == Constants.REQUEST_STATUS.REFRESH) {
 					// The full-screen error with retry is shown only when nothing is listed yet.
 					// Otherwise a toast keeps the current items visible.
 					if (mProcessAdapter.getData().isEmpty()) {
@@ -347,7 +347,7 @@ public class BaseProcessListFragment extends BVLazyLoadingFragment {
 					} else {
 						Toast.makeText(getActivity(), result.getErrMsg(), Toast.LENGTH_SHORT).show();
 					}
-				} else if (requestStatus == Constants$REQUEST_STATUS.LOAD) {
+				} else if (requestStatus == Constants.REQUEST_STATUS.LOAD) {
 					mProcessAdapter.loadMoreFail();
 					Toast.makeText(getActivity(), result.getErrMsg(), Toast.LENGTH_SHORT).show();
 				}

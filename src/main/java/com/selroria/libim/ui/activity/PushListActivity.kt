@@ -56,7 +56,7 @@ class PushListActivity : KtBaseActivity<ActivityPushListBinding>() {
     }
 
     private val adapter: PushListAdapter by lazy {
-        PushListAdapter({
+        PushListAdapter(null, {
             // Only text messages are handled, because their extra field carries the push payload
             // as JSON. Malformed JSON leaves messageExtra null, and jumpPushDetail then returns
             // without navigating.
@@ -402,7 +402,7 @@ class PushListActivity : KtBaseActivity<ActivityPushListBinding>() {
             .build("/security_quality/IWorksSphereH5Activity")
             .withString(
                 "businessUrl",
-                H5Url.getSphere() + "details?type=" + type + param
+                H5Url.sphere + "details?type=" + type + param
             )
             .navigation()
     }
@@ -423,7 +423,7 @@ class PushListActivity : KtBaseActivity<ActivityPushListBinding>() {
         if (map?.containsKey("json") == true) {
             router("/security_quality/SphereAlarmH5Activity") {
                 withString(
-                    "businessUrl", H5Url.getSphere() + "details?type=13"
+                    "businessUrl", H5Url.sphere + "details?type=13"
                 )
                 // Type 13 is passed both in the URL and as an extra. The raw "json" payload is
                 // forwarded for the H5 page.
@@ -440,7 +440,7 @@ class PushListActivity : KtBaseActivity<ActivityPushListBinding>() {
         if (map?.containsKey("json") == true) {
             router("/security_quality/SphereAlarmH5Activity") {
                 withString(
-                    "businessUrl", H5Url.getSphere() + "details?type=14"
+                    "businessUrl", H5Url.sphere + "details?type=14"
                 )
                 // Same screen as the alarm case, distinguished only by type 14.
                 withInt("type", 14)

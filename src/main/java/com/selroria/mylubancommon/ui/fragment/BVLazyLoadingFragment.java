@@ -47,7 +47,7 @@ public abstract class BVLazyLoadingFragment extends BVBaseFragment {
         mLoaded = false;
     }
 
-    private void lazyLoad() {
+    protected void lazyLoad() {
         if (isViewCreated && !mLoaded && getUserVisibleHint() && !isHidden()) {
             mLoaded = true;
             initData();

@@ -70,7 +70,7 @@ class InspectionDetailViewModel(
                 InspectionDetailResult(
                     detail = detail,
                     inspectedPercentage = inspectedPercentage,
-                    knowledgeAttachments = knowledgeAttachments,
+                    piKnowledgeAttachments = knowledgeAttachments,
                 )
             )
         }

@@ -162,7 +162,7 @@ class SupervisionInspectionDetailActivity :
 
     private val mFormAdapter: DetailFormAdapter by lazy(LazyThreadSafetyMode.NONE) {
         DetailFormAdapter().apply {
-            setOnItemClickListenerEx { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val formInfo = getItem(position)
                 // Forms that already have a PDF open as a preview; the rest open for XML editing.
                 if (formInfo.hasPdf()) {
@@ -176,7 +176,7 @@ class SupervisionInspectionDetailActivity :
 
     private val mKnowledgeAttachmentAdapter: KnowledgeAttachmentAdapter by lazy(LazyThreadSafetyMode.NONE) {
         KnowledgeAttachmentAdapter().apply {
-            setOnItemClickListenerEx { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val attachment = getItem(position)
                 this@SupervisionInspectionDetailActivity.goDocPreview(
                     DocPreviewParam(attachment.fileName, attachment.fileuuid)

@@ -89,8 +89,8 @@ class SupervisionInspectionDetailViewModel(
                     // Without a loaded detail, extended is cleared rather than left as it was.
                     supervisionInspectionDetail.value?.detail?.let {
                         extended = ApprovalExtended(
-                            type = 0,
-                            inspectionID = it.id,
+                            processInspectionType = 0,
+                            piId = it.id,
                             batchName = it.procedure?.batch?.name,
                             procedureName = it.procedure?.procedureName
                         )

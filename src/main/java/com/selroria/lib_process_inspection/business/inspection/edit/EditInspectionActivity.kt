@@ -104,8 +104,8 @@ class EditInspectionActivity :
         binding.viewMediaEdit.run {
             initData(
                 photoInitData = PhotoInitData(
-                    proposedPhotoQuantity = procedureDetail.leastCollectCount ?: 0,
-                    photoInstructions = procedureDetail.collectRemark ?: ""
+                    leastCollectCount = procedureDetail.leastCollectCount ?: 0,
+                    collectRemark = procedureDetail.collectRemark ?: ""
                 ),
                 photos = convertMediaInfo2Attachment(detail.procedure?.pictures),
                 videos = convertMediaInfo2Attachment(detail.procedure?.videos)

@@ -36,18 +36,18 @@ class EditInspectionViewModel(
         get() = _editInspectionUiState
 
     init {
-        getDefaultWatermarkInfo().run {
-            setSectionAndProject(PICache.sectionInfo?.name ?: PICache.deptInfo?.name)
-            setCollectionPerson(Constants.userInfo?.realName)
-            setCollectionTime(getCurrentTimeMillis())
-            setCollectionUnit(Constants.userInfo?.orgName)
-            setConstructionSite(detail.defaultConstructionSite)
-            setProcedure(detail.procedure?.procedureName)
+        defaultWatermarkInfo.run {
+            sectionAndProject = PICache.sectionInfo?.name ?: PICache.deptInfo?.name
+            collectionPerson = Constants.userInfo?.realName
+            collectionTime = getCurrentTimeMillis()
+            collectionUnit = Constants.userInfo?.orgName
+            constructionSite = detail.getDefaultConstructionSite()
+            procedure = detail.procedure?.procedureName
         }
 
         // Keyed by validUuid(); if two media share a key, associateBy keeps the later one.
-        setWebPhotoMap((detail.procedure?.pictures.orEmpty() + detail.procedure?.videos.orEmpty()).associateBy { it.validUuid() }
-            .toMutableMap())
+        webPhotoMap = (detail.procedure?.pictures.orEmpty() + detail.procedure?.videos.orEmpty()).associateBy { it.validUuid() }
+            .toMutableMap()
 
         initData()
     }
@@ -93,8 +93,8 @@ class EditInspectionViewModel(
             val finalNewVideos = handleLocalVideos(videos)
 
             // Existing web items come first, then newly added local ones.
-            editInspectionParam.pictures = webPhotos + newPhotos
-            editInspectionParam.videos = finalWebVideos + finalNewVideos
+            editInspectionParam.pictures = (webPhotos + newPhotos).toMutableList()
+            editInspectionParam.videos = (finalWebVideos + finalNewVideos).toMutableList()
 
             repository.editInspection(editInspectionParam)
             // Posted only after editInspection returns without throwing.

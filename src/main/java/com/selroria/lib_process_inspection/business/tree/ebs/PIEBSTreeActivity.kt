@@ -67,7 +67,7 @@ class PIEBSTreeActivity
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // The keyword goes to both the view model and the adapter.
                     treeViewModel.keyword = v.text.toString()
-                    treeAdapter.keyword = v.text.toString()
+                    treeAdapter.setKeyword(v.text.toString())
                     KeyboardUtils.hideSoftInput(v)
                 }
                 // Returning false leaves the editor action to the default handling as well.
@@ -188,15 +188,15 @@ class PIEBSTreeActivity
     private val chooseProjectPopWin by lazy(LazyThreadSafetyMode.NONE) {
         CommonListPopWin(
             this,
-            itemViewProvider = { tv: AppCompatTextView, item: ProjectInfo ->
+            bindAppCompactTextView = { tv: AppCompatTextView, item: ProjectInfo ->
                 tv.setCompoundDrawablesWithIntrinsicBounds(
-                    formatIcon(item.projType),
+                    item.projType.formatIcon(),
                     0,
                     0,
                     0
                 )
                 tv.compoundDrawablePadding = 8.dp
-                tv.text = item.projNameWithModel
+                tv.text = item.getProjNameWithModel()
             }
         ).apply {
             setOnItemClick {

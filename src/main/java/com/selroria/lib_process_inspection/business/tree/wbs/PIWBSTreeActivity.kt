@@ -51,7 +51,7 @@ class PIWBSTreeActivity : BaseDBActivity<ActivityPiWbsTreeBinding>() {
                     treeViewModel.getWbsRootNodes(v.text.toString())
                     // The adapter also gets the keyword, so the search text and the list stay in
                     // step.
-                    treeAdapter.setKeyword(v.text.toString())
+                    treeAdapter.keyword = v.text.toString()
                     KeyboardUtils.hideSoftInput(v)
                 }
                 // Returning false lets the editor's default action handling continue.

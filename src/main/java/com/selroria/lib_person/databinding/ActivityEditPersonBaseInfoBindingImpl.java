@@ -1,0 +1,83 @@
+package com.selroria.lib_person.databinding;
+
+import com.selroria.lib_person.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of activity_edit_person_base_info: the root (slot 0, tagged "layout/activity_edit_person_base_info_0") and the views found by id
+ * (slots 1 to 3). The layout has no variables and no expressions, so nothing is rebound.
+ */
+public class ActivityEditPersonBaseInfoBindingImpl extends ActivityEditPersonBaseInfoBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rv_person_base, 1);
+    sViewsWithIds.put(R.id.top_bar_edit_base_info, 2);
+    sViewsWithIds.put(R.id.tv_next, 3);
+  }
+  // views
+  @NonNull
+  private final android.view.ViewGroup mboundView0;
+
+  public ActivityEditPersonBaseInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private ActivityEditPersonBaseInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.selroria.lib_person.ui.view.PersonBaseRecyclerView) bindings[1]
+        , (com.selroria.lib_common.widget.TopBar) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+        );
+    this.mboundView0 = (android.view.ViewGroup) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}
