@@ -38,7 +38,7 @@ abstract class CommonChooseActivity<T> :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.topbarCommonChoose.getTitleTv().text = title_2
+        binding.topbarCommonChoose.titleTv.text = title_2
         binding.searchLayout.apply {
             setHint(edtHintText)
             setTextWatcher(object : CommonSearchLayout.SimpleTextWatcher() {
