@@ -9,6 +9,14 @@ public final class R {
      */
     public static final class drawable {
 
+        public static final int boss_attention_item_bg = 0x7f08f400;
+
+        public static final int boss_attention_card_bg = 0x7f08f401;
+
+        public static final int boss_attention_count_bg = 0x7f08f402;
+
+        public static final int boss_attention_new_bg = 0x7f08f403;
+
         public static final int _app_desc_myluban = 2131230760;
 
         public static final int _app_name = 2131230761;

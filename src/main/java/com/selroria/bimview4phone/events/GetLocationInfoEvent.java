@@ -42,6 +42,7 @@ public class GetLocationInfoEvent {
         public String treenode;
         public List<String> treePaths;//表格区域节点路径
         public String floor;
+        public int bindType;//绑定类型: 0 无, 1 模型, 2 构件, 3 构件类型, 4 dwg, 5 pdf
 
 
     }

@@ -23,7 +23,7 @@ public class LocateBIMJob extends LBBaseRestJob<GetProjectInfoByPpidEvent.Locate
         GetProjectInfoByPpidEvent.LocateBIMResult result = new GetProjectInfoByPpidEvent.LocateBIMResult();
 
         BIMComponent component = (BIMComponent)param;
-        String ppid = component.getPpid();
+        Integer ppid = component.getPpid();
         GetProjectInfoByPpidEvent.GetProjectInfoByPpidResult projectResult = GetProjectInfoByPpidJob.reqData(ppid);
         result.fill(projectResult);
 

@@ -543,7 +543,7 @@ public class BVPhoneTool {
             OfflineModelProjectDao projectDao = BVPhoneDBHelper.getInstance().getOfflineModelProjectDao();
             // Both tables are looked up by ppid as primary key. A ppid found in neither table
             // leaves the database unchanged.
-            OfflineModelProject project = projectDao.load(projectUpdateInfo.ppid);
+            OfflineModelProject project = projectDao.load((long) projectUpdateInfo.ppid);
             if (project != null) {
                 project.setStatus(projectUpdateInfo.ppStatus);
                 project.setSubType(projectUpdateInfo.subtype);
@@ -573,7 +573,7 @@ public class BVPhoneTool {
             // The recently opened table is updated on its own, with no shared transaction. An
             // exception in the offline project update skips this block as well.
             RecentlyOpenedProjectDao recentlyOpenedProjectDao = BVPhoneDBHelper.getInstance().getRecentlyOpenedProjectDao();
-            RecentlyOpenedProject recentlyOpenedProject = recentlyOpenedProjectDao.load(projectUpdateInfo.ppid);
+            RecentlyOpenedProject recentlyOpenedProject = recentlyOpenedProjectDao.load((long) projectUpdateInfo.ppid);
             if (recentlyOpenedProject != null) {
                 recentlyOpenedProject.setStatus(projectUpdateInfo.ppStatus);
                 recentlyOpenedProject.setSubType(projectUpdateInfo.subtype);

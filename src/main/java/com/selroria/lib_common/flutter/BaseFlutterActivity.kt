@@ -136,7 +136,7 @@ open class BaseFlutterActivity:FlutterActivity() {
 			// The route is initialRoute and the InitParam JSON joined by "&&", and each launch
 			// gets a new engine.
 			val intent = FlutterActivity.NewEngineIntentBuilder(BaseFlutterActivity::class.java).initialRoute(
-				"$initialRoute&&${json(InitParam(data = initDataParam))}"
+				"$initialRoute&&${json(InitParam(initDataParam = initDataParam))}"
 			).build(activity)
 			activity.startActivity(intent)
 		}

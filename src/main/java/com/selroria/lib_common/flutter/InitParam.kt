@@ -17,6 +17,7 @@ data class InitParam(
     var productId: Int = 94,
     var permissionCodes: String = Constants.permissionCodeStr,
     var proxyString: String = proxy,
-    var data: Parcelable? = null,
-    var methodName: String? = null
+    var initDataParam: Parcelable? = null,
+    var method: String? = null,
+    var businessType: String? = null
 )

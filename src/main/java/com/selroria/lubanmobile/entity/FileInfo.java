@@ -5,7 +5,7 @@ package com.selroria.lubanmobile.entity;
  * (finalFileName) and where the bytes go until it is complete (tempFileName), and how much of it
  * is already there.
  */
-public class FileInfo {
+public class FileInfo implements java.io.Serializable {
 	public FileKeyInfo fileKeyInfo;
 
 	public FileMetaInfo fileMetaInfo;

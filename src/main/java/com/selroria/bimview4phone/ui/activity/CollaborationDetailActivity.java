@@ -1321,7 +1321,7 @@ public class CollaborationDetailActivity extends MyLubanBaseActivity implements 
             }
 
             attr.FileUUID = drawingInfo.uuid;
-            attr.ProjID = drawingInfo.ppid;
+            attr.ProjID = (long) drawingInfo.ppid;
         }
 
         return attr;

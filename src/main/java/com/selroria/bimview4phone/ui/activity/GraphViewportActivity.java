@@ -689,7 +689,7 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
         if (modelType == 1) {
             loadInfo.singleFloorName = "";
             loadInfo.cfgFilePath = GraphHelper.getModleCfgFileCachePath(buweiFileUuid);
-            loadInfo.list = viewportList.get(index).values;
+            loadInfo.list = new ArrayList<>(viewportList.get(index).values);
             if (!TextUtils.isEmpty(buweiFileUuid)) {
                 loadInfo.loadMode = 3;
             } else {

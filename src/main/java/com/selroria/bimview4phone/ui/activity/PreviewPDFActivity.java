@@ -373,8 +373,8 @@ public class PreviewPDFActivity extends MyLubanBaseActivity implements IProjDocD
                         coDocModifyInfo.fontSize = fontSize;
                         // Coordinates are converted with the page currently displayed, not page i.
                         // The stored rect is the unzoomed top-left of the view.
-                        coDocModifyInfo.xAxis = Screen2MuPDF(tvRect.left, tvRect.top).x;
-                        coDocModifyInfo.yAxis = Screen2MuPDF(tvRect.left, tvRect.top).y;
+                        coDocModifyInfo.xAxis = (double) Screen2MuPDF(tvRect.left, tvRect.top).x;
+                        coDocModifyInfo.yAxis = (double) Screen2MuPDF(tvRect.left, tvRect.top).y;
 
                         docModifyInfos.add(coDocModifyInfo);
                     }
@@ -396,8 +396,8 @@ public class PreviewPDFActivity extends MyLubanBaseActivity implements IProjDocD
                         // Every own signature image is saved with the single uuid held in
                         // signInfo. signInfo must be non-null once any image has been inserted.
                         coDocModifyInfo.signatureUuid = signInfo.signatureInfo.uuid; //签名icon的UUID
-                        coDocModifyInfo.xAxis = Screen2MuPDF(ivRect.left, ivRect.top).x;
-                        coDocModifyInfo.yAxis = Screen2MuPDF(ivRect.left, ivRect.top).y;
+                        coDocModifyInfo.xAxis = (double) Screen2MuPDF(ivRect.left, ivRect.top).x;
+                        coDocModifyInfo.yAxis = (double) Screen2MuPDF(ivRect.left, ivRect.top).y;
 
                         //图片的宽和高像素值需要除去pdf缩放比例
                         Pair<Integer, Integer> bitmapSize = pageView.getNewBitmapSize();

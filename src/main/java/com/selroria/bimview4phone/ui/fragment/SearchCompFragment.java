@@ -1986,7 +1986,7 @@ public class SearchCompFragment extends BVBaseFragment implements PullToRefreshB
         ((MyLubanBaseActivity) requireActivity()).dismissBusyIndicator();
         if (result.isSucc) {
             // Only a positive quantity moves on. Zero shows a message worded by project type.
-            if (result.number > 0) {
+            if (result.number.doubleValue() > 0) {
                 finishSelectQdDim(result.arg.consumptionRefModelList);
             } else {
                 Toast.makeText(requireActivity(), projInfo.projType == 3 ? "所选构件模型未做净重计算，请重新选择" : "所选构件模型工程量为0，请重新选择", Toast.LENGTH_SHORT).show();

@@ -16,7 +16,7 @@ import com.selroria.lib_basic.ktx.json
 import com.selroria.lib_basic.widget.BaseWebView
 import com.selroria.lib_common.Constants
 import com.selroria.lib_common.database.model.OfflineFormModel
-import com.selroria.lib_common.ui.activity.BaseH5Activity
+import com.selroria.lib_common.business.form.FormH5BaseActivity
 import com.selroria.lib_data_manage.R
 import com.selroria.lib_data_manage.data.Action
 import com.selroria.lib_data_manage.data.FromModel
@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.atomic.AtomicInteger
 
 @AndroidEntryPoint
-class AdvancedFormH5Activity : BaseH5Activity() {
+class AdvancedFormH5Activity : FormH5BaseActivity() {
 
     @Autowired
     lateinit var formJson: String

@@ -40,7 +40,7 @@ class AdvancedFormViewModel(val api: DataManageApi) : FormH5BaseViewModel() {
     val offLineSaveResult: LiveData<String>
         get() = _offLineSaveResult
 
-    override suspend fun doFetchFormUrl(param: Any?): String? {
+    override suspend fun doFetchFormUrl(param: Any): String? {
         // Any parameter other than QueryFromReq yields no URL.
         if (param !is QueryFromReq) return null
 
@@ -66,7 +66,7 @@ class AdvancedFormViewModel(val api: DataManageApi) : FormH5BaseViewModel() {
     fun downloadPreSave(id: String, model: FromModel) {
         // The error callback posts its message to the same LiveData as the check results, so
         // observers get failures and outcomes on one channel.
-        fetchWithLoading2(null, false, { _downloadResult.postValue(it) }) {
+        fetchWithLoading2(needToast = false, handleException = { _downloadResult.postValue(it) }) {
             val response = api.queryLockStatus(id)
             val data = response.data
             if (null != data) {
@@ -97,7 +97,7 @@ class AdvancedFormViewModel(val api: DataManageApi) : FormH5BaseViewModel() {
      * 预校验，保存
      */
     fun onLineSavePreSave(id: String, model: FromModel) {
-        fetchWithLoading2(null, false, { _onLineSaveResult.postValue(it) }) {
+        fetchWithLoading2(needToast = false, handleException = { _onLineSaveResult.postValue(it) }) {
             val response = api.queryLockStatus(id)
             val data = response.data
             if (null != data) {
@@ -126,7 +126,7 @@ class AdvancedFormViewModel(val api: DataManageApi) : FormH5BaseViewModel() {
      * 预校验，保存
      */
     fun offLineSavePreSave(id: String, model: FromModel) {
-        fetchWithLoading2(null, false, { _offLineSaveResult.postValue(it) }) {
+        fetchWithLoading2(needToast = false, handleException = { _offLineSaveResult.postValue(it) }) {
             val response = api.queryLockStatus(id)
             val data = response.data
             if (null != data) {
@@ -176,7 +176,7 @@ class AdvancedFormViewModel(val api: DataManageApi) : FormH5BaseViewModel() {
             offlineFormModel.status = 0
             LogUtil.d("TTT", "保存的数据 offlineFormModel = $offlineFormModel")
             fetch(false, null) {
-                offlineFormDao?.insertWithReplace(offlineFormModel)
+                offlineFormDao?.insertWithReplace(arrayOf(offlineFormModel))
                 _localFromStatus.postValue("缓存表单下载成功")
                 _toastText.postValue("缓存表单下载成功")
             }
@@ -188,7 +188,7 @@ class AdvancedFormViewModel(val api: DataManageApi) : FormH5BaseViewModel() {
             offlineFormModel.updateTime = System.currentTimeMillis()
             offlineFormModel.status = 1
             fetch(false, null) {
-                offlineFormDao?.update(offlineFormModel)
+                offlineFormDao?.update(arrayOf(offlineFormModel))
             }
         }
     }

@@ -7,7 +7,7 @@ import com.selroria.lib_data_manage.api.DataManageApi
 class NormalFormViewModel(private val api: DataManageApi) : FormH5BaseViewModel() {
 
 
-    override suspend fun doFetchFormUrl(param: Any?): String? {
+    override suspend fun doFetchFormUrl(param: Any): String? {
         // Any other param type yields null without a network call.
         if (param !is QueryFromReq) return null
 

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.selroria.lib_basic.base.activity.BaseActivity
+import com.selroria.lib_basic.base.activity.BaseVBActivity
 import com.selroria.lib_basic.ktx.getDp
 import com.selroria.lib_basic.ktx.gone
 import com.selroria.lib_basic.ktx.json
@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class OfflineFormActivity : BaseActivity<ActivityOfflineFormBinding>() {
+class OfflineFormActivity : BaseVBActivity<ActivityOfflineFormBinding>() {
 
     val viewModel by viewModels<OfflineFormViewModel>()
 
@@ -178,7 +178,7 @@ class OfflineFormActivity : BaseActivity<ActivityOfflineFormBinding>() {
                 projectPopWin.dismiss()
             }
             // A popup with no entries is never shown.
-            if (projectPopWin.list.size > 0) {
+            if (projectPopWin.getList().size > 0) {
                 projectPopWin.showAsDropDown(binding.tvOfflineProject)
             }
         }
@@ -186,7 +186,7 @@ class OfflineFormActivity : BaseActivity<ActivityOfflineFormBinding>() {
             if (selectionPopWin.isShowing) {
                 selectionPopWin.dismiss()
             }
-            if (selectionPopWin.list.size > 0) {
+            if (selectionPopWin.getList().size > 0) {
                 selectionPopWin.showAsDropDown(binding.tvOfflineSection)
             }
         }
@@ -194,7 +194,7 @@ class OfflineFormActivity : BaseActivity<ActivityOfflineFormBinding>() {
             if (categoryPopWin.isShowing) {
                 categoryPopWin.dismiss()
             }
-            if (categoryPopWin.list.size > 0) {
+            if (categoryPopWin.getList().size > 0) {
                 categoryPopWin.showAsDropDown(binding.tvOfflineCategory)
             }
         }
@@ -213,7 +213,7 @@ class OfflineFormActivity : BaseActivity<ActivityOfflineFormBinding>() {
             }
         }
 
-        offlineAdapter.setOnRemoveListener {
+        offlineAdapter.onRemoveListener = {
             viewModel.unLockAndDelete(it)
         }
         // Without multi mode, a long press enters it with the pressed item already selected and

@@ -70,7 +70,7 @@ open class OfflineFormViewModel constructor(
 
     fun deleteModel(offlineFormModel: OfflineFormModel) {
         fetch(false) {
-            val deleteCount = formDao?.delete(offlineFormModel)
+            val deleteCount = formDao?.delete(arrayOf(offlineFormModel))
             LogUtil.d("TTT", "deleteModel count = ${deleteCount}")
         }
     }
@@ -145,7 +145,7 @@ open class OfflineFormViewModel constructor(
         // The lock is released on the server before any local row is deleted, so a failed release
         // keeps the local rows. Posting null on error lets observers tell failure apart from the
         // success list.
-        fetchWithLoading2(isShowLoading = false, error = {
+        fetch(handleException = {
             _deleteModelList.postValue(null)
         }, block = {
             LogUtil.d("TTT", "unLockAndDelete model =$model")
@@ -153,7 +153,7 @@ open class OfflineFormViewModel constructor(
             val fromLockRelease = api.fromLockRelease(req)
             LogUtil.d("TTT", "deleteModel response = ${fromLockRelease.data}")
             model.forEach {
-                val deleteCount = formDao?.delete(it)
+                val deleteCount = formDao?.delete(arrayOf(it))
                 LogUtil.d("TTT", "deleteModel count = ${deleteCount}")
             }
             _deleteModelList.postValue(model.toMutableList())
@@ -170,7 +170,7 @@ open class OfflineFormViewModel constructor(
             val req = OfflineLockReq(mutableListOf(model.id), model.projectId, model.sectionId)
             val fromLockRelease = api.fromLockRelease(req)
             LogUtil.d("TTT", "deleteModel response = ${fromLockRelease.data}")
-            val deleteCount = formDao?.delete(model)
+            val deleteCount = formDao?.delete(arrayOf(model))
             LogUtil.d("TTT", "deleteModel count = $deleteCount")
             _deleteModel.postValue(model)
         })

@@ -38,10 +38,10 @@ class AttendanceH5Activity : BusinessWebActivity() {
             // JavascriptInterface calls arrive off the main thread, so the permission request is
             // posted to the UI thread.
             this@AttendanceH5Activity.runOnUiThread {
-                this@AttendanceH5Activity.requestLocation(onDenied = {
+                this@AttendanceH5Activity.requestLocation(denyListener = {
                     //关闭页面
                     finish()
-                }, onGranted = {
+                }, grantListener = {
                     locationObserver.startLocation()
                 })
             }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.selroria.lib_basic.base.activity.BaseActivity
+import com.selroria.lib_basic.base.activity.BaseDBActivity
 import com.selroria.lib_common.ktx.fillError
 import com.selroria.lib_common.ktx.setListWithEmptyView
 import com.selroria.lib_lbim.R
@@ -14,7 +14,7 @@ import com.selroria.lib_lbim.databinding.ActivityLbimFlowChartBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FlowChartActivity: BaseActivity<ActivityLbimFlowChartBinding>() {
+class FlowChartActivity: BaseDBActivity<ActivityLbimFlowChartBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_lbim_flow_chart
     }

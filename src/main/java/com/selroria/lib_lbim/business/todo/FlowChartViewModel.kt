@@ -13,7 +13,7 @@ class FlowChartViewModel(
     val flowChartList: LiveData<List<FlowChartItem>> = _flowChartList
 
     fun getFlowChartList(instanceId: String) {
-        fetchWithRefreshing(isRefresh = false, {
+        fetchWithRefreshing(needToast = false, {
             // If nothing is shown yet, the error replaces the list; otherwise the existing list
             // stays and a toast is shown.
             if (_flowChartList.value.isNullOrEmpty()) {

@@ -18,7 +18,7 @@ class CommonListPopWin<T>(context: Context,
         }
     }
     private inner class CommonListPopWinAdapter(): CommonAppCompactTextViewMultiRecyclerAdapter<T>() {
-        override fun bindContent(item: T): String? {
+        override fun bindContent(item: T): String {
             // When no bindContent is given, the adapter's own default text is used.
             return bindContent?.invoke(item) ?: super.bindContent(item)
         }
@@ -41,7 +41,7 @@ class CommonListPopWin<T>(context: Context,
         binding.recyclerView.adapter = adapter
     }
 
-    override fun onNavigationClick(item: NavigationItem){
+    override fun onNavigationClick(item: NavigationItem?){
     }
 
     fun getOnItemClick(): ((T) -> Unit)? {

@@ -37,8 +37,8 @@ class DeptProjectFilterPopWin(private val context: Context,
         eventBus.register(this)
 
         // Must run before "all" is read from deptProjectMap on the next line.
-        DeptOrgCache.initDeptProject()
-        adapter = DeptProjectAdapter(R.layout.dept_project_filter_recycle_item, DeptOrgCache.deptProjectMap["all"])
+        DeptOrgCache.INSTANCE.initDeptProject()
+        adapter = DeptProjectAdapter(R.layout.dept_project_filter_recycle_item, DeptOrgCache.INSTANCE.deptProjectMap["all"])
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             val itemData = adapter.getItem(position)
@@ -65,9 +65,9 @@ class DeptProjectFilterPopWin(private val context: Context,
 
             // the "next" entry is hidden for non-departments and for departments known to have no children
             helper.setVisible(R.id.rlyt_dept_project_recycle_item_next,
-                    if (item.type == 1 && DeptOrgCache.deptProjectMap[item.id]?.isEmpty() != true) View.VISIBLE else View.GONE)
+                    if (item.type == 1 && DeptOrgCache.INSTANCE.deptProjectMap[item.id]?.isEmpty() != true) View.VISIBLE else View.GONE)
                     .setOnClickListener(R.id.rlyt_dept_project_recycle_item_next) { _ ->
-                        if (DeptOrgCache.deptProjectMap[item.id] == null) {
+                        if (DeptOrgCache.INSTANCE.deptProjectMap[item.id] == null) {
                             //请求，进入下一级。
                             with(GetProjListByDeptIdJob(item)) {
                                 // The job posts its result to this bus, where onEventMainThread
@@ -107,7 +107,7 @@ class DeptProjectFilterPopWin(private val context: Context,
         binding.navigateView.addData(NavigationItem(deptInfo.name, deptInfo.id))
 
         // 处理结果
-        adapter.setNewData(DeptOrgCache.deptProjectMap[deptInfo.id])
+        adapter.setNewData(DeptOrgCache.INSTANCE.deptProjectMap[deptInfo.id])
     }
 
     /**
@@ -119,7 +119,7 @@ class DeptProjectFilterPopWin(private val context: Context,
             (context as LbBaseActivity).dismissBusyIndicator()
         }
         if (result.isSucc) {
-            val list = DeptOrgCache.deptProjectMap[result.deptInfo.id]
+            val list = DeptOrgCache.INSTANCE.deptProjectMap[result.deptInfo.id]
             // Only a cached, empty list counts as empty. A missing entry still navigates.
             val isEmpty = list != null && list.isEmpty()
             if (!isEmpty) {
@@ -141,7 +141,7 @@ class DeptProjectFilterPopWin(private val context: Context,
      */
     override fun onNavigationClick(item: NavigationItem?) {
         if (item == null) {
-            adapter.setNewData(DeptOrgCache.deptProjectMap["all"])
+            adapter.setNewData(DeptOrgCache.INSTANCE.deptProjectMap["all"])
         }
     }
 

@@ -125,7 +125,7 @@ class OrgProjectView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     /**
      * The root comes first, then its direct children. If there is no root node, the list is empty.
      */
-    private fun getRootNodeList(): List<OrgInfo> {
+    private fun getRootNodeList(): MutableList<OrgInfo> {
         val orgInfoList: MutableList<OrgInfo> = ArrayList()
         if (OrgCache.rootOrgInfo != null) {
             orgInfoList.add(OrgCache.rootOrgInfo!!)
@@ -155,7 +155,7 @@ class OrgProjectView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                         null ->
                             getRootNodeList()
                         else -> {
-                            orgProjectMap.get(it?.id)
+                            orgProjectMap.get(it?.id)?.toMutableList()
                         }
                     }
                 )
@@ -285,7 +285,7 @@ class OrgProjectView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         }
     }
 
-    inner class OrgProjectAdapter(data: List<OrgInfo>) :
+    inner class OrgProjectAdapter(data: MutableList<OrgInfo>) :
         BaseQuickAdapter<OrgInfo, BaseViewHolder>(R.layout.rv_org_view_item, data) {
 
         override fun convert(holder: BaseViewHolder, item: OrgInfo) {

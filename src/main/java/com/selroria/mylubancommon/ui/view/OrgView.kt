@@ -72,7 +72,7 @@ class OrgView(context: Context, attrs: AttributeSet) : FrameLayout(context, attr
                 } else {
                     // Without an entry for this id, no list is passed and the adapter shows
                     // nothing.
-                    orgAdapter.setNewInstance(OrgCache.orgMap[it.id])
+                    orgAdapter.setNewInstance(OrgCache.orgMap[it.id]?.toMutableList())
                 }
             }
             .build()

@@ -40,6 +40,6 @@ class SelectOrgProjectItemPopWin @JvmOverloads constructor(context: Context) : B
     }
 
     fun setChoosePattern(pattern: OrgProjectView.ChoosePattern) {
-        binding.orgprojectView.setChoosePattern(pattern)
+        binding.orgprojectView.choosePattern = pattern
     }
 }
