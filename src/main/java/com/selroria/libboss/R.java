@@ -17,6 +17,8 @@ public final class R {
 
         public static final int boss_attention_new_bg = 0x7f08f403;
 
+        public static final int boss_completion_time_bg = 0x7f08f404;
+
         public static final int _app_desc_myluban = 2131230760;
 
         public static final int _app_name = 2131230761;

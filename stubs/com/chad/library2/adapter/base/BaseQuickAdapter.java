@@ -247,6 +247,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Shown in place of the list while there is no data; null removes it. */
+    public void setEmptyView(int layoutResId, ViewGroup parent) {
+        setEmptyView(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
+    }
+
     public void setEmptyView(View emptyView) {
         if (emptyView == null) {
             if (mEmptyLayout != null) {

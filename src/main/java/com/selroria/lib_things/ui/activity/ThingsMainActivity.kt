@@ -38,7 +38,7 @@ class ThingsMainActivity : KtBaseActivity<ActivityThingsMainBinding>() {
     lateinit var index: String
     lateinit var loginApi: String
     lateinit var moduleName: String
-    var showTopBar: Boolean = false
+    @JvmField var showTopBar: Boolean = false
 
     override fun initView() {
         super.initView()
