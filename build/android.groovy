@@ -65,6 +65,8 @@ def isExcluded = { String rel -> boolean out = false
         if (q.endsWith('/') ? rel.startsWith(q) : rel == q) out = !back }
     out }
 included.deleteDir(); included.mkdirs()
+// classes of sources that are now left out must not linger where the compilers look
+new File(project.build.outputDirectory).deleteDir()
 int nIn = 0, nOut = 0
 [[srcMain, true], [stubsDir, false]].each { root, filtered ->
     if (!root.isDirectory()) return
