@@ -93,10 +93,35 @@ Set rules = rs == 'all' ? ALL_RULES as Set : rs in ['none', 'false'] ? [] as Set
 def fwAttrs = new HashSet()
 ['aapt', 'dump', 'resources', prop('aapt.framework', '/usr/share/android-framework-res/framework-res.apk')].execute().inputStream.eachLine { l ->
     def m = l =~ /spec resource 0x[0-9a-f]+ android:attr\/([A-Za-z0-9_]+)/; if (m.find()) fwAttrs << m.group(1) }
+// ARouter and bga-banner are built against the old support library; their classes are mapped to
+// its androidx successors (what Jetifier does in a Gradle build), as the app only has androidx.
+def SUPPORT_LIB_USERS = ['arouter-api', 'bga-banner']
+def toAndroidx = { File jar ->
+    def rename = { String n ->
+        n.startsWith('android/support/annotation/') ? 'androidx/annotation/' + n.substring(27)
+        : n ==~ /android\/support\/v4\/app\/(ActivityCompat|ActivityOptionsCompat)/ ? 'androidx/core/app/' + n.substring(23)
+        : n == 'android/support/v4/app/Fragment' ? 'androidx/fragment/app/Fragment'
+        : n ==~ /android\/support\/v4\/view\/(ViewPager|PagerAdapter)(\$.*)?/ ? 'androidx/viewpager/widget/' + n.substring(24)
+        : n.startsWith('android/support/v4/view/') ? 'androidx/core/view/' + n.substring(24) : n }
+    def remapper = new org.objectweb.asm.commons.Remapper() { String map(String n) { rename(n) } }
+    File tmp = new File(jar.path + '.tmp')
+    new ZipFile(jar).withCloseable { z -> new java.util.zip.ZipOutputStream(new FileOutputStream(tmp)).withCloseable { out ->
+        z.entries().each { e ->
+            byte[] b = z.getInputStream(e).bytes
+            if (e.name.endsWith('.class')) {
+                def w = new org.objectweb.asm.ClassWriter(0)
+                new org.objectweb.asm.ClassReader(b).accept(new org.objectweb.asm.commons.ClassRemapper(w, remapper), 0)
+                b = w.toByteArray()
+            }
+            out.putNextEntry(new java.util.zip.ZipEntry(e.name)); out.write(b); out.closeEntry()
+        }
+    } }
+    jar.delete(); tmp.renameTo(jar)
+}
 project.artifacts.findAll { it.type == 'aar' }.each { a ->
     File dir = new File(aarRoot, "${a.groupId}_${a.artifactId}")
     File stamp = new File(dir, '.version')
-    if (!stamp.isFile() || stamp.text != a.version) {
+    if (!stamp.isFile() || stamp.text != a.version + '.1') {
         dir.deleteDir(); dir.mkdirs()
         new ZipFile(a.file).withCloseable { z ->
             z.entries().findAll { !it.directory }.each { e ->
@@ -108,7 +133,8 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
             new java.util.jar.JarOutputStream(new FileOutputStream(new File(dir, 'classes.jar'))).close()
         }
         sanitizeRes(new File(dir, 'res'), fwAttrs, rules)
-        stamp.text = a.version
+        if (a.artifactId in SUPPORT_LIB_USERS) toAndroidx(new File(dir, 'classes.jar'))
+        stamp.text = a.version + '.1'
     }
     a.file = new File(dir, 'classes.jar')
     a.artifactHandler = jarHandler

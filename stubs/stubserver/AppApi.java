@@ -1,8 +1,9 @@
 // Replacement of the app's REST backend for running and testing here: the app-level calls (home
 // modules, app config list, update check, welcome images, workbench to-do counts, device binding,
-// patrol marks).
+// patrol marks, per-enterprise collaboration counts, operation log).
 package stubserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -33,6 +34,45 @@ class AppApi {
         server.route("POST", "api/userHardware/binding", Style.DATA, true, this::bindHardware);
         server.route("GET", "rs/bvm/routinginspectionpoint/enterprisersmarks", Style.RAW, true,
                 req -> new ArrayList<Object>());
+        server.route("POST", "rs/co/enterpriseInfoList", Style.RAW, true, this::enterpriseInfoList);
+        server.route("POST", "rs/log/addOperLog", Style.RAW, true, this::addOperLog);
+    }
+
+    /**
+     * Body {epid, isAll}: isAll 3 = every enterprise of the user, else only epid. Per enterprise
+     * the unread collaboration and new trend counts; the store holds no collaborations, so both
+     * count nothing.
+     */
+    private Object enterpriseInfoList(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        Long isAll = NoticeApi.longOf(body, "isAll");
+        Long epid = NoticeApi.longOf(body, "epid");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Store.Enterprise e : store.enterprisesOf(req.session.username)) {
+            if ((isAll == null || isAll != 3) && (epid == null || e.epid != epid)) {
+                continue;
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("enterpriseId", e.epid);
+            item.put("enterpriseName", e.enterpriseName);
+            item.put("trendsCount", 0);
+            item.put("coCount", 0);
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** Body [operation log entry]: kept in memory with the user's name. */
+    private Object addOperLog(Req req) throws ApiError {
+        if (req.body == null || !req.body.isJsonArray()) {
+            throw new ApiError(1000, "请求参数错误");
+        }
+        List<JsonObject> logs = new ArrayList<>();
+        for (JsonElement el : req.body.getAsJsonArray()) {
+            logs.add(el.getAsJsonObject());
+        }
+        store.addOperLogs(req.session.username, logs);
+        return true;
     }
 
     /** Always "no new version": infoCode 1004, which the app reads as an up-to-date client. */

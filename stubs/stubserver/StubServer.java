@@ -1,6 +1,6 @@
 // Replacement of the app's REST backend for running and testing here: a small HTTP server on
-// 127.0.0.1 that serves the login, enterprise, organisation, module and workbench calls from an
-// in-memory store seeded from seed.json.
+// 127.0.0.1 that serves the login, account, enterprise, organisation, module, workbench, notice,
+// mine, IM and file calls from an in-memory store seeded from seed.json.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -44,7 +44,26 @@ public class StubServer {
         /** {"code":200,"msg":"","data":...}; errors with HTTP 200 and another code. */
         LUBAN,
         /** the entity itself; errors with HTTP 500 and {"infoCode":..,"message":..}. */
-        RAW
+        RAW,
+        /** {"success":true,"code":200,"msg":"","result":...}; errors with HTTP 200 and success false. */
+        MLCENTER,
+        /** {"code":1,"msg":"","data":...}; errors with HTTP 200 and another code. */
+        ML
+    }
+
+    /** A reply sent as it is (bytes and content type), whatever the route's style. */
+    static class Raw {
+        final byte[] bytes;
+        final String contentType;
+
+        Raw(byte[] bytes, String contentType) {
+            this.bytes = bytes;
+            this.contentType = contentType;
+        }
+
+        static Raw text(String text, String contentType) {
+            return new Raw(text.getBytes(StandardCharsets.UTF_8), contentType + ";charset=UTF-8");
+        }
     }
 
     /** Thrown by a handler to answer an error in the route's style. */
@@ -68,6 +87,15 @@ public class StubServer {
         Map<String, String> pathVars = new HashMap<>();
         Map<String, String> query = new HashMap<>();
         JsonElement body;
+        /** The body as sent (for multipart and form requests). */
+        byte[] rawBody = new byte[0];
+        String contentType;
+        Map<String, String> cookies = new HashMap<>();
+        /** Set-Cookie values to send with the reply. */
+        List<String> setCookies = new ArrayList<>();
+        /** The request's Origin header (pages in a WebView), and further reply headers. */
+        String origin;
+        Map<String, String> replyHeaders = new LinkedHashMap<>();
         Store.Session session;
 
         String query(String name) {
@@ -158,6 +186,11 @@ public class StubServer {
         new AuthApi(this, store).register();
         new OrgApi(this, store).register();
         new AppApi(this, store).register();
+        new AccountApi(this, store).register();
+        new FileApi(this, store).register();
+        new NoticeApi(this, store).register();
+        new MineApi(this, store).register();
+        new ImApi(this, store).register();
     }
 
     /**
@@ -235,7 +268,24 @@ public class StubServer {
                 req.pathVars.put(e.getKey(), decode(e.getValue()));
             }
             parseQuery(ex.getRequestURI().getRawQuery(), req.query);
-            req.body = readBody(ex.getRequestBody());
+            req.rawBody = readBytes(ex.getRequestBody());
+            req.body = parseJson(req.rawBody);
+            req.contentType = ex.getRequestHeaders().getFirst("Content-Type");
+            req.origin = ex.getRequestHeaders().getFirst("Origin");
+            if (req.contentType != null && req.contentType.startsWith("application/x-www-form-urlencoded")) {
+                parseQuery(new String(req.rawBody, StandardCharsets.UTF_8), req.query);
+            }
+            List<String> cookieHeaders = ex.getRequestHeaders().get("Cookie");
+            if (cookieHeaders != null) {
+                for (String header : cookieHeaders) {
+                    for (String c : header.split(";")) {
+                        int eq = c.indexOf('=');
+                        if (eq > 0) {
+                            req.cookies.put(c.substring(0, eq).trim(), c.substring(eq + 1).trim());
+                        }
+                    }
+                }
+            }
             req.session = store.session(ex.getRequestHeaders().getFirst("access-token"));
             if (route.auth && req.session == null) {
                 sendError(ex, route.style, 1002, "登录已过期，请重新登录");
@@ -245,7 +295,18 @@ public class StubServer {
             try {
                 payload = route.handler.handle(req);
             } catch (ApiError e) {
+                setCookies(ex, req);
                 sendError(ex, route.style, e.code, e.getMessage());
+                return;
+            }
+            setCookies(ex, req);
+            if (payload instanceof Raw) {
+                Raw raw = (Raw) payload;
+                ex.getResponseHeaders().set("Content-Type", raw.contentType);
+                ex.sendResponseHeaders(200, raw.bytes.length == 0 ? -1 : raw.bytes.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(raw.bytes);
+                }
                 return;
             }
             sendOk(ex, route.style, payload);
@@ -283,6 +344,15 @@ public class StubServer {
         return String.join("/", segs);
     }
 
+    private static void setCookies(HttpExchange ex, Req req) {
+        for (String c : req.setCookies) {
+            ex.getResponseHeaders().add("Set-Cookie", c);
+        }
+        for (Map.Entry<String, String> h : req.replyHeaders.entrySet()) {
+            ex.getResponseHeaders().set(h.getKey(), h.getValue());
+        }
+    }
+
     private void sendOk(HttpExchange ex, Style style, Object payload) throws IOException {
         JsonElement data = payload == null ? JsonNull.INSTANCE : GSON.toJsonTree(payload);
         switch (style) {
@@ -292,6 +362,23 @@ public class StubServer {
             case LUBAN: {
                 JsonObject o = new JsonObject();
                 o.addProperty("code", 200);
+                o.addProperty("msg", "");
+                o.add("data", data);
+                send(ex, 200, o);
+                return;
+            }
+            case MLCENTER: {
+                JsonObject o = new JsonObject();
+                o.addProperty("success", true);
+                o.addProperty("code", 200);
+                o.addProperty("msg", "");
+                o.add("result", data);
+                send(ex, 200, o);
+                return;
+            }
+            case ML: {
+                JsonObject o = new JsonObject();
+                o.addProperty("code", 1);
                 o.addProperty("msg", "");
                 o.add("data", data);
                 send(ex, 200, o);
@@ -317,11 +404,11 @@ public class StubServer {
             return;
         }
         o.addProperty("code", code);
-        if (style == Style.DATA) {
+        if (style == Style.DATA || style == Style.MLCENTER) {
             o.addProperty("success", false);
         }
         o.addProperty("msg", msg);
-        o.add("data", JsonNull.INSTANCE);
+        o.add(style == Style.MLCENTER ? "result" : "data", JsonNull.INSTANCE);
         send(ex, 200, o);
     }
 
@@ -334,14 +421,18 @@ public class StubServer {
         }
     }
 
-    private static JsonElement readBody(InputStream in) throws IOException {
+    private static byte[] readBytes(InputStream in) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         byte[] chunk = new byte[4096];
         int n;
         while ((n = in.read(chunk)) != -1) {
             buf.write(chunk, 0, n);
         }
-        String text = new String(buf.toByteArray(), StandardCharsets.UTF_8).trim();
+        return buf.toByteArray();
+    }
+
+    private static JsonElement parseJson(byte[] bytes) {
+        String text = new String(bytes, StandardCharsets.UTF_8).trim();
         if (text.isEmpty()) {
             return null;
         }

@@ -75,7 +75,7 @@ public class DynamicGroupJob extends LBBaseRestJob<DynamicGroupEvent.DynamicGrou
         DocConditionEvent.DocConditionParam docConditionParam = new DocConditionEvent.DocConditionParam();
         docConditionParam.ppid = mParam;
 
-        LbRestMethod.MethodResponse<DocConditionEvent.DocFilterCondition> netRes =
+        LbRestMethod.MethodResponse netRes =
                 LbRestMethodProxy.callMethod(
                         GetDocFilterConditionJob.GetDocFilterCondition.class,
                         LbRestMethod.getMethod(GetDocFilterConditionJob.GetDocFilterCondition.class, "getDocCondition", docConditionParam),
@@ -84,7 +84,7 @@ public class DynamicGroupJob extends LBBaseRestJob<DynamicGroupEvent.DynamicGrou
         result.fill(netRes);
 
         if (netRes.isSucc) {
-            DocConditionEvent.DocFilterCondition docFilterCondition = netRes.result;
+            DocConditionEvent.DocFilterCondition docFilterCondition = (DocConditionEvent.DocFilterCondition) netRes.result;
             result.docDynamicGroups = GetDocFilterConditionJob.convertDynamicGroup(docFilterCondition, docConditionParam);
             result.ppid = mParam;
         }
@@ -100,7 +100,7 @@ public class DynamicGroupJob extends LBBaseRestJob<DynamicGroupEvent.DynamicGrou
 
         DynamicGroupEvent.DynamicGroupResult result = new DynamicGroupEvent.DynamicGroupResult();
 
-        LbRestMethod.MethodResponse<List<Common.DynamicGroup>> netRes =
+        LbRestMethod.MethodResponse netRes =
                 LbRestMethodProxy.callMethod(
                         GetDynamicGroup.class,
                         LbRestMethod.getMethod(GetDynamicGroup.class, methodName, mParam),
@@ -114,7 +114,7 @@ public class DynamicGroupJob extends LBBaseRestJob<DynamicGroupEvent.DynamicGrou
             // the field for the type they requested.
             switch (searchType) {
                 case SEARCH_COMP: {
-                    result.compDynamicGroups = netRes.result;
+                    result.compDynamicGroups = (List<Common.DynamicGroup>) netRes.result;
                     // ppid is copied only when the argument has the expected type; otherwise it
                     // stays at its default.
                     if (mParam instanceof DynamicGroupEvent.CompConditionParam) {
@@ -123,21 +123,21 @@ public class DynamicGroupJob extends LBBaseRestJob<DynamicGroupEvent.DynamicGrou
                     break;
                 }
                 case SEARCH_NODE: {
-                    result.nodeDynamicGroups = netRes.result;
+                    result.nodeDynamicGroups = (List<Common.DynamicGroup>) netRes.result;
                     if (mParam instanceof Integer) {
                         result.ppid = (Integer) mParam;
                     }
                     break;
                 }
                 case SEARCH_DOC: {
-                    result.docDynamicGroups = netRes.result;
+                    result.docDynamicGroups = (List<Common.DynamicGroup>) netRes.result;
                     if (mParam instanceof Integer) {
                         result.ppid = (Integer) mParam;
                     }
                     break;
                 }
                 case SEARCH_DYNAMIC: {
-                    result.dynamicGroups = netRes.result;
+                    result.dynamicGroups = (List<Common.DynamicGroup>) netRes.result;
                     break;
                 }
             }
@@ -160,7 +160,7 @@ public class DynamicGroupJob extends LBBaseRestJob<DynamicGroupEvent.DynamicGrou
 
         DynamicGroupEvent.DynamicGroupResult result = new DynamicGroupEvent.DynamicGroupResult();
 
-        LbRestMethod.MethodResponse<List<Common.DynamicGroup>> netRes =
+        LbRestMethod.MethodResponse netRes =
                 LbRestMethodProxy.callMethod(
                         GetDynamicGroup.class,
                         LbRestMethod.getMethodEx(GetDynamicGroup.class, "getDwgCondition", Integer.class, Integer.class),
@@ -171,7 +171,7 @@ public class DynamicGroupJob extends LBBaseRestJob<DynamicGroupEvent.DynamicGrou
         // ppid and the list are set only when the filled result reports success.
         if (result.isSucc) {
             result.ppid = ppId;
-            result.dwgDynamicGroups = netRes.result;
+            result.dwgDynamicGroups = (List<Common.DynamicGroup>) netRes.result;
         } else {
             if (netRes.errMsg == null || netRes.errMsg.isEmpty()) {
                 result.errMsg = "获取筛选列表失败";

@@ -38,7 +38,7 @@ public class EditCompStateJob extends LBBaseRestJob<EditCompStateEvent> {
 	@Override
 	protected EditCompStateEvent doExecute(Object mParam) throws Throwable {
 		// Stays null when isUpStataTime is set, because the state update is then skipped.
-		LbRestMethod.MethodResponse<ResponseBody> netRes=null;
+		LbRestMethod.MethodResponse netRes=null;
 		EditCompStateEvent event = new EditCompStateEvent();
 
 		if (mParam instanceof EditCompStateEvent.CompStateByCompnameUpdateParam) {
@@ -72,7 +72,7 @@ public class EditCompStateJob extends LBBaseRestJob<EditCompStateEvent> {
 		// ppid comes from whichever parameter type matched, and its runtime class is used for the
 		// path parameter type.
 		if(type!=1){
-			LbRestMethod.MethodResponse<ResponseBody> netRes1 = LbRestMethodProxy.callMethodV2(SaveTimeToSV.class,
+			LbRestMethod.MethodResponse netRes1 = LbRestMethodProxy.callMethodV2(SaveTimeToSV.class,
 					LbRestMethod.getMethodEx(SaveTimeToSV.class, "saveProjDurationAccuracy", ppid.getClass(), Boolean.class), ppid,isShowTime);
 			// With isUpStataTime, the event reports only the duration save. Otherwise it reports
 			// the state update and ignores the duration result.

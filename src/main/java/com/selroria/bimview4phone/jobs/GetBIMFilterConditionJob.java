@@ -28,7 +28,7 @@ public class GetBIMFilterConditionJob extends GetFilterConditionJob{
 
         FilterConditionEvent.FilterResult result = new FilterConditionEvent.FilterResult();
 
-        LbRestMethod.MethodResponse<List<Common.DynamicGroup>> netRes =
+        LbRestMethod.MethodResponse netRes =
                 LbRestMethodProxy.callMethod(
                         GetBIMFilterCondition.class,
                         LbRestMethod.getMethod(GetBIMFilterCondition.class, "getProjectSearchCondition", String.class),
@@ -37,7 +37,7 @@ public class GetBIMFilterConditionJob extends GetFilterConditionJob{
         result.fill(netRes);
 
         if (netRes.isSucc) {
-            result.dynamicGroups = netRes.result;
+            result.dynamicGroups = (List<Common.DynamicGroup>) netRes.result;
             result.depId = ((FilterConditionEvent.BimFilterParam) mParam).deptId;
             // Only a successful response is cached, so a failed request never touches the cache.
             FilterConditionCache.instance().setDynamicGroups(result,SType.PROJ);

@@ -37,13 +37,13 @@ public class GetBuweiTreeCompJob extends LBBaseRestJob<CompSearchEvent.GetBuweiT
      */
     public static CompSearchEvent.GetBuweiTreeCompResult execute(CompSearchEvent.GetBuweiTreeCompParam param, Node node) {
         CompSearchEvent.GetBuweiTreeCompResult result = new CompSearchEvent.GetBuweiTreeCompResult();
-        LbRestMethod.MethodResponse<List<CompSearchEvent.BuweiTreeComp>> netRes = LbRestMethodProxy.callMethodV2(
+        LbRestMethod.MethodResponse netRes = LbRestMethodProxy.callMethodV2(
                 GetBuweiTreeComp.class,
                 LbRestMethod.getMethod(GetBuweiTreeComp.class, "getBuweiTreeComp", param),
                 param);
         result.fill(netRes);
         if (netRes.isSucc) {
-            result.compList = netRes.result;
+            result.compList = (List<CompSearchEvent.BuweiTreeComp>) netRes.result;
             result.node = node;
         }
         return result;

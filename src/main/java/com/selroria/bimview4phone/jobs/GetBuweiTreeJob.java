@@ -24,14 +24,14 @@ public class GetBuweiTreeJob extends LBBaseRestJob<CompSearchEvent.GetBuweiTreeR
         // a path segment.
         CompSearchEvent.GetBuweiTreeParam param = new CompSearchEvent.GetBuweiTreeParam((Integer) mParam);
 
-        LbRestMethod.MethodResponse<List<CompSearchEvent.BuweiTree>> netRes = LbRestMethodProxy.callMethodV2(
+        LbRestMethod.MethodResponse netRes = LbRestMethodProxy.callMethodV2(
                 GetBuweiTree.class, LbRestMethod.getMethod(GetBuweiTree.class, "getBuweiTree", param),
                 param);
 
         result.fill(netRes);
         // On failure buweiTreeList stays unset, so callers must check isSucc before reading it.
         if (netRes.isSucc) {
-            result.buweiTreeList = netRes.result;
+            result.buweiTreeList = (List<CompSearchEvent.BuweiTree>) netRes.result;
         }
         return result;
     }

@@ -29,7 +29,7 @@ public class GetCameraMonitorHlsUrlJob extends LBBaseRestJob<CameraMonitorEntity
         final CameraMonitorEntity.GetMonitorUrlParam param = (CameraMonitorEntity.GetMonitorUrlParam) mParam;
         final CameraMonitorEntity.GetMonitorUrlResult result = new CameraMonitorEntity.GetMonitorUrlResult();
 
-        LbRestMethod.MethodResponse<CameraMonitorEntity.CameraUrl> netRes =
+        LbRestMethod.MethodResponse netRes =
                 LbRestMethodProxy.callDataMethod(
                         GetCameraMonitorUrl.class,
                         LbRestMethod.getMethod(GetCameraMonitorUrl.class, "getCameraMonitorUrl", param),
@@ -39,7 +39,7 @@ public class GetCameraMonitorHlsUrlJob extends LBBaseRestJob<CameraMonitorEntity
         // hlsUrl and clarity are set only on success, so a failed result has neither and callers
         // should check isSucc first.
         if(result.isSucc){
-            result.hlsUrl = netRes.result;
+            result.hlsUrl = (CameraMonitorEntity.CameraUrl) netRes.result;
             result.clarity = clarity;
         }
         return result;

@@ -25,7 +25,7 @@ public class GetHandleAndQdDimJob extends LBBaseRestJob<ConsumptionEntity.GetHan
         ConsumptionEntity.GetHandleAndQdDimArg arg = (ConsumptionEntity.GetHandleAndQdDimArg) param;
         ConsumptionEntity.GetHandleAndQdDimResult result = new ConsumptionEntity.GetHandleAndQdDimResult();
 
-        LbRestMethod.MethodResponse<?> methodResponse = GetCompHandleJob.requestCompHandle(arg.compHandleArg);
+        LbRestMethod.MethodResponse methodResponse = GetCompHandleJob.requestCompHandle(arg.compHandleArg);
         result.fill(methodResponse);
 
         // A failed location lookup returns at once and the list query is never sent.

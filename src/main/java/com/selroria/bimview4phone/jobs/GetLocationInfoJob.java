@@ -35,7 +35,7 @@ public class GetLocationInfoJob extends LBBaseRestJob<GetLocationInfoEvent.CoBin
     protected GetLocationInfoEvent.CoBindResult doExecute(Object param) throws Throwable {
         GetLocationInfoEvent.CoBindResult result = new GetLocationInfoEvent.CoBindResult();
 
-        LbRestMethod.MethodResponse<?> methodResponse = LbRestMethodProxy.callMethodV2(GetLocationInfo.class, LbRestMethod.getMethod(GetLocationInfo.class, "getCoBindList", param), (GetLocationInfoEvent.CoBindQuery) param);
+        LbRestMethod.MethodResponse methodResponse = LbRestMethodProxy.callMethodV2(GetLocationInfo.class, LbRestMethod.getMethod(GetLocationInfo.class, "getCoBindList", param), (GetLocationInfoEvent.CoBindQuery) param);
 
         // On success the server's object replaces the empty one. fill runs after this so the
         // status lands on the object that is returned.

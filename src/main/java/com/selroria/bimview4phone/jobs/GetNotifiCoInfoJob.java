@@ -33,7 +33,7 @@ public class GetNotifiCoInfoJob extends LBBaseRestJob<NotifiCoInfoEvent.NotifiCo
     protected NotifiCoInfoEvent.NotifiCoInfoRes doExecute(Object param) throws Throwable {
         String coid = (String) param;
         NotifiCoInfoEvent.NotifiCoInfoRes coInfo = new NotifiCoInfoEvent.NotifiCoInfoRes();
-        LbRestMethod.MethodResponse<?> methodResponse = LbRestMethodProxy.callMethod(Rest.class, LbRestMethod.getMethod(Rest.class, "getCoCollaborator", coid), coid);
+        LbRestMethod.MethodResponse methodResponse = LbRestMethodProxy.callMethod(Rest.class, LbRestMethod.getMethod(Rest.class, "getCoCollaborator", coid), coid);
 
         if (methodResponse.isSucc) {
             coInfo.coInfo = (NotifiCoInfoEvent.CoCollaborInfo) methodResponse.result;

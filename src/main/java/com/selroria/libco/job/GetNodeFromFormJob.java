@@ -41,12 +41,12 @@ public class GetNodeFromFormJob extends LBBaseRestJob<ProcessEvent.GetNodeFromFo
 		ProcessEvent.GetNodeFromFormResult result=new ProcessEvent.GetNodeFromFormResult();
 
 		Method method= LbRestMethod.getMethodEx(GetApprovalNode.class,"getFlowChartList",ProcessEvent.GetNodeFromFormParam.class);
-		LbRestMethod.MethodResponse<List<ProcessEntity.NodeFromForm>> callRet=
+		LbRestMethod.MethodResponse callRet=
 				LbRestMethodProxy.callMLCenterMethod(GetApprovalNode.class,method,param);
 		result.fill(callRet);
 		if(result.isSucc)
 		{
-			result.nodeList=callRet.result;
+			result.nodeList=(List<ProcessEntity.NodeFromForm>) callRet.result;
 		}
 		return  result;
 	}

@@ -36,7 +36,7 @@ public class GetProcessDetailJob extends LBBaseRestJob<ProcessEntity.GetProcessD
 
 		String serialNum = (String)param;
 		Method method=LbRestMethod.getMethod(GetProcessDetail.class,"getProcessDetail",String.class);
-		LbRestMethod.MethodResponse<ProcessEntity.ProcessDetail> callRet=
+		LbRestMethod.MethodResponse callRet=
 				LbRestMethodProxy.callMLCenterMethod(GetProcessDetail.class,method, serialNum);
 		result.fill(callRet);
 		if(!result.isSucc)
@@ -44,7 +44,7 @@ public class GetProcessDetailJob extends LBBaseRestJob<ProcessEntity.GetProcessD
 			return result;
 		}
 
-		result.detail = callRet.result;
+		result.detail = (ProcessEntity.ProcessDetail) callRet.result;
 		// A successful response with no body is still reported as a failure.
 		if(result.detail == null){
 			result.isSucc = false;

@@ -36,13 +36,13 @@ public class GetProcessListJob extends LBBaseRestJob<ProcessEntity.GetProcessLis
 		ProcessEntity.GetProcessListResult result = new ProcessEntity.GetProcessListResult();
 
 		Method method=LbRestMethod.getMethodEx(Rest.class,"getProcessList",ProcessEntity.ProcessListParam.class);
-		LbRestMethod.MethodResponse<ProcessEntity.ProcessListEntity> callRet=
+		LbRestMethod.MethodResponse callRet=
 				LbRestMethodProxy.callMLCenterMethod(Rest.class,method, param);
 		result.fill(callRet);
 		// processListEntity is assigned only on success. Otherwise it keeps its default, and the
 		// status fields from fill describe the error.
 		if(result.isSucc){
-			result.processListEntity = callRet.result;
+			result.processListEntity = (ProcessEntity.ProcessListEntity) callRet.result;
 		}
 		
 		return result;

@@ -50,11 +50,11 @@ public class GetProcessTypeJob extends LBBaseRestJob<ProcessEntity.GetProcessTyp
 		}
 
 		Method method=LbRestMethod.getMethod(GetProcessType.class,"getProcessType",param1);
-		LbRestMethod.MethodResponse<List<ProcessEntity.ProcessType>> callRet=
+		LbRestMethod.MethodResponse callRet=
 				LbRestMethodProxy.callMLCenterMethod(GetProcessType.class,method, param1);
 		result.fill(callRet);
 		if(callRet.isSucc){
-			result.typeList = callRet.result;
+			result.typeList = (List<ProcessEntity.ProcessType>) callRet.result;
 			if(!isFilter){
 				ProcessCache cache = ProcessCache.INSTANCE;
 				// Clearing before addAll replaces the cache with the latest unfiltered reply

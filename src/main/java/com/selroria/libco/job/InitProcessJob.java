@@ -38,7 +38,7 @@ public class InitProcessJob extends LBBaseRestJob<ProcessEntity.InitProcessResul
 		result.processType = param1.processType;
 
 		Method method2 = LbRestMethod.getMethod(GetProcessFormTemplateDetail.class,"getProcessFormTemplateDetail",result.processType.typeId);
-		LbRestMethod.MethodResponse<ProcessEntity.ProcessFormDetail> callRet=
+		LbRestMethod.MethodResponse callRet=
 				LbRestMethodProxy.callMLCenterMethod(GetProcessFormTemplateDetail.class,method2,
 						result.processType.typeId);
 		result.fill(callRet);
@@ -46,7 +46,7 @@ public class InitProcessJob extends LBBaseRestJob<ProcessEntity.InitProcessResul
 			return result;
 		}
 
-		result.formDetail = callRet.result;
+		result.formDetail = (ProcessEntity.ProcessFormDetail) callRet.result;
 		if(result.formDetail != null && result.formDetail.components != null && !result.formDetail.components.isEmpty()){
 			// 收集支持的字段类型，遇到不支持的类型直接报错
 			result.formDetail.componentsForApp = new ArrayList<>();

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * - 其他模块：检查应用是否需要更新
  */
 @AndroidEntryPoint
-class WorkbenchFragment : BaseDBFragment<FragmentWorkspaceBinding>() {
+class WorkbenchFragment : Hilt_WorkbenchFragment<FragmentWorkspaceBinding>() {
 
     private val viewModel: WorkbenchViewModel by viewModels()
 

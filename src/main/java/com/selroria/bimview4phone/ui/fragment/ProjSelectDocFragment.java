@@ -786,9 +786,9 @@ public class ProjSelectDocFragment extends BVLazyLoadingFragment
             docDetailView = new ProDocDetailView(getActivity(), llytRoot, result.docDetail);
             // open() returning false counts as a failure and shows the toast below.
             isPlaying = docDetailView.open();
-            docDetailView.setAnimaEndListener(new ProDocDetailView.AnimaEndListener() {
+            docDetailView.setAnimaEndListener(new ProDocDetailView.AnimaEnd() {
                 @Override
-                public void onAnimaEnd() {
+                public void iAnimaEnd() {
                     isPlaying = false;
                     clickDocID = "";
                 }

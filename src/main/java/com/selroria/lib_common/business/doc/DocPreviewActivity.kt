@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 文件在线预览
  */
 @AndroidEntryPoint
-class DocPreviewActivity : BaseH5Activity() {
+class DocPreviewActivity : Hilt_DocPreviewActivity() {
 
     private val viewModel: DocPreviewViewModel by viewModels()
 

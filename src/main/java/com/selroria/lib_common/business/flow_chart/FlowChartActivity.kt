@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 流程图
  */
 @AndroidEntryPoint
-class FlowChartActivity : BaseDBActivity<ActivityFlowChartBinding>() {
+class FlowChartActivity : Hilt_FlowChartActivity<ActivityFlowChartBinding>() {
 
     private val viewModel by viewModels<FlowChartViewModel>()
 

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.atomic.AtomicInteger
 
 @AndroidEntryPoint
-class AdvancedFormH5Activity : FormH5BaseActivity() {
+class AdvancedFormH5Activity : Hilt_AdvancedFormH5Activity() {
 
     @Autowired
     lateinit var formJson: String

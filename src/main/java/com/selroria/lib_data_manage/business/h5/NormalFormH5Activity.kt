@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * a [FromModel] whose req gives the form to fetch the page address for).
  */
 @AndroidEntryPoint
-class NormalFormH5Activity : FormH5BaseActivity() {
+class NormalFormH5Activity : Hilt_NormalFormH5Activity() {
 
     @Autowired
     lateinit var formJson: String

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class OfflineFormActivity : BaseVBActivity<ActivityOfflineFormBinding>() {
+class OfflineFormActivity : Hilt_OfflineFormActivity<ActivityOfflineFormBinding>() {
 
     val viewModel by viewModels<OfflineFormViewModel>()
 

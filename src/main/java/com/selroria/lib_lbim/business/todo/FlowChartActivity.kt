@@ -14,7 +14,7 @@ import com.selroria.lib_lbim.databinding.ActivityLbimFlowChartBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FlowChartActivity: BaseDBActivity<ActivityLbimFlowChartBinding>() {
+class FlowChartActivity: Hilt_FlowChartActivity<ActivityLbimFlowChartBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_lbim_flow_chart
     }

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * from the server with the "param" extra ([FetchAdvancedFormParam]) and then loaded.
  */
 @AndroidEntryPoint
-class AdvancedFormH5Activity : FormH5BaseActivity() {
+class AdvancedFormH5Activity : Hilt_AdvancedFormH5Activity() {
 
     private val viewModel: AdvancedFormViewModel by viewModels()
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * and attachments go with the approval.
  */
 @AndroidEntryPoint
-class ApprovalActivity : BaseDBActivity<ActivityApprovalBinding>() {
+class ApprovalActivity : Hilt_ApprovalActivity<ActivityApprovalBinding>() {
 
     private val approvalViewModel: ApprovalViewModel by viewModels()
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChooseBackNodeDialogFragment :
-    BaseDBBottomSheetDialogFragment<DialogFragmentChooseBackNodeBinding>() {
+    Hilt_ChooseBackNodeDialogFragment<DialogFragmentChooseBackNodeBinding>() {
     companion object {
         fun newInstance() = ChooseBackNodeDialogFragment()
     }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChooseCandidateUsersDialogFragment :
-    BaseDBBottomSheetDialogFragment<DialogFragmentChooseCandidateUsersBinding>() {
+    Hilt_ChooseCandidateUsersDialogFragment<DialogFragmentChooseCandidateUsersBinding>() {
 
     companion object {
         fun newInstance() = ChooseCandidateUsersDialogFragment()

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class ViewBIMActivity : BaseDBActivity<ActivityViewBimBinding>() {
+class ViewBIMActivity : Hilt_ViewBIMActivity<ActivityViewBimBinding>() {
 
   override fun getLayoutId() = R.layout.activity_view_bim
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class FormChooseOptionDialogFragment :
-    BaseDBBottomSheetDialogFragment<DialogFragmentFormChooseOptionBinding>() {
+    Hilt_FormChooseOptionDialogFragment<DialogFragmentFormChooseOptionBinding>() {
 
     companion object {
         fun newInstance(

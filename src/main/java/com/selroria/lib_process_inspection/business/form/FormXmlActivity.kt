@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Photos are taken or picked through [PIFormXmlAdapter], whose results come back here.
  */
 @AndroidEntryPoint
-class FormXmlActivity : BaseDBActivity<ActivityPiFjFormXmlBinding>() {
+class FormXmlActivity : Hilt_FormXmlActivity<ActivityPiFjFormXmlBinding>() {
 
     private val viewModel: FormXmlViewModel by viewModels()
 

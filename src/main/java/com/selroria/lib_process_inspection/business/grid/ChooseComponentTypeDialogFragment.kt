@@ -16,7 +16,7 @@ import com.selroria.lib_process_inspection.databinding.DialogFragmentChooseCompo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseComponentTypeDialogFragment : BaseDBBottomSheetDialogFragment<DialogFragmentChooseComponentTypeBinding>() {
+class ChooseComponentTypeDialogFragment : Hilt_ChooseComponentTypeDialogFragment<DialogFragmentChooseComponentTypeBinding>() {
 
     @Autowired
     lateinit var wbsTreeItem: WBSTreeItem

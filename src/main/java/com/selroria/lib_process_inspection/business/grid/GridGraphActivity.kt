@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-internal class GridGraphActivity : PIGraphActivity<ActivityGridGraphBinding>() {
+internal class GridGraphActivity : Hilt_GridGraphActivity<ActivityGridGraphBinding>() {
 
     override fun getLayoutId() = R.layout.activity_grid_graph
 

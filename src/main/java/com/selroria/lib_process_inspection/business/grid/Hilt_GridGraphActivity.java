@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.selroria.mylubancommon.graph.BaseGraphActivity;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -21,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Owns the activity's component manager and injects GridGraphActivity's fields once a context
  * exists.
  */
-public abstract class Hilt_GridGraphActivity<DB extends ViewDataBinding> extends BaseGraphActivity<DB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GridGraphActivity<DB extends ViewDataBinding> extends PIGraphActivity<DB> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -91,9 +89,6 @@ public abstract class Hilt_GridGraphActivity<DB extends ViewDataBinding> extends
 
   @Override
   public abstract void OnClickMaker(String marker);
-
-  @Override
-  public abstract void OnGraphEvent(int eventType, int eventParam, String eventData);
 
   @Override
   public abstract void OnGraphSelectedChanged(Point point, long handle, boolean selected);

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @see KnowledgeAdapter
  */
 @AndroidEntryPoint
-class AddKnowledgeActivity : BaseDBActivity<ActivityAddKnowledgeBinding>() {
+class AddKnowledgeActivity : Hilt_AddKnowledgeActivity<ActivityAddKnowledgeBinding>() {
 
     ///////////////////////////////////////////////////////////////////////////
     // VARIABLE

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * button adds items (AddKnowledgeActivity); in edit mode the user ticks items and deletes them.
  */
 @AndroidEntryPoint
-class KnowledgeManageActivity : BaseDBActivity<ActivityKnowledgeManageBinding>() {
+class KnowledgeManageActivity : Hilt_KnowledgeManageActivity<ActivityKnowledgeManageBinding>() {
 
     private val viewModel: KnowledgeManageViewModel by viewModels()
 

@@ -21,7 +21,7 @@ import com.selroria.lib_process_inspection.databinding.ActivityPiListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PIListActivity : BaseDBActivity<ActivityPiListBinding>() {
+class PIListActivity : Hilt_PIListActivity<ActivityPiListBinding>() {
 
     /**
      * Set by the ARouter injector from the "wbs" intent extra. Only the WBS tree type reads it.

@@ -19,7 +19,7 @@ import com.selroria.lib_process_inspection.databinding.FragmentPiListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PIListFragment : BaseDBLazyFragment<FragmentPiListBinding>() {
+class PIListFragment : Hilt_PIListFragment<FragmentPiListBinding>() {
 
     /**
      * 过程质检：0、施工质量过程质检（default），1、监理质量过程质检（外观质量检查）

@@ -17,7 +17,7 @@ import com.selroria.mylubancommon.ui.view.CommonListPopWin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PIMainActivity : BaseDBActivity<ActivityPiMainBinding>() {
+class PIMainActivity : Hilt_PIMainActivity<ActivityPiMainBinding>() {
 
     internal val piMainViewModel: PIMainViewModel by viewModels()
 

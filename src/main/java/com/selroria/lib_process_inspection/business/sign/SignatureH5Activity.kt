@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * reload.
  */
 @AndroidEntryPoint
-class SignatureH5Activity : SignatureH5BaseActivity() {
+class SignatureH5Activity : Hilt_SignatureH5Activity() {
 
     private val viewModel: SignatureH5ViewModel by viewModels()
 

@@ -19,7 +19,7 @@ import com.selroria.lib_process_inspection.databinding.DialogFragmentChooseBatch
  * tick some and deletes them with their inspections.
  */
 @AndroidEntryPoint
-class ChooseBatchDialogFragment : BaseDBBottomSheetDialogFragment<DialogFragmentChooseBatchBinding>() {
+class ChooseBatchDialogFragment : Hilt_ChooseBatchDialogFragment<DialogFragmentChooseBatchBinding>() {
 
     companion object {
         fun newInstanceByWbs(wbsId: String) = ChooseBatchDialogFragment().apply {

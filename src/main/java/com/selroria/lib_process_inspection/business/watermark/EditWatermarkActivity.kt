@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * asks the caller to apply the fields to every photo.
  */
 @AndroidEntryPoint
-class EditWatermarkActivity : BaseDBActivity<ActivityEditWatermarkBinding>() {
+class EditWatermarkActivity : Hilt_EditWatermarkActivity<ActivityEditWatermarkBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_edit_watermark
 

@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
  * h5 页面
  */
 @AndroidEntryPoint
-class SphereH5Activity : BaseH5Activity() {
+class SphereH5Activity : Hilt_SphereH5Activity() {
 
     @Inject
     lateinit var downloadQRCodeApi: DownloadQRCodeApi

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/common_new/DocDownloadActivity")
-class DocDownloadActivity : BaseDBActivity<ActivityDocDownloadBinding>() {
+class DocDownloadActivity : Hilt_DocDownloadActivity<ActivityDocDownloadBinding>() {
 
     private val viewModel: DocDownloadViewModel by viewModels()
 

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * picking a WBS in EBS mode.
  */
 @AndroidEntryPoint
-class ChooseBatchActivity : BaseDBActivity<ActivityChooseBatchBinding>() {
+class ChooseBatchActivity : Hilt_ChooseBatchActivity<ActivityChooseBatchBinding>() {
 
     companion object {
         private const val REQUEST_ADD_BATCH = 1

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddSupervisionInspectionActivity :
-    BaseDBActivity<ActivityAddSupervisionInspectionBinding>() {
+    Hilt_AddSupervisionInspectionActivity<ActivityAddSupervisionInspectionBinding>() {
 
     /**
      * Read in onCreate, so it must be injected before then; an unset lateinit property throws on

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ChooseInspectionFormDialogFragment :
-    BaseDBBottomSheetDialogFragment<DialogFragmentChooseInspectionFormBinding>() {
+    Hilt_ChooseInspectionFormDialogFragment<DialogFragmentChooseInspectionFormBinding>() {
 
     companion object {
         fun newInstance(localParam: AutoCreateInspectionFormsLocalParam) =

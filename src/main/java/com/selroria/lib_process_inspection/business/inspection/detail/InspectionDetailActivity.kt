@@ -48,7 +48,7 @@ import com.selroria.lib_process_inspection.utils.joinComponentName
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class InspectionDetailActivity : BaseDBActivity<ActivityInspectionDetailBinding>() {
+internal class InspectionDetailActivity : Hilt_InspectionDetailActivity<ActivityInspectionDetailBinding>() {
 
     override fun getLayoutId() = R.layout.activity_inspection_detail
 

@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SupervisionInspectionDetailActivity :
-    BaseDBActivity<ActivitySupervisionInspectionDetailBinding>() {
+    Hilt_SupervisionInspectionDetailActivity<ActivitySupervisionInspectionDetailBinding>() {
 
     private val piSupervisionBatchDetailViewModel by viewModels<SupervisionInspectionDetailViewModel>()
 

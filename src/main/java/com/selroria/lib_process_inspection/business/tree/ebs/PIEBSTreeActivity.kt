@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class PIEBSTreeActivity
-    : BaseDBActivity<ActivityPiEbsTreeBinding>() {
+    : Hilt_PIEBSTreeActivity<ActivityPiEbsTreeBinding>() {
 
     private val treeViewModel by viewModels<PIEBSTreeViewModel>()
     override fun getLayoutId(): Int {

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @SuppressLint("NotifyDataSetChanged")
-class PIWBSTreeActivity : BaseDBActivity<ActivityPiWbsTreeBinding>() {
+class PIWBSTreeActivity : Hilt_PIWBSTreeActivity<ActivityPiWbsTreeBinding>() {
     private val treeViewModel: PIWBSTreeViewModel by viewModels()
 
     override fun getLayoutId(): Int =

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * confirms a name and the batch is created. The batch goes back to the caller under "batch".
  */
 @AndroidEntryPoint
-class AddBatchEbsActivity : BaseDBActivity<ActivityAddBatchEbsBinding>() {
+class AddBatchEbsActivity : Hilt_AddBatchEbsActivity<ActivityAddBatchEbsBinding>() {
 
     internal val viewModel: AddBatchEbsViewModel by viewModels()
 

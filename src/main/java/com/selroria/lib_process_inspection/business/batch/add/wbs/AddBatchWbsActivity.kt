@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * that already matches the selection is offered instead. The batch goes back under "batch".
  */
 @AndroidEntryPoint
-class AddBatchWbsActivity : BaseDBActivity<ActivityAddBatchWbsBinding>() {
+class AddBatchWbsActivity : Hilt_AddBatchWbsActivity<ActivityAddBatchWbsBinding>() {
 
     private val viewModel: AddBatchWbsViewModel by viewModels()
 
