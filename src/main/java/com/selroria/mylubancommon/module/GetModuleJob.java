@@ -58,7 +58,7 @@ public class GetModuleJob extends LBBaseRestJob<ModuleEntity.ModuleResult> {
         // both.
         if (result.isSucc) {
             Class clazz2 = GetModule.class;
-            Method method2 = LbRestMethod.getMethod(GetModule.class, "getThirdModules", new Class[]{Integer.class});
+            Method method2 = LbRestMethod.getMethodEx(GetModule.class, "getThirdModules", new Class[]{Integer.class});
             LbRestMethod.MethodResponse response2 = LbRestMethodProxy.callDataMethod(clazz2, method2, 3);
             result.fill(response2);
             if (result.isSucc) {

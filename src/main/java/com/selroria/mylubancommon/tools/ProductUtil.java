@@ -135,7 +135,7 @@ public class ProductUtil {
         // through unchanged, and a null argument throws NullPointerException.
         switch (name) {
             case "鲁班云服务":
-                return "http://cloud-service.example";
+                return System.getProperty("app.endpoint", "http://cloud-service.example"); // the cloud's address is a setting
             default:
                 return name;
         }

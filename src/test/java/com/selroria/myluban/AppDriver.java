@@ -1,0 +1,227 @@
+package com.selroria.myluban;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.selroria.lbcommon.ui.guide.NewFunctionImageView;
+import com.selroria.myluban.login.StartupActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import stubserver.StubServer;
+
+/**
+ * Drives the app as a user does, under Robolectric: starts the stub server and points the app at
+ * it, launches StartupActivity, answers the first-run screens, logs in and follows each screen the
+ * app starts. Every screen it reaches is printed (class, then the texts of its visible views).
+ */
+public final class AppDriver {
+    private static StubServer server;
+    public Activity current;
+
+    /** Starts the stub server once per JVM and points the app's settings at it. */
+    public static StubServer server() {
+        FakeAndroidKeyStore.install();
+        if (server == null) {
+            server = StubServer.start(0);
+        }
+        System.setProperty("app.endpoint", server.baseUrl());
+        System.setProperty("app.base_url", server.baseUrl() + "/gateway/");
+        return server;
+    }
+
+    /** Launcher tap: the user allows the entrance permissions when asked. */
+    public AppDriver launch() {
+        server();
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        current = Robolectric.buildActivity(StartupActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        print();
+        return follow(5000);
+    }
+
+    /** Launch, agree to the policy, pass the guide and log in; ends on the screen login leads to. */
+    public AppDriver login(String user, String password) {
+        launch();
+        agreePrivacyPolicy();
+        follow(8000);
+        if (current.getClass().getSimpleName().equals("NewFunctionNavigationActivity")) {
+            passGuide();
+            follow(5000);
+        }
+        ((TextView) current.findViewById(com.selroria.libsecurity.R.id.account)).setText(user);
+        ((TextView) current.findViewById(com.selroria.libsecurity.R.id.password)).setText(password);
+        current.findViewById(com.selroria.libsecurity.R.id.signin_button).performClick();
+        return follow(20000);
+    }
+
+    /** Clicks "agree" in the first-run privacy dialog. */
+    public AppDriver agreePrivacyPolicy() {
+        settle(300);
+        for (Fragment f : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
+            View agree = f.getView() == null ? null : f.getView().findViewById(R.id.btn_agree);
+            if (agree != null) {
+                agree.performClick();
+            }
+        }
+        return this;
+    }
+
+    /** Swipes the feature guide to its last page and taps its "enter" zone. */
+    public AppDriver passGuide() {
+        ViewPager pager = current.findViewById(com.selroria.libsecurity.R.id.viewPager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        settle(200);
+        int w = current.getResources().getDisplayMetrics().widthPixels;
+        int h = current.getResources().getDisplayMetrics().heightPixels;
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < pager.getChildCount(); i++) {   // only the last page answers the tap
+            if (pager.getChildAt(i) instanceof NewFunctionImageView) {
+                pager.getChildAt(i).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w / 2f, h * 0.85f, 0));
+            }
+        }
+        return this;
+    }
+
+    /** Opens a route the way the app does (ARouter from the current screen) and follows it. */
+    public AppDriver route(String path) {
+        ARouter.getInstance().build(path).navigation(current);
+        return follow(5000);
+    }
+
+    /** Waits (main looper and background jobs) for the next screen the app starts, and opens it. */
+    public AppDriver follow(long timeoutMs) {
+        Intent next = nextStarted(timeoutMs);
+        if (next != null) {
+            try {
+                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                current = Robolectric.buildActivity(cls, next).setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            settle(500);
+            print();
+        }
+        return this;
+    }
+
+    /** Runs the main looper for ms of real time, so background jobs can post back. */
+    public AppDriver settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            sleep();
+        }
+        return this;
+    }
+
+    /** Runs the main looper until the condition holds or the time is up. */
+    public boolean until(java.util.function.BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            sleep();
+        }
+        return false;
+    }
+
+    private Intent nextStarted(long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Intent i = Shadows.shadowOf(current).getNextStartedActivity();
+            if (i == null) {
+                i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            if (i != null) {
+                return i;
+            }
+            sleep();
+        }
+        return null;
+    }
+
+    /** The texts of the current screen and of a dialog shown over it. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder(current.getClass().getSimpleName()).append(':');
+        texts(current.getWindow().getDecorView(), sb);
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            sb.append("\n  dialog:");
+            texts(d.getWindow().getDecorView(), sb);
+        }
+        return sb.toString();
+    }
+
+    public AppDriver print() {
+        System.out.println("SCREEN " + screen());
+        return this;
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                sb.append(" [").append(t.toString().trim().replace('\n', ' ')).append(']');
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T find(ViewGroup root, Class<T> type) {
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View c = root.getChildAt(i);
+            if (type.isInstance(c)) {
+                return (T) c;
+            }
+            if (c instanceof ViewGroup) {
+                T t = find((ViewGroup) c, type);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
