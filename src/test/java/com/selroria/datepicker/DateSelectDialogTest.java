@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The date picker dialog: its wheels come from the layout found by its hard-coded id. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DateSelectDialogTest {
     private WheelMainFragment.DateType pickedType;
     private String pickedText;

@@ -56,13 +56,23 @@ public final class AppDriver {
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
+        // the device is on a working network (Robolectric's default one is not validated)
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         current = Robolectric.buildActivity(StartupActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         print();
         return follow(5000);
     }
 
-    /** Launch, agree to the policy, pass the guide and log in; ends on the screen login leads to. */
+    /**
+     * Launch, agree to the policy, pass the guide and log in; ends on the screen login leads to:
+     * the home screen, or the login screen with the app's error dialog.
+     */
     public AppDriver login(String user, String password) {
         launch();
         agreePrivacyPolicy();
@@ -74,7 +84,13 @@ public final class AppDriver {
         ((TextView) current.findViewById(com.selroria.libsecurity.R.id.account)).setText(user);
         ((TextView) current.findViewById(com.selroria.libsecurity.R.id.password)).setText(password);
         current.findViewById(com.selroria.libsecurity.R.id.signin_button).performClick();
-        return follow(20000);
+        Dialog busy = shownDialog();   // the app's busy indicator, until the login job answers
+        until(() -> current.isFinishing() || (shownDialog() != null && shownDialog() != busy), 20000);
+        if (current.isFinishing()) {
+            follow(20000);
+        }
+        until(() -> !"LoginActivity".equals(current.getClass().getSimpleName()) || shownDialog() != busy, 10000);
+        return print();
     }
 
     /** Clicks "agree" in the first-run privacy dialog. */
@@ -166,12 +182,18 @@ public final class AppDriver {
         return null;
     }
 
+    /** The dialog shown last, if it is still showing. */
+    public static Dialog shownDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
     /** The texts of the current screen and of a dialog shown over it. */
     public String screen() {
         StringBuilder sb = new StringBuilder(current.getClass().getSimpleName()).append(':');
         texts(current.getWindow().getDecorView(), sb);
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) {
+        Dialog d = shownDialog();
+        if (d != null) {
             sb.append("\n  dialog:");
             texts(d.getWindow().getDecorView(), sb);
         }

@@ -1,0 +1,35 @@
+package com.selroria.myluban;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J1-J5: start, first-run screens and login against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    /**
+     * Also the README's run command: -Dapp.user / -Dapp.password (default the seed account
+     * demo / 123456) log in, and -Dapp.route opens that route from the home screen.
+     */
+    @Test
+    public void firstStartLogsInToTheHomeScreen() {
+        AppDriver app = new AppDriver().login(System.getProperty("app.user", "demo"),
+                System.getProperty("app.password", "123456"));
+        assertEquals("HomeActivity", app.current.getClass().getSimpleName());
+        String home = app.screen();
+        assertTrue(home, home.contains("首页") && home.contains("工程") && !home.contains("网络不可用"));
+        if (System.getProperty("app.route") != null) {
+            app.route(System.getProperty("app.route"));
+        }
+    }
+
+    @Test
+    public void wrongPasswordShowsTheAppsError() {
+        AppDriver app = new AppDriver().login("demo", "wrong-password");
+        assertEquals("LoginActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.screen().contains("用户名或密码错误"));
+    }
+}
