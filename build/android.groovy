@@ -190,6 +190,8 @@ def aapt = { File pub ->
         File to = new File(merged, from.toPath().relativize(f.toPath()).toString()); to.parentFile.mkdirs()
         java.nio.file.Files.copy(f.toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING) } }
     cmd += ['-S', merged.path]
+    File assets = new File(project.basedir, 'src/main/assets')
+    if (assets.isDirectory()) cmd += ['-A', assets.path]
     libs.findAll { it[1] }.each { cmd += ['-S', it[1].path] }
     def p = new ProcessBuilder(cmd).redirectErrorStream(true).start()
     def out = p.inputStream.text

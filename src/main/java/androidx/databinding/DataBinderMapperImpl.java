@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.selroria.lib_common.DataBinderMapperImpl());
     addMapper(new com.selroria.lib_person.DataBinderMapperImpl());
     addMapper(new com.selroria.lib_process_inspection.DataBinderMapperImpl());
+    addMapper(new com.selroria.lib_monitor_player.DataBinderMapperImpl());
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
   }
 }
