@@ -6061,7 +6061,7 @@ public final class R {
         public static final int activity_materialsinfo = 0x7f0d0075;
         public static final int activity_multi_consumption_detail = 0x7f0d0079;
         public static final int activity_native_preview_doc = 0x7f0d007d;
-        public static final int activity_node_detail = 0x7f0d007e;
+        public static final int activity_node_detail = 0x7f0dfd01;
         public static final int activity_offline_bim = 0x7f0d0081;
         public static final int activity_patrol_detail = 0x7f0d008a;
         public static final int activity_patrol_log = 0x7f0d008b;
@@ -6123,7 +6123,7 @@ public final class R {
         public static final int fragment_patrol_record = 0x7f0d012c;
         public static final int fragment_proj_doc_list = 0x7f0d0132;
         public static final int fragment_proj_node_list = 0x7f0d0133;
-        public static final int fragment_search_comp = 0x7f0d0137;
+        public static final int fragment_search_comp = 0x7f0dfd02;
         public static final int fragment_select_lable = 0x7f0d0139;
         public static final int fragment_setting = 0x7f0d013a;
         public static final int fragment_upload_manage = 0x7f0d013c;
@@ -6150,7 +6150,7 @@ public final class R {
         public static final int listitem_comp_class_quality = 0x7f0d0197;
         public static final int listitem_compsearch_group = 0x7f0d0198;
         public static final int listitem_compsearch_loadmore = 0x7f0d0199;
-        public static final int listitem_compsearch_normal = 0x7f0d019a;
+        public static final int listitem_compsearch_normal = 0x7f0d013e;
         public static final int listitem_comptype = 0x7f0d019b;
         public static final int listitem_consumeoperaterecord = 0x7f0d019f;
         public static final int listitem_consumption = 0x7f0d01a0;

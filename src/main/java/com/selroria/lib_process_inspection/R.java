@@ -3518,7 +3518,7 @@ public final class R {
         public static final int activity_pi_fj_form_xml = 0x7f0d0091;
         public static final int activity_pi_fj_overview = 0x7f0d0092;
         public static final int activity_pi_form_xml_var_group = 0x7f0d0093;
-        public static final int activity_pi_form_xml_var_title = 0x7f0d0094;
+        public static final int activity_pi_form_xml_var_title = 0x7f0dfd00;
         public static final int activity_pi_list = 0x7f0d0095;
         public static final int activity_pi_main = 0x7f0d0096;
         public static final int activity_pi_wbs_tree = 0x7f0d0097;

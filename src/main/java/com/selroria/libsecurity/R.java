@@ -389,7 +389,7 @@ public final class R {
         public static final int activity_inspect_type = 0x7f0d0069;
         public static final int activity_login_mylubansdk = 0x7f0d0072;
         public static final int activity_mainview = 0x7f0d0073;
-        public static final int activity_praise_detail = 0x7f0d0098;
+        public static final int activity_praise_detail = 0x7f0d0077;
         public static final int activity_praise_list = 0x7f0d0099;
         public static final int activity_recity_list = 0x7f0d00b1;
         public static final int activity_reformform_detail = 0x7f0d00b3;

@@ -3676,8 +3676,11 @@ public final class R {
         public static final int ic_workbench_process_inspection = 0x7f080431;
     }
     public static final class layout {
-        public static final int activity_modify_password = 0x7f0d0077;
-        public static final int fragment_workspace = 0x7f0d013e;
+        public static final int activity_main = 0x7f0d0094;
+        public static final int activity_forget_password = 0x7f0d007e;
+        public static final int dialog_validate = 0x7f0d0137;
+        public static final int activity_modify_password = 0x7f0d0098;
+        public static final int fragment_workspace = 0x7f0d019a;
         /** WorkbenchAdapter names this layout by its number (2131559301). */
         public static final int rv_workbench_item = 0x7f0d0385;
         public static final int fragment_privacy_policy_dialog = 0x7f0dec00;
