@@ -56,6 +56,22 @@ public final class AppDriver {
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
+        // each test is a new start of the app, but ARouter keeps the first test's application and
+        // the service providers made with it in static fields (its init runs once per JVM): point
+        // it at this application and let it make the providers anew
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+            context = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+            java.lang.reflect.Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
+            providers.setAccessible(true);
+            ((java.util.Map<?, ?>) providers.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // the device is on a working network (Robolectric's default one is not validated)
         android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
