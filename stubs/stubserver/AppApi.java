@@ -80,11 +80,77 @@ class AppApi {
         throw new ApiError(1004, "当前已是最新版本");
     }
 
-    /** Welcome / login branding pictures: none. */
-    private Object imageList(Req req) {
+    /** Per enterprise: its branding pictures (type -> file uuid), drawn on first request. */
+    private final Map<Integer, Map<Integer, Store.StoredFile>> branding = new LinkedHashMap<>();
+
+    /**
+     * Welcome / login branding pictures of the session's enterprise: type 1 the login logo (its
+     * platform name), 2 the app name (the enterprise name), 3 the description (its English name),
+     * each a PNG in the file store, fetched by the app through the download calls.
+     */
+    private Object imageList(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        Map<Integer, Store.StoredFile> pics;
+        synchronized (branding) {
+            pics = branding.get(epid);
+            if (pics == null) {
+                Store.Enterprise e = store.enterprise(epid);
+                pics = new LinkedHashMap<>();
+                if (e != null) {
+                    pics.put(1, picture(e.platformName, epid));
+                    pics.put(2, picture(e.enterpriseName, epid));
+                    pics.put(3, picture(e.nameEn, epid));
+                }
+                branding.put(epid, pics);
+            }
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<Integer, Store.StoredFile> p : pics.entrySet()) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("type", p.getKey());
+            item.put("uuid", p.getValue().uuid);
+            item.put("md5", p.getValue().md5);
+            list.add(item);
+        }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("logoList", new ArrayList<Object>());
+        data.put("logoList", list);
         return data;
+    }
+
+    /** A PNG with the text, kept as a complete file owned by no user. */
+    private Store.StoredFile picture(String text, int epid) {
+        System.setProperty("java.awt.headless", "true");
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(360, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(30, 136, 229));
+        g.fillRect(0, 0, 360, 96);
+        g.setColor(java.awt.Color.WHITE);
+        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 28));
+        g.drawString(text == null ? String.valueOf(epid) : text, 16, 60);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException ex) {
+            throw new IllegalStateException("cannot draw the branding picture", ex);
+        }
+        byte[] bytes = out.toByteArray();
+        String md5;
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(bytes)) {
+                hex.append(String.format("%02x", b));
+            }
+            md5 = hex.toString();
+        } catch (java.security.NoSuchAlgorithmException ex) {
+            throw new IllegalStateException(ex);
+        }
+        Store.StoredFile f = store.newFile("branding-" + epid + ".png", md5, bytes.length, null);
+        synchronized (f) {
+            f.data.write(bytes, 0, bytes.length);
+            f.complete = true;
+        }
+        return f;
     }
 
     /** To-do and done counts per business type, counted from the user's items in the enterprise. */

@@ -1,9 +1,18 @@
 // Replacement of the app's REST backend for running and testing here: the calls that connect the
-// app to its IM service (app key, one-time cross token, IM token of the user).
+// app to its IM service (app key, one-time cross token, IM token of the user), the IM user
+// look-ups, frequent contacts and a user's detail card.
 package stubserver;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import stubserver.StubServer.ApiError;
 import stubserver.StubServer.Req;
@@ -14,9 +23,22 @@ class ImApi {
     private final StubServer server;
     private final Store store;
 
+    /** username -> usernames of his frequent contacts (seed: moduleJobs.imContacts). */
+    private final Map<String, Set<String>> contacts = new HashMap<>();
+
     ImApi(StubServer server, Store store) {
         this.server = server;
         this.store = store;
+        JsonObject seed = ModulesApi.seed();
+        if (seed != null && seed.has("imContacts")) {
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("imContacts").entrySet()) {
+                Set<String> set = new LinkedHashSet<>();
+                for (JsonElement u : e.getValue().getAsJsonArray()) {
+                    set.add(u.getAsString().toLowerCase());
+                }
+                contacts.put(e.getKey().toLowerCase(), set);
+            }
+        }
     }
 
     void register() {
@@ -24,6 +46,179 @@ class ImApi {
         server.route("GET", "operation/crossToken", Style.DATA, true,
                 req -> store.newCrossToken(req.session.username));
         server.route("POST", "rest/token/{crossToken}", Style.MLCENTER, false, this::token);
+        server.route("POST", "rest/user/id", Style.MLCENTER, true, this::usersById);
+        server.route("POST", "rest/user/list", Style.MLCENTER, true, this::usersByName);
+        server.route("GET", "rest/user/contact", Style.MLCENTER, true, this::contactList);
+        server.route("POST", "rest/user/contact/add", Style.MLCENTER, true, req -> changeContacts(req, true));
+        server.route("POST", "rest/user/contact/remove", Style.MLCENTER, true, req -> changeContacts(req, false));
+        server.route("GET", "rs/sl/userInfo/userDetail/{epid}/{username}", Style.RAW, true, this::userDetail);
+        server.route("POST", "rs/userInfo/batchUserPortraitInfo", Style.DATA, true, this::portraits);
+    }
+
+    /** Body {epid, userNameList} -> [{userName, realName, portraitUuid, sourceType}] of the known ones. */
+    private Object portraits(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        List<Object> out = new ArrayList<>();
+        if (body.has("userNameList") && body.get("userNameList").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("userNameList")) {
+                Store.User u = userByName(e.getAsString());
+                if (u != null) {
+                    Map<String, Object> p = new LinkedHashMap<>();
+                    p.put("userName", u.username);
+                    p.put("realName", u.realName);
+                    p.put("portraitUuid", store.portrait(u.username));
+                    p.put("sourceType", 0);
+                    out.add(p);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The IM user card {portraitUri, username, userId, appKey} of an account, or null. */
+    private Map<String, Object> imUser(Store.User u) {
+        if (u == null) {
+            return null;
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("portraitUri", store.portrait(u.username));
+        info.put("username", u.username);
+        info.put("userId", String.valueOf(u.userId));
+        info.put("appKey", store.imAppKey());
+        return info;
+    }
+
+    private Store.User userByName(String username) {
+        int id = store.userId(username);
+        return id == 0 ? null : store.userById(id);
+    }
+
+    private static List<String> stringList(Req req) throws ApiError {
+        if (req.body == null || !req.body.isJsonArray()) {
+            throw new ApiError(400, "请求参数错误");
+        }
+        List<String> list = new ArrayList<>();
+        for (JsonElement e : req.body.getAsJsonArray()) {
+            list.add(e.getAsString());
+        }
+        return list;
+    }
+
+    /** Body [IM user id] -> the cards of the known ones. */
+    private Object usersById(Req req) throws ApiError {
+        List<Object> out = new ArrayList<>();
+        for (String id : stringList(req)) {
+            try {
+                Map<String, Object> u = imUser(store.userById(Integer.parseInt(id)));
+                if (u != null) {
+                    out.add(u);
+                }
+            } catch (NumberFormatException e) {
+                // not an IM user id of this server
+            }
+        }
+        return out;
+    }
+
+    /** Body [username] -> the cards of the known ones. */
+    private Object usersByName(Req req) throws ApiError {
+        List<Object> out = new ArrayList<>();
+        for (String name : stringList(req)) {
+            Map<String, Object> u = imUser(userByName(name));
+            if (u != null) {
+                out.add(u);
+            }
+        }
+        return out;
+    }
+
+    /** The cards of the user's frequent contacts. */
+    private Object contactList(Req req) {
+        List<Object> out = new ArrayList<>();
+        synchronized (contacts) {
+            for (String name : contacts.getOrDefault(req.session.username.toLowerCase(), new LinkedHashSet<>())) {
+                Map<String, Object> u = imUser(userByName(name));
+                if (u != null) {
+                    out.add(u);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Body [IM user id]: adds them to (or removes them from) the user's frequent contacts. */
+    private Object changeContacts(Req req, boolean add) throws ApiError {
+        List<String> ids = stringList(req);
+        synchronized (contacts) {
+            Set<String> mine = contacts.computeIfAbsent(req.session.username.toLowerCase(), k -> new LinkedHashSet<>());
+            for (String id : ids) {
+                Store.User u;
+                try {
+                    u = store.userById(Integer.parseInt(id));
+                } catch (NumberFormatException e) {
+                    u = null;
+                }
+                if (u == null) {
+                    throw new ApiError(404, "用户不存在");
+                }
+                if (add) {
+                    mine.add(u.username.toLowerCase());
+                } else {
+                    mine.remove(u.username.toLowerCase());
+                }
+            }
+        }
+        return "ok";
+    }
+
+    /**
+     * /{epid}/{username} -> the user's card in that enterprise (or his first one): name, mobile,
+     * e-mail from his profile, his department and role.
+     */
+    private Object userDetail(Req req) throws ApiError {
+        Store.User u = userByName(req.pathVars.get("username"));
+        if (u == null) {
+            throw new ApiError(404, "用户不存在");
+        }
+        Store.Membership m = null;
+        try {
+            m = store.membership(u.username, Integer.parseInt(req.pathVars.get("epid")));
+        } catch (NumberFormatException e) {
+            // falls back to his first enterprise
+        }
+        if (m == null && !u.enterprises.isEmpty()) {
+            m = u.enterprises.get(0);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("epid", m == null ? null : m.epid);
+        Store.Enterprise ep = m == null ? null : store.enterprise(m.epid);
+        out.put("enterpriseName", ep == null ? null : ep.enterpriseName);
+        out.put("portraitUuid", store.portrait(u.username));
+        out.put("mobile", u.mobile);
+        String email = null;
+        for (Store.ProfileEntry p : store.profile(u.username)) {
+            if ("邮箱".equals(p.key)) {
+                email = p.value;
+            }
+        }
+        out.put("email", email);
+        out.put("userName", u.username);
+        out.put("realName", u.realName);
+        List<Object> depts = new ArrayList<>();
+        List<Object> posts = new ArrayList<>();
+        if (m != null) {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("deptId", m.orgId);
+            d.put("deptName", m.orgName);
+            depts.add(d);
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("postId", m.roleId);
+            p.put("postName", m.roleName);
+            posts.add(p);
+        }
+        out.put("departments", depts);
+        out.put("postList", posts);
+        return out;
     }
 
     /** The IM app key from the seed ("im": {"appKey"}). */

@@ -187,7 +187,7 @@ class OrgApi {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("id", n.orgId);
             item.put("name", n.orgName);
-            item.put("type", n.type);
+            item.put("type", n.type + 1);   // this list counts 0 root, 1 branch, 2 project
             item.put("parentId", n.parentId);
             item.put("deptDataType", n.deptDataType);
             item.put("sortOrder", n.sortOrder);

@@ -191,6 +191,16 @@ public class StubServer {
         new NoticeApi(this, store).register();
         new MineApi(this, store).register();
         new ImApi(this, store).register();
+        new BimWorkApi(this, store).register();
+        new DrawingApi(this, store).register();
+        new ProcessApi(this, store).register();
+        new LbimApi(this, store).register();
+        new DataManageApi(this, store).register();
+        new BossApi(this, store).register();
+        new ModulesApi(this, store).register();
+        new SecurityApi(this, store).register();
+        new ProcessInspectionApi(this, store).register();
+        new BimApi(this, store).register();
     }
 
     /**

@@ -52,12 +52,14 @@ public class MaterialRefreshLayout extends FrameLayout {
         return refreshing;
     }
 
-    /** Enters the refreshing state at once and calls the listener; ignored while refreshing. */
+    /** Enters the refreshing state on the next turn of the main loop (callers set their listener
+     *  after calling this) and calls the listener; ignored while refreshing. */
     public void autoRefresh() {
-        if (refreshing) {
-            return;
-        }
-        startRefresh();
+        post(() -> {
+            if (!refreshing) {
+                startRefresh();
+            }
+        });
     }
 
     /** Ends the refreshing state and hides the spinner. */

@@ -79,6 +79,9 @@ public class LBWebDevActivity extends LbBaseActivity {
         });
         if (pageParam != null) {
             webView.loadUrlV2(pageParam.url);
+        } else if (getIntent().getStringExtra("url") != null) {
+            // opened as a custom H5 module from the home grid (route extra "url")
+            webView.loadUrlV2(getIntent().getStringExtra("url"));
         }
     }
 

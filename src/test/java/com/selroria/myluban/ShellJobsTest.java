@@ -1,20 +1,626 @@
 package com.selroria.myluban;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Adapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selroria.myluban.commonui.view.RegisterActivityWebHost;
+import com.selroria.myluban.login.JumpLinkActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
 
-/** App shell jobs J6-J28: account, session and main-screen jobs, from the logged-in start. */
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** App shell jobs J6-J28: account, session and main-screen jobs, from the app's own start. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
+    /** zhangsan's password as the server holds it (J9 and J10 change it; the server lives per JVM). */
+    private static String zhangsanPassword = "888888";
+
     @Test
-    public void changePasswordRoute() {
+    public void skipLoginLinkFromAnotherAppLogsIn() {
+        // J6
+        AppDriver app = toLoginScreen();
+        String link = "selroriaapp://skiplogin?sa=" + b64(AppDriver.server().baseUrl()) + "&un=" + b64("demo")
+                + "&pw=" + b64("123456");
+        app.current = Robolectric.buildActivity(JumpLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        for (int i = 0; i < 6 && !"HomeActivity".equals(name(app)); i++) {
+            app.follow(15000);
+        }
+        assertEquals("HomeActivity", name(app));
+        assertTrue(app.screen(), app.screen().contains("示例建设集团"));
+    }
+
+    @Test
+    public void registerNewAccountByPhone() {
+        // J8
+        AppDriver app = toLoginScreen();
+        failedLogin(app);   // the login attempt loaded the server list (account centre address)
+        Capture out = Capture.start();
+        click(app, "注册");
+        app.follow(3000);
+        assertEquals("RegisterActivity", name(app));
+        String phone = "137" + String.format("%08d", System.currentTimeMillis() % 100000000L);
+        setText(app, com.selroria.libsecurity.R.id.edt_phone, phone);
+        app.current.findViewById(com.selroria.libsecurity.R.id.tv_get_validate_code).performClick();
+        WebView page = captchaPage(app);
+        passCaptcha(page, out, "fastReg");
+        assertTrue(app.until(() -> out.find("SMS to " + phone + " \\(register\\): (\\d+)") != null, 8000));
+        String sms = out.find("SMS to " + phone + " \\(register\\): (\\d+)");
+        out.stop();
+        ((android.widget.CompoundButton) app.current.findViewById(com.selroria.libsecurity.R.id.cb_agree)).setChecked(true);
+        setText(app, com.selroria.libsecurity.R.id.edt_verification_code, sms);
+        app.current.findViewById(com.selroria.libsecurity.R.id.tv_next).performClick();
+        app.follow(8000);
+        assertEquals("SetPasswordActivity", name(app));
+        setText(app, com.selroria.libsecurity.R.id.cedt_set_pwd, "Newuser2026");
+        app.current.findViewById(com.selroria.libsecurity.R.id.tv_sure).performClick();
+        assertTrue(app.until(() -> "设置密码成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        // the server now knows the account: its name (proposed for the phone) and password log in
+        AppDriver again = new AppDriver().login("u" + phone, "Newuser2026");
+        assertTrue(again.screen(), !again.screen().contains("用户名或密码错误"));
+    }
+
+    @Test
+    public void forgotPasswordResetsIt() {
+        // J9
+        AppDriver app = toLoginScreen();
+        failedLogin(app);
+        Capture out = Capture.start();
+        click(app, "忘记密码");
+        app.follow(3000);
+        assertEquals("ForgetPasswordActivity", name(app));
+        setText(app, com.selroria.libsecurity.R.id.edt_phone, "13900000000");
+        app.current.findViewById(com.selroria.libsecurity.R.id.tv_get_validate_code).performClick();
+        WebView page = captchaPage(app);
+        passCaptcha(page, out, "resetPassword");
+        String smsLine = "SMS to 13900000000 \\(reset password of zhangsan\\): (\\d+)";
+        assertTrue(app.until(() -> out.find(smsLine) != null, 8000));
+        setText(app, com.selroria.libsecurity.R.id.edt_verification, out.find(smsLine));
+        out.stop();
+        app.current.findViewById(com.selroria.libsecurity.R.id.tv_next).performClick();
+        app.follow(8000);
+        assertEquals("ResetPasswordActivity", name(app));
+        String newPassword = String.format("Reset%05d", System.currentTimeMillis() % 100000);
+        setText(app, com.selroria.libsecurity.R.id.edt_password, newPassword);
+        app.current.findViewById(com.selroria.libsecurity.R.id.tv_confirm).performClick();
+        assertTrue(app.until(() -> "重置密码成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        zhangsanPassword = newPassword;
+        AppDriver again = new AppDriver().login("zhangsan", newPassword);
+        assertEquals("HomeActivity", name(again));
+    }
+
+    @Test
+    public void changePasswordFromSettings() {
         // J10
+        AppDriver app = new AppDriver().login("zhangsan", zhangsanPassword);
+        app.route("/Main/ModifyPasswordActivity");   // the cloud product's settings have no row for it
+        assertEquals("ModifyPasswordActivity", name(app));
+        String newPassword = String.format("Change%05d", System.currentTimeMillis() % 100000);
+        ViewGroup root = (ViewGroup) app.current.findViewById(android.R.id.content);
+        java.util.List<com.google.android.material.textfield.TextInputEditText> fields = all(root,
+                com.google.android.material.textfield.TextInputEditText.class);
+        fields.get(0).setText(zhangsanPassword);
+        fields.get(1).setText(newPassword);
+        fields.get(2).setText(newPassword);
+        click(app, "提交");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("密码修改成功"), 8000));
+        zhangsanPassword = newPassword;
+    }
+
+    @Test
+    public void checkForAppUpdateFromSettings() {
+        // J12
         AppDriver app = new AppDriver().login("demo", "123456");
-        app.route("/Main/ModifyPasswordActivity");
-        System.out.println(app.screen());
+        openSettings(app);
+        clickListItem(app, "检查更新");
+        assertTrue(app.until(() -> ShadowToast.getTextOfLatestToast() != null
+                || app.screen().contains("dialog:") && app.screen().contains("升级"), 8000));
+        System.out.println("J12 " + ShadowToast.getTextOfLatestToast() + " / " + app.screen());
+    }
+
+    @Test
+    public void switchEnterpriseFromHomeTitle() {
+        // J13
+        AppDriver app = new AppDriver().login("demo", "123456");
+        click(app, "示例建设集团");
+        app.settle(300);
+        View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView list = AppDriver.find((ViewGroup) pop, RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        clickIn(pop, "示例路桥公司");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("路桥一分公司") && !app.screen().contains("第一工程公司"), 10000));
+        // and back (the server keeps the user's current enterprise)
+        click(app, "示例路桥公司");
+        app.settle(300);
+        pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        list = AppDriver.find((ViewGroup) pop, RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        clickIn(pop, "示例建设集团");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("第一工程公司"), 10000));
+    }
+
+    @Test
+    public void logOutFromSettings() {
+        // J14
+        AppDriver app = new AppDriver().login("demo", "123456");
+        openSettings(app);
+        clickListItem(app, "退出登录");
+        app.settle(500);
+        if (AppDriver.shownDialog() != null && app.screen().contains("确定")) {
+            clickIn(AppDriver.shownDialog().getWindow().getDecorView(), "确定");
+        }
+        app.follow(8000);
+        assertEquals("LoginActivity", name(app));
+    }
+
+    @Test
+    public void homeTabsSwitch() {
+        // J16
+        AppDriver app = new AppDriver().login("demo", "123456");
+        click(app, "工作台");
+        app.settle(1500);
+        assertTrue(app.screen(), app.screen().contains("质检"));
+        click(app, "我的");
+        app.settle(1000);
+        assertTrue(app.screen(), app.screen().contains("演示用户"));
+        click(app, "应用");
+        app.settle(300);
+        assertTrue(app.screen(), app.screen().contains("第一工程公司"));
+    }
+
+    @Test
+    public void browseOrganisationTree() {
+        // J17
+        AppDriver app = new AppDriver().login("demo", "123456");
+        click(app, "第一工程公司");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("城南综合体项目") && !app.screen().contains("第二工程公司"), 3000));
+        app.print();
+    }
+
+    @Test
+    public void deptInfoOpensDetail() {
+        // J18
+        AppDriver app = new AppDriver().login("demo", "123456");
+        click(app, "项目 信息");
+        app.follow(5000);
+        assertEquals("DeptSectionDetailInfoActivity", name(app));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("示例市城南区"), 8000));
+    }
+
+    @Test
+    public void followAndUnfollowProject() {
+        // J19
+        AppDriver app = new AppDriver().login("demo", "123456");
+        click(app, "第一工程公司");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("滨江大道改造项目"), 3000));
+        View row = findText(app.current.getWindow().getDecorView(), "滨江大道改造项目");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        clickIn(row, "关注");
+        app.settle(1500);
+        click(app, "首页");   // breadcrumb back to the top, where the followed projects are listed
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[我关注的项目] [滨江大道改造项目]"), 3000));
+        row = findText(app.current.getWindow().getDecorView(), "滨江大道改造项目");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        clickIn(row, "取消 关注");
+        assertTrue(app.screen(), app.until(() -> !app.screen().contains("滨江大道改造项目"), 5000));
+    }
+
+    @Test
+    public void homeGridTileOpensModuleTabs() {
+        // J20
+        AppDriver app = new AppDriver().login("demo", "123456");
+        routerOnThisApp();
+        click(app, "工程");
+        app.follow(5000);
+        assertEquals(ShadowToast.getTextOfLatestToast(), "MainActivity", name(app));
+        app.settle(1000);
+        app.print();
+    }
+
+    @Test
+    public void moduleTabsSwitchBetweenBaseModules() {
+        // J24
+        AppDriver app = new AppDriver().login("demo", "123456");
+        routerOnThisApp();
+        click(app, "协作");
+        app.follow(5000);
+        assertEquals("MainActivity", name(app));
+        com.google.android.material.tabs.TabLayout tabs = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(),
+                com.google.android.material.tabs.TabLayout.class);
+        androidx.viewpager.widget.ViewPager pager = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(),
+                androidx.viewpager.widget.ViewPager.class);
+        assertTrue(tabs.getTabCount() >= 2);
+        int before = pager.getCurrentItem();
+        int other = before == 0 ? tabs.getTabCount() - 1 : 0;
+        tabs.getTabAt(other).view.performClick();   // the user taps another module's tab
+        app.settle(1500);
+        assertEquals(other, pager.getCurrentItem());
+        app.print();
+    }
+
+    @Test
+    public void editHomeModulesRemovesOneFromTheGrid() {
+        // J21
+        AppDriver app = new AppDriver().login("demo", "123456");
+        Activity home = app.current;
+        click(app, "更多");
+        app.follow(5000);
+        assertEquals("AllModuleActivity", name(app));
+        app.current.findViewById(com.selroria.mylubancommon.R.id.tv_module_edit).performClick();
+        app.follow(5000);
+        assertEquals("EditModuleActivity", name(app));
+        clickIn(app.current.findViewById(com.selroria.mylubancommon.R.id.rv_edit_show_module), "图纸");
+        app.current.findViewById(com.selroria.mylubancommon.R.id.tv_module_finish).performClick();
+        app.settle(500);
+        assertTrue(app.current.isFinishing());
+        // the saved choice: "图纸" is no longer among the common modules when "更多" is opened again
+        app.current = home;
+        click(app, "更多");
+        app.follow(5000);
+        View common = app.current.findViewById(com.selroria.mylubancommon.R.id.rv_show_module);
+        assertTrue(findText(common, "工程") != null && findText(common, "图纸") == null);
+    }
+
+    @Test
+    public void workbenchShowsTodoCounts() {
+        // J22
+        AppDriver app = new AppDriver().login("demo", "123456");
+        click(app, "工作台");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("3"), 5000));
+        app.print();
+    }
+
+    @Test
+    public void workbenchItemOpensH5Workbench() {
+        // J23
+        AppDriver app = new AppDriver().login("demo", "123456");
+        click(app, "工作台");
+        app.settle(1500);
+        click(app, "质检评定");
+        app.follow(5000);
+        assertEquals("WorkbenchH5Activity", name(app));
+        app.print();
+    }
+
+    @Test
+    public void unsentOfflineRecordRemindedOnNextStart() {
+        // J26
+        AppDriver app = new AppDriver().login("demo", "123456");
+        // a patrol done without network earlier, still waiting on this device
+        com.selroria.mylubancommon.database.BVPhoneDBHelper.getInstance().getPatrolOfflinePointDao().insert(
+                new com.selroria.mylubancommon.database.PatrolOfflinePoint("offline-1",
+                        com.selroria.lbcommon.application.SharedData.Instance().getCurEnterpriseId(), "rs-1",
+                        System.currentTimeMillis(), com.selroria.mylubancommon.common.OfflineTaskStatus.FAILED.valueOf(),
+                        "城南综合体项目 1号门", 120.0, 30.0));
+        com.selroria.mylubancommon.database.BVPhoneDBHelper.getInstance().getPatrolOfflinePointTaskDao().insert(
+                new com.selroria.mylubancommon.database.PatrolOfflinePointTask(null, "offline-1", "mark-1", "消防通道",
+                        1, "通道畅通", null));
+        AppDriver again = new AppDriver().launch();   // the next start of the app
+        for (int i = 0; i < 3 && !"HomeActivity".equals(name(again)); i++) {
+            again.follow(10000);
+        }
+        assertEquals("HomeActivity", name(again));
+        assertTrue(again.screen(), again.until(() -> again.screen().contains("您有1条离线记录未提交"), 5000));
+        ShellJobsTest.routerOnThisApp();
+        clickIn(AppDriver.shownDialog().getWindow().getDecorView(), "查看");
+        again.follow(5000);
+        assertEquals("OfflineRecordActivity", name(again));
+    }
+
+    @Test
+    public void brandingPicturesDownloadedForLoginScreen() {
+        // J27
+        AppDriver app = new AppDriver().login("demo", "123456");
+        assertTrue(app.until(() -> {
+            String[] pics = com.selroria.myluban.tools.IWorksTool.getAppPics();
+            return pics[0].length() > 4 && new java.io.File(com.selroria.mylubancommon.storage.StorageHelper.getUserDir(),
+                    pics[0] + ".png").length() > 0;
+        }, 8000));
+        // the login screen (after logging out) shows the enterprise's logo instead of the built-in one
+        openSettings(app);
+        clickListItem(app, "退出登录");
+        app.follow(8000);
+        assertEquals("LoginActivity", name(app));
+        android.widget.ImageView logo = app.current.findViewById(com.selroria.libsecurity.R.id.iv_logo);
+        assertTrue(logo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && Shadows.shadowOf(((android.graphics.drawable.BitmapDrawable) logo.getDrawable()).getBitmap()).getCreatedFromPath() != null);
+    }
+
+    @Test
+    public void noticePushTapOpensNotice() {
+        // J25
+        AppDriver app = new AppDriver().login("demo", "123456");
+        android.os.Bundle msg = new android.os.Bundle();
+        msg.putString("push_fk", "H-1");
+        msg.putString("notice_id", "n1001-1");
+        msg.putString("noticeId", "n1001-1");
+        msg.putString("enterprise_id", "1001");
+        msg.putString("receiver_name", "demo");
+        app.current = Robolectric.buildActivity(JumpLinkActivity.class,
+                new Intent("com.iworks.push").putExtra("startup_type", 1).putExtra("msg_info", msg)).setup().get();
+        for (int i = 0; i < 4 && !"NoticeDetailActivity".equals(name(app)); i++) {
+            app.follow(8000);
+        }
+        assertEquals("NoticeDetailActivity", name(app));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("年末安全检查"), 8000));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /**
+     * ARouter initialises once per JVM and keeps the first test's Application, so a route opened
+     * without a context (the app's context-less navigation()) would start on that one: hand it
+     * this test's Application. (AppDriver could do this after each launch.)
+     */
+    public static void routerOnThisApp() {
+        try {
+            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            f.setAccessible(true);
+            f.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Launch, agree, pass the guide: the login screen. */
+    public static AppDriver toLoginScreen() {
+        AppDriver app = new AppDriver().launch();
+        app.agreePrivacyPolicy();
+        app.follow(8000);
+        if ("NewFunctionNavigationActivity".equals(name(app))) {
+            app.passGuide();
+            app.follow(5000);
+        }
+        assertEquals("LoginActivity", name(app));
+        return app;
+    }
+
+    /** A login with a wrong password, as a user who forgot it does; ends on its error dialog. */
+    public static void failedLogin(AppDriver app) {
+        setText(app, com.selroria.libsecurity.R.id.account, "nobody");
+        setText(app, com.selroria.libsecurity.R.id.password, "wrong");
+        app.current.findViewById(com.selroria.libsecurity.R.id.signin_button).performClick();
+        app.until(() -> app.screen().contains("dialog:") && !app.screen().contains("请稍候"), 10000);
+        if (AppDriver.shownDialog() != null) {
+            AppDriver.shownDialog().dismiss();
+        }
+        app.settle(200);
+    }
+
+    /** The Mine tab's "设置" row: the settings screen. */
+    public static void openSettings(AppDriver app) {
+        click(app, "我的");
+        app.settle(1000);
+        ListView list = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ListView.class);
+        clickListItem(app, list, "设置");
+        app.follow(5000);
+        assertEquals("SettingActivity", name(app));
+    }
+
+    /** The captcha dialog the screen opened: its web view with the app's page. */
+    public static WebView captchaPage(AppDriver app) {
+        assertTrue(app.screen(), app.until(() -> {
+            Fragment f = ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentByTag("validateDialog");
+            return f != null && f.getView() != null;
+        }, 8000));
+        Fragment f = ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentByTag("validateDialog");
+        WebView page = f.getView() instanceof WebView ? (WebView) f.getView() : AppDriver.find((ViewGroup) f.getView(), WebView.class);
+        assertTrue(Shadows.shadowOf(page).getLastLoadedUrl(), Shadows.shadowOf(page).getLastLoadedUrl().startsWith("file:///android_asset/regist/html/"));
+        return page;
+    }
+
+    /**
+     * What the captcha page does (its JS does not run here): the user types the picture's text
+     * (printed by the server), the page checks it with the session cookie and calls the app's
+     * bridge.
+     */
+    public static void passCaptcha(WebView page, Capture out, String scene) {
+        RegisterActivityWebHost host = (RegisterActivityWebHost) Shadows.shadowOf(page).getJavascriptInterface("ValidateDialog");
+        String session = null;
+        for (java.net.HttpCookie c : com.selroria.lubanmobile.network.OkHttpClientMgr.Instance().getCookieManager().getCookieStore().getCookies()) {
+            if (c.getName().equalsIgnoreCase("JSESSIONID")) {
+                session = c.getValue();   // the cookie ValidateDialog copies into the page
+            }
+        }
+        String line = "captcha \\(" + scene + ", session (\\w+)\\): (\\S+)";
+        try {
+            // the page on load: a fresh picture for the session
+            HttpURLConnection get = (HttpURLConnection) new URL(host.getHostUrl() + "/rs/rest/user/captcha/" + scene
+                    + "/process?action=getcode&spec=150*50").openConnection();
+            get.setRequestProperty("Cookie", "JSESSIONID=" + session);
+            get.getInputStream().readAllBytes();
+            Matcher m = out.match(line);
+            assertNotNull("no captcha printed", m);
+            HttpURLConnection c = (HttpURLConnection) new URL(host.getHostUrl() + "/rs/rest/user/captcha/" + scene
+                    + "/process?action=check&code=" + m.group(2)).openConnection();
+            c.setRequestProperty("Cookie", "JSESSIONID=" + m.group(1));
+            String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(body, body.contains("\"code\":1"));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        host.validateSuccess();
+    }
+
+    public static String name(AppDriver app) {
+        return app.current.getClass().getSimpleName();
+    }
+
+    public static void setText(AppDriver app, int id, String text) {
+        ((TextView) app.current.findViewById(id)).setText(text);
+    }
+
+    /** Clicks the view showing the text (or its nearest clickable parent) on the current screen. */
+    public static void click(AppDriver app, String text) {
+        clickIn(app.current.getWindow().getDecorView(), text);
+        app.settle(200);
+    }
+
+    public static void clickIn(View root, String text) {
+        View v = findText(root, text);
+        if (v == null) {
+            v = findTextContaining(root, text);
+        }
+        assertNotNull("no view shows " + text, v);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        assertNotNull("nothing clickable around " + text, v);
+        v.performClick();
+    }
+
+    public static View findText(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText() != null
+                && ((TextView) v).getText().toString().trim().replace('\n', ' ').equals(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View findTextContaining(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText() != null
+                && ((TextView) v).getText().toString().replace('\n', ' ').contains(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findTextContaining(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static void clickListItem(AppDriver app, String text) {
+        clickListItem(app, AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ListView.class), text);
+    }
+
+    /** Taps the list row that shows the text. */
+    public static void clickListItem(AppDriver app, ListView list, String text) {
+        Adapter a = list.getAdapter();
+        for (int i = 0; i < a.getCount(); i++) {
+            View row = a.getView(i, null, list);
+            if (findText(row, text) != null) {
+                list.performItemClick(row, i, a.getItemId(i));
+                app.settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    public static <T extends View> java.util.List<T> all(View v, Class<T> type) {
+        java.util.List<T> out = new java.util.ArrayList<>();
+        if (type.isInstance(v)) {
+            out.add(type.cast(v));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) v).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    public static String b64(String s) {
+        return Base64.encodeToString(s.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP);
+    }
+
+    /** Copies what is printed (the server prints captchas and SMS codes) while a test reads it. */
+    public static final class Capture extends OutputStream {
+        private final PrintStream original = System.out;
+        private final ByteArrayOutputStream buf = new ByteArrayOutputStream();
+
+        static Capture start() {
+            Capture c = new Capture();
+            System.setOut(new PrintStream(c, true));
+            return c;
+        }
+
+        @Override
+        public synchronized void write(int b) {
+            original.write(b);
+            buf.write(b);
+        }
+
+        @Override
+        public synchronized void write(byte[] b, int off, int len) {
+            original.write(b, off, len);
+            buf.write(b, off, len);
+        }
+
+        synchronized Matcher match(String regex) {
+            Matcher m = Pattern.compile(regex).matcher(new String(buf.toByteArray(), StandardCharsets.UTF_8));
+            Matcher last = null;
+            while (m.find()) {
+                last = Pattern.compile(regex).matcher(m.group());
+                last.find();
+            }
+            return last;
+        }
+
+        String find(String regex) {
+            Matcher m = match(regex);
+            return m == null ? null : (m.groupCount() > 0 ? m.group(1) : m.group());
+        }
+
+        void stop() {
+            System.setOut(original);
+        }
     }
 }

@@ -417,6 +417,7 @@ public class DrawingTool {
             projDocInfo.nodeType = projDoc.nodeType;
             projDocInfo.relTypeStr = projDoc.relTypeStr;
             projDocInfo.authStatuses = projDoc.authStatuses;
+            projDocInfo.fileType = 1; // these are DWG drawings (0 PDF 1 DWG 2 JPG)
             projDocInfos.add(projDocInfo);
         }
         return projDocInfos;

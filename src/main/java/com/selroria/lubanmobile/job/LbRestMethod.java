@@ -174,6 +174,9 @@ public class LbRestMethod {
             // Lookup failures are swallowed and null is returned, which run then rejects.
             e.toString();
         }
+        if (m != null) {
+            m.setAccessible(true);
+        }
         return m;
     }
 
@@ -189,6 +192,10 @@ public class LbRestMethod {
         } catch (Exception e) {
             e.toString();
         }
+        if (m != null) {
+            // the jobs declare their Rest interfaces private to the job
+            m.setAccessible(true);
+        }
         return m;
     }
 
@@ -203,6 +210,10 @@ public class LbRestMethod {
             }
         } catch (Exception e) {
             e.toString();
+        }
+        if (m != null) {
+            // the jobs declare their Rest interfaces private to the job
+            m.setAccessible(true);
         }
         return m;
     }

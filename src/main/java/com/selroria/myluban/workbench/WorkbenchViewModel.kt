@@ -13,14 +13,13 @@ class WorkbenchViewModel(
     private val appUpdateApi: AppUpdateApi,
 ) : BaseViewModel() {
 
-    init {
-        getWorkbenchList()
-    }
-
-
     /** 首页--功能列表 */
     private val _workbenchList = MutableLiveData<List<Workbench>>()
     val workbenchList: LiveData<List<Workbench>> = _workbenchList
+
+    init {
+        getWorkbenchList()
+    }
 
 
     /** 获取业务类型查询单据数量(工作台-菜单列表) */

@@ -55,10 +55,10 @@ internal class InspectionDetailActivity : Hilt_InspectionDetailActivity<Activity
     private val inspectionDetailViewModel by viewModels<InspectionDetailViewModel>()
 
     /**
-     * This is filled from the "id" route extra. Reading it before injection throws, since it is
+     * This is filled from the "piId" route extra. Reading it before injection throws, since it is
      * lateinit.
      */
-    @Autowired(name = "id")
+    @Autowired(name = "piId")
     lateinit var piId: String
 
     /**

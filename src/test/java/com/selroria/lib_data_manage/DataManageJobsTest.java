@@ -1,0 +1,96 @@
+package com.selroria.lib_data_manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.selroria.lib_common.H5Url;
+import com.selroria.myluban.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** Data management (#60, #62, #63). */
+@RunWith(RobolectricTestRunner.class)
+public class DataManageJobsTest {
+
+    /** The data-management home page, opened the way its workbench tile opens it when online. */
+    static AppDriver openHome() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        ARouter.getInstance().build("/data_manage/DataManageH5Activity")
+                .withString("businessUrl", H5Url.getDataManage() + "#/main").navigation(app.current);
+        app.follow(5000);
+        assertEquals("DataManageH5Activity", app.current.getClass().getSimpleName());
+        return app;
+    }
+
+    @Test
+    public void dataManageHomePageLoads() {
+        // #60
+        AppDriver app = openHome();
+        // the page was loaded and told it is shown; its bridge answers the page's first question
+        assertEquals("javascript:onShow()", Shadows.shadowOf(webView(app)).getLastLoadedUrl());
+        Object bridge = Shadows.shadowOf(webView(app)).getJavascriptInterface("NativeMethod");
+        assertEquals("0", call(bridge, "getStatusBarHeight"));
+    }
+
+    @Test
+    public void formOpenedFromHomeLoadsItsPageAddress() {
+        // #62 (the server is http, so the page's openSeniorForm opens the normal form)
+        AppDriver app = openHome();
+        invoke(Shadows.shadowOf(webView(app)).getJavascriptInterface("NativeMethod"), "openSeniorForm",
+                "{\"req\":{\"bid\":\"b-quality\",\"id\":\"df-1001\",\"tid\":\"t-1\",\"type\":1}}");
+        app.follow(5000);
+        assertEquals("NormalFormH5Activity", app.current.getClass().getSimpleName());
+        WebView web = webView(app);
+        assertTrue(app.until(() -> String.valueOf(Shadows.shadowOf(web).getLastLoadedUrl()).contains("form.html?id=df-1001"), 8000));
+    }
+
+    @Test
+    public void offlineFormListOpensFromHome() {
+        // #63
+        AppDriver app = openHome();
+        invoke(Shadows.shadowOf(webView(app)).getJavascriptInterface("NativeMethod"), "offlineMain");
+        app.follow(5000);
+        assertEquals("OfflineFormActivity", app.current.getClass().getSimpleName());
+        app.settle(1000);
+        assertTrue(app.screen(), app.screen().contains("离线列表") && app.screen().contains("暂无离线资料数据"));
+    }
+
+    static WebView webView(AppDriver app) {
+        WebView web = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), WebView.class);
+        assertNotNull(app.screen(), web);
+        return web;
+    }
+
+    static Object call(Object bridge, String name) {
+        try {
+            java.lang.reflect.Method m = bridge.getClass().getMethod(name);
+            m.setAccessible(true);
+            return m.invoke(bridge);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void invoke(Object bridge, String name, String... args) {
+        try {
+            for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
+                if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                    m.setAccessible(true);   // the page reaches the bridge whatever its class's access
+                    m.invoke(bridge, (Object[]) args);
+                    return;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("the page bridge has no " + name);
+    }
+}

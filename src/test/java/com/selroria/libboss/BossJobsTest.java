@@ -1,0 +1,154 @@
+package com.selroria.libboss;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selroria.libboss.cache.ProblemCache;
+import com.selroria.myluban.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** K1-K9: boss dashboard and problems. */
+@RunWith(RobolectricTestRunner.class)
+public class BossJobsTest {
+
+    @Test
+    public void bossDashboardOpens() {
+        // K1
+        AppDriver app = new AppDriver().login("demo", "123456");
+        app.route("/Boss/BossGeneralActivity");
+        assertEquals("BossGeneralActivity", app.current.getClass().getSimpleName());
+        app.settle(1500);
+        assertTrue(app.screen(), app.screen().contains("看板总览"));
+    }
+
+    @Test
+    public void outputOfABranchOpensFromNotification() {
+        // K2
+        AppDriver app = new AppDriver().login("demo", "123456");
+        android.os.Bundle push = new android.os.Bundle();
+        push.putString("push_fk", "E-1");
+        push.putString("par_id", "b1001-1");
+        push.putInt("node_id", 2);
+        push.putString("node_name", "第一工程公司");
+        android.content.Intent tap = new android.content.Intent(app.current, app.current.getClass()).putExtra("msg_info", push);
+        try {   // the system hands the notification tap to the running home screen
+            java.lang.reflect.Method m = android.app.Activity.class.getDeclaredMethod("onNewIntent", android.content.Intent.class);
+            m.setAccessible(true);
+            m.invoke(app.current, tap);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        app.follow(5000);
+        assertEquals("ChildOutputActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("城南综合体项目"), 8000));
+    }
+
+    @Test
+    public void rectificationOverviewOpens() {
+        // K3
+        AppDriver app = new AppDriver().login("demo", "123456");
+        app.route("/Boss/RectificationGeneralActivity");
+        assertEquals("RectificationGeneralActivity", app.current.getClass().getSimpleName());
+        app.settle(1500);
+        assertTrue(app.screen(), app.screen().contains("整改总览"));
+    }
+
+    @Test
+    public void myFollowedProblemsListShowsFollowedProblem() {
+        // K4
+        AppDriver app = openMineFollow();
+        View reform = findText(app.current.getWindow().getDecorView(), "我关注的整改");
+        while (findText(reform, "全部 >") == null) {
+            reform = (View) reform.getParent();
+        }
+        View all = findText(reform, "全部 >");
+        while (!all.hasOnClickListeners()) {
+            all = (View) all.getParent();
+        }
+        all.performClick();
+        app.follow(5000);
+        assertEquals("ProblemListActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("三层楼板裂缝"), 8000));
+        assertTrue(app.screen(), !app.screen().contains("临边防护缺失"));
+    }
+
+    @Test
+    public void problemDetailShowsDescription() {
+        // K5
+        AppDriver app = openMineFollow();
+        click(app, "三层楼板裂缝");
+        app.follow(5000);
+        assertEquals("ProblemDetailActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("三层B轴楼板出现贯通裂缝，需补强处理"), 8000));
+    }
+
+    @Test
+    public void switchingEnterpriseClearsProblemCache() {
+        // K9
+        AppDriver app = new AppDriver().login("demo", "123456");
+        android.app.Activity home = app.current;
+        app.route("/Mine/MineFollowActivity");
+        assertTrue(app.screen(), app.until(() -> !ProblemCache.instance().filters.isEmpty(), 8000));
+        app.current = home;
+        click(app, "示例建设集团");
+        View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView list = AppDriver.find((ViewGroup) pop, RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        View road = findText(pop, "示例路桥公司");
+        while (!road.hasOnClickListeners()) {
+            road = (View) road.getParent();
+        }
+        road.performClick();
+        assertTrue(app.until(() -> app.screen().contains("示例路桥公司") && ProblemCache.instance().filters.isEmpty(), 10000));
+    }
+
+    private static AppDriver openMineFollow() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        app.route("/Mine/MineFollowActivity");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("三层楼板裂缝"), 8000));
+        return app;
+    }
+
+    static void click(AppDriver app, String text) {
+        View v = findText(app.current.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text + " in " + app.screen(), v);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        assertNotNull("nothing clickable around " + text, v);
+        v.performClick();
+        app.settle(200);
+    }
+
+    static View findText(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,201 @@
+package com.selroria.libco;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.selroria.libco.cache.ProcessCache;
+import com.selroria.myluban.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** P1-P6: approval processes. */
+@RunWith(RobolectricTestRunner.class)
+public class ProcessJobsTest {
+
+    @Test
+    public void processListShowsMyFormsAndThoseWaitingForMe() {
+        // P1
+        AppDriver app = openList();
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("年假申请"), 8000));
+        tab(app, 1);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("钢筋采购申请"), 8000));
+    }
+
+    @Test
+    public void startNewProcessAppearsInMyList() {
+        // P2
+        AppDriver app = openList();
+        android.app.Activity list = app.current;
+        ((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar))
+                .getSecondBtn().performClick();
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("材料采购"), 8000));
+        click(app, "材料采购");
+        app.follow(8000);
+        assertEquals("AddProcessActivity", app.current.getClass().getSimpleName());
+        EditText subject = editTextAfter(app.current.getWindow().getDecorView(), "审批主题");
+        assertNotNull(app.screen(), subject);
+        subject.setText("模板木方采购");
+        editTextAfter(app.current.getWindow().getDecorView(), "采购物资").setText("松木方 30 立方");
+        app.current.findViewById(R.id.tv_commit_process).performClick();
+        assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 10000));
+        app.current = list;
+        tab(app, 1);
+        tab(app, 0);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("模板木方采购"), 8000));
+    }
+
+    @Test
+    public void approveWaitingProcessMovesItToHandled() {
+        // P3
+        AppDriver app = openList();
+        android.app.Activity list = app.current;
+        tab(app, 1);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("钢筋采购申请"), 8000));
+        click(app, "钢筋采购申请");
+        app.follow(5000);
+        assertEquals("ProcessDetailActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("HRB400 钢筋 20 吨") && app.screen().contains("退回"), 8000));
+        click(app, "提交");
+        app.follow(5000);
+        assertEquals("AddOpinionActivity", app.current.getClass().getSimpleName());
+        ((EditText) app.current.findViewById(R.id.et_descript)).setText("同意采购");
+        app.current.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 10000));
+        app.current = list;
+        tab(app, 2);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("钢筋采购申请"), 8000));
+        click(app, "钢筋采购申请");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("同意采购"), 8000));
+        assertTrue(app.screen(), !app.screen().contains("退回"));
+    }
+
+    @Test
+    public void flowChartOpensFromProcessDetail() {
+        // P4
+        AppDriver app = openList();
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("年假申请"), 8000));
+        click(app, "年假申请");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("撤销"), 8000));
+        click(app, "查看流程图");
+        app.follow(5000);
+        assertEquals("FlowCharWebActivity", app.current.getClass().getSimpleName());
+        WebView web = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), WebView.class);
+        assertNotNull(web);
+        assertTrue(app.until(() -> String.valueOf(Shadows.shadowOf(web).getLastLoadedUrl()).contains("serialNum=AP20260002"), 8000));
+    }
+
+    @Test
+    public void statisticsShowCountsOfTheEnterprise() {
+        // P5
+        AppDriver app = new AppDriver().login("demo", "123456");
+        app.route("/Co/ProcessStatisticsActivity");
+        assertEquals("ProcessStatisticsActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> "3".equals(((TextView) app.current.findViewById(R.id.tv_create_amount)).getText().toString()), 10000));
+        app.print();
+    }
+
+    @Test
+    public void switchingEnterpriseClearsCachedProcessTypes() {
+        // P6
+        AppDriver app = new AppDriver().login("demo", "123456");
+        android.app.Activity home = app.current;
+        app.route("/Co/ProcessListActivity");
+        ((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar))
+                .getSecondBtn().performClick();
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("材料采购"), 8000));
+        assertEquals(2, ProcessCache.INSTANCE.processTypeList.size());
+        app.current = home;
+        click(app, "示例建设集团");
+        View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView list = AppDriver.find((ViewGroup) pop, RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        View road = findText(pop, "示例路桥公司");
+        while (!road.hasOnClickListeners()) {
+            road = (View) road.getParent();
+        }
+        road.performClick();
+        assertTrue(app.until(() -> app.screen().contains("示例路桥公司") && ProcessCache.INSTANCE.processTypeList.isEmpty(), 10000));
+        app.route("/Co/ProcessListActivity");
+        ((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar))
+                .getSecondBtn().performClick();
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("桥梁检测"), 8000));
+        assertTrue(app.screen(), !app.screen().contains("材料采购"));
+    }
+
+    private static AppDriver openList() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        app.route("/Co/ProcessListActivity");
+        assertEquals("ProcessListActivity", app.current.getClass().getSimpleName());
+        return app;
+    }
+
+    private static void tab(AppDriver app, int index) {
+        ((ViewPager) app.current.findViewById(R.id.vp_process)).setCurrentItem(index);
+        app.settle(300);
+    }
+
+    static void click(AppDriver app, String text) {
+        View v = findText(app.current.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text + " in " + app.screen(), v);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        assertNotNull("nothing clickable around " + text, v);
+        v.performClick();
+        app.settle(200);
+    }
+
+    static View findText(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first EditText in the row (parent group) that shows the label. */
+    static EditText editTextAfter(View root, String label) {
+        View v = findText(root, label);
+        while (v != null) {
+            if (v instanceof ViewGroup) {
+                EditText e = AppDriver.find((ViewGroup) v, EditText.class);
+                if (e != null) {
+                    return e;
+                }
+            }
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return null;
+    }
+}

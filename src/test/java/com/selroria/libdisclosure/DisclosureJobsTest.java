@@ -1,0 +1,118 @@
+package com.selroria.libdisclosure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.selroria.mylubancommon.cache.MlShareData;
+import com.selroria.mylubancommon.database.Module;
+import com.selroria.mylubancommon.module.ModuleMgr;
+import com.selroria.myluban.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Section 6 of the module jobs: technical disclosure (交底). */
+@RunWith(RobolectricTestRunner.class)
+public class DisclosureJobsTest {
+
+    /**
+     * ARouter keeps the Application of the first test of the JVM; the app's context-less
+     * navigation() must start screens in this test's Application.
+     */
+    static void routerOnThisApp() {
+        try {
+            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            f.setAccessible(true);
+            f.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Logs in and taps the 交底 tile of the home grid; ends on the list with its first tab loaded. */
+    private static AppDriver openList() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        app.until(() -> MlShareData.Instance().getCurrentOrgInfo() != null, 8000);
+        Module m = new Module();
+        m.setModuleId("45acc5d6f6b3a2ea5a4851427080ccb4");
+        m.setModuleType(0);
+        m.setName("交底");
+        m.setIsNew(false);
+        routerOnThisApp();
+        ModuleMgr.getInstance().clickMainPageModule(m);
+        app.follow(10000);
+        assertEquals("DisclosurePageActivity", app.current.getClass().getSimpleName());
+        return app;
+    }
+
+    /** Taps the list row that shows the text and follows to the detail screen. */
+    private static void openRow(AppDriver app, String text) {
+        app.until(() -> app.screen().contains(text), 8000);
+        View row = rowWith((ViewGroup) app.current.getWindow().getDecorView(), text);
+        row.performClick();
+        app.follow(10000);
+        app.until(() -> app.screen().contains(text) && bottomButton(app) != null, 8000);
+        app.print();
+    }
+
+    private static View rowWith(ViewGroup root, String text) {
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View c = root.getChildAt(i);
+            if (c instanceof ViewGroup) {
+                View found = rowWith((ViewGroup) c, text);
+                if (found != null) {
+                    return root instanceof RecyclerView ? c : found;
+                }
+            } else if (c instanceof TextView && text.equals(((TextView) c).getText().toString())) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private static TextView bottomButton(AppDriver app) {
+        TextView tv = app.current.findViewById(R.id.tv_bottom_button);
+        return tv != null && tv.getVisibility() == View.VISIBLE ? tv : null;
+    }
+
+    @Test // 52
+    public void disclosureListShowsTasksByStateTab() {
+        AppDriver app = openList();
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("一层钢筋绑扎交底"), 8000));
+        assertFalse(app.screen().contains("基础混凝土浇筑交底"));
+        TabLayout tabs = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), TabLayout.class);
+        tabs.getTabAt(2).select();   // 计划中
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("基础混凝土浇筑交底"), 8000));
+    }
+
+    @Test // 53
+    public void organiserUrgesReceiversOfARunningDisclosure() {
+        AppDriver app = openList();
+        openRow(app, "一层钢筋绑扎交底");
+        assertEquals("DisclosureDetailActivity", app.current.getClass().getSimpleName());
+        assertEquals("催办", bottomButton(app).getText().toString());
+        bottomButton(app).performClick();
+        assertTrue(app.until(() -> "催办成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
+    }
+
+    @Test // 53
+    public void receiverConfirmsADisclosure() {
+        AppDriver app = openList();
+        openRow(app, "二层模板支设交底");
+        assertEquals("确认", bottomButton(app).getText().toString());
+        bottomButton(app).performClick();
+        assertTrue(app.until(() -> "确认成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        // reloaded from the server: confirmed, so no button any more
+        assertTrue(app.screen(), app.until(() -> bottomButton(app) == null, 8000));
+    }
+}

@@ -1,0 +1,137 @@
+package com.selroria.libim;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.widget.EditText;
+
+import com.selroria.libim.ui.activity.ConversationActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import com.selroria.myluban.AppDriver;
+
+import io.rong.imlib.RongIMClient;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Section 5 of the module jobs: IM (the IM SDK is an in-memory stand-in). */
+@RunWith(RobolectricTestRunner.class)
+public class ImJobsTest {
+
+    private static void tab(AppDriver app, int id) {
+        app.current.findViewById(id).performClick();
+        app.settle(1500);
+        app.print();
+    }
+
+    /** Taps the view that shows the text, or its nearest parent that answers taps. */
+    static void tap(AppDriver app, String text) {
+        View v = withText((ViewGroup) app.current.getWindow().getDecorView(), text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        v.performClick();
+    }
+
+    static View withText(ViewGroup root, String text) {
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View c = root.getChildAt(i);
+            if (c.getVisibility() != View.VISIBLE) {
+                continue;
+            }
+            if (c instanceof TextView && text.equals(((TextView) c).getText().toString())) {
+                return c;
+            }
+            if (c instanceof ViewGroup) {
+                View found = withText((ViewGroup) c, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test // 43
+    public void loginConnectsTheUserToIm() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        assertTrue(app.until(() -> RongIMClient.getInstance().getCurrentUserId() != null, 10000));
+    }
+
+    /** Opens 张三's card from the frequent contacts of the 组织 tab. */
+    private static AppDriver openContactCard() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        tab(app, com.selroria.libsecurity.R.id.rl_organization);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("张三"), 8000));
+        tap(app, "张三");
+        app.follow(8000);
+        app.until(() -> app.screen().contains("13900000000"), 8000);
+        return app;
+    }
+
+    /** Follows the chat screen the app opens through its rong:// link (resolved from the manifest). */
+    private static void followChat(AppDriver app) {
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            app.settle(100);
+            next = Shadows.shadowOf(app.current).getNextStartedActivity();
+        }
+        ResolveInfo ri = app.current.getPackageManager().resolveActivity(next, 0);
+        next.setComponent(new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name));
+        app.current = Robolectric.buildActivity(ConversationActivity.class, next).setup().get();
+        app.settle(500);
+        app.print();
+    }
+
+    private static void sendText(AppDriver app, String text) {
+        EditText input = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), EditText.class);
+        input.setText(text);
+        tap(app, "发送");
+        app.settle(500);
+    }
+
+    @Test // 45
+    public void chatSendsATextMessage() {
+        AppDriver app = openContactCard();
+        app.current.findViewById(R.id.btn_start_conversation).performClick();
+        followChat(app);
+        assertEquals("ConversationActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.screen().contains("张三"));
+        sendText(app, "钢筋验收资料已上传");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("钢筋验收资料已上传"), 5000));
+    }
+
+    @Test // 48
+    public void organisationTabShowsContactsAndDepartments() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        tab(app, com.selroria.libsecurity.R.id.rl_organization);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("张三"), 8000));
+        tap(app, "示例建设集团");
+        app.follow(8000);
+        assertEquals("OrganizationActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("第一工程公司"), 5000));
+    }
+
+    @Test // 49
+    public void contactCardShowsTheUserAndTogglesFrequentContact() {
+        AppDriver app = openContactCard();
+        assertEquals("UserDetailActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.screen().contains("路桥一分公司") && app.screen().contains("施工员"));
+        app.current.findViewById(R.id.iv_frequent_contact).performClick();
+        assertTrue(app.until(() -> "移除成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        app.current.findViewById(R.id.iv_frequent_contact).performClick();
+        assertTrue(app.until(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
+    }
+}

@@ -1,0 +1,127 @@
+package com.selroria.libsecurity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selroria.mylubancommon.database.Module;
+import com.selroria.mylubancommon.module.ModuleMgr;
+import com.selroria.myluban.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Safety/quality inspection jobs B21-B32, from the home grid's module tiles. */
+@RunWith(RobolectricTestRunner.class)
+public class SecurityJobsTest {
+    private static final String CHECKS = "ec71f5d1195c80da2f8482f1c4b387d3";
+    private static final String REFORMS = "77240b39688565f5bf25fd8696979197";
+    private static final String PRAISES = "409a8ea6a014a938b2325f46ca90d000";
+    private static final String STATISTICS = "6d51e131864731d498a7dd33eb037ad2";
+
+    private static AppDriver openModule(String moduleId) {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        for (Module m : ModuleMgr.getInstance().getMainPageModules()) {
+            if (m.getModuleId().equals(moduleId)) {
+                ModuleMgr.getInstance().clickMainPageModule(m);   // what the grid tile does
+                app.follow(5000);
+                app.settle(1000);
+                return app;
+            }
+        }
+        fail("no module tile " + moduleId);
+        return app;
+    }
+
+    private static RecyclerView list(AppDriver app, int id) {
+        return app.current.findViewById(id);
+    }
+
+    @Test
+    public void checkListShowsTheServersChecks() {
+        // B21
+        AppDriver app = openModule(CHECKS);
+        assertEquals("SecurityListActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("作业层未设防护栏杆"), 5000));
+    }
+
+    @Test
+    public void addFromTheListWithoutInternetOpensTheOfflineCheckForm() {
+        // B23 (the app's internet probe cannot reach its public host here, so it picks offline)
+        AppDriver app = openModule(CHECKS);
+        app.current.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar).performClick();
+        app.follow(8000);
+        assertEquals("OfflineAddSecurityInspectActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.screen().contains("安全检查"));
+    }
+
+    @Test
+    public void checkDetailShowsItsItems() {
+        // B24
+        AppDriver app = openModule(CHECKS);
+        app.until(() -> app.screen().contains("作业层未设防护栏杆"), 5000);
+        list(app, R.id.rv_security_list).getChildAt(0).performClick();
+        app.follow(5000);
+        assertEquals("SecurityInspectDetailActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("3号楼5层"), 5000));
+    }
+
+    @Test
+    public void reformListShowsItsTabs() {
+        // B25
+        AppDriver app = openModule(REFORMS);
+        assertEquals("ReformListActivity", app.current.getClass().getSimpleName());
+        String s = app.screen();
+        assertTrue(s, s.contains("我发起") && s.contains("待处理") && !s.contains("no such endpoint"));
+    }
+
+    @Test
+    public void reformDetailOpensFromMyReforms() {
+        // B27
+        AppDriver app = openModule(REFORMS);
+        app.until(() -> app.screen().contains("防护栏杆整改"), 5000);
+        list(app, R.id.rv_recity_list).getChildAt(0).performClick();
+        app.follow(5000);
+        assertEquals("ReformFormDetailActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("ZG-security-0000"), 5000));
+    }
+
+    @Test
+    public void praiseListOpensAndAddFormAsksForTheTheme() {
+        // B28
+        AppDriver app = openModule(PRAISES);
+        assertEquals("PraiseListActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), !app.screen().contains("no such endpoint"));
+        app.current.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar).performClick();
+        app.follow(5000);
+        assertEquals("AddPraiseActivity", app.current.getClass().getSimpleName());
+        app.current.findViewById(R.id.tv_commit_praise).performClick();
+        app.settle(300);
+        assertTrue(app.screen(), app.screen().contains("评优主题"));
+    }
+
+    @Test
+    public void statisticsShowsChartsOfTheChecks() {
+        // B29
+        AppDriver app = openModule(STATISTICS);
+        assertEquals("StatisticsActivity", app.current.getClass().getSimpleName());
+        String s = app.screen();
+        assertTrue(s, s.contains("安全管理统计") && s.contains("不合格检查分项排名"));
+    }
+
+    @Test
+    public void gradeListOpens() {
+        // B30
+        AppDriver app = new AppDriver().login("demo", "123456");
+        app.route("/Security/GradeListActivity");
+        app.settle(1000);
+        assertEquals("GradeListActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), !app.screen().contains("no such endpoint"));
+    }
+}

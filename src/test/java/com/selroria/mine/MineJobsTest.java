@@ -1,0 +1,177 @@
+package com.selroria.mine;
+
+import static com.selroria.myluban.ShellJobsTest.click;
+import static com.selroria.myluban.ShellJobsTest.clickListItem;
+import static com.selroria.myluban.ShellJobsTest.name;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.selroria.myluban.AppDriver;
+import com.selroria.myluban.ShellJobsTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** Mine jobs J29-J37, reached from the home screen's "我的" tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+
+    /** Logs in and opens the Mine tab. */
+    private static AppDriver mine() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        ShellJobsTest.routerOnThisApp();
+        click(app, "我的");
+        app.settle(1000);
+        return app;
+    }
+
+    @Test
+    public void editMyAccountAndSaveIt() {
+        // J29
+        AppDriver app = mine();
+        android.app.Activity home = app.current;
+        app.current.findViewById(com.selroria.bimview4phone.R.id.llyt_mine_top).performClick();
+        app.follow(5000);
+        assertEquals("MineAccountActivity", name(app));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("项目经理"), 8000));
+        click(app, "编辑");
+        EditText job = (EditText) ShellJobsTest.findText(app.current.getWindow().getDecorView(), "项目经理");
+        job.setText("总工程师");
+        click(app, "保存");
+        assertTrue(app.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        // the server holds it: the screen opened again from the Mine tab loads it back
+        app.current.finish();
+        app.current = home;
+        app.current.findViewById(com.selroria.bimview4phone.R.id.llyt_mine_top).performClick();
+        app.follow(5000);
+        assertEquals("MineAccountActivity", name(app));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("总工程师"), 8000));
+    }
+
+    @Test
+    public void myFollowsListFollowedProjects() {
+        // J31
+        AppDriver app = mine();
+        clickListItem(app, "我的关注");
+        app.follow(5000);
+        assertEquals("MineAttentionActivity", name(app));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("城南综合体项目"), 8000));
+    }
+
+    @Test
+    public void followedProjectsListUnfollowsOne() {
+        // J32
+        AppDriver app = new AppDriver().login("demo", "123456");
+        ShellJobsTest.routerOnThisApp();
+        click(app, "第一工程公司");   // follow one more project from the home tree first
+        app.until(() -> app.screen().contains("滨江大道改造项目"), 3000);
+        ShellJobsTest.clickIn(row(app, "滨江大道改造项目"), "关注");
+        app.settle(1500);
+        click(app, "我的");
+        app.settle(1000);
+        clickListItem(app, "我的关注");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("滨江大道改造项目"), 8000));
+        app.current.findViewById(com.selroria.mine.R.id.llyt_problem_summary_all).performClick();
+        app.follow(5000);
+        assertEquals("MineAttentionDeptActivity", name(app));
+        assertTrue(app.screen(), app.screen().contains("城南综合体项目") && app.screen().contains("滨江大道改造项目"));
+        row(app, "滨江大道改造项目").findViewById(com.selroria.mine.R.id.tv_attention).performClick();
+        assertTrue(app.screen(), app.until(() -> !app.screen().contains("滨江大道改造项目"), 8000));
+    }
+
+    /** The list row showing the text. */
+    private static View row(AppDriver app, String text) {
+        View row = ShellJobsTest.findText(app.current.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    @Test
+    public void offlineManageHubShowsItsItems() {
+        // J33
+        AppDriver app = mine();
+        clickListItem(app, "离线管理");
+        app.follow(5000);
+        assertEquals("OfflineManageActivity", name(app));
+        String s = app.screen();
+        assertTrue(s, s.contains("离线数据包") && s.contains("离线文件") && s.contains("离线记录") && s.contains("离线模型"));
+    }
+
+    @Test
+    public void downloadOfflineCheckDataPackage() {
+        // J34
+        AppDriver app = mine();
+        clickListItem(app, "离线管理");
+        app.follow(5000);
+        click(app, "离线数据包");
+        app.follow(5000);
+        assertEquals("OfflineDataPackageActivity", name(app));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("安全检查离线数据包"), 8000));
+        View row = ShellJobsTest.findText(app.current.getWindow().getDecorView(), "安全检查离线数据包");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(com.selroria.mine.R.id.iv_state).performClick();
+        assertTrue(app.screen(), app.until(() -> "数据包下载成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+    }
+
+    @Test
+    public void offlineRecordsShowTabs() {
+        // J35
+        AppDriver app = mine();
+        clickListItem(app, "离线管理");
+        app.follow(5000);
+        click(app, "离线记录");
+        app.follow(5000);
+        assertEquals("OfflineRecordActivity", name(app));
+        app.settle(500);
+        com.google.android.material.tabs.TabLayout tabs = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(),
+                com.google.android.material.tabs.TabLayout.class);
+        androidx.viewpager.widget.ViewPager pager = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(),
+                androidx.viewpager.widget.ViewPager.class);
+        assertTrue(app.screen(), tabs.getTabCount() >= 2);   // security, quality (and patrol) records
+        tabs.getTabAt(1).view.performClick();
+        app.settle(500);
+        assertEquals(1, pager.getCurrentItem());
+        app.print();
+    }
+
+    @Test
+    public void offlineReminderSettingToggles() {
+        // J36
+        AppDriver app = mine();
+        clickListItem(app, "离线管理");
+        app.follow(5000);
+        click(app, "设置");
+        app.follow(5000);
+        assertEquals("OfflineSettingActivity", name(app));
+        View toggle = app.current.findViewById(com.selroria.bimview4phone.R.id.toggle_btn);
+        toggle.performClick();
+        app.settle(200);
+        assertTrue(!com.selroria.mylubancommon.tools.SharedPreferencesHelper.getSpBoolean("offline_task_undispose_is_remind", true));
+    }
+
+    @Test
+    public void customerServiceChatLoadsItsPage() {
+        // J37
+        AppDriver app = mine();
+        clickListItem(app, "我的客服");
+        app.follow(5000);
+        assertEquals("MineCustomerServiceCharActivity", name(app));
+        WebView web = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), WebView.class);
+        assertTrue(app.until(() -> Shadows.shadowOf(web).getLastLoadedUrl() != null, 8000));
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(),
+                Shadows.shadowOf(web).getLastLoadedUrl().contains("rs/imcc/webchat/chat/"));
+    }
+}

@@ -1,0 +1,641 @@
+// Replacement of the app's REST backend for running and testing here: the BIM project calls
+// (project list by org node, search and paging by update time, update check, filter conditions,
+// project detail, project files) and the document calls of the current enterprise.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer.ApiError;
+import stubserver.StubServer.Req;
+import stubserver.StubServer.Style;
+
+/**
+ * Projects are the seed's "bim" projects; each belongs to a project department (orgNodes type 1)
+ * and is seen by a user in that department's enterprise. Replies of the bvm calls are the
+ * entities themselves (RAW); the pdsdoc calls answer {success, code, msg, result}.
+ */
+class BimApi {
+
+    private final StubServer server;
+    private final Store store;
+    /** The seed's "bim" key: {projects: [...]}. */
+    private final List<JsonObject> projects = new ArrayList<>();
+    /** The seed's document folders {pathId, pathName, deptId} and documents. */
+    private final List<JsonObject> folders = new ArrayList<>();
+    private final List<JsonObject> docs = new ArrayList<>();
+
+    BimApi(StubServer server, Store store) {
+        this.server = server;
+        this.store = store;
+        JsonObject bim = seedKey("bim");
+        if (bim != null && bim.has("projects")) {
+            for (JsonElement e : bim.getAsJsonArray("projects")) {
+                projects.add(e.getAsJsonObject());
+            }
+        }
+        if (bim != null && bim.has("docFolders")) {
+            for (JsonElement e : bim.getAsJsonArray("docFolders")) {
+                folders.add(e.getAsJsonObject());
+            }
+        }
+        if (bim != null && bim.has("docs")) {
+            for (JsonElement e : bim.getAsJsonArray("docs")) {
+                docs.add(e.getAsJsonObject());
+            }
+        }
+    }
+
+    void register() {
+        server.route("POST", "rs/bvm/projectinfo/listProjectInfo", Style.RAW, true, this::listProjects);
+        server.route("POST", "rs/bvm/projectinfo/checkProjUpdate", Style.RAW, true, this::checkUpdate);
+        server.route("GET", "rs/bvm/projectinfo/searchCondition/{deptId}", Style.RAW, true, this::projectConditions);
+        server.route("GET", "rs/bvm/projectinfo/{id}", Style.RAW, true, this::projectDetail);
+        server.route("GET", "rs/sl/project/getProjTotalFile/{ppid}", Style.RAW, true, this::projectFiles);
+        server.route("POST", "rs/bvm/compnameSearch/componentHierarchy", Style.RAW, true, this::componentHierarchy);
+        server.route("POST", "rs/bvm/componentcount/countprojectccquantity", Style.RAW, true, this::finishedQuantities);
+        server.route("POST", "rs/path/treeOfExistDoc", Style.MLCENTER, true, this::docFolders);
+        server.route("POST", "rs/doc/list", Style.MLCENTER, true, this::docList);
+        server.route("POST", "rs/docTrend/list", Style.MLCENTER, true, this::docTrends);
+    }
+
+    // ---- projects ----
+
+    /**
+     * Body {nodeId, nodeType, searchKey, beginUpdateTime, modifyTimeCount, count, groups} ->
+     * {count, infos}: the projects under the node, newest update first; a page starts after the
+     * modifyTimeCount rows that share beginUpdateTime.
+     */
+    private Object listProjects(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        JsonObject body = req.bodyObject();
+        String nodeId = AuthApi.string(body, "nodeId");
+        String key = AuthApi.string(body, "searchKey");
+        String begin = AuthApi.string(body, "beginUpdateTime");
+        int skip = intOf(body, "modifyTimeCount", 0);
+        int count = intOf(body, "count", 12);
+        List<JsonObject> matched = new ArrayList<>();
+        for (JsonObject p : visibleProjects(epid)) {
+            if (nodeId != null && !under(epid, str(p, "deptId"), nodeId)) {
+                continue;
+            }
+            if (key != null && !key.trim().isEmpty() && !str(p, "projName").contains(key.trim())) {
+                continue;
+            }
+            if (!matchesGroups(p, body.get("groups")) || !inDeptGroup(epid, p, body.get("groups"))) {
+                continue;
+            }
+            matched.add(p);
+        }
+        matched.sort(Comparator.comparing((JsonObject p) -> str(p, "updateTime")).reversed());
+        List<Map<String, Object>> page = new ArrayList<>();
+        int sameTime = 0;
+        for (JsonObject p : matched) {
+            if (begin != null) {
+                int c = str(p, "updateTime").compareTo(begin);
+                if (c > 0) {
+                    continue;
+                }
+                if (c == 0 && sameTime++ < skip) {
+                    continue;
+                }
+            }
+            if (page.size() < count) {
+                page.add(projectInfo(epid, p));
+            }
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("count", matched.size());
+        result.put("infos", page);
+        return result;
+    }
+
+    /** Body [ppid...] -> [{ppid, ppStatus, subtype, modelInfo, treeFileInfo, picFileInfo}]. */
+    private Object checkUpdate(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (req.body == null || !req.body.isJsonArray()) {
+            throw new ApiError(400, "请求参数错误");
+        }
+        for (JsonElement e : req.body.getAsJsonArray()) {
+            JsonObject p = project(epid, e.getAsInt());
+            if (p == null) {
+                continue;
+            }
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("ppid", p.get("ppid").getAsInt());
+            o.put("ppStatus", 1);
+            o.put("subtype", str(p, "subType"));
+            o.put("modelInfo", p.get("modelInfo"));
+            o.put("treeFileInfo", p.get("treeFileInfo"));
+            o.put("picFileInfo", null);
+            o.put("isExtractLocationTree", 0);
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** The project filter groups [{name, type, list:[{key, name}]}]: type 1 is the project type. */
+    private Object projectConditions(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        Map<String, String> types = new LinkedHashMap<>();
+        for (JsonObject p : visibleProjects(epid)) {
+            types.put(String.valueOf(p.get("projType").getAsInt()), str(p, "projTypeName"));
+        }
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map.Entry<String, String> t : types.entrySet()) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("key", t.getKey());
+            item.put("name", t.getValue());
+            items.add(item);
+        }
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("name", "工程类型");
+        group.put("type", 1);
+        group.put("list", items);
+        List<Object> groups = new ArrayList<>();
+        groups.add(group);
+        return groups;
+    }
+
+    private Object projectDetail(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        JsonObject p = project(epid, parseInt(req.pathVars.get("id")));
+        if (p == null) {
+            throw new ApiError(404, "工程不存在");
+        }
+        return projectInfo(epid, p);
+    }
+
+    /** The project's render pictures and state files; a project without them gets empty entries. */
+    private Object projectFiles(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        JsonObject p = project(epid, parseInt(req.pathVars.get("ppid")));
+        if (p == null) {
+            throw new ApiError(404, "工程不存在");
+        }
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("projPic_big", p.get("projPic"));
+        o.put("projPic_small", p.get("projPic"));
+        o.put("state_progress", null);
+        o.put("state_thumb", null);
+        return o;
+    }
+
+    private Map<String, Object> projectInfo(int epid, JsonObject p) {
+        Store.OrgNode dept = store.orgNode(epid, str(p, "deptId"));
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("ppid", p.get("ppid").getAsInt());
+        o.put("projName", str(p, "projName"));
+        o.put("deptId", str(p, "deptId"));
+        o.put("deptName", dept == null ? null : dept.orgName);
+        o.put("productId", 1);
+        o.put("projModle", 1);
+        o.put("projType", p.get("projType").getAsInt());
+        o.put("subType", str(p, "subType"));
+        o.put("updateTime", str(p, "updateTime"));
+        o.put("isExtractLocationTree", 0);
+        o.put("modelInfo", p.get("modelInfo"));
+        o.put("treeFileInfo", p.get("treeFileInfo"));
+        Map<String, Object> path = new LinkedHashMap<>();
+        path.put("ppid", p.get("ppid").getAsInt());
+        path.put("deptDateType", dept == null ? 1 : dept.deptDataType);
+        List<Map<String, Object>> nodes = new ArrayList<>();
+        if (dept != null) {
+            Map<String, Object> n = new LinkedHashMap<>();
+            n.put("nodeType", 2);
+            n.put("nodeId", dept.orgId);
+            n.put("nodeName", dept.orgName);
+            nodes.add(n);
+        }
+        path.put("path", nodes);
+        o.put("pathInfo", path);
+        return o;
+    }
+
+    // ---- components ----
+
+    /**
+     * Body {ppid, compClass, subClass, floor}. Without subClass: the project's components as a
+     * tree of floor (type 1), class (type 2) and sub class (type 3, opened by a later call) with
+     * counts; with subClass: the component names (type 4) of that floor, class and sub class.
+     */
+    private Object componentHierarchy(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        JsonObject body = req.bodyObject();
+        JsonObject p = project(epid, intOf(body, "ppid", -1));
+        if (p == null) {
+            throw new ApiError(404, "工程不存在");
+        }
+        String cls = AuthApi.string(body, "compClass");
+        String sub = AuthApi.string(body, "subClass");
+        String floor = AuthApi.string(body, "floor");
+        if (sub != null && !sub.isEmpty()) {
+            Map<String, Integer> names = new LinkedHashMap<>();
+            for (JsonObject c : components(p)) {
+                if (sub.equals(str(c, "subClass")) && (cls == null || cls.equals(str(c, "compClass")))
+                        && (floor == null || floor.equals(str(c, "floor")))) {
+                    names.merge(str(c, "name"), intOf(c, "count", 1), Integer::sum);
+                }
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map.Entry<String, Integer> n : names.entrySet()) {
+                list.add(node(n.getKey(), 4, null, n.getValue()));
+            }
+            return list;
+        }
+        Map<String, Map<String, Map<String, Integer>>> tree = new LinkedHashMap<>();
+        for (JsonObject c : components(p)) {
+            if ((cls != null && !cls.isEmpty() && !cls.equals(str(c, "compClass")))
+                    || (floor != null && !floor.isEmpty() && !floor.equals(str(c, "floor")))) {
+                continue;
+            }
+            tree.computeIfAbsent(str(c, "floor"), k -> new LinkedHashMap<>())
+                    .computeIfAbsent(str(c, "compClass"), k -> new LinkedHashMap<>())
+                    .merge(str(c, "subClass"), intOf(c, "count", 1), Integer::sum);
+        }
+        List<Map<String, Object>> floors = new ArrayList<>();
+        for (Map.Entry<String, Map<String, Map<String, Integer>>> f : tree.entrySet()) {
+            List<Map<String, Object>> classes = new ArrayList<>();
+            int floorNum = 0;
+            for (Map.Entry<String, Map<String, Integer>> c : f.getValue().entrySet()) {
+                List<Map<String, Object>> subs = new ArrayList<>();
+                int classNum = 0;
+                for (Map.Entry<String, Integer> sc : c.getValue().entrySet()) {
+                    subs.add(node(sc.getKey(), 3, null, sc.getValue()));
+                    classNum += sc.getValue();
+                }
+                classes.add(node(c.getKey(), 2, subs, classNum));
+                floorNum += classNum;
+            }
+            floors.add(node(f.getKey(), 1, classes, floorNum));
+        }
+        return floors;
+    }
+
+    /**
+     * Body {ppId, startDateMillis, endDateMillis} -> per component class its finished quantity
+     * (components finished in the period; the seed gives finishedDaysAgo) and per sub class the same.
+     */
+    private Object finishedQuantities(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        JsonObject body = req.bodyObject();
+        JsonObject p = project(epid, intOf(body, "ppId", -1));
+        if (p == null) {
+            throw new ApiError(404, "工程不存在");
+        }
+        long from = body.has("startDateMillis") && !body.get("startDateMillis").isJsonNull() ? body.get("startDateMillis").getAsLong() : Long.MIN_VALUE;
+        long to = body.has("endDateMillis") && !body.get("endDateMillis").isJsonNull() ? body.get("endDateMillis").getAsLong() : Long.MAX_VALUE;
+        Map<String, Map<String, Integer>> totals = new LinkedHashMap<>();
+        for (JsonObject c : components(p)) {
+            if (!c.has("finishedDaysAgo") || c.get("finishedDaysAgo").isJsonNull()) {
+                continue;
+            }
+            long d = System.currentTimeMillis() - c.get("finishedDaysAgo").getAsLong() * 24 * 3600 * 1000L;
+            if (d < from || d > to) {
+                continue;
+            }
+            totals.computeIfAbsent(str(c, "compClass"), k -> new LinkedHashMap<>())
+                    .merge(str(c, "subClass"), intOf(c, "count", 1), Integer::sum);
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<String, Map<String, Integer>> c : totals.entrySet()) {
+            List<Map<String, Object>> subs = new ArrayList<>();
+            int total = 0;
+            for (Map.Entry<String, Integer> sc : c.getValue().entrySet()) {
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("scc", sc.getKey());
+                o.put("fsCount", 1);
+                o.put("ctFsCount", 1);
+                o.put("total", sc.getValue());
+                o.put("projectQuantityCcSccEx1", new ArrayList<>());
+                subs.add(o);
+                total += sc.getValue();
+            }
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("name", c.getKey());
+            o.put("fsCount", 1);
+            o.put("ctFsCount", 1);
+            o.put("total", total);
+            o.put("projectQuantityCcSccList", subs);
+            list.add(o);
+        }
+        return list;
+    }
+
+    private static List<JsonObject> components(JsonObject p) {
+        List<JsonObject> list = new ArrayList<>();
+        if (p.has("components")) {
+            for (JsonElement e : p.getAsJsonArray("components")) {
+                list.add(e.getAsJsonObject());
+            }
+        }
+        return list;
+    }
+
+    private static Map<String, Object> node(String name, int type, List<Map<String, Object>> children, int num) {
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("num", num);
+        n.put("name", name);
+        n.put("value", name);
+        n.put("type", type);
+        n.put("children", children);
+        return n;
+    }
+
+    // ---- documents ----
+
+    /** Body {nodeType, nodeId} -> {pathSource, allPathAuth, pathList}: the folders of that org node with their file counts. */
+    private Object docFolders(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        JsonObject body = req.bodyObject();
+        String nodeId = AuthApi.string(body, "nodeId");
+        List<Map<String, Object>> paths = new ArrayList<>();
+        int sort = 0;
+        for (JsonObject f : folders) {
+            if (nodeId != null && !nodeId.equals(str(f, "deptId")) || store.orgNode(epid, str(f, "deptId")) == null) {
+                continue;
+            }
+            int n = 0;
+            for (JsonObject d : docs) {
+                n += str(f, "pathId").equals(str(d, "pathId")) ? 1 : 0;
+            }
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("pathId", str(f, "pathId"));
+            o.put("path", str(f, "pathId"));
+            o.put("pathName", str(f, "pathName"));
+            o.put("sort", sort++);
+            o.put("fileNum", n);
+            o.put("pathSource", 1);
+            o.put("subList", new ArrayList<>());
+            o.put("lock", false);
+            paths.add(o);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("pathSource", 1);
+        result.put("allPathAuth", true);
+        result.put("pathList", paths);
+        return result;
+    }
+
+    /**
+     * Body {docOrgRelationParam{nodeId}, pathIdList, docName, fileType, pageInfo{currentPage,
+     * pageSize}} -> a DocInfoPage of the node's documents (and folders), newest first.
+     */
+    private Object docList(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        JsonObject body = req.bodyObject();
+        JsonElement rel = body.get("docOrgRelationParam");
+        String nodeId = rel != null && rel.isJsonObject() ? AuthApi.string(rel.getAsJsonObject(), "nodeId") : null;
+        List<String> pathIds = new ArrayList<>();
+        if (body.has("pathIdList") && body.get("pathIdList").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("pathIdList")) {
+                pathIds.add(e.getAsString());
+            }
+        }
+        String name = AuthApi.string(body, "docName");
+        List<Map<String, Object>> items = new ArrayList<>();
+        if (pathIds.isEmpty()) {
+            for (JsonObject f : folders) {
+                if ((nodeId == null || nodeId.equals(str(f, "deptId"))) && store.orgNode(epid, str(f, "deptId")) != null
+                        && (name == null || str(f, "pathName").contains(name))) {
+                    Map<String, Object> o = new LinkedHashMap<>();
+                    o.put("docid", str(f, "pathId"));
+                    o.put("pathId", str(f, "pathId"));
+                    o.put("docName", str(f, "pathName"));
+                    o.put("docType", 1);
+                    o.put("nodeId", str(f, "deptId"));
+                    o.put("nodeType", 2);
+                    o.put("updateTime", 0L);
+                    items.add(o);
+                }
+            }
+        }
+        List<JsonObject> matched = new ArrayList<>();
+        for (JsonObject d : docs) {
+            if ((nodeId == null || nodeId.equals(str(d, "deptId"))) && store.orgNode(epid, str(d, "deptId")) != null
+                    && (pathIds.isEmpty() || pathIds.contains(str(d, "pathId")))
+                    && (name == null || str(d, "docName").contains(name))) {
+                matched.add(d);
+            }
+        }
+        matched.sort(Comparator.comparing((JsonObject d) -> d.get("updateTime").getAsLong()).reversed());
+        for (JsonObject d : matched) {
+            Map<String, Object> o = StubServer.GSON.fromJson(d, LinkedHashMap.class);
+            o.remove("deptId");
+            o.put("nodeId", str(d, "deptId"));
+            o.put("nodeType", 2);
+            o.put("docType", 0);
+            o.put("previewable", true);
+            items.add(o);
+        }
+        JsonElement page = body.get("pageInfo");
+        int current = page != null && page.isJsonObject() ? intOf(page.getAsJsonObject(), "currentPage", 1) : 1;
+        int size = page != null && page.isJsonObject() ? intOf(page.getAsJsonObject(), "pageSize", 20) : 20;
+        Store.OrgNode dept = nodeId == null ? null : store.orgNode(epid, nodeId);
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("deptName", dept == null ? null : dept.orgName);
+        o.put("deptId", nodeId);
+        o.put("totalPage", Math.max(1, (items.size() + size - 1) / Math.max(1, size)));
+        o.put("currentPage", current);
+        o.put("pageSize", size);
+        int from = Math.min(items.size(), Math.max(0, (current - 1) * size));
+        o.put("docInfoList", items.subList(from, Math.min(items.size(), from + size)));
+        o.put("allPathAuth", true);
+        o.put("totalNumber", matched.size());
+        return o;
+    }
+
+    /**
+     * Body {searchKey, docOrgRelationParam{nodeId, containChild}, timestampPageParam{lastUploadTime,
+     * size}} -> one "收录文档" trend per document of the node, newest first, times as yyyyMMddHHmmss;
+     * a page starts below lastUploadTime.
+     */
+    private Object docTrends(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        JsonObject body = req.bodyObject();
+        String key = AuthApi.string(body, "searchKey");
+        JsonElement rel = body.get("docOrgRelationParam");
+        String nodeId = rel != null && rel.isJsonObject() ? AuthApi.string(rel.getAsJsonObject(), "nodeId") : null;
+        JsonElement page = body.get("timestampPageParam");
+        JsonObject pageObj = page != null && page.isJsonObject() ? page.getAsJsonObject() : new JsonObject();
+        Long last = pageObj.has("lastUploadTime") && !pageObj.get("lastUploadTime").isJsonNull() ? pageObj.get("lastUploadTime").getAsLong() : null;
+        int size = intOf(pageObj, "size", 20);
+        java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyyMMddHHmmss");
+        List<JsonObject> matched = new ArrayList<>();
+        for (JsonObject d : docs) {
+            if (store.orgNode(epid, str(d, "deptId")) == null
+                    || (nodeId != null && !under(epid, str(d, "deptId"), nodeId))
+                    || (key != null && !key.trim().isEmpty() && !str(d, "docName").contains(key.trim()))) {
+                continue;
+            }
+            matched.add(d);
+        }
+        matched.sort(Comparator.comparing((JsonObject d) -> d.get("updateTime").getAsLong()).reversed());
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonObject d : matched) {
+            long time = Long.parseLong(fmt.format(new java.util.Date(d.get("updateTime").getAsLong())));
+            if ((last != null && time >= last) || list.size() >= size) {
+                continue;
+            }
+            Store.OrgNode dept = store.orgNode(epid, str(d, "deptId"));
+            Map<String, Object> doc = new LinkedHashMap<>();
+            doc.put("docid", str(d, "docid"));
+            doc.put("fileUuid", str(d, "fileUuid"));
+            doc.put("suffix", str(d, "suffix"));
+            doc.put("docName", str(d, "docName"));
+            doc.put("deleteflag", 1);
+            List<Object> docsOf = new ArrayList<>();
+            docsOf.add(doc);
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("createTime", time);
+            t.put("createUser", str(d, "updater"));
+            t.put("actionType", 1);
+            t.put("createUserRealName", str(d, "updater"));
+            t.put("nodeId", dept.orgId);
+            t.put("nodeName", dept.orgName);
+            t.put("nodeType", 1);
+            t.put("docName", str(d, "docName"));
+            t.put("updateTime", time);
+            t.put("docs", docsOf);
+            t.put("read", false);
+            list.add(t);
+        }
+        return list;
+    }
+
+    /** Groups [{type, value:{key}}]: type 1 (project type) must equal the project's projType. */
+    private static boolean matchesGroups(JsonObject p, JsonElement groups) {
+        if (groups == null || !groups.isJsonArray()) {
+            return true;
+        }
+        for (JsonElement g : groups.getAsJsonArray()) {
+            JsonObject group = g.getAsJsonObject();
+            JsonElement value = group.get("value");
+            if (intOf(group, "type", 0) != 1 || value == null || !value.isJsonObject()) {
+                continue;
+            }
+            String key = AuthApi.string(value.getAsJsonObject(), "key");
+            if (key != null && !key.equals(p.get("projType").getAsString())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Group type 101 {value:{key: deptId}} keeps the projects of that org node and below. */
+    private boolean inDeptGroup(int epid, JsonObject p, JsonElement groups) throws ApiError {
+        if (groups == null || !groups.isJsonArray()) {
+            return true;
+        }
+        for (JsonElement g : groups.getAsJsonArray()) {
+            JsonObject group = g.getAsJsonObject();
+            JsonElement value = group.get("value");
+            if (intOf(group, "type", 0) == 101 && value != null && value.isJsonObject()) {
+                String key = AuthApi.string(value.getAsJsonObject(), "key");
+                if (key != null && !under(epid, str(p, "deptId"), key)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    private List<JsonObject> visibleProjects(int epid) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject p : projects) {
+            if (store.orgNode(epid, str(p, "deptId")) != null) {
+                list.add(p);
+            }
+        }
+        return list;
+    }
+
+    JsonObject project(int epid, int ppid) {
+        for (JsonObject p : visibleProjects(epid)) {
+            if (p.get("ppid").getAsInt() == ppid) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** Whether org node orgId is nodeId or lies below it. */
+    private boolean under(int epid, String orgId, String nodeId) {
+        Store.OrgNode n = store.orgNode(epid, orgId);
+        for (int depth = 0; n != null && depth < 20; depth++) {
+            if (n.orgId.equals(nodeId)) {
+                return true;
+            }
+            if (n.parentId == null || n.parentId.equals(n.orgId)) {
+                return false;
+            }
+            n = store.orgNode(epid, n.parentId);
+        }
+        return false;
+    }
+
+    // ---- helpers ----
+
+    static String str(JsonObject o, String name) {
+        String s = AuthApi.string(o, name);
+        return s == null ? "" : s;
+    }
+
+    static int intOf(JsonObject o, String name, int dflt) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? dflt : e.getAsInt();
+    }
+
+    static int parseInt(String s) throws ApiError {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            throw new ApiError(400, "请求参数错误");
+        }
+    }
+
+    /** A top-level key of the seed file, read the way Store finds the file. */
+    static JsonObject seedKey(String key) {
+        try (Reader reader = openSeed()) {
+            JsonElement seed = JsonParser.parseReader(reader);
+            JsonElement e = seed.isJsonObject() ? seed.getAsJsonObject().get(key) : null;
+            return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read the stub server seed", e);
+        }
+    }
+
+    private static Reader openSeed() throws IOException {
+        String prop = System.getProperty("stubserver.seed");
+        if (prop != null && !prop.isEmpty()) {
+            return Files.newBufferedReader(new File(prop).toPath(), StandardCharsets.UTF_8);
+        }
+        InputStream in = Store.class.getResourceAsStream("seed.json");
+        if (in != null) {
+            return new InputStreamReader(in, StandardCharsets.UTF_8);
+        }
+        for (File dir = new File("").getAbsoluteFile(); dir != null; dir = dir.getParentFile()) {
+            File f = new File(dir, Store.SEED_PATH);
+            if (f.isFile()) {
+                return Files.newBufferedReader(f.toPath(), StandardCharsets.UTF_8);
+            }
+        }
+        throw new IOException("seed.json not found");
+    }
+}

@@ -1,0 +1,681 @@
+// Replacement of the app's REST backend for running and testing here: the BIM work calls
+// (collaboration items, consumption, patrol points and logs, camera monitors, co user config)
+// on in-memory lists seeded from the "bimWork" key of seed.json.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import stubserver.StubServer.ApiError;
+import stubserver.StubServer.Req;
+import stubserver.StubServer.Style;
+
+class BimWorkApi {
+
+    private final StubServer server;
+    private final Store store;
+    /** Collection name (a key of seed.json's "bimWork") -> its items; guarded by this. */
+    private final Map<String, List<JsonObject>> data = new LinkedHashMap<>();
+
+    BimWorkApi(StubServer server, Store store) {
+        this.server = server;
+        this.store = store;
+        JsonObject seed = seedSection("bimWork");
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            List<JsonObject> items = new ArrayList<>();
+            if (e.getValue().isJsonArray()) {
+                for (JsonElement el : e.getValue().getAsJsonArray()) {
+                    items.add(el.getAsJsonObject());
+                }
+            }
+            data.put(e.getKey(), items);
+        }
+    }
+
+    /** One top-level object of seed.json (the same file the store reads), or an empty one. */
+    static JsonObject seedSection(String key) {
+        try (Reader r = openSeed()) {
+            JsonElement root = JsonParser.parseReader(r);
+            JsonElement el = root.getAsJsonObject().get(key);
+            return el != null && el.isJsonObject() ? el.getAsJsonObject() : new JsonObject();
+        } catch (Exception e) {
+            return new JsonObject();
+        }
+    }
+
+    private static Reader openSeed() throws java.io.IOException {
+        String prop = System.getProperty("stubserver.seed");
+        if (prop != null && !prop.isEmpty()) {
+            return Files.newBufferedReader(new File(prop).toPath(), StandardCharsets.UTF_8);
+        }
+        InputStream in = Store.class.getResourceAsStream("seed.json");
+        if (in != null) {
+            return new InputStreamReader(in, StandardCharsets.UTF_8);
+        }
+        for (File dir = new File("").getAbsoluteFile(); dir != null; dir = dir.getParentFile()) {
+            File f = new File(dir, Store.SEED_PATH);
+            if (f.isFile()) {
+                return Files.newBufferedReader(f.toPath(), StandardCharsets.UTF_8);
+            }
+        }
+        throw new java.io.IOException("seed.json not found");
+    }
+
+    void register() {
+        // collaboration
+        server.route("GET", "rs/co/typeList", Style.RAW, true, req -> ofEnterprise(req, "coTypes"));
+        server.route("GET", "rs/PicMarkers", Style.RAW, true, req -> ofEnterprise(req, "picMarkers"));
+        server.route("GET", "rs/co/priorityList", Style.RAW, true, req -> ofEnterprise(req, "coPriorities"));
+        server.route("POST", "rs/co/coQueryFilter", Style.RAW, true, req -> new ArrayList<>());
+        server.route("POST", "rs/co/MyLubanAppCollaborationList", Style.RAW, true, this::coList);
+        // consumption
+        server.route("POST", "rs/bvm/consumption/countdeptconsumption", Style.RAW, true, this::countConsumption);
+        server.route("POST", "rs/bvm/consumption/countconsumption", Style.RAW, true, this::countConsumption);
+        server.route("POST", "rs/bvm/consumption/listconsumptiondynamicByGroups", Style.RAW, true, this::consumptionDynamics);
+        server.route("POST", "rs/bvm/consumption/consumptioncondition", Style.RAW, true, req -> new ArrayList<>());
+        server.route("GET", "rs/bvm/consumption/detail/{id}", Style.RAW, true, this::consumptionDetail);
+        server.route("GET", "rs/bvm/consumption/operation/{csId}", Style.RAW, true, this::consumptionOperations);
+        server.route("POST", "rs/bvm/consumption/update", Style.RAW, true, this::updateConsumption);
+        // co user config (notification switches)
+        server.route("GET", "rs/co/config", Style.RAW, true, this::userConfig);
+        server.route("PUT", "rs/co/config", Style.RAW, true, this::setUserConfig);
+        // patrol
+        server.route("POST", "rs/bvm/routinginspectiontask/listRsPoint", Style.RAW, true, this::patrolPoints);
+        server.route("POST", "rs/bvm/routinginspectiontask/countRsTaskDay", Style.RAW, true, this::patrolDays);
+        server.route("GET", "rs/bvm/routinginspectiontask/routindinspectioncondition/{deptId}", Style.RAW, true,
+                req -> new ArrayList<>());
+        server.route("POST", "rs/bvm/routinginspectionpoint/listRsTasksOfRsPoint", Style.RAW, true, this::patrolPoint);
+        server.route("POST", "rs/bvm/routinginspectionlog/listrslog", Style.RAW, true, this::patrolLogs);
+        server.route("POST", "rs/bvm/routinginspectionlog/rslog", Style.RAW, true, this::addPatrolLogs);
+        // feedback (the settings page's 意见反馈)
+        server.route("GET", "rest/feedback/pdsclient/problem/type/{productId}", Style.RAW, true,
+                req -> ofEnterprise(req, "feedbackTypes"));
+        server.route("POST", "rest/feedback/pdsclient/problem", Style.RAW, true, this::addFeedback);
+        // camera monitors
+        server.route("POST", "rs/iot/listIotVideoByDeptIds", Style.DATA, true, this::cameras);
+        server.route("POST", "rs/bvm/camera/monitor/new/capturePicUrl", Style.RAW, true, this::capturePics);
+        server.route("POST", "rs/iot/getVideoUrl", Style.DATA, true, this::videoUrl);
+    }
+
+    // ---- helpers ----
+
+    private static int epid(Req req) throws ApiError {
+        if (req.session.epid == null) {
+            throw new ApiError(1000, "未选择企业");
+        }
+        return req.session.epid;
+    }
+
+    private synchronized List<JsonObject> list(String name) {
+        return data.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    /** Copies of the items of a collection that belong to the session's enterprise. */
+    private List<JsonObject> ofEnterprise(Req req, String name) throws ApiError {
+        int epid = epid(req);
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (this) {
+            for (JsonObject o : list(name)) {
+                if (!o.has("epid") || o.get("epid").getAsInt() == epid) {
+                    JsonObject c = o.deepCopy();
+                    c.remove("epid");
+                    out.add(c);
+                }
+            }
+        }
+        return out;
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement el = o == null ? null : o.get(name);
+        return el == null || el.isJsonNull() ? null : el.getAsString();
+    }
+
+    private static Long num(JsonObject o, String name) {
+        JsonElement el = o == null ? null : o.get(name);
+        return el == null || el.isJsonNull() ? null : el.getAsLong();
+    }
+
+    /** The project named by a query: ppid/ppId, or nodeId when nodeType is a project (5). */
+    private static String project(JsonObject q) {
+        String pp = str(q, "ppid") != null ? str(q, "ppid") : str(q, "ppId");
+        if (pp != null) {
+            return pp;
+        }
+        Long nodeType = num(q, "nodeType");
+        return nodeType != null && nodeType == 5 ? str(q, "nodeId") : null;
+    }
+
+    private static boolean inProject(JsonObject item, String ppid) {
+        return ppid == null || ppid.equals(str(item, "ppId")) || ppid.equals(str(item, "ppid"));
+    }
+
+    // ---- collaboration ----
+
+    /** Body SearchCollaborationQueryParamMA -> {total, list}: newest first, paged by modifyTime. */
+    private Object coList(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        String key = str(q, "searchKey");
+        String ppid = project(q);
+        Long before = num(q, "modifyTime");
+        Long count = num(q, "count");
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject co : ofEnterprise(req, "collaborations")) {
+            if ((key == null || key.isEmpty() || String.valueOf(str(co, "name")).contains(key)) && inProject(co, ppid)) {
+                all.add(co);
+            }
+        }
+        all.sort(Comparator.comparing((JsonObject o) -> num(o, "updateTime")).reversed());
+        JsonArray page = new JsonArray();
+        for (JsonObject co : all) {
+            if (before != null && before > 0 && num(co, "updateTime") >= before) {
+                continue;
+            }
+            if (count != null && count > 0 && page.size() >= count) {
+                break;
+            }
+            co.addProperty("isCreator", req.session.username.equalsIgnoreCase(str(co, "creator")));
+            page.add(co);
+        }
+        JsonObject res = new JsonObject();
+        res.addProperty("total", all.size());
+        res.add("list", page);
+        return res;
+    }
+
+    // ---- consumption ----
+
+    /** The entries of the enterprise (a project's, when the query names one) of a type and date range. */
+    private List<JsonObject> consumptions(Req req, JsonObject q) throws ApiError {
+        String ppid = project(q);
+        Long type = num(q, "consumptionType");
+        Long from = num(q, "startDateMillis");
+        Long to = num(q, "endDateMillis");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : ofEnterprise(req, "consumptions")) {
+            long t = num(c, "createTimeMills");
+            if (inProject(c, ppid) && (type == null || type == num(c, "consumptionType"))
+                    && (from == null || from <= 0 || t >= from) && (to == null || to <= 0 || t <= to)) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    /** Sums of the matching entries' items by name and unit: [{consumptionName, consumptionUnit, quantity}]. */
+    private Object countConsumption(Req req) throws ApiError {
+        Map<String, JsonObject> sums = new LinkedHashMap<>();
+        for (JsonObject c : consumptions(req, req.bodyObject())) {
+            for (JsonElement el : c.getAsJsonArray("items")) {
+                JsonObject item = el.getAsJsonObject();
+                String name = str(item, "consumptionName");
+                String unit = str(item, "consumptionUnit");
+                JsonObject sum = sums.computeIfAbsent(name + "\u0000" + unit, k -> {
+                    JsonObject s = new JsonObject();
+                    s.addProperty("consumptionName", name);
+                    s.addProperty("consumptionUnit", unit);
+                    s.addProperty("quantity", 0.0);
+                    return s;
+                });
+                sum.addProperty("quantity", sum.get("quantity").getAsDouble() + item.get("quantity").getAsDouble());
+            }
+        }
+        return new ArrayList<>(sums.values());
+    }
+
+    /** Entries newest first, older than lastTime, at most count/pageSize, as dynamic items. */
+    private Object consumptionDynamics(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        Long last = num(q, "lastTime");
+        Long count = num(q, "count") != null ? num(q, "count") : num(q, "pageSize");
+        String key = str(q, "keyWords");
+        JsonObject noType = q.deepCopy();
+        noType.remove("consumptionType");
+        List<JsonObject> all = consumptions(req, noType);
+        all.sort(Comparator.comparing((JsonObject o) -> num(o, "updateTimeMills")).reversed());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : all) {
+            if (last != null && last > 0 && num(c, "updateTimeMills") >= last) {
+                continue;
+            }
+            if (key != null && !key.isEmpty() && !String.valueOf(str(c, "realname")).contains(key)) {
+                continue;
+            }
+            if (count != null && count > 0 && out.size() >= count) {
+                break;
+            }
+            c.addProperty("groupNumber", 1);
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** The stored entry (not a copy) with this id in the session's enterprise. */
+    private JsonObject consumption(Req req, String id) throws ApiError {
+        int epid = epid(req);
+        synchronized (this) {
+            for (JsonObject c : list("consumptions")) {
+                if (c.get("epid").getAsInt() == epid && String.valueOf(id).equals(str(c, "id"))) {
+                    return c;
+                }
+            }
+        }
+        throw new ApiError(1000, "消耗量记录不存在");
+    }
+
+    /** -> ConsumptionDetail: project, dates, items (with consumptionId, quantityStr), attachments. */
+    private Object consumptionDetail(Req req) throws ApiError {
+        JsonObject c;
+        synchronized (this) {
+            c = consumption(req, req.pathVars.get("id")).deepCopy();
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("id", str(c, "id"));
+        JsonObject proj = new JsonObject();
+        proj.add("ppid", c.get("ppId"));
+        proj.add("projName", c.get("projName"));
+        d.add("projInfo", proj);
+        d.add("ppid", c.get("ppId"));
+        d.add("projName", c.get("projName"));
+        d.add("startDateMillis", c.get("createTimeMills"));
+        d.add("endDateMillis", c.get("createTimeMills"));
+        d.add("consumptionType", c.get("consumptionType"));
+        d.add("attachmentList", new JsonArray());
+        JsonArray items = new JsonArray();
+        for (JsonElement el : c.getAsJsonArray("items")) {
+            JsonObject item = el.getAsJsonObject().deepCopy();
+            item.addProperty("consumptionId", str(c, "id"));
+            item.addProperty("level", 0);
+            item.addProperty("quantityStr", String.valueOf(item.get("quantity").getAsDouble()));
+            items.add(item);
+        }
+        d.add("consumptionItemList", items);
+        return d;
+    }
+
+    /** -> the entry's operation log (created by its author, then each update), oldest first. */
+    private Object consumptionOperations(Req req) throws ApiError {
+        synchronized (this) {
+            JsonObject c = consumption(req, req.pathVars.get("csId"));
+            JsonArray ops = new JsonArray();
+            JsonObject created = new JsonObject();
+            created.add("username", c.get("username"));
+            created.add("realname", c.get("realname"));
+            created.add("uuid", c.get("uuid"));
+            created.addProperty("operationType", 1);
+            created.add("createTimeMills", c.get("createTimeMills"));
+            ops.add(created);
+            if (c.has("operations")) {
+                ops.addAll(c.getAsJsonArray("operations").deepCopy());
+            }
+            return ops;
+        }
+    }
+
+    /** Body EditConsumptionParam: new items and dates of an entry; the update is logged as type 2. */
+    private Object updateConsumption(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        JsonArray items = q.getAsJsonArray("consumptionItemList");
+        if (items == null || items.size() == 0) {
+            throw new ApiError(1000, "请填写消耗量");
+        }
+        JsonArray stored = new JsonArray();
+        for (JsonElement el : items) {
+            JsonObject i = el.getAsJsonObject();
+            if (str(i, "consumptionName") == null || i.get("quantity") == null || i.get("quantity").isJsonNull()) {
+                throw new ApiError(1000, "请填写消耗量");
+            }
+            JsonObject item = new JsonObject();
+            item.add("consumptionName", i.get("consumptionName"));
+            item.add("consumptionUnit", i.get("consumptionUnit"));
+            item.add("quantity", i.get("quantity"));
+            stored.add(item);
+        }
+        long now = System.currentTimeMillis();
+        synchronized (this) {
+            JsonObject c = consumption(req, str(q, "id"));
+            c.add("items", stored);
+            c.addProperty("updateTimeMills", now);
+            if (!c.has("operations")) {
+                c.add("operations", new JsonArray());
+            }
+            JsonObject op = new JsonObject();
+            op.addProperty("username", req.session.username);
+            op.addProperty("realname", store.realName(req.session.username));
+            op.add("uuid", null);
+            op.addProperty("operationType", 2);
+            op.addProperty("createTimeMills", now);
+            c.getAsJsonArray("operations").add(op);
+        }
+        return StubServer.Raw.text("", "text/plain");
+    }
+
+    // ---- co user config ----
+
+    /** The user's config map: the seeded defaults overlaid with what the user set. */
+    private synchronized JsonObject config(String username) {
+        JsonObject defaults = list("coConfigDefaults").isEmpty() ? new JsonObject() : list("coConfigDefaults").get(0);
+        JsonObject mine = null;
+        for (JsonObject o : list("coConfigs")) {
+            if (username.equalsIgnoreCase(str(o, "username"))) {
+                mine = o;
+            }
+        }
+        if (mine == null) {
+            mine = new JsonObject();
+            mine.addProperty("username", username);
+            mine.add("config", defaults.deepCopy());
+            list("coConfigs").add(mine);
+        }
+        return mine.getAsJsonObject("config");
+    }
+
+    private Object userConfig(Req req) {
+        synchronized (this) {
+            return config(req.session.username).deepCopy();
+        }
+    }
+
+    /** Body {key: value}: sets those keys of the user's config. */
+    private Object setUserConfig(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        synchronized (this) {
+            JsonObject cfg = config(req.session.username);
+            for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+                cfg.addProperty(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().getAsString());
+            }
+        }
+        return StubServer.Raw.text("", "text/plain");
+    }
+
+    // ---- feedback ----
+
+    /** Body FeedbackProblemParam: a problem report with content, of a known type; kept with its sender. */
+    private Object addFeedback(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        String content = str(q, "content");
+        if (content == null || content.trim().isEmpty()) {
+            throw new ApiError(1000, "请填写反馈内容");
+        }
+        boolean known = false;
+        for (JsonObject t : ofEnterprise(req, "feedbackTypes")) {
+            known |= String.valueOf(str(t, "typeId")).equals(str(q, "type"));
+        }
+        if (!known) {
+            throw new ApiError(1000, "请选择反馈类型");
+        }
+        JsonObject f = q.deepCopy();
+        f.addProperty("id", newId());
+        f.addProperty("username", req.session.username);
+        f.addProperty("createTime", System.currentTimeMillis());
+        synchronized (this) {
+            list("feedbacks").add(f);
+        }
+        return StubServer.Raw.text("", "text/plain");
+    }
+
+    // ---- patrol ----
+
+    private List<JsonObject> patrolPointsOf(Req req, JsonObject q) throws ApiError {
+        String ppid = project(q);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : ofEnterprise(req, "patrolPoints")) {
+            if (inProject(p, ppid)) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    /** Body {deptId, nodeType, nodeId, dateMillis} -> the patrol points (RsPointVO) of that scope. */
+    private Object patrolPoints(Req req) throws ApiError {
+        List<JsonObject> out = patrolPointsOf(req, req.bodyObject());
+        for (JsonObject p : out) {
+            p.remove("taskDays");
+            p.remove("rsTasks");
+            p.remove("logs");
+        }
+        return out;
+    }
+
+    private JsonObject patrolPointByProxy(Req req, String proxyId) throws ApiError {
+        for (JsonObject p : ofEnterprise(req, "patrolPoints")) {
+            if (String.valueOf(proxyId).equals(str(p, "proxyId"))) {
+                return p;
+            }
+        }
+        throw new ApiError(1000, "巡检点不存在");
+    }
+
+    /** Body {proxyId, dateMillis} -> the point (RsPointVO) with its tasks and their marks. */
+    private Object patrolPoint(Req req) throws ApiError {
+        JsonObject p = patrolPointByProxy(req, str(req.bodyObject(), "proxyId"));
+        JsonArray marks = new JsonArray();
+        JsonArray tasks = p.has("rsTasks") ? p.getAsJsonArray("rsTasks") : new JsonArray();
+        for (JsonElement el : tasks) {
+            JsonObject t = el.getAsJsonObject();
+            JsonObject m = new JsonObject();
+            m.add("rsMarkId", t.get("rsMarkId"));
+            m.add("rsMarkName", t.get("rsMarkName"));
+            m.add("taskId", t.get("taskId"));
+            m.add("rsMarkStatus", t.get("rsMarkStatus"));
+            marks.add(m);
+        }
+        p.add("rsTasks", tasks);
+        p.add("rsMarks", marks);
+        p.remove("taskDays");
+        p.remove("logs");
+        return p;
+    }
+
+    /**
+     * Body RsLogParam {proxyId, clientCreateTime, address, origin, rsLogDatas: [{rsMarkId, result,
+     * remark, rsLogAttachmentList}]}: one log per entry on the point's task of that mark, which is
+     * then done -> {yRsLogIds (normal), nRsLogIds (abnormal)}.
+     */
+    private Object addPatrolLogs(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        JsonArray datas = q.getAsJsonArray("rsLogDatas");
+        if (datas == null || datas.size() == 0) {
+            throw new ApiError(1000, "请填写巡检结果");
+        }
+        int epid = epid(req);
+        JsonArray yes = new JsonArray();
+        JsonArray no = new JsonArray();
+        long now = System.currentTimeMillis();
+        synchronized (this) {
+            JsonObject point = null;
+            for (JsonObject p : list("patrolPoints")) {
+                if (p.get("epid").getAsInt() == epid && String.valueOf(str(q, "proxyId")).equals(str(p, "proxyId"))) {
+                    point = p;
+                }
+            }
+            if (point == null) {
+                throw new ApiError(1000, "巡检点不存在");
+            }
+            if (!point.has("logs")) {
+                point.add("logs", new JsonArray());
+            }
+            for (JsonElement el : datas) {
+                JsonObject d = el.getAsJsonObject();
+                JsonObject task = null;
+                for (JsonElement t : point.has("rsTasks") ? point.getAsJsonArray("rsTasks") : new JsonArray()) {
+                    if (String.valueOf(str(d, "rsMarkId")).equals(str(t.getAsJsonObject(), "rsMarkId"))) {
+                        task = t.getAsJsonObject();
+                    }
+                }
+                if (task == null) {
+                    throw new ApiError(1000, "暂未分配该巡检点任务或任务已删除");
+                }
+                long result = num(d, "result") == null ? 0 : num(d, "result");
+                JsonObject log = new JsonObject();
+                String id = newId();
+                log.addProperty("id", id);
+                log.add("thumbnailUuid", null);
+                log.add("coId", null);
+                log.addProperty("userName", req.session.username);
+                log.addProperty("realName", store.realName(req.session.username));
+                log.addProperty("creatAtMills", now);
+                log.add("clientCreateTimeMills", q.get("clientCreateTime"));
+                log.add("rsMarkId", task.get("rsMarkId"));
+                log.add("rsMarkName", task.get("rsMarkName"));
+                log.addProperty("result", result);
+                log.add("rsLogRemark", d.get("remark"));
+                log.add("rsLogAttachmentList", d.has("rsLogAttachmentList") && d.get("rsLogAttachmentList").isJsonArray()
+                        ? d.get("rsLogAttachmentList") : new JsonArray());
+                log.add("origin", q.get("origin"));
+                point.getAsJsonArray("logs").add(log);
+                task.addProperty("rsMarkStatus", 3);
+                task.addProperty("latestResult", result);
+                point.addProperty("latestResult", result);
+                (result == 0 ? yes : no).add(id);
+            }
+        }
+        JsonObject ids = new JsonObject();
+        ids.add("yRsLogIds", yes);
+        ids.add("nRsLogIds", no);
+        return ids;
+    }
+
+    /** Body {proxyId, rsMarkId, result, lastTime, count|pageSize} -> the point's logs, newest first. */
+    private Object patrolLogs(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        JsonObject p = patrolPointByProxy(req, str(q, "proxyId"));
+        Long last = num(q, "lastTime");
+        Long count = num(q, "count") != null ? num(q, "count") : num(q, "pageSize");
+        String mark = str(q, "rsMarkId");
+        Long result = num(q, "result");
+        List<JsonObject> logs = new ArrayList<>();
+        if (p.has("logs")) {
+            for (JsonElement el : p.getAsJsonArray("logs")) {
+                logs.add(el.getAsJsonObject());
+            }
+        }
+        logs.sort(Comparator.comparing((JsonObject o) -> num(o, "creatAtMills")).reversed());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : logs) {
+            if ((last != null && last > 0 && num(l, "creatAtMills") >= last)
+                    || (mark != null && !mark.isEmpty() && !mark.equals(str(l, "rsMarkId")))
+                    || (result != null && result >= 0 && !result.equals(num(l, "result")))) {
+                continue;
+            }
+            if (count != null && count > 0 && out.size() >= count) {
+                break;
+            }
+            out.add(l);
+        }
+        return out;
+    }
+
+    /** Body {startDateMillis, endDateMillis, ...} -> the day starts in that range on which a point has a task. */
+    private Object patrolDays(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        Long from = num(q, "startDateMillis");
+        Long to = num(q, "endDateMillis");
+        List<Long> days = new ArrayList<>();
+        for (JsonObject p : patrolPointsOf(req, q)) {
+            JsonArray taskDays = p.getAsJsonArray("taskDays");
+            if (taskDays == null) {
+                continue;
+            }
+            for (JsonElement d : taskDays) {
+                long day = d.getAsLong();
+                if ((from == null || day >= from) && (to == null || day <= to) && !days.contains(day)) {
+                    days.add(day);
+                }
+            }
+        }
+        days.sort(null);
+        return days;
+    }
+
+    // ---- camera monitors ----
+
+    /** Body [{deptId, nodeType, nodeId}] -> the monitors of those scopes (all of the enterprise for a dept). */
+    private Object cameras(Req req) throws ApiError {
+        List<String> projects = new ArrayList<>();
+        boolean wholeDept = req.body == null || !req.body.isJsonArray() || req.body.getAsJsonArray().size() == 0;
+        if (!wholeDept) {
+            for (JsonElement el : req.body.getAsJsonArray()) {
+                String pp = project(el.getAsJsonObject());
+                if (pp == null) {
+                    wholeDept = true;
+                } else {
+                    projects.add(pp);
+                }
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : ofEnterprise(req, "cameras")) {
+            if (wholeDept || projects.contains(str(m, "ppid"))) {
+                m.remove("ppid");
+                m.addProperty("baseUrl", server.baseUrl() + "/things/");
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /** Body {cameras: [{cameraKey, configId}], ppid} -> a snapshot address per known camera. */
+    private Object capturePics(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray cams = q.getAsJsonArray("cameras");
+        if (cams == null) {
+            return out;
+        }
+        List<JsonObject> known = ofEnterprise(req, "cameras");
+        for (JsonElement el : cams) {
+            JsonObject c = el.getAsJsonObject();
+            for (JsonObject m : known) {
+                if (String.valueOf(str(m, "id")).equals(str(c, "cameraKey"))) {
+                    JsonObject u = new JsonObject();
+                    u.addProperty("cameraKey", str(c, "cameraKey"));
+                    u.addProperty("configId", str(c, "configId"));
+                    u.addProperty("picUrl", server.baseUrl() + "/res/camera/" + str(m, "id") + ".jpg");
+                    u.add("ppid", q.get("ppid"));
+                    out.add(u);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Body {deptId, manufacturerId, type, cameraId} -> the live stream addresses of an online camera. */
+    private Object videoUrl(Req req) throws ApiError {
+        String id = str(req.bodyObject(), "cameraId");
+        for (JsonObject m : ofEnterprise(req, "cameras")) {
+            if (String.valueOf(str(m, "id")).equals(id)) {
+                if (num(m, "online") == null || num(m, "online") != 1) {
+                    throw new ApiError(1000, "设备不在线");
+                }
+                JsonObject u = new JsonObject();
+                u.addProperty("hlsUrl", server.baseUrl() + "/res/hls/" + id + ".m3u8");
+                u.addProperty("accessToken", str(m, "accessToken"));
+                u.addProperty("assetId", str(m, "assetId"));
+                u.addProperty("baseUrl", server.baseUrl() + "/things/");
+                return u;
+            }
+        }
+        throw new ApiError(1000, "摄像头不存在");
+    }
+
+    static String newId() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+}

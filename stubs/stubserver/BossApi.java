@@ -1,0 +1,445 @@
+// Replacement of the app's REST backend for running and testing here: the boss dashboard calls
+// (output funds by node, problem types and filters, problem statistics, problem list, detail,
+// trends and follow, the organisation/project tree) on in-memory data seeded from the "boss" key
+// of seed.json.
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer.ApiError;
+import stubserver.StubServer.Req;
+import stubserver.StubServer.Style;
+
+/**
+ * Replies are the entities themselves; errors are HTTP 500 {infoCode, message}. Problems belong to
+ * one enterprise and one problem type (marker); users follow problems.
+ */
+class BossApi {
+
+    /** A problem type: its id, name, colour and the collaboration type ids it covers. */
+    static class Marker {
+        int markerid;
+        String markerName;
+        String markerColor;
+        List<String> typeIdList = new ArrayList<>();
+    }
+
+    static class Problem {
+        String coid;
+        int epid;
+        int markerId;
+        String name;
+        String desc;
+        String priority;
+        int status;
+        String deptName;
+        long createTimeDate;
+        long deadlineDate;
+        String creator;
+        String collaborator;
+        List<String> followers = new ArrayList<>();
+        List<JsonObject> operations = new ArrayList<>();
+    }
+
+    /** Output (plan and actual money) of one organisation node. */
+    static class Funds {
+        int epid;
+        String nodeId;
+        String parentId;
+        String nodeName;
+        int nodeType;
+        double allPlanMoney;
+        double allFaceMoney;
+    }
+
+    private static final String[] PRIORITY = {"", "紧急", "重要", "一般"};
+    private static final String[] STATUS = {"", "待整改", "整改中", "已完成"};
+
+    private final StubServer server;
+    private final Store store;
+    private final List<Marker> markers = new ArrayList<>();
+    private final List<Problem> problems = new ArrayList<>();
+    private final List<Funds> funds = new ArrayList<>();
+
+    BossApi(StubServer server, Store store) {
+        this.server = server;
+        this.store = store;
+        JsonObject seed = ProcessApi.seedSection("boss");
+        if (seed != null) {
+            for (JsonElement el : seed.getAsJsonArray("markers")) {
+                markers.add(StubServer.GSON.fromJson(el, Marker.class));
+            }
+            for (JsonElement el : seed.getAsJsonArray("problems")) {
+                Problem p = StubServer.GSON.fromJson(el, Problem.class);
+                long age = el.getAsJsonObject().get("ageDays").getAsLong();
+                p.createTimeDate = System.currentTimeMillis() - age * 86_400_000L;
+                p.deadlineDate = p.createTimeDate + 7 * 86_400_000L;
+                operation(p, p.creator, "创建了问题", p.createTimeDate);
+                problems.add(p);
+            }
+            for (JsonElement el : seed.getAsJsonArray("funds")) {
+                funds.add(StubServer.GSON.fromJson(el, Funds.class));
+            }
+        }
+    }
+
+    void register() {
+        server.route("GET", "rs/problem/condition", Style.RAW, true, this::condition);
+        server.route("GET", "rs/problem/append/{limit}", Style.RAW, true, this::append);
+        server.route("POST", "rs/problem/stats", Style.RAW, true, this::stats);
+        server.route("POST", "rs/problem/list", Style.RAW, true, this::list);
+        server.route("GET", "rs/problem/detail/{coid}", Style.RAW, true, this::detail);
+        server.route("GET", "rs/problem/operation/{coid}", Style.RAW, true, this::operations);
+        server.route("POST", "rs/problem/follow/{coid}/{markerid}/{follow}", Style.RAW, true, this::follow);
+        server.route("GET", "rs/org/getOrgAndProjectTree", Style.RAW, true, this::tree);
+        server.route("GET", "rs/funds/getFundsList/{parNodeId}/{nodeType}", Style.RAW, true, this::fundsList);
+    }
+
+    // ---- problem types and filters ----
+
+    /** Filter groups: problem type (by marker) and priority. */
+    private Object condition(Req req) throws ApiError {
+        OrgApi.epid(req);
+        List<Map<String, Object>> groups = new ArrayList<>();
+        List<Map<String, Object>> types = new ArrayList<>();
+        for (Marker m : markers()) {
+            types.add(item(String.valueOf(m.markerid), m.markerName));
+        }
+        groups.add(group("问题类型", 1, types));
+        List<Map<String, Object>> priorities = new ArrayList<>();
+        for (int i = 1; i < PRIORITY.length; i++) {
+            priorities.add(item(String.valueOf(i), PRIORITY[i]));
+        }
+        groups.add(group("优先级", 2, priorities));
+        return groups;
+    }
+
+    /** Per problem type: the type and the number of urgent problems of the enterprise. */
+    private Object append(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Marker m : markers()) {
+            Map<String, Object> o = filter(m);
+            int urgent = 0;
+            for (Problem p : problems(epid)) {
+                urgent += p.markerId == m.markerid && "1".equals(p.priority) ? 1 : 0;
+            }
+            o.put("lastSearchTime", System.currentTimeMillis());
+            o.put("priority1Append", urgent);
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** Body [filter {markerid}] -> per filter {markerid, ..., statsMap {priority -> count}}. */
+    private Object stats(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        if (req.body == null || !req.body.isJsonArray()) {
+            throw new ApiError(1000, "请求参数错误");
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonElement el : req.body.getAsJsonArray()) {
+            Long markerid = NoticeApi.longOf(el.getAsJsonObject(), "markerid");
+            for (Marker m : markers()) {
+                if (markerid != null && m.markerid != markerid) {
+                    continue;
+                }
+                Map<String, Integer> counts = new LinkedHashMap<>();
+                for (int i = 1; i < PRIORITY.length; i++) {
+                    counts.put(String.valueOf(i), 0);
+                }
+                for (Problem p : problems(epid)) {
+                    if (p.markerId == m.markerid) {
+                        counts.merge(p.priority, 1, Integer::sum);
+                    }
+                }
+                Map<String, Object> o = filter(m);
+                o.put("statsMap", counts);
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    // ---- problems ----
+
+    /**
+     * Body ProblemQueryCondition {typeIdList, markerid, priorityList, statusList, follow, mine,
+     * orderBy, currentPage (from 1), pageSize} -> {total, problemList}.
+     */
+    private Object list(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        String me = req.session.username;
+        JsonObject body = req.bodyObject();
+        List<String> typeIds = ProcessApi.strings(body.get("typeIdList"));
+        List<String> priorities = ProcessApi.strings(body.get("priorityList"));
+        List<String> statuses = ProcessApi.strings(body.get("statusList"));
+        Long markerid = NoticeApi.longOf(body, "markerid");
+        boolean follow = body.has("follow") && !body.get("follow").isJsonNull() && body.get("follow").getAsBoolean();
+        List<Problem> matched = new ArrayList<>();
+        for (Problem p : problems(epid)) {
+            Marker m = marker(p.markerId);
+            if ((markerid != null && p.markerId != markerid)
+                    || (!typeIds.isEmpty() && (m == null || java.util.Collections.disjoint(typeIds, m.typeIdList)))
+                    || (!priorities.isEmpty() && !priorities.contains(p.priority))
+                    || (!statuses.isEmpty() && !statuses.contains(String.valueOf(p.status)))
+                    || (follow && !ProcessApi.containsIgnoreCase(p.followers, me))) {
+                continue;
+            }
+            matched.add(p);
+        }
+        matched.sort((a, b) -> Long.compare(b.createTimeDate, a.createTimeDate));
+        JsonObject page = new JsonObject();
+        page.add("currentPage", body.get("currentPage"));
+        page.add("pageSize", body.get("pageSize"));
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Problem p : NoticeApi.page(matched, page)) {
+            items.add(problem(p));
+        }
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("total", matched.size());
+        o.put("problemList", items);
+        return o;
+    }
+
+    private Object detail(Req req) throws ApiError {
+        Problem p = problemOf(req);
+        Map<String, Object> o = problem(p);
+        o.put("desc", p.desc);
+        o.put("createTime", format(p.createTimeDate));
+        List<Map<String, Object>> contracts = new ArrayList<>();
+        // type 2 the person in charge, 3 the creator (1 project manager, 4 related)
+        contracts.add(contact(p.collaborator, "负责人", 2));
+        contracts.add(contact(p.creator, "创建人", 3));
+        o.put("contractList", contracts);
+        o.put("attachment", new ArrayList<>());
+        List<String> location = new ArrayList<>();
+        location.add(p.deptName);
+        o.put("location", location);
+        List<Map<String, Object>> locations = new ArrayList<>();
+        Map<String, Object> loc = new LinkedHashMap<>();
+        loc.put("orgName", p.deptName);
+        loc.put("orgType", 1);
+        locations.add(loc);
+        o.put("problemLocations", locations);
+        synchronized (this) {
+            o.put("follow", ProcessApi.containsIgnoreCase(p.followers, req.session.username));
+        }
+        return o;
+    }
+
+    /** The problem's operations {username, operationTime, operation, operationDateTime}, newest first. */
+    private Object operations(Req req) throws ApiError {
+        Problem p = problemOf(req);
+        List<JsonObject> list;
+        synchronized (this) {
+            list = new ArrayList<>(p.operations);
+        }
+        list.sort((a, b) -> Long.compare(b.get("operationDateTime").getAsLong(), a.get("operationDateTime").getAsLong()));
+        return list;
+    }
+
+    /** Follows (true) or unfollows (false) the problem for the user. */
+    private Object follow(Req req) throws ApiError {
+        Problem p = problemOf(req);
+        if (!String.valueOf(p.markerId).equals(req.pathVars.get("markerid"))) {
+            throw new ApiError(1000, "问题类型不匹配");
+        }
+        boolean follow = Boolean.parseBoolean(req.pathVars.get("follow"));
+        String me = req.session.username;
+        synchronized (this) {
+            p.followers.removeIf(u -> u.equalsIgnoreCase(me));
+            if (follow) {
+                p.followers.add(me);
+            }
+        }
+        return true;
+    }
+
+    // ---- organisation and output ----
+
+    /** The enterprise's branches and projects as a tree {value, type, name, parId, children}. */
+    private Object tree(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        List<Store.OrgNode> nodes = store.orgNodes(epid);
+        List<Map<String, Object>> roots = new ArrayList<>();
+        for (Store.OrgNode n : nodes) {
+            if (n.type == -1) {
+                roots.add(treeNode(n, nodes));
+            }
+        }
+        return roots;
+    }
+
+    private Map<String, Object> treeNode(Store.OrgNode n, List<Store.OrgNode> all) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("value", n.orgId);
+        o.put("type", n.type);
+        o.put("name", n.orgName);
+        o.put("parId", n.parentId);
+        List<Map<String, Object>> children = new ArrayList<>();
+        for (Store.OrgNode c : all) {
+            if (n.orgId.equals(c.parentId)) {
+                children.add(treeNode(c, all));
+            }
+        }
+        o.put("children", children);
+        return o;
+    }
+
+    /**
+     * The output of the node's children ("-1" = the enterprise's branches), each with its plan
+     * and actual money summed over the nodes below it.
+     */
+    private Object fundsList(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        String parent = req.pathVars.get("parNodeId");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Funds f : funds) {
+            if (f.epid != epid || !(parent.equals("-1") || parent.equals("-2") ? f.parentId == null : parent.equals(f.parentId))) {
+                continue;
+            }
+            double[] sum = sum(f, epid);
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("allFaceMoney", sum[1]);
+            o.put("allPlanMoney", sum[0]);
+            o.put("dataMap", new LinkedHashMap<>());
+            boolean hasChildren = false;
+            for (Funds c : funds) {
+                hasChildren |= c.epid == epid && f.nodeId.equals(c.parentId);
+            }
+            o.put("hasChildren", hasChildren);
+            o.put("nodeId", f.nodeId);
+            o.put("nodeName", f.nodeName);
+            o.put("nodeType", f.nodeType);
+            o.put("sortType", 0);
+            o.put("funds", new ArrayList<>());
+            list.add(o);
+        }
+        return list;
+    }
+
+    private double[] sum(Funds f, int epid) {
+        double[] s = {f.allPlanMoney, f.allFaceMoney};
+        for (Funds c : funds) {
+            if (c.epid == epid && f.nodeId.equals(c.parentId)) {
+                double[] cs = sum(c, epid);
+                s[0] += cs[0];
+                s[1] += cs[1];
+            }
+        }
+        return s;
+    }
+
+    // ---- helpers ----
+
+    private Map<String, Object> problem(Problem p) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("coid", p.coid);
+        o.put("name", p.name);
+        o.put("deadline", format(p.deadlineDate));
+        // 0: the problem is there and visible (1 deleted, 2 no permission)
+        o.put("modifyStatus", 0);
+        o.put("markerId", p.markerId);
+        o.put("createTimeDate", p.createTimeDate);
+        o.put("deadlineDate", p.deadlineDate);
+        o.put("status", p.status);
+        o.put("statusStr", STATUS[p.status]);
+        o.put("priority", p.priority);
+        o.put("priorityStr", PRIORITY[Integer.parseInt(p.priority)]);
+        o.put("pictureList", new ArrayList<>());
+        return o;
+    }
+
+    private Map<String, Object> contact(String username, String job, int type) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        String realName = store.realName(username);
+        c.put("username", username);
+        c.put("name", realName != null ? realName : username);
+        c.put("jobName", job);
+        c.put("mobile", null);
+        c.put("avatarUuid", store.portrait(username));
+        c.put("type", type);
+        return c;
+    }
+
+    private void operation(Problem p, String username, String what, long time) {
+        JsonObject o = new JsonObject();
+        String realName = store.realName(username);
+        o.addProperty("username", realName != null ? realName : username);
+        o.addProperty("operationTime", format(time));
+        o.addProperty("operation", what);
+        o.addProperty("operationDateTime", time);
+        o.addProperty("avatarUuid", store.portrait(username));
+        p.operations.add(o);
+    }
+
+    private static Map<String, Object> filter(Marker m) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("typeIdList", m.typeIdList);
+        o.put("markerName", m.markerName);
+        o.put("markerColor", m.markerColor);
+        o.put("markerid", m.markerid);
+        return o;
+    }
+
+    private static Map<String, Object> group(String name, int type, List<Map<String, Object>> items) {
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("name", name);
+        g.put("type", type);
+        g.put("list", items);
+        return g;
+    }
+
+    private static Map<String, Object> item(String key, String name) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("key", key);
+        o.put("name", name);
+        return o;
+    }
+
+    private static String format(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(time));
+    }
+
+    private synchronized List<Marker> markers() {
+        return new ArrayList<>(markers);
+    }
+
+    private synchronized Marker marker(int id) {
+        for (Marker m : markers) {
+            if (m.markerid == id) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    private synchronized List<Problem> problems(int epid) {
+        List<Problem> list = new ArrayList<>();
+        for (Problem p : problems) {
+            if (p.epid == epid) {
+                list.add(p);
+            }
+        }
+        return list;
+    }
+
+    private Problem problemOf(Req req) throws ApiError {
+        String coid = req.pathVars.get("coid");
+        for (Problem p : problems(OrgApi.epid(req))) {
+            if (p.coid.equals(coid)) {
+                return p;
+            }
+        }
+        throw new ApiError(1000, "问题不存在或已被删除");
+    }
+}

@@ -1,0 +1,484 @@
+// Replacement of the app's REST backend for running and testing here: the calls of the feature
+// modules (technical disclosure tasks, IoT platform login) on in-memory data seeded from the
+// "moduleJobs" key of seed.json.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import stubserver.StubServer.ApiError;
+import stubserver.StubServer.Req;
+import stubserver.StubServer.Style;
+
+class ModulesApi {
+
+    private final StubServer server;
+    private final Store store;
+    /** Disclosure tasks (DisclosureDetailEvent.ResponseData shape plus "epid"). */
+    private final List<JsonObject> disclosures = new ArrayList<>();
+    /** Personnel of the projects (personmgr): {projectId, partId, name, type, area, post, org, score}. */
+    private final List<JsonObject> persons = new ArrayList<>();
+    /** Operation logs and urges sent for disclosure tasks. */
+    private final List<JsonObject> disclosureLogs = new ArrayList<>();
+
+    ModulesApi(StubServer server, Store store) {
+        this.server = server;
+        this.store = store;
+        JsonObject seed = seed();
+        if (seed != null && seed.has("disclosures")) {
+            for (JsonElement e : seed.getAsJsonArray("disclosures")) {
+                disclosures.add(e.getAsJsonObject());
+            }
+        }
+        if (seed != null && seed.has("persons")) {
+            for (JsonElement e : seed.getAsJsonArray("persons")) {
+                persons.add(e.getAsJsonObject());
+            }
+        }
+    }
+
+    void register() {
+        server.route("GET", "rs/disclosure/task/query_condition_4_disclosure_task", Style.MLCENTER, true, this::disclosureConditions);
+        server.route("GET", "rs/disclosure/task/page_disclosure_task_4_status_by_currentuser", Style.MLCENTER, true, this::disclosurePage);
+        server.route("GET", "rs/disclosure/task/query_disclosure_task_by_id/{id}", Style.MLCENTER, true, this::disclosureDetail);
+        server.route("POST", "rs/disclosure/task/update", Style.MLCENTER, true, this::disclosureStart);
+        server.route("POST", "rs/disclosure/task/urge_by_disclosure_user", Style.MLCENTER, true, this::disclosureUrge);
+        server.route("POST", "rs/disclosure/task/confirm_by_receive_user", Style.MLCENTER, true, this::disclosureReceiverConfirm);
+        server.route("POST", "rs/disclosure/task/confirm_by_disclosure_user", Style.MLCENTER, true, this::disclosureOrganizerConfirm);
+        server.route("POST", "rs/disclosure/task/save_operation_log", Style.MLCENTER, true, this::disclosureLog);
+        server.route("POST", "api/login", Style.LUBAN, false, this::thingsLogin);
+        server.route("GET", "rest/deptOrg/loadOrgList/{deptId}", Style.DATA, true, this::personSections);
+        server.route("POST", "personmgr/app/home/v2", Style.DATA, true, this::personHome);
+    }
+
+    /** This part's key of seed.json ("moduleJobs"), read the way Store finds the seed. */
+    static JsonObject seed() {
+        try (Reader reader = openSeed()) {
+            JsonObject all = JsonParser.parseReader(reader).getAsJsonObject();
+            return all.has("moduleJobs") ? all.getAsJsonObject("moduleJobs") : null;
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static Reader openSeed() throws IOException {
+        String prop = System.getProperty("stubserver.seed");
+        if (prop != null && !prop.isEmpty()) {
+            return Files.newBufferedReader(new File(prop).toPath(), StandardCharsets.UTF_8);
+        }
+        InputStream in = Store.class.getResourceAsStream("seed.json");
+        if (in != null) {
+            return new InputStreamReader(in, StandardCharsets.UTF_8);
+        }
+        for (File dir = new File("").getAbsoluteFile(); dir != null; dir = dir.getParentFile()) {
+            File f = new File(dir, "stubs/stubserver/seed.json");
+            if (f.isFile()) {
+                return Files.newBufferedReader(f.toPath(), StandardCharsets.UTF_8);
+            }
+        }
+        throw new IOException("seed.json not found");
+    }
+
+    // ---- technical disclosure ----
+
+    /** The tasks of the current enterprise that the user organises or receives. */
+    private List<JsonObject> visibleDisclosures(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        String user = req.session.username;
+        List<JsonObject> list = new ArrayList<>();
+        synchronized (disclosures) {
+            for (JsonObject t : disclosures) {
+                if (t.get("epid").getAsInt() != epid) {
+                    continue;
+                }
+                boolean mine = user.equalsIgnoreCase(AuthApi.string(t, "disclosureUserName"));
+                for (JsonElement r : t.getAsJsonArray("disclosureTaskReceiveUserList")) {
+                    mine |= user.equalsIgnoreCase(AuthApi.string(r.getAsJsonObject(), "userName"));
+                }
+                if (mine) {
+                    list.add(t);
+                }
+            }
+        }
+        return list;
+    }
+
+    private JsonObject disclosure(Req req, String id) throws ApiError {
+        for (JsonObject t : visibleDisclosures(req)) {
+            if (t.get("id").getAsString().equals(id)) {
+                return t;
+            }
+        }
+        throw new ApiError(404, "交底任务不存在");
+    }
+
+    /** {userList: organisers of my tasks, dpetList: their departments}. */
+    private Object disclosureConditions(Req req) throws ApiError {
+        Map<String, Map<String, Object>> users = new LinkedHashMap<>();
+        Map<String, Map<String, Object>> depts = new LinkedHashMap<>();
+        for (JsonObject t : visibleDisclosures(req)) {
+            String u = AuthApi.string(t, "disclosureUserName");
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("username", u);
+            user.put("realname", AuthApi.string(t, "disclosureUserRealname"));
+            user.put("userHeadUuid", null);
+            users.put(u, user);
+            Map<String, Object> dept = new LinkedHashMap<>();
+            dept.put("deptId", AuthApi.string(t, "deptId"));
+            dept.put("deptName", AuthApi.string(t, "deptName"));
+            depts.put(AuthApi.string(t, "deptId"), dept);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("userList", new ArrayList<>(users.values()));
+        out.put("dpetList", new ArrayList<>(depts.values()));
+        return out;
+    }
+
+    /**
+     * type 1 = planned (status 1 or 4), 2 = in progress (status 3), 3 = done (status 2); deptId,
+     * keyword, disclosureUsername, startDateMills/endDateMills (plan date), currentPage from 1,
+     * pageSize -> {totalCount, result: [DisclosureBean]}.
+     */
+    private Object disclosurePage(Req req) throws ApiError {
+        int type = intQuery(req, "type", 2);
+        String deptId = req.query("deptId");
+        String keyword = req.query("keyword");
+        String organiser = req.query("disclosureUsername");
+        Long start = longQuery(req, "startDateMills");
+        Long end = longQuery(req, "endDateMills");
+        List<Map<String, Object>> matched = new ArrayList<>();
+        for (JsonObject t : visibleDisclosures(req)) {
+            int status = t.get("status").getAsInt();
+            boolean ofType = type == 1 ? (status == 1 || status == 4) : type == 2 ? status == 3 : status == 2;
+            long plan = t.get("planDisclosureDateMills").getAsLong();
+            if (!ofType || (deptId != null && !deptId.isEmpty() && !deptId.equals(AuthApi.string(t, "deptId")))
+                    || (keyword != null && !keyword.trim().isEmpty() && !t.get("name").getAsString().contains(keyword.trim()))
+                    || (organiser != null && !organiser.isEmpty() && !organiser.equalsIgnoreCase(AuthApi.string(t, "disclosureUserName")))
+                    || (start != null && plan < start) || (end != null && plan > end)) {
+                continue;
+            }
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("id", t.get("id").getAsString());
+            bean.put("name", t.get("name").getAsString());
+            bean.put("planDisclosureDateMills", plan);
+            bean.put("expiryDateMills", t.get("expiryDateMills").getAsLong());
+            long actual = t.get("actualDisclosureDateMills").getAsLong();
+            bean.put("actualDisclosureDateMills", actual == 0 ? null : actual);
+            bean.put("status", status);
+            matched.add(bean);
+        }
+        int page = Math.max(1, intQuery(req, "currentPage", 1));
+        int size = Math.max(1, intQuery(req, "pageSize", 20));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("totalCount", matched.size());
+        out.put("result", matched.subList(Math.min(matched.size(), (page - 1) * size), Math.min(matched.size(), page * size)));
+        return out;
+    }
+
+    private Object disclosureDetail(Req req) throws ApiError {
+        JsonObject t = disclosure(req, req.pathVars.get("id"));
+        synchronized (disclosures) {
+            return t.deepCopy();
+        }
+    }
+
+    /**
+     * Starts a planned task (organiser only): {id, expiryDateMills, isPublish,
+     * saveDisclosureTaskReceiveUserList [{id, disclosureTaskId, userName}],
+     * delDisclosureTaskReceiveUserIds, remark}.
+     */
+    private Object disclosureStart(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject t = disclosure(req, AuthApi.string(body, "id"));
+        synchronized (disclosures) {
+            if (!req.session.username.equalsIgnoreCase(AuthApi.string(t, "disclosureUserName"))) {
+                throw new ApiError(403, "只有交底人可以发起交底");
+            }
+            int status = t.get("status").getAsInt();
+            if (status != 1 && status != 4) {
+                throw new ApiError(400, "交底已发起");
+            }
+            JsonArray receivers = t.getAsJsonArray("disclosureTaskReceiveUserList");
+            if (body.has("delDisclosureTaskReceiveUserIds") && body.get("delDisclosureTaskReceiveUserIds").isJsonArray()) {
+                for (JsonElement id : body.getAsJsonArray("delDisclosureTaskReceiveUserIds")) {
+                    for (int i = receivers.size() - 1; i >= 0; i--) {
+                        if (id.getAsString().equals(AuthApi.string(receivers.get(i).getAsJsonObject(), "id"))) {
+                            receivers.remove(i);
+                        }
+                    }
+                }
+            }
+            if (body.has("saveDisclosureTaskReceiveUserList") && body.get("saveDisclosureTaskReceiveUserList").isJsonArray()) {
+                for (JsonElement e : body.getAsJsonArray("saveDisclosureTaskReceiveUserList")) {
+                    JsonObject add = e.getAsJsonObject();
+                    String username = AuthApi.string(add, "userName");
+                    JsonObject r = new JsonObject();
+                    r.addProperty("id", AuthApi.string(add, "id"));
+                    r.addProperty("userName", username);
+                    r.addProperty("userRealname", store.realName(username));
+                    r.add("userHeadUuid", null);
+                    r.addProperty("isConfirm", 0);
+                    r.addProperty("confirmDateMills", 0);
+                    r.addProperty("disclosureTaskId", t.get("id").getAsString());
+                    receivers.add(r);
+                }
+            }
+            if (receivers.size() == 0) {
+                throw new ApiError(400, "接收交底人不能为空");
+            }
+            t.addProperty("expiryDateMills", body.has("expiryDateMills") ? body.get("expiryDateMills").getAsLong() : 0L);
+            if (AuthApi.string(body, "remark") != null) {
+                t.addProperty("remark", AuthApi.string(body, "remark"));
+            }
+            t.addProperty("isPublish", 1);
+            t.addProperty("status", 3);
+            t.addProperty("actualDisclosureDateMills", System.currentTimeMillis());
+        }
+        return null;
+    }
+
+    /** {taskId}: the organiser urges the receivers that have not confirmed yet. */
+    private Object disclosureUrge(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject t = disclosure(req, AuthApi.string(body, "taskId"));
+        if (!req.session.username.equalsIgnoreCase(AuthApi.string(t, "disclosureUserName"))) {
+            throw new ApiError(403, "只有交底人可以催办");
+        }
+        if (t.get("status").getAsInt() != 3) {
+            throw new ApiError(400, "交底不在进行中");
+        }
+        log(req, t, "urge");
+        return null;
+    }
+
+    /** {taskId}: the current user confirms as a receiver. */
+    private Object disclosureReceiverConfirm(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject t = disclosure(req, AuthApi.string(body, "taskId"));
+        synchronized (disclosures) {
+            for (JsonElement e : t.getAsJsonArray("disclosureTaskReceiveUserList")) {
+                JsonObject r = e.getAsJsonObject();
+                if (req.session.username.equalsIgnoreCase(AuthApi.string(r, "userName"))) {
+                    r.addProperty("isConfirm", 1);
+                    r.addProperty("confirmDateMills", System.currentTimeMillis());
+                    return null;
+                }
+            }
+        }
+        throw new ApiError(403, "您不是接收交底人");
+    }
+
+    /**
+     * {taskId, confirmRemark, attachementList}: the organiser confirms after every receiver has;
+     * the task is then done.
+     */
+    private Object disclosureOrganizerConfirm(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject t = disclosure(req, AuthApi.string(body, "taskId"));
+        synchronized (disclosures) {
+            if (!req.session.username.equalsIgnoreCase(AuthApi.string(t, "disclosureUserName"))) {
+                throw new ApiError(403, "只有交底人可以确认");
+            }
+            for (JsonElement e : t.getAsJsonArray("disclosureTaskReceiveUserList")) {
+                if (e.getAsJsonObject().get("isConfirm").getAsInt() == 0) {
+                    throw new ApiError(400, "接收交底人尚未全部确认");
+                }
+            }
+            t.addProperty("isConfirm", 1);
+            t.addProperty("confirmDateMills", System.currentTimeMillis());
+            t.addProperty("confirmRemark", AuthApi.string(body, "confirmRemark"));
+            JsonArray attachments = new JsonArray();
+            if (body.has("attachementList") && body.get("attachementList").isJsonArray()) {
+                attachments = body.getAsJsonArray("attachementList");
+            }
+            t.add("attachementList", attachments);
+            t.addProperty("status", 2);
+        }
+        return null;
+    }
+
+    private Object disclosureLog(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject t = disclosure(req, AuthApi.string(body, "disclosureTaskId"));
+        log(req, t, "op" + (body.has("opType") ? body.get("opType").getAsInt() : 0));
+        return null;
+    }
+
+    private void log(Req req, JsonObject task, String what) {
+        JsonObject o = new JsonObject();
+        o.addProperty("taskId", task.get("id").getAsString());
+        o.addProperty("username", req.session.username);
+        o.addProperty("what", what);
+        o.addProperty("time", System.currentTimeMillis());
+        synchronized (disclosureLogs) {
+            disclosureLogs.add(o);
+        }
+    }
+
+    // ---- personnel ----
+
+    /** /{deptId} (a project of the current enterprise) -> its sections with their head counts. */
+    private Object personSections(Req req) throws ApiError {
+        String deptId = req.pathVars.get("deptId");
+        Store.OrgNode project = store.orgNode(OrgApi.epid(req), deptId);
+        if (project == null) {
+            throw new ApiError(404, "项目不存在");
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Store.Section sec : project.sections) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("authFlag", true);
+            m.put("classification", 1);
+            m.put("constructionOrg", sec.info != null && sec.info.has("constructionOrg") ? sec.info.get("constructionOrg").getAsString() : null);
+            m.put("nodeId", sec.nodeId);
+            m.put("nodeName", sec.name);
+            m.put("parentId", deptId);
+            m.put("supervisorOrg", sec.info != null && sec.info.has("supervisorOrg") ? sec.info.get("supervisorOrg").getAsString() : null);
+            int count = 0;
+            for (JsonObject p : persons) {
+                if (sec.nodeId.equals(AuthApi.string(p, "partId"))) {
+                    count++;
+                }
+            }
+            m.put("totalPerson", count);
+            m.put("isSection", true);
+            out.add(m);
+        }
+        return out;
+    }
+
+    /**
+     * {projectId, buildType, partId (a section, or the project itself)} -> head count per person type, deductions (100 - score) per
+     * area and per type, and the best and worst five by score.
+     */
+    private Object personHome(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        String projectId = AuthApi.string(body, "projectId");
+        String partId = AuthApi.string(body, "partId");
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject p : persons) {
+            if ((projectId == null || projectId.equals(AuthApi.string(p, "projectId")))
+                    && (partId == null || partId.isEmpty() || partId.equals(projectId) || partId.equals(AuthApi.string(p, "partId")))) {
+                mine.add(p);
+            }
+        }
+        Map<String, Integer> byType = new LinkedHashMap<>();
+        Map<String, Integer> minusByArea = new LinkedHashMap<>();
+        Map<String, Integer> minusByType = new LinkedHashMap<>();
+        for (JsonObject p : mine) {
+            String type = AuthApi.string(p, "type");
+            int minus = 100 - p.get("score").getAsInt();
+            byType.merge(type, 1, Integer::sum);
+            minusByArea.merge(AuthApi.string(p, "area"), minus, Integer::sum);
+            minusByType.merge(type, minus, Integer::sum);
+        }
+        List<JsonObject> ranked = new ArrayList<>(mine);
+        ranked.sort((a, b) -> b.get("score").getAsInt() - a.get("score").getAsInt());
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("personTypeSummary", kvs(byType));
+        out.put("scoreMinusSummaryByArea", kvs(minusByArea));
+        out.put("scoreMinusSummaryByType", kvs(minusByType));
+        out.put("scoreRankRet", ranks(ranked.subList(0, Math.min(5, ranked.size())), 1));
+        List<JsonObject> worst = new ArrayList<>(ranked.subList(Math.max(0, ranked.size() - 5), ranked.size()));
+        out.put("scoreEndRankRet", ranks(worst, Math.max(1, ranked.size() - 4)));
+        return out;
+    }
+
+    private static List<Map<String, Object>> kvs(Map<String, Integer> values) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : values.entrySet()) {
+            Map<String, Object> kv = new LinkedHashMap<>();
+            kv.put("k", e.getKey());
+            kv.put("v", String.valueOf(e.getValue()));
+            out.add(kv);
+        }
+        return out;
+    }
+
+    private static List<Map<String, Object>> ranks(List<JsonObject> list, int firstRank) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        int rank = firstRank;
+        for (JsonObject p : list) {
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("jobOrPostName", AuthApi.string(p, "post"));
+            r.put("name", AuthApi.string(p, "name"));
+            r.put("orgName", AuthApi.string(p, "org"));
+            r.put("partName", AuthApi.string(p, "partName"));
+            r.put("rank", rank++);
+            r.put("score", p.get("score").getAsInt());
+            out.add(r);
+        }
+        return out;
+    }
+
+    // ---- IoT platform ----
+
+    /**
+     * POST things/api/login (the loginApi of the IoT module) with {username, password (as typed or its MD5)} -> {token, index}: a
+     * session token for the account and the platform's start page.
+     */
+    private Object thingsLogin(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        String username = AuthApi.string(body, "username");
+        String password = AuthApi.string(body, "password");
+        if (password == null || password.isEmpty()) {
+            throw new ApiError(401, "用户名或密码错误");
+        }
+        Store.Session s = store.login(username, password.matches("[0-9a-fA-F]{32}") ? password : md5(password));
+        if (s == null) {
+            throw new ApiError(401, "用户名或密码错误");
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("token", s.token);
+        out.put("index", server.baseUrl() + "/things/index.html");
+        return out;
+    }
+
+    private static String md5(String s) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static int intQuery(Req req, String name, int dflt) {
+        try {
+            return Integer.parseInt(req.query(name));
+        } catch (RuntimeException e) {
+            return dflt;
+        }
+    }
+
+    private static Long longQuery(Req req, String name) {
+        try {
+            return Long.parseLong(req.query(name));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    static String newId() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+}

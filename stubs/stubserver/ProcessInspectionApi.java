@@ -1,0 +1,473 @@
+// Replacement of the app's REST backend for running and testing here: the process-inspection calls
+// (project setting, WBS tree with procedure templates and status, inspection lots, inspections
+// with their parts) on in-memory data; the WBS tree and templates are created at start.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer.ApiError;
+import stubserver.StubServer.Req;
+import stubserver.StubServer.Style;
+
+class ProcessInspectionApi {
+
+    private final StubServer server;
+    private final Store store;
+    /** project id -> tree type (1 WBS, 2 EBS). */
+    private final Map<String, Integer> settings = new LinkedHashMap<>();
+    /** WBS nodes (WBSTreeItem shape plus projectId). */
+    private final List<JsonObject> wbs = new ArrayList<>();
+    /** procedure template id -> procedures (ProcedureDetail shape). */
+    private final Map<String, JsonArray> templates = new LinkedHashMap<>();
+    /** Inspection lots (Batch shape). */
+    private final List<JsonObject> batches = new ArrayList<>();
+    /** Inspections (InspectionDetail shape). */
+    private final List<JsonObject> inspections = new ArrayList<>();
+    private int nextId = 1;
+
+    ProcessInspectionApi(StubServer server, Store store) {
+        this.server = server;
+        this.store = store;
+        settings.put("p1001-1", 1);
+        JsonArray nodes = JsonParser.parseString("["
+                + "{\"id\":\"wbs-1\",\"name\":\"主体结构\",\"parentId\":null,\"hasChild\":true,\"isConfigNode\":0,\"isRelated\":0,\"sort\":1},"
+                + "{\"id\":\"wbs-1-1\",\"name\":\"一层柱钢筋\",\"parentId\":\"wbs-1\",\"hasChild\":false,\"isConfigNode\":1,\"isRelated\":1,"
+                + "\"procedureTemplateId\":\"pt-1\",\"procedureTemplateName\":\"钢筋工程\",\"sort\":1},"
+                + "{\"id\":\"wbs-1-2\",\"name\":\"一层梁板模板\",\"parentId\":\"wbs-1\",\"hasChild\":false,\"isConfigNode\":1,\"isRelated\":0,\"sort\":2},"
+                + "{\"id\":\"wbs-2\",\"name\":\"地基与基础\",\"parentId\":null,\"hasChild\":false,\"isConfigNode\":0,\"isRelated\":0,\"sort\":2}]")
+                .getAsJsonArray();
+        for (JsonElement n : nodes) {
+            JsonObject o = n.getAsJsonObject();
+            o.addProperty("projectId", "p1001-1");
+            o.addProperty("businessType", 1);
+            o.addProperty("delete", false);
+            wbs.add(o);
+        }
+        templates.put("pt-1", JsonParser.parseString("["
+                + "{\"id\":\"cp-1\",\"procedureTemplateId\":\"pt-1\",\"name\":\"钢筋绑扎\",\"percent\":100,\"isParallel\":0,\"isPictureMust\":0,"
+                + "\"isSelective\":0,\"leastCollectCount\":0,\"constructionId\":\"role-c\",\"constructionName\":\"施工员\",\"processId\":\"role-s\","
+                + "\"processName\":\"监理员\",\"checkItems\":[],\"pictureIds\":[],\"sort\":1},"
+                + "{\"id\":\"cp-2\",\"procedureTemplateId\":\"pt-1\",\"name\":\"钢筋验收\",\"percent\":100,\"isParallel\":0,\"isPictureMust\":0,"
+                + "\"isSelective\":0,\"leastCollectCount\":0,\"constructionId\":\"role-c\",\"constructionName\":\"施工员\",\"processId\":\"role-s\","
+                + "\"processName\":\"监理员\",\"checkItems\":[],\"pictureIds\":[],\"sort\":2}]").getAsJsonArray());
+    }
+
+    void register() {
+        String c = "process/inspection/";
+        server.route("GET", c + "v3/project/setting/query", Style.DATA, true, this::setting);
+        server.route("GET", c + "v2/wbs/tree", Style.DATA, true, this::wbsTree);
+        server.route("GET", c + "v2/wbs/tree/search", Style.DATA, true, this::searchWbs);
+        server.route("GET", "wbs/node/{id}", Style.DATA, true, req -> withStatus(node(req.pathVars.get("id"))));
+        server.route("GET", c + "v2/procedure/byWbsId", Style.DATA, true, this::proceduresOfWbs);
+        server.route("GET", c + "setting/getById", Style.DATA, true, this::proceduresById);
+        server.route("GET", "config/projGenre", Style.DATA, true, req -> "building");
+        server.route("GET", "wbsCenterProcedure/list", Style.DATA, true, this::procedureStatus);
+        server.route("GET", "app_procedure/pageByWbs", Style.DATA, true, this::pageByWbs);
+        server.route("GET", "process_part/list", Style.DATA, true, this::parts);
+        server.route("POST", "standard/process_inspection/add", Style.DATA, true, this::addInspection);
+        server.route("GET", "standard/process_inspection/get", Style.DATA, true, this::getInspection);
+        server.route("DELETE", "standard/process_inspection/delete", Style.DATA, true, this::deleteInspection);
+        server.route("POST", "app_procedure/modify", Style.DATA, true, this::editInspection);
+        server.route("POST", "batch/list", Style.DATA, true, this::batchList);
+        server.route("POST", "batch/available", Style.DATA, true, this::availableBatches);
+        server.route("POST", "batch/exists", Style.DATA, true, this::batchExists);
+        server.route("POST", "batch/add", Style.DATA, true, this::addBatch);
+        server.route("POST", "batch/batch_delete", Style.DATA, true, this::deleteBatches);
+        server.route("GET", "knowledge_base/list", Style.DATA, true, req -> page(new ArrayList<>()));
+    }
+
+    // ---- helpers ----
+
+    private synchronized String newId(String prefix) {
+        return prefix + (nextId++);
+    }
+
+    private static String str(JsonObject o, String name) {
+        return o == null ? null : AuthApi.string(o, name);
+    }
+
+    private static Map<String, Object> page(List<?> list) {
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("result", list);
+        p.put("totalCount", list.size());
+        return p;
+    }
+
+    private synchronized JsonObject node(String id) throws ApiError {
+        for (JsonObject n : wbs) {
+            if (n.get("id").getAsString().equals(id)) {
+                return n;
+            }
+        }
+        throw new ApiError(404, "WBS节点不存在");
+    }
+
+    private synchronized List<JsonObject> inspectionsOf(String wbsId, String procedureId, Integer type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject i : inspections) {
+            if ((wbsId == null || wbsId.equals(str(i, "wbsId")))
+                    && (procedureId == null || procedureId.equals(str(i.getAsJsonObject("procedure"), "procedureId")))
+                    && (type == null || type == i.get("processInspectionType").getAsInt())) {
+                out.add(i);
+            }
+        }
+        return out;
+    }
+
+    /** Share (0..100) of one procedure already covered by construction inspections of the WBS node. */
+    private int proportion(String wbsId, String procedureId) {
+        int sum = 0;
+        for (JsonObject i : inspectionsOf(wbsId, procedureId, 0)) {
+            JsonElement p = i.getAsJsonObject("procedure").get("proportion");
+            sum += p == null || p.isJsonNull() ? 0 : p.getAsInt();
+        }
+        return Math.min(100, sum);
+    }
+
+    /** PIStatus of a procedure on a node: 0 not started, 1 in progress, 2 finished. */
+    private int procedureStatusOf(String wbsId, String procedureId) {
+        int p = proportion(wbsId, procedureId);
+        return p >= 100 ? 2 : inspectionsOf(wbsId, procedureId, 0).isEmpty() ? 0 : 1;
+    }
+
+    /** The node with its schedule status attribute, counted from its procedures' inspections. */
+    private JsonObject withStatus(JsonObject n) {
+        JsonObject o = n.deepCopy();
+        o.remove("projectId");
+        String status = "0";
+        JsonArray procs = templates.get(str(n, "procedureTemplateId"));
+        if (procs != null && procs.size() > 0) {
+            boolean all = true;
+            boolean any = false;
+            for (JsonElement p : procs) {
+                int s = procedureStatusOf(str(n, "id"), str(p.getAsJsonObject(), "id"));
+                all &= s == 2;
+                any |= s != 0;
+            }
+            status = all ? "2" : any ? "1" : "0";
+        }
+        JsonArray attrs = new JsonArray();
+        JsonObject a = new JsonObject();
+        a.addProperty("moduleCode", "PRI_WBS_SCHEDULE_STATUS");
+        a.addProperty("value", status);
+        attrs.add(a);
+        o.add("attributes", attrs);
+        return o;
+    }
+
+    // ---- tree ----
+
+    private Object setting(Req req) {
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("treeType", settings.get(req.query("deptId")));
+        return s;
+    }
+
+    private Object wbsTree(Req req) {
+        String dept = req.query("deptId");
+        String parent = req.query("parentId");
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (this) {
+            for (JsonObject n : wbs) {
+                String p = str(n, "parentId");
+                if (str(n, "projectId").equals(dept) && (parent == null ? p == null : parent.equals(p))) {
+                    out.add(withStatus(n));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Nodes whose name holds the keyword, with all their ancestors (the app builds the tree). */
+    private Object searchWbs(Req req) throws ApiError {
+        String dept = req.query("deptId");
+        String key = req.query("keyword") == null ? "" : req.query("keyword");
+        Map<String, JsonObject> out = new LinkedHashMap<>();
+        List<JsonObject> all;
+        synchronized (this) {
+            all = new ArrayList<>(wbs);
+        }
+        for (JsonObject n : all) {
+            if (!str(n, "projectId").equals(dept) || !str(n, "name").contains(key)) {
+                continue;
+            }
+            for (JsonObject x = n; x != null; x = str(x, "parentId") == null ? null : node(str(x, "parentId"))) {
+                out.put(str(x, "id"), withStatus(x));
+            }
+        }
+        return new ArrayList<>(out.values());
+    }
+
+    private Object proceduresOfWbs(Req req) throws ApiError {
+        JsonObject n = node(req.query("wbsId"));
+        JsonObject t = new JsonObject();
+        t.addProperty("id", newId("ptw-"));
+        t.add("procedureTemplateId", n.get("procedureTemplateId"));
+        t.addProperty("projectId", str(n, "projectId"));
+        t.addProperty("sectionId", req.query("sectionId"));
+        t.addProperty("wbsId", str(n, "id"));
+        JsonArray procs = templates.get(str(n, "procedureTemplateId"));
+        t.add("procedureSettingResponseList", procs == null ? new JsonArray() : procs);
+        return t;
+    }
+
+    private Object proceduresById(Req req) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonArray procs : templates.values()) {
+            for (JsonElement p : procs) {
+                if (p.getAsJsonObject().get("id").getAsString().equals(req.query("ids"))) {
+                    out.add(p.getAsJsonObject());
+                }
+            }
+        }
+        return out;
+    }
+
+    private Object procedureStatus(Req req) throws ApiError {
+        String wbsId = req.query("wbsId");
+        JsonObject n = node(wbsId);
+        String only = req.query("centerProcedureId");
+        List<Map<String, Object>> out = new ArrayList<>();
+        JsonArray procs = templates.get(str(n, "procedureTemplateId"));
+        if (procs != null) {
+            for (JsonElement p : procs) {
+                String id = str(p.getAsJsonObject(), "id");
+                if (only != null && !only.equals(id)) {
+                    continue;
+                }
+                Map<String, Object> s = new LinkedHashMap<>();
+                s.put("centerProcedureId", id);
+                s.put("id", wbsId + ":" + id);
+                s.put("status", procedureStatusOf(wbsId, id));
+                s.put("treeType", 1);
+                s.put("wbsId", wbsId);
+                s.put("totalProportion", proportion(wbsId, id));
+                out.add(s);
+            }
+        }
+        return page(out);
+    }
+
+    // ---- inspections ----
+
+    private Object pageByWbs(Req req) throws ApiError {
+        int type = Integer.parseInt(req.query("processInspectionType"));
+        List<JsonObject> all = inspectionsOf(req.query("wbsId"), req.query("centerProcedureId"), type);
+        int index = Integer.parseInt(req.query("pageIndex"));
+        int size = Integer.parseInt(req.query("pageSize"));
+        int from = Math.max(0, (index - 1) * size);
+        List<JsonObject> rows = new ArrayList<>();
+        for (int k = from; k < Math.min(all.size(), from + size); k++) {
+            JsonObject p = all.get(k).getAsJsonObject("procedure").deepCopy();
+            p.addProperty("processInspectionId", str(all.get(k), "id"));
+            rows.add(p);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("result", rows);
+        out.put("totalCount", all.size());
+        return out;
+    }
+
+    private Object parts(Req req) {
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (this) {
+            for (JsonObject i : inspections) {
+                JsonObject p = i.getAsJsonObject("procedure");
+                JsonObject b = p.has("batch") && p.get("batch").isJsonObject() ? p.getAsJsonObject("batch") : null;
+                if ((req.query("batchId") == null || req.query("batchId").equals(str(b, "id")))
+                        && (req.query("centerProcedureId") == null || req.query("centerProcedureId").equals(str(p, "procedureId")))
+                        && p.has("part") && p.get("part").isJsonObject()) {
+                    out.add(p.getAsJsonObject("part"));
+                }
+            }
+        }
+        return page(out);
+    }
+
+    private Object addInspection(Req req) throws ApiError {
+        JsonObject b = req.bodyObject();
+        JsonObject proc = b.getAsJsonObject("procedure");
+        String wbsId = str(b, "wbsId");
+        if (proc == null || str(proc, "procedureId") == null || wbsId == null) {
+            throw new ApiError(400, "请求参数错误");
+        }
+        node(wbsId);
+        int type = b.has("processInspectionType") && !b.get("processInspectionType").isJsonNull()
+                ? b.get("processInspectionType").getAsInt() : 0;
+        int share = proc.has("proportion") && !proc.get("proportion").isJsonNull() ? proc.get("proportion").getAsInt() : 0;
+        if (type == 0 && proportion(wbsId, str(proc, "procedureId")) + share > 100) {
+            throw new ApiError(400, "报验占比超过剩余比例");
+        }
+        String id = newId("pi-");
+        JsonObject i = b.deepCopy();
+        i.addProperty("id", id);
+        i.addProperty("processInspectionType", type);
+        if (type == 0) {
+            i.addProperty("constructionPiId", id);
+        } else {
+            i.add("constructionPiId", b.get("bindConstructionId"));
+            i.addProperty("supervisionPiId", id);
+        }
+        JsonObject p = proc.deepCopy();
+        p.addProperty("id", newId("ap-"));
+        p.addProperty("processInspectionId", id);
+        for (JsonArray procs : templates.values()) {
+            for (JsonElement t : procs) {
+                if (str(t.getAsJsonObject(), "id").equals(str(proc, "procedureId"))) {
+                    p.addProperty("procedureName", str(t.getAsJsonObject(), "name"));
+                }
+            }
+        }
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        p.addProperty("createAt", now);
+        p.addProperty("createBy", store.realName(req.session.username));
+        p.addProperty("updateAt", now);
+        p.addProperty("updateBy", store.realName(req.session.username));
+        i.add("procedure", p);
+        synchronized (this) {
+            inspections.add(0, i);
+            if (type != 0 && b.has("bindConstructionId")) {
+                for (JsonObject c : inspections) {
+                    if (str(b, "bindConstructionId").equals(str(c, "id"))) {
+                        c.addProperty("supervisionPiId", id);
+                    }
+                }
+            }
+        }
+        return id;
+    }
+
+    private synchronized JsonObject inspection(String id) throws ApiError {
+        for (JsonObject i : inspections) {
+            if (i.get("id").getAsString().equals(id)) {
+                return i;
+            }
+        }
+        throw new ApiError(404, "报验记录不存在或已删除");
+    }
+
+    private Object getInspection(Req req) throws ApiError {
+        return inspection(req.query("id"));
+    }
+
+    private Object deleteInspection(Req req) throws ApiError {
+        JsonObject i = inspection(req.query("id"));
+        synchronized (this) {
+            inspections.remove(i);
+        }
+        return true;
+    }
+
+    /** Body EditInspectionParam: new values of the inspection's procedure fields. */
+    private Object editInspection(Req req) throws ApiError {
+        JsonObject b = req.bodyObject();
+        String id = str(b, "processInspectionId") != null ? str(b, "processInspectionId") : str(b, "id");
+        JsonObject i = inspection(id);
+        synchronized (this) {
+            JsonObject p = i.getAsJsonObject("procedure");
+            for (Map.Entry<String, JsonElement> e : b.entrySet()) {
+                if (!e.getKey().equals("id") && !e.getKey().equals("processInspectionId")) {
+                    p.add(e.getKey(), e.getValue());
+                }
+            }
+            p.addProperty("updateBy", store.realName(req.session.username));
+        }
+        return true;
+    }
+
+    // ---- inspection lots ----
+
+    private synchronized List<JsonObject> batchesOf(String wbsId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : batches) {
+            if (wbsId == null || wbsId.equals(str(b.getAsJsonObject("wbs"), "wbsId"))) {
+                out.add(b);
+            }
+        }
+        return out;
+    }
+
+    private Object batchList(Req req) {
+        return page(batchesOf(req.query("wbsId")));
+    }
+
+    /** Lots of the node with the share of the procedure still free in each. */
+    private Object availableBatches(Req req) {
+        String proc = req.query("centerProcedureId");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonObject b : batchesOf(req.query("wbsId"))) {
+            double used = 0;
+            synchronized (this) {
+                for (JsonObject i : inspections) {
+                    JsonObject p = i.getAsJsonObject("procedure");
+                    if (i.get("processInspectionType").getAsInt() == 0 && proc != null && proc.equals(str(p, "procedureId"))
+                            && p.has("batch") && p.get("batch").isJsonObject() && str(b, "id").equals(str(p.getAsJsonObject("batch"), "id"))) {
+                        used += p.has("proportion") && !p.get("proportion").isJsonNull() ? p.get("proportion").getAsDouble() : 0;
+                    }
+                }
+            }
+            Map<String, Object> bp = new LinkedHashMap<>();
+            bp.put("batch", b);
+            bp.put("totalProportion", used);
+            out.add(bp);
+        }
+        return page(out);
+    }
+
+    private Object batchExists(Req req) throws ApiError {
+        JsonObject b = req.bodyObject();
+        for (JsonObject x : batchesOf(str(b, "wbsId"))) {
+            if (str(x, "name").equals(str(b, "name"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private Object addBatch(Req req) throws ApiError {
+        JsonObject b = req.bodyObject();
+        String name = str(b, "name");
+        JsonObject w = b.has("wbs") && b.get("wbs").isJsonObject() ? b.getAsJsonObject("wbs") : null;
+        if (name == null || name.trim().isEmpty() || w == null) {
+            throw new ApiError(400, "请输入检验批名称");
+        }
+        for (JsonObject x : batchesOf(str(w, "wbsId"))) {
+            if (str(x, "name").equals(name)) {
+                throw new ApiError(400, "检验批名称已存在");
+            }
+        }
+        JsonObject batch = b.deepCopy();
+        String id = newId("batch-");
+        batch.addProperty("id", id);
+        synchronized (this) {
+            batches.add(batch);
+        }
+        return id;
+    }
+
+    private Object deleteBatches(Req req) throws ApiError {
+        if (req.body == null || !req.body.isJsonArray()) {
+            throw new ApiError(400, "请求参数错误");
+        }
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : req.body.getAsJsonArray()) {
+            ids.add(e.getAsString());
+        }
+        synchronized (this) {
+            batches.removeIf(b -> ids.contains(str(b, "id")));
+            inspections.removeIf(i -> {
+                JsonObject p = i.getAsJsonObject("procedure");
+                return p.has("batch") && p.get("batch").isJsonObject() && ids.contains(str(p.getAsJsonObject("batch"), "id"));
+            });
+        }
+        return true;
+    }
+}
