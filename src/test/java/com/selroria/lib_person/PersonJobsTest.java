@@ -16,17 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PersonJobsTest {
 
-    /** ARouter keeps the first test's Application; the app's navigation() must use this test's. */
-    static void routerOnThisApp() {
-        try {
-            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            f.setAccessible(true);
-            f.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     @Test // 38
     public void personnelTileOpensTheDashboard() {
         AppDriver app = new AppDriver().login("demo", "123456");
@@ -36,7 +25,6 @@ public class PersonJobsTest {
         m.setModuleType(0);
         m.setName("人员管理");
         m.setIsNew(false);
-        routerOnThisApp();
         ModuleMgr.getInstance().clickMainPageModule(m);
         app.follow(10000);
         assertEquals("PersonManagerMainActivity", app.current.getClass().getSimpleName());

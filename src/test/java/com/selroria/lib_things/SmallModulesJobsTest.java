@@ -22,20 +22,6 @@ import java.lang.reflect.Method;
 @RunWith(RobolectricTestRunner.class)
 public class SmallModulesJobsTest {
 
-    /**
-     * ARouter keeps the Application of the first test of the JVM; the app's context-less
-     * navigation() must start screens in this test's Application.
-     */
-    static void routerOnThisApp() {
-        try {
-            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            f.setAccessible(true);
-            f.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Taps a home-grid tile of the given module. */
     private static AppDriver tapTile(AppDriver app, String moduleId, int moduleType, String url, String loginApi, String name) {
         // the grid answers taps once the home screen has the current organisation
@@ -47,7 +33,6 @@ public class SmallModulesJobsTest {
         m.setLoginApi(loginApi);
         m.setName(name);
         m.setIsNew(false);
-        routerOnThisApp();
         ModuleMgr.getInstance().clickMainPageModule(m);
         return app.follow(10000);
     }

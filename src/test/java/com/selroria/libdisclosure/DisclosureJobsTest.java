@@ -25,20 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class DisclosureJobsTest {
 
-    /**
-     * ARouter keeps the Application of the first test of the JVM; the app's context-less
-     * navigation() must start screens in this test's Application.
-     */
-    static void routerOnThisApp() {
-        try {
-            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            f.setAccessible(true);
-            f.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Logs in and taps the 交底 tile of the home grid; ends on the list with its first tab loaded. */
     private static AppDriver openList() {
         AppDriver app = new AppDriver().login("demo", "123456");
@@ -48,7 +34,6 @@ public class DisclosureJobsTest {
         m.setModuleType(0);
         m.setName("交底");
         m.setIsNew(false);
-        routerOnThisApp();
         ModuleMgr.getInstance().clickMainPageModule(m);
         app.follow(10000);
         assertEquals("DisclosurePageActivity", app.current.getClass().getSimpleName());

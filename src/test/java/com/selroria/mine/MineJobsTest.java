@@ -27,7 +27,6 @@ public class MineJobsTest {
     /** Logs in and opens the Mine tab. */
     private static AppDriver mine() {
         AppDriver app = new AppDriver().login("demo", "123456");
-        ShellJobsTest.routerOnThisApp();
         click(app, "我的");
         app.settle(1000);
         return app;
@@ -70,7 +69,6 @@ public class MineJobsTest {
     public void followedProjectsListUnfollowsOne() {
         // J32
         AppDriver app = new AppDriver().login("demo", "123456");
-        ShellJobsTest.routerOnThisApp();
         click(app, "第一工程公司");   // follow one more project from the home tree first
         app.until(() -> app.screen().contains("滨江大道改造项目"), 3000);
         ShellJobsTest.clickIn(row(app, "滨江大道改造项目"), "关注");

@@ -248,7 +248,6 @@ public class ShellJobsTest {
     public void homeGridTileOpensModuleTabs() {
         // J20
         AppDriver app = new AppDriver().login("demo", "123456");
-        routerOnThisApp();
         click(app, "工程");
         app.follow(5000);
         assertEquals(ShadowToast.getTextOfLatestToast(), "MainActivity", name(app));
@@ -260,7 +259,6 @@ public class ShellJobsTest {
     public void moduleTabsSwitchBetweenBaseModules() {
         // J24
         AppDriver app = new AppDriver().login("demo", "123456");
-        routerOnThisApp();
         click(app, "协作");
         app.follow(5000);
         assertEquals("MainActivity", name(app));
@@ -340,7 +338,6 @@ public class ShellJobsTest {
         }
         assertEquals("HomeActivity", name(again));
         assertTrue(again.screen(), again.until(() -> again.screen().contains("您有1条离线记录未提交"), 5000));
-        ShellJobsTest.routerOnThisApp();
         clickIn(AppDriver.shownDialog().getWindow().getDecorView(), "查看");
         again.follow(5000);
         assertEquals("OfflineRecordActivity", name(again));
@@ -385,21 +382,6 @@ public class ShellJobsTest {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    /**
-     * ARouter initialises once per JVM and keeps the first test's Application, so a route opened
-     * without a context (the app's context-less navigation()) would start on that one: hand it
-     * this test's Application. (AppDriver could do this after each launch.)
-     */
-    public static void routerOnThisApp() {
-        try {
-            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            f.setAccessible(true);
-            f.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** Launch, agree, pass the guide: the login screen. */
     public static AppDriver toLoginScreen() {
