@@ -93,14 +93,18 @@ Set rules = rs == 'all' ? ALL_RULES as Set : rs in ['none', 'false'] ? [] as Set
 def fwAttrs = new HashSet()
 ['aapt', 'dump', 'resources', prop('aapt.framework', '/usr/share/android-framework-res/framework-res.apk')].execute().inputStream.eachLine { l ->
     def m = l =~ /spec resource 0x[0-9a-f]+ android:attr\/([A-Za-z0-9_]+)/; if (m.find()) fwAttrs << m.group(1) }
-// ARouter and bga-banner are built against the old support library; their classes are mapped to
-// its androidx successors (what Jetifier does in a Gradle build), as the app only has androidx.
-def SUPPORT_LIB_USERS = ['arouter-api', 'bga-banner']
+// ARouter, bga-banner and uCrop are built against the old support library; their classes (and the
+// view names in their layouts) are mapped to its androidx successors (what Jetifier does in a
+// Gradle build), as the app only has androidx.
+def SUPPORT_LIB_USERS = ['arouter-api', 'bga-banner', 'ucrop']
 def toAndroidx = { File jar ->
     def rename = { String n ->
         n.startsWith('android/support/annotation/') ? 'androidx/annotation/' + n.substring(27)
         : n ==~ /android\/support\/v4\/app\/(ActivityCompat|ActivityOptionsCompat)/ ? 'androidx/core/app/' + n.substring(23)
         : n == 'android/support/v4/app/Fragment' ? 'androidx/fragment/app/Fragment'
+        : n == 'android/support/v4/content/ContextCompat' ? 'androidx/core/content/ContextCompat'
+        : n.startsWith('android/support/v7/app/') ? 'androidx/appcompat/app/' + n.substring(23)
+        : n.startsWith('android/support/v7/widget/Toolbar') ? 'androidx/appcompat/widget/' + n.substring(26)
         : n ==~ /android\/support\/v4\/view\/(ViewPager|PagerAdapter)(\$.*)?/ ? 'androidx/viewpager/widget/' + n.substring(24)
         : n.startsWith('android/support/v4/view/') ? 'androidx/core/view/' + n.substring(24) : n }
     def remapper = new org.objectweb.asm.commons.Remapper() { String map(String n) { rename(n) } }
@@ -117,11 +121,14 @@ def toAndroidx = { File jar ->
         }
     } }
     jar.delete(); tmp.renameTo(jar)
+    File layouts = new File(jar.parentFile, 'res/layout')
+    if (layouts.isDirectory()) layouts.eachFile { f -> if (f.name.endsWith('.xml')) {
+        f.setText(f.getText('UTF-8').replace('android.support.v7.widget.Toolbar', 'androidx.appcompat.widget.Toolbar'), 'UTF-8') } }
 }
 project.artifacts.findAll { it.type == 'aar' }.each { a ->
     File dir = new File(aarRoot, "${a.groupId}_${a.artifactId}")
     File stamp = new File(dir, '.version')
-    if (!stamp.isFile() || stamp.text != a.version + '.1') {
+    if (!stamp.isFile() || stamp.text != a.version + '.2') {
         dir.deleteDir(); dir.mkdirs()
         new ZipFile(a.file).withCloseable { z ->
             z.entries().findAll { !it.directory }.each { e ->
@@ -134,7 +141,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
         }
         sanitizeRes(new File(dir, 'res'), fwAttrs, rules)
         if (a.artifactId in SUPPORT_LIB_USERS) toAndroidx(new File(dir, 'classes.jar'))
-        stamp.text = a.version + '.1'
+        stamp.text = a.version + '.2'
     }
     a.file = new File(dir, 'classes.jar')
     a.artifactHandler = jarHandler

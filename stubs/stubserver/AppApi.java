@@ -32,8 +32,6 @@ class AppApi {
         server.route("GET", "rs/image/infolist", Style.LUBAN, true, this::imageList);
         server.route("GET", "task/statistic/allBusinessTypeCount", Style.DATA, true, this::todoCounts);
         server.route("POST", "api/userHardware/binding", Style.DATA, true, this::bindHardware);
-        server.route("GET", "rs/bvm/routinginspectionpoint/enterprisersmarks", Style.RAW, true,
-                req -> new ArrayList<Object>());
         server.route("POST", "rs/co/enterpriseInfoList", Style.RAW, true, this::enterpriseInfoList);
         server.route("POST", "rs/log/addOperLog", Style.RAW, true, this::addOperLog);
     }

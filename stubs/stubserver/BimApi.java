@@ -1,6 +1,8 @@
 // Replacement of the app's REST backend for running and testing here: the BIM project calls
 // (project list by org node, search and paging by update time, update check, filter conditions,
-// project detail, project files) and the document calls of the current enterprise.
+// project detail, project files; a project's nodes, its components' shared attributes, states
+// (which edits change), consumption, types and groups) and the document calls of the current
+// enterprise.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -40,6 +42,9 @@ class BimApi {
     private final List<JsonObject> folders = new ArrayList<>();
     private final List<JsonObject> docs = new ArrayList<>();
 
+    /** Per ppid, whether state dates are shown with their time ("true"/"false"), as last saved. */
+    private final Map<String, String> showTime = new java.util.concurrent.ConcurrentHashMap<>();
+
     BimApi(StubServer server, Store store) {
         this.server = server;
         this.store = store;
@@ -69,6 +74,20 @@ class BimApi {
         server.route("GET", "rs/sl/project/getProjTotalFile/{ppid}", Style.RAW, true, this::projectFiles);
         server.route("POST", "rs/bvm/compnameSearch/componentHierarchy", Style.RAW, true, this::componentHierarchy);
         server.route("POST", "rs/bvm/componentcount/countprojectccquantity", Style.RAW, true, this::finishedQuantities);
+        server.route("POST", "rs/bvm/nodalpoint/searchNodalPoint", Style.RAW, true, this::searchNodes);
+        server.route("POST", "rs/bvm/nodalpoint/getNodalPointCondition/{ppid}", Style.RAW, true, this::nodeConditions);
+        server.route("POST", "rs/bvm/compnameSearch/v2/app/compDetailWrap", Style.RAW, true, this::compDetail);
+        server.route("POST", "rs/sandtablestate/projStateTree/{ppid}", Style.RAW, true, this::stateTree);
+        server.route("GET", "rs/sandtablestate/projDurationAccuracy/{ppid}", Style.RAW, true, req -> !"false".equals(showTime.get(req.pathVars.get("ppid"))));
+        server.route("POST", "rs/sandtablestate/projDurationAccuracy/{ppid}/{toMinutes}", Style.RAW, true, req -> {
+            showTime.put(req.pathVars.get("ppid"), req.pathVars.get("toMinutes"));
+            return new LinkedHashMap<>();
+        });
+        server.route("POST", "rs/sandtablestate/updateCompStateCompname", Style.RAW, true, this::updateCompStates);
+        server.route("POST", "rs/sandtablestate/getCompStateByCompname", Style.RAW, true, this::compStates);
+        server.route("POST", "rs/bvm/consumption/multilevelcountconsumption", Style.RAW, true, this::compConsumption);
+        server.route("POST", "rs/co/floorCompClassList", Style.RAW, true, this::compTypes);
+        server.route("POST", "rs/compgroup/pageCompGroup", Style.RAW, true, this::compGroups);
         server.route("POST", "rs/path/treeOfExistDoc", Style.MLCENTER, true, this::docFolders);
         server.route("POST", "rs/doc/list", Style.MLCENTER, true, this::docList);
         server.route("POST", "rs/docTrend/list", Style.MLCENTER, true, this::docTrends);
@@ -232,7 +251,7 @@ class BimApi {
 
     /**
      * Body {ppid, compClass, subClass, floor}. Without subClass: the project's components as a
-     * tree of floor (type 1), class (type 2) and sub class (type 3, opened by a later call) with
+     * tree of floor (type 0), class (type 2) and sub class (type 3, opened by a later call) with
      * counts; with subClass: the component names (type 4) of that floor, class and sub class.
      */
     private Object componentHierarchy(Req req) throws ApiError {
@@ -283,7 +302,7 @@ class BimApi {
                 classes.add(node(c.getKey(), 2, subs, classNum));
                 floorNum += classNum;
             }
-            floors.add(node(f.getKey(), 1, classes, floorNum));
+            floors.add(node(f.getKey(), 0, classes, floorNum));
         }
         return floors;
     }
@@ -338,6 +357,281 @@ class BimApi {
         return list;
     }
 
+    /**
+     * The components a {floorCompnames:[{floor, allFloor, compNames:[{compname, subcompclass,
+     * compClass}]}]} query names; an empty compNames (or a null part of one) takes all of the floor.
+     */
+    private static List<JsonObject> named(JsonObject p, JsonObject body) {
+        List<JsonObject> list = new ArrayList<>();
+        JsonElement fcs = body.get("floorCompnames");
+        for (JsonObject c : components(p)) {
+            boolean hit = fcs == null || !fcs.isJsonArray();
+            for (JsonElement fe : hit ? new JsonArray() : fcs.getAsJsonArray()) {
+                JsonObject fc = fe.getAsJsonObject();
+                String floor = AuthApi.string(fc, "floor");
+                if (floor != null && !floor.isEmpty() && !floor.equals(str(c, "floor"))) {
+                    continue;
+                }
+                JsonElement names = fc.get("compNames");
+                if (names == null || !names.isJsonArray() || names.getAsJsonArray().size() == 0) {
+                    hit = true;
+                }
+                for (JsonElement ne : names == null || !names.isJsonArray() ? new JsonArray() : names.getAsJsonArray()) {
+                    JsonObject n = ne.getAsJsonObject();
+                    hit |= same(n, "compname", c, "name") && same(n, "subcompclass", c, "subClass") && same(n, "compClass", c, "compClass");
+                }
+            }
+            if (hit) {
+                list.add(c);
+            }
+        }
+        return list;
+    }
+
+    private static boolean same(JsonObject query, String q, JsonObject comp, String name) {
+        String v = AuthApi.string(query, q);
+        return v == null || v.isEmpty() || v.equals(str(comp, name));
+    }
+
+    /**
+     * Body CompInfoByNameParam -> a CompDetailWrap of the named components: their shared
+     * attributes (seed "attrs" {group: {name: value}}) as a multi node, each value listed once.
+     */
+    private Object compDetail(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject p = project(OrgApi.epid(req), intOf(body, "ppid", -1));
+        if (p == null) {
+            throw new ApiError(404, "工程不存在");
+        }
+        Map<String, Map<String, List<String>>> groups = new LinkedHashMap<>();
+        for (JsonObject c : named(p, body)) {
+            JsonObject attrs = c.has("attrs") ? c.getAsJsonObject("attrs") : new JsonObject();
+            for (Map.Entry<String, JsonElement> g : attrs.entrySet()) {
+                for (Map.Entry<String, JsonElement> a : g.getValue().getAsJsonObject().entrySet()) {
+                    List<String> vals = groups.computeIfAbsent(g.getKey(), k -> new LinkedHashMap<>()).computeIfAbsent(a.getKey(), k -> new ArrayList<>());
+                    if (!vals.contains(a.getValue().getAsString())) {
+                        vals.add(a.getValue().getAsString());
+                    }
+                }
+            }
+        }
+        List<Map<String, Object>> groupNodes = new ArrayList<>();
+        for (Map.Entry<String, Map<String, List<String>>> g : groups.entrySet()) {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map.Entry<String, List<String>> a : g.getValue().entrySet()) {
+                List<Map<String, Object>> ivs = new ArrayList<>();
+                for (String v : a.getValue()) {
+                    Map<String, Object> iv = new LinkedHashMap<>();
+                    iv.put("iv", v);
+                    iv.put("it", 0);
+                    ivs.add(iv);
+                }
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("ik", a.getKey());
+                item.put("ivs", ivs);
+                items.add(item);
+            }
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("ik", g.getKey());
+            group.put("ivs", new ArrayList<>());
+            group.put("subList", items);
+            groupNodes.add(group);
+        }
+        Map<String, Object> root = new LinkedHashMap<>();
+        root.put("ivs", new ArrayList<>());
+        root.put("subList", groupNodes);
+        Map<String, Object> multi = new LinkedHashMap<>();
+        multi.put("attrMultiNode", root);
+        Map<String, Object> wrap = new LinkedHashMap<>();
+        wrap.put("singleCompnent", false);
+        wrap.put("mutilComp", multi);
+        return wrap;
+    }
+
+    /** The project's state tree (seed "stateTree" {nodeName, states:[{stateName, stateKey, stateColor}]}). */
+    private Object stateTree(Req req) throws ApiError {
+        JsonObject p = project(OrgApi.epid(req), parseInt(req.pathVars.get("ppid")));
+        if (p == null) {
+            throw new ApiError(404, "工程不存在");
+        }
+        if (!p.has("stateTree")) {
+            throw new ApiError(1000, "当前工程没有状态信息！");
+        }
+        return p.get("stateTree");
+    }
+
+    /**
+     * Body CompnameResultParam -> [{stateKey, stateDates:[{startDate, endDate}]}] (endDate -1: the
+     * state still holds): the states the named components have been in (seed "states" {stateKey, startDaysAgo, endDaysAgo}), one entry a key.
+     */
+    private Object compStates(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject p = project(OrgApi.epid(req), intOf(body, "ppid", -1));
+        if (p == null) {
+            throw new ApiError(404, "工程不存在");
+        }
+        long day = 24 * 3600 * 1000L;
+        long now = System.currentTimeMillis();
+        Map<String, List<Map<String, Object>>> byKey = new LinkedHashMap<>();
+        for (JsonObject c : named(p, body)) {
+            for (JsonObject st : list(c, "states")) {
+                Map<String, Object> life = new LinkedHashMap<>();
+                life.put("startDate", st.has("startDate") ? st.get("startDate") : now - intOf(st, "startDaysAgo", 0) * day);
+                life.put("endDate", st.has("endDate") ? st.get("endDate")
+                        : st.has("endDaysAgo") && !st.get("endDaysAgo").isJsonNull() ? now - st.get("endDaysAgo").getAsLong() * day : -1L);
+                byKey.computeIfAbsent(str(st, "stateKey"), k -> new ArrayList<>()).add(life);
+            }
+        }
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> e : byKey.entrySet()) {
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("stateKey", e.getKey());
+            o.put("stateDates", e.getValue());
+            result.add(o);
+        }
+        return result;
+    }
+
+    /**
+     * Body CompStateByCompnameUpdateParam: on each named component, drops the states of
+     * delStateKeys, then sets each of stateUpdate [{stateKey, stateDate{startDate, endDate}}]
+     * (replacing the component's state of that key).
+     */
+    private Object updateCompStates(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject p = project(OrgApi.epid(req), intOf(body, "ppid", -1));
+        if (p == null) {
+            throw new ApiError(404, "工程不存在");
+        }
+        List<String> drop = new ArrayList<>();
+        for (JsonElement e : body.has("delStateKeys") && body.get("delStateKeys").isJsonArray() ? body.getAsJsonArray("delStateKeys") : new JsonArray()) {
+            drop.add(e.getAsString());
+        }
+        JsonArray updates = body.has("stateUpdate") && body.get("stateUpdate").isJsonArray() ? body.getAsJsonArray("stateUpdate") : new JsonArray();
+        synchronized (this) {
+            for (JsonObject c : named(p, body)) {
+                JsonArray kept = new JsonArray();
+                for (JsonObject st : list(c, "states")) {
+                    boolean replaced = drop.contains(str(st, "stateKey"));
+                    for (JsonElement u : updates) {
+                        replaced |= str(u.getAsJsonObject(), "stateKey").equals(str(st, "stateKey"));
+                    }
+                    if (!replaced) {
+                        kept.add(st);
+                    }
+                }
+                for (JsonElement u : updates) {
+                    JsonObject st = new JsonObject();
+                    st.addProperty("stateKey", str(u.getAsJsonObject(), "stateKey"));
+                    JsonElement date = u.getAsJsonObject().get("stateDate");
+                    JsonObject d = date != null && date.isJsonObject() ? date.getAsJsonObject() : new JsonObject();
+                    st.add("startDate", d.has("startDate") ? d.get("startDate") : com.google.gson.JsonNull.INSTANCE);
+                    st.add("endDate", d.has("endDate") ? d.get("endDate") : com.google.gson.JsonNull.INSTANCE);
+                    kept.add(st);
+                }
+                c.add("states", kept);
+            }
+        }
+        return new LinkedHashMap<>();
+    }
+
+    /**
+     * Body {ppid, floor, allFloor, compParam:[{compName, compClass, subClass}]} -> the summed
+     * consumption [{consumptionType, consumptionName, consumptionUnit, quantity}] of those
+     * components (seed "consumption" per component, times its count).
+     */
+    private Object compConsumption(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject p = project(OrgApi.epid(req), intOf(body, "ppid", -1));
+        if (p == null) {
+            throw new ApiError(404, "工程不存在");
+        }
+        String floor = AuthApi.string(body, "floor");
+        JsonArray params = body.has("compParam") && body.get("compParam").isJsonArray() ? body.getAsJsonArray("compParam") : new JsonArray();
+        Map<String, Map<String, Object>> sums = new LinkedHashMap<>();
+        for (JsonObject c : components(p)) {
+            boolean hit = params.size() == 0;
+            for (JsonElement e : params) {
+                JsonObject q = e.getAsJsonObject();
+                hit |= same(q, "compName", c, "name") && same(q, "subClass", c, "subClass") && same(q, "compClass", c, "compClass");
+            }
+            if (!hit || (floor != null && !floor.isEmpty() && !floor.equals(str(c, "floor")))) {
+                continue;
+            }
+            for (JsonObject u : list(c, "consumption")) {
+                Map<String, Object> o = sums.computeIfAbsent(str(u, "consumptionName"), k -> {
+                    Map<String, Object> n = new LinkedHashMap<>();
+                    n.put("consumptionType", intOf(u, "consumptionType", 2));
+                    n.put("consumptionName", k);
+                    n.put("consumptionUnit", str(u, "consumptionUnit"));
+                    n.put("quantity", 0.0);
+                    return n;
+                });
+                o.put("quantity", (Double) o.get("quantity") + u.get("quantity").getAsDouble() * intOf(c, "count", 1));
+            }
+        }
+        return new ArrayList<>(sums.values());
+    }
+
+    /**
+     * Body {ppid, projType} -> the project's component types as a tree: floor (type 0), specialty
+     * (type 1, the project type), class (type 2), sub class (type 3).
+     */
+    private Object compTypes(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject p = project(OrgApi.epid(req), intOf(body, "ppid", -1));
+        if (p == null) {
+            throw new ApiError(404, "工程不存在");
+        }
+        Map<String, Map<String, List<String>>> tree = new LinkedHashMap<>();
+        for (JsonObject c : components(p)) {
+            List<String> subs = tree.computeIfAbsent(str(c, "floor"), k -> new LinkedHashMap<>()).computeIfAbsent(str(c, "compClass"), k -> new ArrayList<>());
+            if (!subs.contains(str(c, "subClass"))) {
+                subs.add(str(c, "subClass"));
+            }
+        }
+        List<Map<String, Object>> floors = new ArrayList<>();
+        for (Map.Entry<String, Map<String, List<String>>> f : tree.entrySet()) {
+            List<Map<String, Object>> classes = new ArrayList<>();
+            for (Map.Entry<String, List<String>> c : f.getValue().entrySet()) {
+                List<Map<String, Object>> subs = new ArrayList<>();
+                for (String sc : c.getValue()) {
+                    subs.add(node(sc, 3, null, 0));
+                }
+                classes.add(node(c.getKey(), 2, subs, 0));
+            }
+            List<Map<String, Object>> spec = new ArrayList<>();
+            spec.add(node(str(p, "projTypeName"), 1, classes, 0));
+            floors.add(node(f.getKey(), 0, spec, 0));
+        }
+        return floors;
+    }
+
+    /**
+     * Body {ppid, searchKey, page (from 1), pageSize} -> {compGroupShorts}: the project's component
+     * groups (seed "compGroups") whose name holds the key, newest update first.
+     */
+    private Object compGroups(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject p = project(OrgApi.epid(req), intOf(body, "ppid", -1));
+        if (p == null) {
+            throw new ApiError(404, "工程不存在");
+        }
+        String key = AuthApi.string(body, "searchKey");
+        List<JsonObject> matched = new ArrayList<>();
+        for (JsonObject g : list(p, "compGroups")) {
+            if (key == null || str(g, "name").contains(key.trim())) {
+                matched.add(g);
+            }
+        }
+        matched.sort(Comparator.comparing((JsonObject g) -> g.get("updateTime").getAsLong()).reversed());
+        int size = Math.max(1, intOf(body, "pageSize", 20));
+        int from = Math.min(matched.size(), Math.max(0, (intOf(body, "page", 1) - 1) * size));
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("compGroupShorts", matched.subList(from, Math.min(matched.size(), from + size)));
+        return o;
+    }
+
     private static List<JsonObject> components(JsonObject p) {
         List<JsonObject> list = new ArrayList<>();
         if (p.has("components")) {
@@ -356,6 +650,89 @@ class BimApi {
         n.put("type", type);
         n.put("children", children);
         return n;
+    }
+
+    // ---- nodes ----
+
+    /**
+     * Body {ppid, searchKey, groups, count, modifyTime, modifyTimeCount} -> the project's nodes
+     * (seed "nodes"), newest modifytime first; group type 1 {value:{key}} keeps one floor; a page
+     * starts after the modifyTimeCount rows that share modifyTime.
+     */
+    private Object searchNodes(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        JsonObject body = req.bodyObject();
+        JsonObject p = project(epid, intOf(body, "ppid", -1));
+        if (p == null) {
+            throw new ApiError(404, "工程不存在");
+        }
+        String key = AuthApi.string(body, "searchKey");
+        String floor = null;
+        if (body.has("groups") && body.get("groups").isJsonArray()) {
+            for (JsonElement g : body.getAsJsonArray("groups")) {
+                JsonElement v = g.getAsJsonObject().get("value");
+                if (intOf(g.getAsJsonObject(), "type", 0) == 1 && v != null && v.isJsonObject()) {
+                    floor = AuthApi.string(v.getAsJsonObject(), "key");
+                }
+            }
+        }
+        String begin = AuthApi.string(body, "modifyTime");
+        int skip = intOf(body, "modifyTimeCount", 0);
+        int count = intOf(body, "count", 12);
+        List<JsonObject> matched = new ArrayList<>();
+        for (JsonObject n : list(p, "nodes")) {
+            if ((key == null || str(n, "name").contains(key.trim())) && (floor == null || floor.equals(str(n, "floor")))) {
+                matched.add(n);
+            }
+        }
+        matched.sort(Comparator.comparing((JsonObject n) -> str(n, "modifytime")).reversed());
+        List<JsonObject> page = new ArrayList<>();
+        int sameTime = 0;
+        for (JsonObject n : matched) {
+            if (begin != null) {
+                int c = str(n, "modifytime").compareTo(begin);
+                if (c > 0 || (c == 0 && sameTime++ < skip)) {
+                    continue;
+                }
+            }
+            if (page.size() < count) {
+                page.add(n);
+            }
+        }
+        return page;
+    }
+
+    /** The node filter groups: type 1 is the floor, one item per floor the project's nodes are on. */
+    private Object nodeConditions(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        JsonObject p = project(epid, parseInt(req.pathVars.get("ppid")));
+        if (p == null) {
+            throw new ApiError(404, "工程不存在");
+        }
+        Map<String, Map<String, Object>> floors = new LinkedHashMap<>();
+        for (JsonObject n : list(p, "nodes")) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("key", str(n, "floor"));
+            item.put("name", str(n, "floor"));
+            floors.put(str(n, "floor"), item);
+        }
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("name", "楼层");
+        group.put("type", 1);
+        group.put("list", new ArrayList<>(floors.values()));
+        List<Object> groups = new ArrayList<>();
+        groups.add(group);
+        return groups;
+    }
+
+    private static List<JsonObject> list(JsonObject p, String name) {
+        List<JsonObject> list = new ArrayList<>();
+        if (p.has(name) && p.get(name).isJsonArray()) {
+            for (JsonElement e : p.getAsJsonArray(name)) {
+                list.add(e.getAsJsonObject());
+            }
+        }
+        return list;
     }
 
     // ---- documents ----

@@ -83,6 +83,13 @@ class BimWorkApi {
         server.route("GET", "rs/co/priorityList", Style.RAW, true, req -> ofEnterprise(req, "coPriorities"));
         server.route("POST", "rs/co/coQueryFilter", Style.RAW, true, req -> new ArrayList<>());
         server.route("POST", "rs/co/MyLubanAppCollaborationList", Style.RAW, true, this::coList);
+        server.route("GET", "rs/co/getCoShareDetails/{coid}", Style.RAW, true, this::coShareDetails);
+        server.route("GET", "rs/co/coCollaborator/{coid}", Style.RAW, true, this::coShareDetails);
+        server.route("POST", "rs/co/collaboration", Style.RAW, true, this::createCo);
+        server.route("GET", "rest/qrcodelogin/qrcode/qrshare/{token}/5", Style.ML, true, this::webLoginScanned);
+        server.route("POST", "rest/qrcodelogin/qrcode/authorize", Style.ML, true, this::webLoginAuthorize);
+        server.route("GET", "rest/qrcodelogin/qrcode/cancle/{token}", Style.ML, true, this::webLoginCancel);
+        server.route("GET", "rs/bvm/routinginspectionpoint/enterprisersmarks", Style.RAW, true, this::enterpriseMarks);
         // consumption
         server.route("POST", "rs/bvm/consumption/countdeptconsumption", Style.RAW, true, this::countConsumption);
         server.route("POST", "rs/bvm/consumption/countconsumption", Style.RAW, true, this::countConsumption);
@@ -91,6 +98,16 @@ class BimWorkApi {
         server.route("GET", "rs/bvm/consumption/detail/{id}", Style.RAW, true, this::consumptionDetail);
         server.route("GET", "rs/bvm/consumption/operation/{csId}", Style.RAW, true, this::consumptionOperations);
         server.route("POST", "rs/bvm/consumption/update", Style.RAW, true, this::updateConsumption);
+        server.route("POST", "rs/bvm/consumption/create", Style.RAW, true, this::createConsumption);
+        server.route("GET", "rs/bvm/consumptionattr/listcsattr/{csType}", Style.RAW, true, req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : ofEnterprise(req, "consumptionAttrs")) {
+                if (req.pathVars.get("csType").equals(str(a, "consumptionType"))) {
+                    out.add(a);
+                }
+            }
+            return out;
+        });
         // co user config (notification switches)
         server.route("GET", "rs/co/config", Style.RAW, true, this::userConfig);
         server.route("PUT", "rs/co/config", Style.RAW, true, this::setUserConfig);
@@ -165,7 +182,87 @@ class BimWorkApi {
         return ppid == null || ppid.equals(str(item, "ppId")) || ppid.equals(str(item, "ppid"));
     }
 
+    // ---- web login by QR code ----
+
+    /** Web login token -> "scanned by USER", "authorized USER" or "cancelled". */
+    final Map<String, String> webLogins = new LinkedHashMap<>();
+
+    /** The app scanned the login code a web page shows: the page now waits for the user's answer. */
+    private Object webLoginScanned(Req req) {
+        synchronized (webLogins) {
+            webLogins.put(req.pathVars.get("token"), "scanned by " + req.session.username);
+        }
+        return "ok";
+    }
+
+    /** Body AuthorizeInfo {password, token}: the scanning user confirms the web login with the password. */
+    private Object webLoginAuthorize(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        String token = str(q, "token");
+        synchronized (webLogins) {
+            if (!("scanned by " + req.session.username).equals(webLogins.get(token))) {
+                throw new ApiError(1000, "二维码已失效");
+            }
+            Store.Session s = store.login(req.session.username, str(q, "password"));
+            if (s == null) {
+                throw new ApiError(1000, "密码错误");
+            }
+            store.logout(s.token);
+            webLogins.put(token, "authorized " + req.session.username);
+        }
+        return true;
+    }
+
+    private Object webLoginCancel(Req req) {
+        synchronized (webLogins) {
+            webLogins.put(req.pathVars.get("token"), "cancelled");
+        }
+        return true;
+    }
+
     // ---- collaboration ----
+
+    /** A shared collaboration (web link) of the session's enterprise -> CoShareDetails. */
+    private Object coShareDetails(Req req) throws ApiError {
+        for (JsonObject co : ofEnterprise(req, "collaborations")) {
+            if (co.has("coid") && co.get("coid").getAsString().equals(req.pathVars.get("coid"))) {
+                JsonObject d = new JsonObject();
+                for (String f : new String[] {"coid", "name", "status", "url", "isSign", "isCollaborator"}) {
+                    d.add(f, co.get(f));
+                }
+                return d;
+            }
+        }
+        throw new ApiError(404, "协作不存在");
+    }
+
+    /** Body CollaborationCreateInfo -> the new coid as plain text; stored as an item of the list. */
+    private Object createCo(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        if (str(q, "name") == null || str(q, "name").trim().isEmpty() || str(q, "typeId") == null) {
+            throw new ApiError(1000, "协作主题和类型不能为空");
+        }
+        JsonObject co = new JsonObject();
+        String coid = "co-" + UUID.randomUUID();
+        co.addProperty("epid", epid(req));
+        co.addProperty("coid", coid);
+        for (String f : new String[] {"name", "typeId", "desc", "deadline", "priority", "ppid", "deptId", "contracts"}) {
+            if (q.has(f)) {
+                co.add(f, q.get(f));
+            }
+        }
+        co.addProperty("markerId", str(q, "markerid"));
+        co.addProperty("status", "1");
+        co.addProperty("creator", req.session.username);
+        co.addProperty("updateTime", System.currentTimeMillis());
+        co.addProperty("isRead", false);
+        co.addProperty("isCollaborator", true);
+        co.addProperty("isSign", 0);
+        synchronized (this) {
+            list("collaborations").add(co);
+        }
+        return StubServer.Raw.text(coid, "text/plain");
+    }
 
     /** Body SearchCollaborationQueryParamMA -> {total, list}: newest first, paged by modifyTime. */
     private Object coList(Req req) throws ApiError {
@@ -328,6 +425,49 @@ class BimWorkApi {
     }
 
     /** Body EditConsumptionParam: new items and dates of an entry; the update is logged as type 2. */
+    /** Body AddConsumptionParam -> the new entry's id as plain text; stored with the project's name. */
+    private Object createConsumption(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        JsonArray items = q.getAsJsonArray("consumptionItemList");
+        if (num(q, "ppId") == null || num(q, "ppId") == 0 || items == null || items.size() == 0) {
+            throw new ApiError(1000, "请选择工程并填写消耗量");
+        }
+        JsonArray stored = new JsonArray();
+        for (JsonElement el : items) {
+            JsonObject i = el.getAsJsonObject();
+            if (str(i, "consumptionName") == null || i.get("quantity") == null || i.get("quantity").isJsonNull()) {
+                throw new ApiError(1000, "请填写消耗量");
+            }
+            JsonObject item = new JsonObject();
+            for (String f : new String[] {"consumptionName", "consumptionUnit", "quantity"}) {
+                item.add(f, i.get(f));
+            }
+            stored.add(item);
+        }
+        JsonObject c = new JsonObject();
+        String id = "cs-" + UUID.randomUUID();
+        long now = System.currentTimeMillis();
+        c.addProperty("epid", epid(req));
+        c.addProperty("id", id);
+        c.add("ppId", q.get("ppId"));
+        for (JsonElement p : seedSection("bim").getAsJsonArray("projects")) {
+            if (str(q, "ppId").equals(str(p.getAsJsonObject(), "ppid"))) {
+                c.add("projName", p.getAsJsonObject().get("projName"));
+            }
+        }
+        c.add("consumptionType", q.get("consumptionType"));
+        c.addProperty("username", req.session.username);
+        c.addProperty("realname", store.realName(req.session.username));
+        c.add("uuid", null);
+        c.addProperty("createTimeMills", now);
+        c.addProperty("updateTimeMills", now);
+        c.add("items", stored);
+        synchronized (this) {
+            list("consumptions").add(c);
+        }
+        return StubServer.Raw.text(id, "text/plain");
+    }
+
     private Object updateConsumption(Req req) throws ApiError {
         JsonObject q = req.bodyObject();
         JsonArray items = q.getAsJsonArray("consumptionItemList");
@@ -460,6 +600,20 @@ class BimWorkApi {
             }
         }
         throw new ApiError(1000, "巡检点不存在");
+    }
+
+    /** The patrol marks (RSMarkVoBase) the enterprise's points use, each once. */
+    private Object enterpriseMarks(Req req) throws ApiError {
+        Map<String, JsonObject> marks = new LinkedHashMap<>();
+        for (JsonObject p : ofEnterprise(req, "patrolPoints")) {
+            for (JsonElement el : p.has("rsTasks") ? p.getAsJsonArray("rsTasks") : new JsonArray()) {
+                JsonObject m = new JsonObject();
+                m.add("rsMarkId", el.getAsJsonObject().get("rsMarkId"));
+                m.add("rsMarkName", el.getAsJsonObject().get("rsMarkName"));
+                marks.putIfAbsent(str(m, "rsMarkId"), m);
+            }
+        }
+        return new ArrayList<>(marks.values());
     }
 
     /** Body {proxyId, dateMillis} -> the point (RsPointVO) with its tasks and their marks. */

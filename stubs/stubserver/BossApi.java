@@ -88,11 +88,62 @@ class BossApi {
             for (JsonElement el : seed.getAsJsonArray("funds")) {
                 funds.add(StubServer.GSON.fromJson(el, Funds.class));
             }
+            for (JsonElement el : seed.has("progressNodes") ? seed.getAsJsonArray("progressNodes") : new com.google.gson.JsonArray()) {
+                progressNodes.add(el.getAsJsonObject());
+            }
         }
+    }
+
+    /** Progress photo node types (NodeEvent.Node plus deptId) and uploaded progress photos; guarded by this. */
+    private final List<JsonObject> progressNodes = new ArrayList<>();
+    private final List<JsonObject> progressPhotos = new ArrayList<>();
+
+    /** The project department's node types. */
+    private synchronized Object progressNodes(Req req) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject n : progressNodes) {
+            if (n.get("deptId").getAsString().equals(req.pathVars.get("deptId"))) {
+                out.add(n);
+            }
+        }
+        return out;
+    }
+
+    /** Body UploadProgressPhotoParam -> the new progress id as plain text; kept with the project, node and uploader. */
+    private Object addProgress(Req req) throws ApiError {
+        JsonObject q = req.body.getAsJsonObject();
+        JsonObject node = null;
+        synchronized (this) {
+            for (JsonObject n : progressNodes) {
+                if (q.has("nodeId") && n.get("nodeTypeId").getAsString().equals(q.get("nodeId").getAsString())) {
+                    node = n;
+                }
+            }
+        }
+        if (node == null || !q.has("location") || q.getAsJsonArray("attachments") == null || q.getAsJsonArray("attachments").size() == 0) {
+            throw new ApiError(1000, "必填内容与附件不能为空");
+        }
+        JsonObject photo = q.deepCopy();
+        photo.addProperty("progressId", "pg-" + java.util.UUID.randomUUID());
+        photo.addProperty("nodeName", node.get("nodeTypeName").getAsString());
+        for (JsonElement pj : ProcessApi.seedSection("bim").getAsJsonArray("projects")) {
+            if (pj.getAsJsonObject().get("ppid").getAsInt() == q.get("ppid").getAsInt()) {
+                photo.add("projName", pj.getAsJsonObject().get("projName"));
+            }
+        }
+        photo.addProperty("photoPeople", req.session.username);
+        photo.addProperty("photoPeopleRealName", store.realName(req.session.username));
+        photo.addProperty("updateTime", System.currentTimeMillis());
+        synchronized (this) {
+            progressPhotos.add(photo);
+        }
+        return StubServer.Raw.text(photo.get("progressId").getAsString(), "text/plain");
     }
 
     void register() {
         server.route("GET", "rs/problem/condition", Style.RAW, true, this::condition);
+        server.route("GET", "rs/bvm/progress/nodeType/deptId/{deptId}", Style.RAW, true, this::progressNodes);
+        server.route("POST", "rs/bvm/progress/photo/addProgress", Style.RAW, true, this::addProgress);
         server.route("GET", "rs/problem/append/{limit}", Style.RAW, true, this::append);
         server.route("POST", "rs/problem/stats", Style.RAW, true, this::stats);
         server.route("POST", "rs/problem/list", Style.RAW, true, this::list);

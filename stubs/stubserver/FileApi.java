@@ -41,6 +41,7 @@ class FileApi {
         server.route("POST", "rs/fileaddress/downloadURLs", Style.RAW, true, this::downloadUrls);
         server.route("POST", "rs/fileaddress/longLineDownloadURLs", Style.RAW, true, this::downloadUrls);
         server.route("GET", "rs/file/download/{uuid}", Style.RAW, false, this::download);
+        server.route("POST", "rs/fileaddress/viewUrl", Style.RAW, true, this::viewUrl);
     }
 
     /** Where the bytes of a file go: this server under the pdscommon prefix. */
@@ -67,7 +68,9 @@ class FileApi {
                     : store.newFile(AuthApi.string(info, "fileName"), md5, size, req.session.username);
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("fileMd5", md5);
-            item.put("fileUUID", f.uuid);
+            // over HTTP (mode 0) the app takes a uuid here for a finished (fast) upload; else the
+            // upload's reply gives it
+            item.put("fileUUID", done != null ? f.uuid : null);
             item.put("uploadUrls", done != null ? new ArrayList<String>() : Arrays.asList(uploadUrl(f.uuid)));
             item.put("offset", 0);
             item.put("moreParams", null);
@@ -195,6 +198,29 @@ class FileApi {
         item.put("downloadUrls", Arrays.asList(downloadUrl(f.uuid)));
         item.put("fileType", fileType);
         return item;
+    }
+
+    /**
+     * Body {fileName, uuid} -> the address of the online viewer page of a stored file or of a
+     * project document (seed bim.docs), as a string.
+     */
+    private Object viewUrl(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        String uuid = AuthApi.string(body, "uuid");
+        Store.StoredFile f = store.file(uuid);
+        boolean known = f != null && f.complete;
+        JsonObject bim = ProcessApi.seedSection("bim");
+        if (!known && uuid != null && bim != null && bim.has("docs")) {
+            for (JsonElement el : bim.getAsJsonArray("docs")) {
+                known |= uuid.equals(AuthApi.string(el.getAsJsonObject(), "fileUuid"));
+            }
+        }
+        if (!known) {
+            throw new ApiError(1000, "该文件暂不支持在线预览");
+        }
+        String name = AuthApi.string(body, "fileName");
+        return server.baseUrl() + "/pdscommon/rs/file/view/" + uuid + "?name="
+                + java.net.URLEncoder.encode(name == null ? "" : name, StandardCharsets.UTF_8);
     }
 
     private Object download(Req req) throws ApiError {

@@ -39,6 +39,23 @@ class ImApi {
                 contacts.put(e.getKey().toLowerCase(), set);
             }
         }
+        if (seed != null && seed.has("imGroups")) {
+            for (JsonElement e : seed.getAsJsonArray("imGroups")) {
+                JsonObject o = e.getAsJsonObject();
+                Group g = new Group();
+                g.groupId = o.get("groupId").getAsString();
+                g.groupName = o.get("groupName").getAsString();
+                g.epid = o.get("epid").getAsInt();
+                g.admin = String.valueOf(store.userId(o.get("admin").getAsString()));
+                for (JsonElement m : o.getAsJsonArray("members")) {
+                    g.members.add(String.valueOf(store.userId(m.getAsString())));
+                }
+                for (JsonElement m : o.getAsJsonArray("savedBy")) {
+                    g.savedBy.add(m.getAsString().toLowerCase());
+                }
+                groups.put(g.groupId, g);
+            }
+        }
     }
 
     void register() {
@@ -53,6 +70,166 @@ class ImApi {
         server.route("POST", "rest/user/contact/remove", Style.MLCENTER, true, req -> changeContacts(req, false));
         server.route("GET", "rs/sl/userInfo/userDetail/{epid}/{username}", Style.RAW, true, this::userDetail);
         server.route("POST", "rs/userInfo/batchUserPortraitInfo", Style.DATA, true, this::portraits);
+        server.route("POST", "rest/group/create", Style.MLCENTER, true, this::createGroup);
+        server.route("POST", "rest/group/list", Style.MLCENTER, true, this::groupList);
+        server.route("GET", "rest/group/mygroups/{epid}", Style.MLCENTER, true, this::myGroups);
+        server.route("GET", "rest/group/{groupId}/users", Style.MLCENTER, true, this::groupUsers);
+        server.route("POST", "rest/group/join", Style.MLCENTER, true, req -> changeMembers(req, true));
+        server.route("POST", "rest/group/leave", Style.MLCENTER, true, req -> changeMembers(req, false));
+        server.route("POST", "rest/group/transfer_admin", Style.MLCENTER, true, this::transferAdmin);
+        server.route("GET", "rest/user/groupcontact/list", Style.MLCENTER, true, this::contactGroups);
+    }
+
+    /** An IM group: its IM user ids, the admin's first. */
+    static class Group {
+        String groupId;
+        String groupName;
+        String groupIcon;
+        Integer epid;
+        String admin;
+        final Set<String> members = new LinkedHashSet<>();
+        /** Usernames that saved the group to their contacts (通讯录). */
+        final Set<String> savedBy = new LinkedHashSet<>();
+    }
+
+    /** groupId -> group, in creation order. */
+    private final Map<String, Group> groups = new LinkedHashMap<>();
+
+    private static Map<String, Object> groupInfo(Group g) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("groupId", g.groupId);
+        info.put("groupIcon", g.groupIcon);
+        info.put("groupName", g.groupName);
+        info.put("epid", g.epid);
+        return info;
+    }
+
+    private Group group(String groupId) throws ApiError {
+        Group g = groups.get(groupId);
+        if (g == null) {
+            throw new ApiError(404, "群组不存在");
+        }
+        return g;
+    }
+
+    private static List<String> strings(JsonObject body, String name) throws ApiError {
+        if (!body.has(name) || !body.get(name).isJsonArray()) {
+            throw new ApiError(400, "请求参数错误");
+        }
+        List<String> list = new ArrayList<>();
+        for (JsonElement e : body.getAsJsonArray(name)) {
+            list.add(e.getAsString());
+        }
+        return list;
+    }
+
+    /** Body {adminUser, groupName, groupIcon, userIds} -> the new group's id; the admin is a member. */
+    private Object createGroup(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        Group g = new Group();
+        g.groupName = AuthApi.string(body, "groupName");
+        g.groupIcon = AuthApi.string(body, "groupIcon");
+        g.admin = AuthApi.string(body, "adminUser");
+        if (g.groupName == null || g.admin == null) {
+            throw new ApiError(400, "请求参数错误");
+        }
+        g.epid = req.session.epid;
+        g.members.add(g.admin);
+        g.members.addAll(strings(body, "userIds"));
+        synchronized (groups) {
+            g.groupId = ModulesApi.newId();
+            groups.put(g.groupId, g);
+        }
+        return g.groupId;
+    }
+
+    /** Body [groupId] -> the known groups. */
+    private Object groupList(Req req) throws ApiError {
+        List<Object> out = new ArrayList<>();
+        synchronized (groups) {
+            for (String id : stringList(req)) {
+                Group g = groups.get(id);
+                if (g != null) {
+                    out.add(groupInfo(g));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** /{epid} -> the groups of that enterprise the user is a member of. */
+    private Object myGroups(Req req) {
+        String me = String.valueOf(store.userId(req.session.username));
+        List<Object> out = new ArrayList<>();
+        synchronized (groups) {
+            for (Group g : groups.values()) {
+                if (g.members.contains(me) && String.valueOf(g.epid).equals(req.pathVars.get("epid"))) {
+                    out.add(groupInfo(g));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The groups the user is in and saved to his contacts. */
+    private Object contactGroups(Req req) {
+        String me = String.valueOf(store.userId(req.session.username));
+        List<Object> out = new ArrayList<>();
+        synchronized (groups) {
+            for (Group g : groups.values()) {
+                if (g.members.contains(me) && g.savedBy.contains(req.session.username.toLowerCase())) {
+                    out.add(groupInfo(g));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** /{groupId}/users -> the members' IM cards, the admin first. */
+    private Object groupUsers(Req req) throws ApiError {
+        List<Object> out = new ArrayList<>();
+        synchronized (groups) {
+            Group g = group(req.pathVars.get("groupId"));
+            List<String> ids = new ArrayList<>(g.members);
+            ids.remove(g.admin);
+            ids.add(0, g.admin);
+            for (String id : ids) {
+                Map<String, Object> u = imUser(store.userById(Integer.parseInt(id)));
+                if (u != null) {
+                    out.add(u);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Body {groupId, userIds}: adds them to (or removes them from) the group. */
+    private Object changeMembers(Req req, boolean join) throws ApiError {
+        JsonObject body = req.bodyObject();
+        List<String> ids = strings(body, "userIds");
+        synchronized (groups) {
+            Group g = group(AuthApi.string(body, "groupId"));
+            if (join) {
+                g.members.addAll(ids);
+            } else {
+                g.members.removeAll(ids);
+            }
+        }
+        return "ok";
+    }
+
+    /** Body {adminId, groupId}: the member becomes the group's admin. */
+    private Object transferAdmin(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        String admin = AuthApi.string(body, "adminId");
+        synchronized (groups) {
+            Group g = group(AuthApi.string(body, "groupId"));
+            if (admin == null || !g.members.contains(admin)) {
+                throw new ApiError(400, "新群主不在群内");
+            }
+            g.admin = admin;
+        }
+        return "ok";
     }
 
     /** Body {epid, userNameList} -> [{userName, realName, portraitUuid, sourceType}] of the known ones. */

@@ -34,6 +34,8 @@ class ModulesApi {
     private final List<JsonObject> disclosures = new ArrayList<>();
     /** Personnel of the projects (personmgr): {projectId, partId, name, type, area, post, org, score}. */
     private final List<JsonObject> persons = new ArrayList<>();
+    /** Reward/punishment records (seed: moduleJobs.personScores), by targetId = a person's id. */
+    private final List<JsonObject> scores = new ArrayList<>();
     /** Operation logs and urges sent for disclosure tasks. */
     private final List<JsonObject> disclosureLogs = new ArrayList<>();
 
@@ -46,9 +48,18 @@ class ModulesApi {
                 disclosures.add(e.getAsJsonObject());
             }
         }
+        if (seed != null && seed.has("personScores")) {
+            for (JsonElement e : seed.getAsJsonArray("personScores")) {
+                scores.add(e.getAsJsonObject().deepCopy());
+            }
+        }
         if (seed != null && seed.has("persons")) {
             for (JsonElement e : seed.getAsJsonArray("persons")) {
-                persons.add(e.getAsJsonObject());
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                if (!p.has("id")) {
+                    p.addProperty("id", "psn-" + (persons.size() + 1));
+                }
+                persons.add(p);
             }
         }
     }
@@ -65,6 +76,147 @@ class ModulesApi {
         server.route("POST", "api/login", Style.LUBAN, false, this::thingsLogin);
         server.route("GET", "rest/deptOrg/loadOrgList/{deptId}", Style.DATA, true, this::personSections);
         server.route("POST", "personmgr/app/home/v2", Style.DATA, true, this::personHome);
+        server.route("POST", "rs/bvm/projectinfo/colligatesearch", Style.RAW, true, this::colligateSearch);
+        server.route("POST", "rs/bvm/projectinfo/usernameSearch", Style.RAW, true, this::usernameSearch);
+        server.route("GET", "personmgr/person/check-code-exist/v2", Style.DATA, true, req -> personValueTaken(req, "code"));
+        server.route("GET", "personmgr/person/checkIdcardExist/v2", Style.DATA, true, req -> personValueTaken(req, "idCard"));
+        server.route("GET", "personmgr/person/check-phone-exist/v2", Style.DATA, true, req -> personValueTaken(req, "phone"));
+        server.route("POST", "personmgr/person/update/v2", Style.DATA, true, this::personUpdate);
+        server.route("GET", "personmgr/person/detail/{id}", Style.DATA, true, this::personDetail);
+        server.route("GET", "personmgr/score/detail", Style.DATA, true, this::scoreDetail);
+        server.route("POST", "personmgr/score/detele", Style.DATA, true, this::scoreDelete);
+    }
+
+    /** ?deptId&personId&{field}= : whether another person of the project already has that value. */
+    private Object personValueTaken(Req req, String field) {
+        String value = req.query(field);
+        synchronized (persons) {
+            for (JsonObject p : persons) {
+                if (value != null && value.equals(AuthApi.string(p, field))
+                        && !AuthApi.string(p, "id").equals(req.query("personId"))
+                        && (req.query("deptId") == null || req.query("deptId").equals(AuthApi.string(p, "projectId")))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Body: the whole person (id, name, phone, ...): the stored person takes every field sent. */
+    private Object personUpdate(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        synchronized (persons) {
+            for (JsonObject p : persons) {
+                if (AuthApi.string(p, "id").equals(AuthApi.string(body, "id"))) {
+                    for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+                        if (!e.getKey().equals("type")) {   // the stored type is its name (管理人员, ...)
+                            p.add(e.getKey(), e.getValue());
+                        }
+                    }
+                    return true;
+                }
+            }
+        }
+        throw new ApiError(404, "人员不存在");
+    }
+
+    /** /{id} -> the person as stored, with the project and section names and the type as number and name. */
+    private Object personDetail(Req req) throws ApiError {
+        JsonObject p = person(req.pathVars.get("id"));
+        if (p == null) {
+            throw new ApiError(404, "人员不存在");
+        }
+        JsonObject o = p.deepCopy();
+        o.addProperty("typeName", AuthApi.string(p, "type"));
+        o.addProperty("type", "作业人员".equals(AuthApi.string(p, "type")) ? 2 : 1);
+        o.addProperty("jobOrPostName", AuthApi.string(p, "post"));
+        o.addProperty("areaName", AuthApi.string(p, "area"));
+        Store.OrgNode project = store.orgNode(OrgApi.epid(req), AuthApi.string(p, "projectId"));
+        o.addProperty("projectName", project == null ? null : project.orgName);
+        return o;
+    }
+
+    /** ?id= -> the reward/punishment record. */
+    private Object scoreDetail(Req req) throws ApiError {
+        synchronized (scores) {
+            for (JsonObject sc : scores) {
+                if (AuthApi.string(sc, "id").equals(req.query("id"))) {
+                    return sc;
+                }
+            }
+        }
+        throw new ApiError(404, "奖罚记录不存在");
+    }
+
+    /** Body {ids}: removes those records. */
+    private Object scoreDelete(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        if (!body.has("ids") || !body.get("ids").isJsonArray()) {
+            throw new ApiError(400, "请求参数错误");
+        }
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : body.getAsJsonArray("ids")) {
+            ids.add(e.getAsString());
+        }
+        synchronized (scores) {
+            scores.removeIf(sc -> ids.contains(AuthApi.string(sc, "id")));
+        }
+        return true;
+    }
+
+    /** The stored person with the id, for checks of what the app saved. */
+    JsonObject person(String id) {
+        synchronized (persons) {
+            for (JsonObject p : persons) {
+                if (id.equals(AuthApi.string(p, "id"))) {
+                    return p;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Body {keyWord, searchType} -> {departmentInfoList, projectInfoList}: the enterprise's project departments whose name holds the key. */
+    private Object colligateSearch(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        String key = AuthApi.string(req.bodyObject(), "keyWord");
+        List<Map<String, Object>> depts = new ArrayList<>();
+        for (Store.OrgNode n : store.orgNodes(epid)) {
+            if (n.type == 1 && key != null && !key.isEmpty() && n.orgName.contains(key)) {
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("deptId", n.orgId);
+                d.put("deptName", n.orgName);
+                d.put("uuid", n.uuid);
+                d.put("deptDataType", n.deptDataType);
+                d.put("attention", store.isFollowed(req.session.username, epid, n.orgId));
+                depts.add(d);
+            }
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("departmentInfoList", depts);
+        out.put("projectInfoList", new ArrayList<Object>());
+        return out;
+    }
+
+    /** Body {keyWord, size} -> the enterprise's users whose name or real name holds the key, at most size. */
+    private Object usernameSearch(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        JsonObject body = req.bodyObject();
+        String key = AuthApi.string(body, "keyWord");
+        int size = body.has("size") && !body.get("size").isJsonNull() ? body.get("size").getAsInt() : 20;
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String name : store.usernames(epid)) {
+            String real = store.realName(name);
+            if (out.size() < size && key != null && !key.isEmpty()
+                    && (name.contains(key) || (real != null && real.contains(key)))) {
+                Map<String, Object> u = new LinkedHashMap<>();
+                u.put("userName", name);
+                u.put("realName", real);
+                u.put("portraitUuid", store.portrait(name));
+                out.add(u);
+            }
+        }
+        return out;
     }
 
     /** This part's key of seed.json ("moduleJobs"), read the way Store finds the seed. */

@@ -34,9 +34,75 @@ class OrgApi {
         server.route("GET", "rs/org/list", Style.DATA, true, this::orgList);
         server.route("GET", "project/section/list", Style.DATA, true, this::sectionList);
         server.route("GET", "rs/bvm/projectinfo/listEpOrgUser/{epid}", Style.RAW, true, this::orgUsers);
+        server.route("POST", "rs/userInfo/searchUsersOfOrg", Style.RAW, true, this::contactsByOrg);
+        server.route("POST", "rs/userInfo/searchUsersOfRole", Style.RAW, true, this::contactsByRole);
     }
 
     /** The session's current enterprise; set by PUT auth/enterprise. */
+    /**
+     * Contact picker by organisation. Body {searchKey, deptId, nodeId, nodeType} -> the
+     * enterprise's org nodes [{id, name, parentId, type, users}], each with the members placed at
+     * it whose user or real name contains the key.
+     */
+    private Object contactsByOrg(Req req) throws ApiError {
+        int epid = epid(req);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Store.OrgNode n : store.orgNodes(epid)) {
+            List<Map<String, Object>> users = new ArrayList<>();
+            for (String u : members(req, epid)) {
+                if (n.orgId.equals(store.membership(u, epid).orgId)) {
+                    users.add(contact(u));
+                }
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", n.orgId);
+            item.put("name", n.orgName);
+            item.put("parentId", n.parentId);
+            item.put("type", n.type);
+            item.put("users", users);
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** Contact picker by role: the same members grouped [{role, users}] by their role name. */
+    private Object contactsByRole(Req req) throws ApiError {
+        int epid = epid(req);
+        Map<String, List<Map<String, Object>>> byRole = new LinkedHashMap<>();
+        for (String u : members(req, epid)) {
+            byRole.computeIfAbsent(store.membership(u, epid).roleName, r -> new ArrayList<>()).add(contact(u));
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> e : byRole.entrySet()) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("role", e.getKey());
+            item.put("users", e.getValue());
+            list.add(item);
+        }
+        return list;
+    }
+
+    private List<String> members(Req req, int epid) {
+        String key = req.body != null && req.body.isJsonObject() ? AuthApi.string(req.body.getAsJsonObject(), "searchKey") : null;
+        List<String> list = new ArrayList<>();
+        for (String u : store.usernames(epid)) {
+            String real = store.realName(u);
+            if (key == null || key.trim().isEmpty() || u.contains(key.trim()) || (real != null && real.contains(key.trim()))) {
+                list.add(u);
+            }
+        }
+        return list;
+    }
+
+    private Map<String, Object> contact(String username) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("userName", username);
+        c.put("realName", store.realName(username));
+        c.put("portraitUuid", store.portrait(username));
+        c.put("isLeave", false);
+        return c;
+    }
+
     static int epid(Req req) throws ApiError {
         if (req.session.epid == null) {
             throw new ApiError(1000, "请先选择企业");
@@ -241,7 +307,17 @@ class OrgApi {
             item.put("parentId", n.parentId);
             item.put("type", n.type);
             item.put("sortOrder", n.sortOrder);
-            item.put("users", new ArrayList<Object>());
+            List<Object> users = new ArrayList<>();
+            for (String name : store.usernames(epid)) {
+                if (n.orgId.equals(store.membership(name, epid).orgId)) {
+                    Map<String, Object> u = new LinkedHashMap<>();
+                    u.put("sourceType", 0);
+                    u.put("userName", name);
+                    u.put("realName", store.realName(name));
+                    users.add(u);
+                }
+            }
+            item.put("users", users);
             list.add(item);
         }
         return list;

@@ -129,6 +129,8 @@ class ProcessApi {
         server.route("GET", "approval/flow/flowChart/approvalType/{typeId}", Style.MLCENTER, true, this::typeChart);
         server.route("GET", "approval/flow/flowChart/{serialNum}/{typeId}", Style.MLCENTER, true, this::formChart);
         server.route("GET", "approval/flow/flowChart/forwardUrl", Style.MLCENTER, true, this::forwardUrl);
+        // lib_common's native flow chart (FlowChartActivity): the process instance id is the serial number
+        server.route("GET", "approval/common/new/approvalProcessFlow/{processInstanceId}", Style.DATA, true, this::processFlow);
         server.route("POST", "approval/statistic/overall/indicator", Style.MLCENTER, true, this::indicator);
         server.route("POST", "approval/statistic/overall/trendgram", Style.MLCENTER, true, this::trendgram);
         server.route("POST", "approval/statistic/overview/trendgram", Style.MLCENTER, true, this::overviewTrendgram);
@@ -638,6 +640,43 @@ class ProcessApi {
     private Object formChart(Req req) throws ApiError {
         Form f = formOf(req, req.pathVars.get("serialNum"));
         return chart(type(f.typeId), f);
+    }
+
+    /**
+     * [{flowNodeId, flowNodeName, commentMsg, operationTime, operationType, operator}] for each
+     * step taken, then the node the form waits at (no operationType, pendingProcess with its users).
+     */
+    private Object processFlow(Req req) throws ApiError {
+        Form f = formOf(req, req.pathVars.get("processInstanceId"));
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (this) {
+            for (Map<String, Object> c : f.comments) {
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("flowNodeId", c.get("flowNodeId"));
+                o.put("flowNodeName", c.get("flowNodeName"));
+                o.put("commentMsg", c.get("commentMsg"));
+                o.put("operationTime", c.get("commentTime"));
+                o.put("operationType", c.get("operationType"));
+                o.put("operator", c.get("commentator"));
+                list.add(o);
+            }
+            if (f.status.equals("in-progress") && f.current < type(f.typeId).nodes.size()) {
+                Node n = nodeOf(f, f.current);
+                List<Map<String, Object>> users = new ArrayList<>();
+                for (String u : n.users) {
+                    users.add(user(u));
+                }
+                Map<String, Object> pending = new LinkedHashMap<>();
+                pending.put("operatorType", 1);
+                pending.put("approvalUsers", users);
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("flowNodeId", n.id);
+                o.put("flowNodeName", n.name);
+                o.put("pendingProcess", pending);
+                list.add(o);
+            }
+        }
+        return list;
     }
 
     /** {flowNodeList, flowLineList (node i -> i+1), historyFlowNodeIds (nodes passed), rootNodeId}. */

@@ -32,6 +32,10 @@ class ProcessInspectionApi {
     /** Inspections (InspectionDetail shape). */
     private final List<JsonObject> inspections = new ArrayList<>();
     private int nextId = 1;
+    /** Enterprise knowledge library: catalog id -> documents (KnowledgeLibrary shape). */
+    private final Map<String, List<JsonObject>> library = new LinkedHashMap<>();
+    /** Knowledge items bound to inspections (PIKnowledgeLibrary shape). */
+    private final List<JsonObject> knowledge = new ArrayList<>();
 
     ProcessInspectionApi(StubServer server, Store store) {
         this.server = server;
@@ -42,6 +46,8 @@ class ProcessInspectionApi {
                 + "{\"id\":\"wbs-1-1\",\"name\":\"一层柱钢筋\",\"parentId\":\"wbs-1\",\"hasChild\":false,\"isConfigNode\":1,\"isRelated\":1,"
                 + "\"procedureTemplateId\":\"pt-1\",\"procedureTemplateName\":\"钢筋工程\",\"sort\":1},"
                 + "{\"id\":\"wbs-1-2\",\"name\":\"一层梁板模板\",\"parentId\":\"wbs-1\",\"hasChild\":false,\"isConfigNode\":1,\"isRelated\":0,\"sort\":2},"
+                + "{\"id\":\"wbs-1-3\",\"name\":\"一层墙体砌筑\",\"parentId\":\"wbs-1\",\"hasChild\":false,\"isConfigNode\":1,\"isRelated\":1,"
+                + "\"procedureTemplateId\":\"pt-2\",\"procedureTemplateName\":\"砌体工程\",\"sort\":3},"
                 + "{\"id\":\"wbs-2\",\"name\":\"地基与基础\",\"parentId\":null,\"hasChild\":false,\"isConfigNode\":0,\"isRelated\":0,\"sort\":2}]")
                 .getAsJsonArray();
         for (JsonElement n : nodes) {
@@ -58,6 +64,80 @@ class ProcessInspectionApi {
                 + "{\"id\":\"cp-2\",\"procedureTemplateId\":\"pt-1\",\"name\":\"钢筋验收\",\"percent\":100,\"isParallel\":0,\"isPictureMust\":0,"
                 + "\"isSelective\":0,\"leastCollectCount\":0,\"constructionId\":\"role-c\",\"constructionName\":\"施工员\",\"processId\":\"role-s\","
                 + "\"processName\":\"监理员\",\"checkItems\":[],\"pictureIds\":[],\"sort\":2}]").getAsJsonArray());
+        library.put("kc-1", new ArrayList<>());
+        library.put("kc-2", new ArrayList<>());
+        for (String[] k : new String[][] {{"kc-1", "kl-1", "钢筋绑扎施工规范"}, {"kc-1", "kl-2", "钢筋连接技术规程"}, {"kc-2", "kl-3", "混凝土质量验收标准"}}) {
+            library.get(k[0]).add(JsonParser.parseString("{\"id\":\"" + k[1] + "\",\"title\":\"" + k[2] + "\",\"issueUserName\":\"演示用户\","
+                    + "\"attachmentFiles\":[{\"id\":\"" + k[1] + "-f\",\"fileName\":\"" + k[2] + ".pdf\",\"fileUuid\":\"" + k[1] + "-uuid\",\"fileSize\":1024}]}")
+                    .getAsJsonObject());
+        }
+        templates.put("pt-2", JsonParser.parseString("[{\"id\":\"cp-3\",\"procedureTemplateId\":\"pt-2\",\"name\":\"砌体砌筑\",\"percent\":100,"
+                + "\"isParallel\":0,\"isPictureMust\":0,\"isSelective\":0,\"leastCollectCount\":0,\"constructionId\":\"role-c\",\"constructionName\":\"施工员\","
+                + "\"processId\":\"role-s\",\"processName\":\"监理员\",\"checkItems\":[],\"pictureIds\":[],\"sort\":1}]").getAsJsonArray());
+        // construction inspections of 钢筋验收 on 一层柱钢筋 in each approval state
+        seedInspection("一层柱检验批A", null, null);
+        seedInspection("一层柱检验批B", "InProgress", "proc-pi-1");
+        seedInspection("一层柱检验批C", "Passed", "proc-pi-2");
+        seedInspection("一层柱检验批D", null, null);
+        // and the supervisor's spot-check of lot B
+        JsonObject b = inspections.get(1);
+        JsonObject sv = b.deepCopy();
+        String svId = newId("pi-");
+        sv.addProperty("id", svId);
+        sv.addProperty("processInspectionType", 1);
+        sv.addProperty("supervisionPiId", svId);
+        sv.getAsJsonObject("procedure").addProperty("id", newId("ap-"));
+        sv.getAsJsonObject("procedure").addProperty("processInspectionId", svId);
+        sv.getAsJsonObject("procedure").addProperty("remark", "监理抽验钢筋间距合格");
+        sv.getAsJsonObject("procedure").add("approvalStandard", new JsonObject());
+        b.addProperty("supervisionPiId", svId);
+        inspections.add(sv);
+        for (int k = 1; k <= 2; k++) {
+            batches.add(JsonParser.parseString("{\"id\":\"batch-qt-" + k + "\",\"name\":\"砌体检验批" + k + "\",\"wbs\":{\"wbsId\":\"wbs-1-3\","
+                    + "\"wbsName\":\"一层墙体砌筑\",\"wbsPath\":\"主体结构\u260E一层墙体砌筑\"}}").getAsJsonObject());
+        }
+    }
+
+    private void seedInspection(String batchName, String status, String processId) {
+        JsonObject w = new JsonObject();
+        w.addProperty("wbsId", "wbs-1-1");
+        w.addProperty("wbsName", "一层柱钢筋");
+        w.addProperty("wbsPath", "主体结构\u260E一层柱钢筋");
+        JsonObject b = new JsonObject();
+        b.addProperty("id", newId("batch-"));
+        b.addProperty("name", batchName);
+        b.add("wbs", w);
+        if ("Passed".equals(status)) {
+            b.add("components", JsonParser.parseString("[{\"componentId\":\"c-101\",\"componentName\":\"KZ1\",\"componentPath\":\"1号楼\u260E1F\u260E柱\"},"
+                    + "{\"componentId\":\"c-102\",\"componentName\":\"KZ2\",\"componentPath\":\"1号楼\u260E1F\u260E柱\"}]"));
+        }
+        batches.add(b);
+        JsonObject a = new JsonObject();
+        a.addProperty("status", status);
+        a.addProperty("processId", processId);
+        JsonObject p = new JsonObject();
+        String id = newId("pi-");
+        p.addProperty("id", newId("ap-"));
+        p.addProperty("processInspectionId", id);
+        p.addProperty("procedureId", "cp-2");
+        p.addProperty("procedureName", "钢筋验收");
+        p.addProperty("orderTemplateId", "pt-1");
+        p.add("batch", b);
+        p.addProperty("proportion", 20);
+        p.add("approvalStandard", a);
+        p.addProperty("remark", batchName + "自检");
+        p.addProperty("createBy", "演示用户");
+        JsonObject i = new JsonObject();
+        i.addProperty("id", id);
+        i.addProperty("constructionPiId", id);
+        i.addProperty("projectId", "p1001-1");
+        i.addProperty("wbsId", "wbs-1-1");
+        i.addProperty("wbsName", "一层柱钢筋");
+        i.addProperty("wbsPath", "主体结构\u260E一层柱钢筋");
+        i.addProperty("treeType", 1);
+        i.addProperty("processInspectionType", 0);
+        i.add("procedure", p);
+        inspections.add(i);
     }
 
     void register() {
@@ -67,6 +147,8 @@ class ProcessInspectionApi {
         server.route("GET", c + "v2/wbs/tree/search", Style.DATA, true, this::searchWbs);
         server.route("GET", "wbs/node/{id}", Style.DATA, true, req -> withStatus(node(req.pathVars.get("id"))));
         server.route("GET", c + "v2/procedure/byWbsId", Style.DATA, true, this::proceduresOfWbs);
+        // whether the node is linked to model (EBS) components: only nodes given ebsIds are
+        server.route("GET", c + "ebs/tree/byProcedure/exists", Style.DATA, true, req -> node(req.query("wbsId")).has("ebsIds"));
         server.route("GET", c + "setting/getById", Style.DATA, true, this::proceduresById);
         server.route("GET", "config/projGenre", Style.DATA, true, req -> "building");
         server.route("GET", "wbsCenterProcedure/list", Style.DATA, true, this::procedureStatus);
@@ -81,7 +163,18 @@ class ProcessInspectionApi {
         server.route("POST", "batch/exists", Style.DATA, true, this::batchExists);
         server.route("POST", "batch/add", Style.DATA, true, this::addBatch);
         server.route("POST", "batch/batch_delete", Style.DATA, true, this::deleteBatches);
-        server.route("GET", "knowledge_base/list", Style.DATA, true, req -> page(new ArrayList<>()));
+        server.route("GET", "knowledge_base/list", Style.DATA, true, this::knowledgeOf);
+        server.route("POST", "knowledge_base/batch_add", Style.DATA, true, this::addKnowledge);
+        server.route("POST", "knowledge_base/batch_delete", Style.DATA, true, this::deleteKnowledge);
+        server.route("GET", "knowledge/catalog/{type}", Style.DATA, true, req -> library.keySet().stream().map(cat -> {
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("id", cat);
+            o.put("name", cat.equals("kc-1") ? "施工规范" : "质量标准");
+            o.put("type", Integer.valueOf(req.pathVars.get("type")));
+            return o;
+        }).collect(java.util.stream.Collectors.toList()));
+        server.route("POST", "knowledge/page-files", Style.DATA, true, this::pageLibrary);
+        server.route("POST", "approval/operation/v2/ApprovalForm", Style.DATA, true, this::startApproval);
     }
 
     // ---- helpers ----
@@ -345,9 +438,10 @@ class ProcessInspectionApi {
         return id;
     }
 
+    /** By the inspection's id or its procedure's id (the app edits by the latter). */
     private synchronized JsonObject inspection(String id) throws ApiError {
         for (JsonObject i : inspections) {
-            if (i.get("id").getAsString().equals(id)) {
+            if (i.get("id").getAsString().equals(id) || str(i.getAsJsonObject("procedure"), "id").equals(id)) {
                 return i;
             }
         }
@@ -374,13 +468,104 @@ class ProcessInspectionApi {
         synchronized (this) {
             JsonObject p = i.getAsJsonObject("procedure");
             for (Map.Entry<String, JsonElement> e : b.entrySet()) {
-                if (!e.getKey().equals("id") && !e.getKey().equals("processInspectionId")) {
+                if (e.getKey().equals("batch") && e.getValue().isJsonObject()) {
+                    // the lot is named by its id: keep the stored lot
+                    for (JsonObject x : batches) {
+                        if (str(x, "id").equals(str(e.getValue().getAsJsonObject(), "id"))) {
+                            p.add("batch", x);
+                        }
+                    }
+                } else if (!e.getKey().equals("id") && !e.getKey().equals("processInspectionId")) {
                     p.add(e.getKey(), e.getValue());
                 }
             }
             p.addProperty("updateBy", store.realName(req.session.username));
         }
         return true;
+    }
+
+    /** Body ApprovalParam: starts the approval of the inspection whose procedure is businessId. */
+    private Object startApproval(Req req) throws ApiError {
+        JsonObject b = req.bodyObject();
+        synchronized (this) {
+            for (JsonObject i : inspections) {
+                JsonObject p = i.getAsJsonObject("procedure");
+                if (str(p, "id").equals(str(b, "businessId"))) {
+                    JsonObject a = new JsonObject();
+                    a.addProperty("businessId", str(b, "businessId"));
+                    a.addProperty("name", str(b, "name"));
+                    a.addProperty("processId", newId("proc-pi-"));
+                    a.addProperty("status", "InProgress");
+                    a.addProperty("submitDate", System.currentTimeMillis());
+                    a.addProperty("submitter", req.session.username);
+                    a.addProperty("submitterRealName", store.realName(req.session.username));
+                    p.add("approvalStandard", a);
+                    return null;
+                }
+            }
+        }
+        throw new ApiError(404, "报验记录不存在或已删除");
+    }
+
+    // ---- knowledge ----
+
+    private synchronized Object knowledgeOf(Req req) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject k : knowledge) {
+            if (str(k, "appProcedureId").equals(req.query("appProcedureId"))) {
+                out.add(k);
+            }
+        }
+        return page(out);
+    }
+
+    /** Body [AddPIKnowledgeLibraryParam]: binds the documents to the inspection's procedure. */
+    private synchronized Object addKnowledge(Req req) throws ApiError {
+        if (req.body == null || !req.body.isJsonArray()) {
+            throw new ApiError(400, "请求参数错误");
+        }
+        for (JsonElement e : req.body.getAsJsonArray()) {
+            JsonObject k = e.getAsJsonObject().deepCopy();
+            k.addProperty("id", newId("pk-"));
+            knowledge.add(k);
+        }
+        return true;
+    }
+
+    private synchronized Object deleteKnowledge(Req req) throws ApiError {
+        if (req.body == null || !req.body.isJsonArray()) {
+            throw new ApiError(400, "请求参数错误");
+        }
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : req.body.getAsJsonArray()) {
+            ids.add(e.getAsString());
+        }
+        knowledge.removeIf(k -> ids.contains(str(k, "id")));
+        return true;
+    }
+
+    /** Body PageKnowledgeLibraryParam: documents of one catalog whose title holds searchWord. */
+    private Object pageLibrary(Req req) throws ApiError {
+        JsonObject b = req.bodyObject();
+        String word = str(b, "searchWord") == null ? "" : str(b, "searchWord");
+        List<JsonObject> all = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> c : library.entrySet()) {
+            if (str(b, "knowledgeCatalogId") == null || c.getKey().equals(str(b, "knowledgeCatalogId"))) {
+                for (JsonObject d : c.getValue()) {
+                    if (str(d, "title").contains(word)) {
+                        all.add(d);
+                    }
+                }
+            }
+        }
+        int pageNo = b.has("page") ? b.get("page").getAsInt() : 1;
+        int size = b.has("size") ? b.get("size").getAsInt() : 20;
+        List<JsonObject> items = all.subList(Math.min(all.size(), (pageNo - 1) * size), Math.min(all.size(), pageNo * size));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("items", new ArrayList<>(items));
+        out.put("totalCount", all.size());
+        out.put("totalPage", (all.size() + size - 1) / size);
+        return out;
     }
 
     // ---- inspection lots ----

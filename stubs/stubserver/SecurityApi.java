@@ -51,6 +51,17 @@ class SecurityApi {
                 + "\"checkResult\":1,\"checkAttachments\":[]}]}").getAsJsonObject();
         c.addProperty("checkDate", System.currentTimeMillis() - 24L * 3600 * 1000);
         list(checks, "security").add(c);
+        // an older failed check of the demo user whose reform was never started
+        JsonObject c2 = c.deepCopy();
+        c2.addProperty("id", "security-check-00");
+        c2.addProperty("name", "脚手架连墙件缺失");
+        c2.remove("serialNum");
+        c2.addProperty("checkDate", System.currentTimeMillis() - 48L * 3600 * 1000);
+        c2.getAsJsonObject("projectCategory").addProperty("status", 0);
+        JsonObject item = c2.getAsJsonArray("checkItems").get(0).getAsJsonObject();
+        item.addProperty("itemId", "item-00");
+        item.addProperty("checkPosition", "2号楼外架");
+        list(checks, "security").add(c2);
         // and the reform form the demo user started from it, waiting for the demo user
         c.addProperty("hasReformForm", 1);
         JsonObject f = JsonParser.parseString("{\"formTaskId\":\"task-0\",\"formId\":\"form-0\",\"serialNum\":\"ZG-security-0000\","
@@ -64,6 +75,14 @@ class SecurityApi {
         f.addProperty("reformDeadline", System.currentTimeMillis() + 3L * 24 * 3600 * 1000);
         f.add("checkDetail", c);
         list(reforms, "security").add(f);
+        // and one safety grade the demo user gave last week
+        JsonObject g = JsonParser.parseString("{\"id\":\"grade-0\",\"theme\":\"十二月安全大检查\",\"dutyUnit\":\"城南项目部\",\"totalPoints\":90.0,"
+                + "\"result\":1,\"tempId\":\"gs-1\",\"deptId\":\"p1001-1\",\"ppid\":null,\"bindType\":0,\"binds\":[],\"deptName\":\"\","
+                + "\"projName\":\"城南综合体项目\",\"creator\":{\"userName\":\"demo\",\"realName\":\"演示用户\"},"
+                + "\"sheetClassInsts\":[{\"id\":\"sci-0\",\"sheetClassTempId\":\"sc-1\",\"score\":9.0,\"subentrySheetInsts\":[{\"id\":\"ssi-0\","
+                + "\"subentrySheetTempId\":\"sst-1\",\"shouldScore\":10.0,\"deductScore\":1.0,\"actualScore\":9.0,\"totalScore\":90.0}]}]}").getAsJsonObject();
+        g.addProperty("createDate", System.currentTimeMillis() - 7L * 24 * 3600 * 1000);
+        grades.add(g);
     }
 
     void register() {

@@ -44,6 +44,8 @@ class Store {
         List<String> profileKeys = new ArrayList<>();
         /** IM service settings: appKey. */
         JsonObject im;
+        /** Files the server holds from the start: {uuid, name, text (the content)}. */
+        List<JsonObject> files = new ArrayList<>();
     }
 
     static class User {
@@ -232,6 +234,21 @@ class Store {
 
     Store(Seed seed) {
         this.seed = seed;
+        for (JsonObject o : seed.files) {
+            StoredFile f = new StoredFile();
+            f.uuid = o.get("uuid").getAsString();
+            f.name = o.get("name").getAsString();
+            byte[] bytes = o.get("text").getAsString().getBytes(StandardCharsets.UTF_8);
+            f.data.write(bytes, 0, bytes.length);
+            f.size = bytes.length;
+            try {
+                f.md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(bytes)));
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            f.complete = true;
+            files.put(f.uuid, f);
+        }
     }
 
     /**

@@ -20,6 +20,8 @@ public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView
     protected ListView createRefreshableView(Context context, AttributeSet attrs) {
         ListView listView = new ListView(context, attrs);
         listView.setId(android.R.id.list);
+        // as the library does, its loading header is row 0 of the list: the app's item positions count it
+        listView.addHeaderView(new android.widget.FrameLayout(context), null, false);
         return listView;
     }
 }

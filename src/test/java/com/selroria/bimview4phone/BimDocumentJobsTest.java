@@ -3,13 +3,16 @@ package com.selroria.bimview4phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.selroria.myluban.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D1-D7: documents, entered from the home grid's 资料 tile. */
+/** D1-D7: documents, entered from the home grid's 资料 tile; and E2, whose new entry the work tests' consumption lists must not see. */
 @RunWith(RobolectricTestRunner.class)
 public class BimDocumentJobsTest {
 
@@ -34,6 +37,18 @@ public class BimDocumentJobsTest {
         app.follow(5000);
         assertEquals("DocDetailActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.screen().contains("办公楼结构施工图.pdf") && app.screen().contains("2KB"));
+    }
+
+    @Test
+    public void previewsADownloadedPdf() { // C4 (the PDF engine is a stand-in: no page is drawn)
+        AppDriver app = BimUser.openTile("资料");
+        app.until(() -> app.screen().contains("施工图纸"), 5000);
+        BimUser.tapText(app, "施工图纸");
+        app.until(() -> app.screen().contains("办公楼结构施工图"), 5000);
+        BimUser.tapText(app, "办公楼结构施工图");
+        app.follow(5000).follow(8000);   // the document screen downloads it, then opens the PDF screen
+        assertEquals("PreviewPDFActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.screen().contains("办公楼结构施工图"));
     }
 
     @Test
@@ -77,5 +92,78 @@ public class BimDocumentJobsTest {
         app.until(() -> app.screen().contains("主体结构交底记录"), 5000);
         assertEquals("DocTrendActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.screen().contains("主体结构交底记录") && app.screen().contains("办公楼结构施工图"));
+    }
+
+    @Test
+    public void attachesChosenDocumentsToANewCollaboration() { // D7
+        AppDriver app = BimWorkJobsTest.openTile("协作");
+        app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2).performClick();
+        app.follow(5000).settle(1000);
+        android.app.Activity create = app.current;
+        android.view.ViewGroup files = create.findViewById(R.id.lbav_create_co);
+        layOut(files);   // the attachment list sits below the phone screen's fold
+        BimUser.tap(files.findViewById(R.id.iv_add));
+        app.settle(300);
+        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 0, 0);   // 资料
+        app.settle(300);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(create).getNextStartedActivityForResult();
+        app.current = org.robolectric.Robolectric.buildActivity(com.selroria.bimview4phone.ui.activity.ChooseDocActivity.class, sent(asked.intent)).setup().get();
+        app.until(() -> app.screen().contains("施工图纸"), 5000);
+        BimUser.tapText(app, "施工图纸");
+        app.until(() -> app.screen().contains("办公楼结构施工图"), 5000);
+        View row = BimUser.textView((ViewGroup) app.current.getWindow().getDecorView(), "办公楼结构施工图");
+        while (row.findViewById(R.id.iv_doc_check) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.iv_doc_check).performClick();
+        app.current.findViewById(R.id.tv_confirm_choose).performClick();
+        app.settle(500);
+        org.robolectric.shadows.ShadowActivity chosen = org.robolectric.Shadows.shadowOf(app.current);
+        org.robolectric.Shadows.shadowOf(create).receiveResult(asked.intent, chosen.getResultCode(), sent(chosen.getResultIntent()));
+        app.current = create;
+        app.settle(1000);
+        layOut(files);
+        assertTrue(app.screen(), app.screen().contains("办公楼结构施工图"));
+    }
+
+    static void layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
+    }
+
+    /** The intent as the other activity gets it: the system hands over a copy (extras parceled), not the sender's objects. */
+    static android.content.Intent sent(android.content.Intent i) {
+        android.os.Parcel p = android.os.Parcel.obtain();
+        i.writeToParcel(p, 0);
+        p.setDataPosition(0);
+        android.content.Intent copy = android.content.Intent.CREATOR.createFromParcel(p);
+        p.recycle();
+        return copy;
+    }
+
+    @Test
+    public void addsAConsumptionEntry() { // E2
+        AppDriver app = BimWorkJobsTest.login();
+        android.app.Activity home = app.current;
+        BimWorkJobsTest.tapTile(app, "消耗量").current.findViewById(com.selroria.libsecurity.R.id.ib_right2).performClick();
+        app.follow(5000);
+        BimUser.tapText(app, "人工");
+        app.follow(5000).settle(1000);
+        android.app.Activity add = app.current;
+        add.findViewById(R.id.tv_header_consumption_project).performClick();
+        app.follow(5000);
+        app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000);
+        BimUser.tapText(app, "总部办公楼主体结构");
+        app.settle(500);
+        android.content.Intent chosen = org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivity();
+        BimWorkJobsTest.deliver(add, sent(chosen));   // CLEAR_TOP: back to the entry screen with the project
+        app.current = add;
+        app.settle(500);
+        ((android.widget.EditText) add.findViewById(R.id.edt_consumption_num)).setText("12");
+        add.findViewById(R.id.tv_commit_consumption).performClick();
+        assertTrue(app.screen(), app.until(add::isFinishing, 8000));
+        app.current = home;
+        BimWorkJobsTest.tapTile(app, "消耗量");   // the statistics read it back from the server
+        assertTrue(app.screen(), app.screen().contains("钢筋工") && app.screen().contains("12"));
     }
 }

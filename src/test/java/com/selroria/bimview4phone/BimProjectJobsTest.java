@@ -3,6 +3,9 @@ package com.selroria.bimview4phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.selroria.myluban.AppDriver;
 
 import org.junit.Test;
@@ -17,6 +20,8 @@ public class BimProjectJobsTest {
     static AppDriver openProject() {
         AppDriver app = BimUser.openTile("工程");
         app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000);
+        // the user has passed the hub's first-visit guide
+        com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsIsFirstEnter("is_first_enter_projnavigationactivity", false);
         BimUser.tapText(app, "总部办公楼主体结构");
         return app.follow(5000);
     }
@@ -76,5 +81,129 @@ public class BimProjectJobsTest {
         app.follow(5000);
         assertEquals("OfflineBIMActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.screen().contains("离线模型为空"));   // nothing downloaded yet
+    }
+
+    @Test
+    public void listsTheProjectNodes() { // B7
+        AppDriver app = openProject();
+        BimUser.tapText(app, "更多");
+        app.follow(5000);
+        BimUser.tapText(app, "节点");
+        app.follow(5000);
+        app.until(() -> app.screen().contains("屋面女儿墙节点"), 5000);
+        assertEquals("ProjNodeActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.screen().contains("1#核心筒节点") && app.screen().contains("标高: 3000mm"));
+        app.current.findViewById(R.id.node_detail_ic).performClick();   // the first node's attributes
+        app.settle(1000);
+        assertTrue(app.screen(), app.screen().contains("A-3轴交B-4轴") && app.screen().contains("钢筋加密区"));
+    }
+
+    /** In the project's component search, selects floor 1F in multi-select mode and taps this action button. */
+    static AppDriver openFloorComponents(int button) {
+        AppDriver app = openProject();
+        BimUser.tapText(app, "构件");
+        app.follow(5000);
+        app.until(() -> app.screen().contains("1F"), 5000);
+        app.current.findViewById(R.id.ib_mulSel).findViewById(R.id.ibtn_self).performClick();
+        app.settle(500);
+        View row = BimUser.textView((ViewGroup) app.current.getWindow().getDecorView(), "1F");
+        while (row.findViewById(R.id.iv_check) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.iv_check).performClick();
+        app.current.findViewById(button).findViewById(R.id.ibtn_self).performClick();
+        app.follow(5000);
+        assertEquals("CompInformationActivity", app.current.getClass().getSimpleName());
+        return app;
+    }
+
+    @Test
+    public void showsTheSharedAttributesOfAFloorsComponents() { // B11
+        AppDriver app = openFloorComponents(R.id.ib_compAttr);
+        app.until(() -> app.screen().contains("施工单位"), 5000);
+        String s = app.screen();
+        assertTrue(s, s.contains("施工单位") && s.contains("*多种*") && s.contains("混凝土强度"));
+    }
+
+    @Test
+    public void showsAndAddsTheComponentsState() { // B12
+        AppDriver app = openFloorComponents(R.id.ib_compStatus);
+        app.until(() -> app.screen().contains("已验收"), 5000);
+        // 1F: KZ1 was 已浇筑 until two days ago and is 已验收 since, as KL1 is: one current state
+        assertTrue(app.screen(), app.screen().contains("[已验收]") && !app.screen().contains("[已浇筑]"));
+        android.app.Activity info = app.current;
+        info.findViewById(R.id.cbtn_add).findViewById(R.id.ibtn_self).performClick();
+        android.app.Activity edit = app.follow(5000).current;
+        edit.findViewById(R.id.rlly_select_state).performClick();
+        android.app.Activity select = app.follow(5000).current;
+        BimUser.tapText(app, "已浇筑");
+        org.robolectric.shadows.ShadowActivity picked = org.robolectric.Shadows.shadowOf(select);
+        org.robolectric.Shadows.shadowOf(edit).receiveResult(select.getIntent(), picked.getResultCode(), picked.getResultIntent());
+        app.current = edit;
+        edit.findViewById(R.id.cbtn_edit).findViewById(R.id.ibtn_self).performClick();   // from today, not ended
+        assertTrue(app.screen() + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), app.until(() -> edit.isFinishing(), 5000));
+        deliverNewIntent(info, org.robolectric.Shadows.shadowOf(edit).getNextStartedActivity());
+        app.current = info;
+        app.until(() -> app.screen().contains("[已浇筑]"), 5000);
+        assertTrue(app.screen(), app.screen().contains("[已浇筑]") && app.screen().contains("[已验收]"));   // both current now
+    }
+
+    @Test
+    public void showsTheComponentsConsumption() { // B14
+        AppDriver app = openFloorComponents(R.id.ib_compConsumption);
+        app.until(() -> app.screen().contains("C35混凝土"), 5000);
+        String s = app.screen();
+        assertTrue(s, s.contains("[C35混凝土] [m³] [18]"));   // 12 KZ1 of 1.5 m³ on 1F
+    }
+
+    /** From the 协作 tile: its new-item button, then the item's model link row and this kind of link; ends on the project picker. */
+    static android.app.Activity pickProjectFromANewCollaboration(AppDriver app, String link) {
+        app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2).performClick();
+        app.follow(5000).settle(1500);
+        android.app.Activity create = app.current;
+        assertEquals("CreateCooperationActivity", create.getClass().getSimpleName());
+        app.current.findViewById(R.id.rlly_conn_modle).performClick();
+        app.settle(300);
+        android.widget.ListView items = ((android.app.AlertDialog) AppDriver.shownDialog()).getListView();
+        View item = BimUser.textView(items, link);
+        items.performItemClick(item, items.getPositionForView(item), 0);
+        app.follow(5000);
+        app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000);
+        assertEquals("SelectProjectActivity", app.current.getClass().getSimpleName());
+        return create;
+    }
+
+    /** What the system does with a CLEAR_TOP start of a screen below: the screen gets it as a new intent. */
+    static void deliverNewIntent(android.app.Activity to, android.content.Intent intent) {
+        try {
+            java.lang.reflect.Method m = android.app.Activity.class.getDeclaredMethod("onNewIntent", android.content.Intent.class);
+            m.setAccessible(true);
+            m.invoke(to, intent);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void picksTheProjectOfANewCollaboration() { // B2
+        AppDriver app = BimUser.openTile("协作");
+        android.app.Activity create = pickProjectFromANewCollaboration(app, "与工程相关");
+        BimUser.tapText(app, "总部办公楼主体结构");
+        android.content.Intent back = org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivity();
+        assertEquals(create.getClass().getName(), back.getComponent().getClassName());
+        deliverNewIntent(create, back);
+        app.current = create;
+        app.settle(500);
+        assertTrue(app.screen(), app.screen().contains("[工程]"));   // the item is now related to the picked project
+    }
+
+    @Test
+    public void picksComponentTypesOfAProject() { // B16
+        AppDriver app = BimUser.openTile("协作");
+        pickProjectFromANewCollaboration(app, "与构件类型相关");
+        BimUser.tapText(app, "总部办公楼主体结构");
+        app.follow(5000);
+        assertEquals("ChooseCompTypeActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.screen().contains("1F") && app.screen().contains("2F"));
     }
 }

@@ -52,7 +52,11 @@ public class BimWorkJobsTest {
 
     /** Logs in and taps the home grid tile with this name; waits for the module's page to load. */
     public static AppDriver openTile(String name) {
-        AppDriver app = login();
+        return tapTile(login(), name);
+    }
+
+    /** On the home screen, taps the grid tile with this name; waits for the module's page to load. */
+    static AppDriver tapTile(AppDriver app, String name) {
         ModuleRecyclerView grid = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ModuleRecyclerView.class);
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (shown(grid.getChildAt(i), name) != null) {
@@ -200,5 +204,122 @@ public class BimWorkJobsTest {
         app.current.findViewById(R.id.btn_submit).performClick();
         app.settle(500);
         assertEquals("巡检【质量巡检】照片不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void createsACollaborationItem() { // C2
+        AppDriver app = login();
+        android.app.Activity home = app.current;
+        tapTile(app, "协作").current.findViewById(com.selroria.libsecurity.R.id.ib_right2).performClick();
+        app.follow(5000).settle(1500);
+        assertEquals("CreateCooperationActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.screen().contains("问题") && app.screen().contains("一般"));   // the server's first type and priority
+        ((EditText) app.current.findViewById(R.id.et_theme)).setText("三层外架连墙件补设");
+        app.current.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 8000));
+        app.current = home;
+        tapTile(app, "协作");   // a new list reads it back from the server
+        assertTrue(app.screen(), app.screen().contains("三层外架连墙件补设"));
+    }
+
+    /** Hands the running home screen a tapped notification, as the system does. */
+    static void tapNotification(AppDriver app, android.os.Bundle msg) {
+        deliver(app.current, new android.content.Intent(app.current, app.current.getClass()).putExtra("msg_info", msg));
+    }
+
+    /** An intent to a running single-top/clear-top activity reaches its onNewIntent. */
+    static void deliver(android.app.Activity to, android.content.Intent intent) {
+        try {
+            java.lang.reflect.Method m = android.app.Activity.class.getDeclaredMethod("onNewIntent", android.content.Intent.class);
+            m.setAccessible(true);
+            m.invoke(to, intent);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void opensACollaborationFromItsNotification() { // C5
+        AppDriver app = login();
+        android.os.Bundle push = new android.os.Bundle();
+        push.putString("push_fk", "C-1");
+        push.putString("co_id", "co-1");
+        tapNotification(app, push);
+        app.follow(5000);
+        assertEquals("CollaborationDetailActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.screen().contains("二层楼板裂缝处理"));
+    }
+
+    @Test
+    public void loadsTheEnterprisesPatrolMarks() { // F4
+        AppDriver app = login();
+        java.util.Map<Integer, java.util.Map<String, String>> marks = com.selroria.bimview4phone.cache.PatrolEpMarksCache.instance().markNameEpMap;
+        int ep = com.selroria.lbcommon.application.SharedData.Instance().getCurEnterpriseId();
+        assertTrue(String.valueOf(marks), app.until(() -> marks.get(ep) != null, 5000));
+        assertEquals(java.util.Arrays.asList("mk-1", "mk-2"), new java.util.ArrayList<>(new java.util.TreeSet<>(marks.get(ep).values())));
+        assertEquals("mk-2", marks.get(ep).get("质量巡检"));
+    }
+
+    /** From the 巡检 page's scan button to the scanner, which gets this decoded QR code (the camera stands in). */
+    static AppDriver scan(String code) {
+        AppDriver app = openTile("巡检");
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2).performClick();
+        app.follow(5000);
+        assertEquals("QRCodeActivity", app.current.getClass().getSimpleName());
+        ((com.engine.www.coloZXing.activity.CaptureActivity) app.current).handleDecode(
+                new com.google.zxing.Result(code, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null, 1f);
+        return app.follow(5000);
+    }
+
+    @Test
+    public void scansAWebLoginCode() { // H1
+        AppDriver app = scan("http://web.example/rest/qrcodelogin/qrcode/qrshare/wl-7/5");
+        assertEquals("WebLoginConfirmActivity", app.current.getClass().getSimpleName());
+    }
+
+    @Test
+    public void confirmsAWebLogin() { // H2
+        AppDriver app = scan("http://web.example/rest/qrcodelogin/qrcode/qrshare/wl-8/5");
+        app.current.findViewById(R.id.btn_web_login_confirm).performClick();
+        assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 8000));   // the server took the password
+    }
+
+    /** On the home screen, picks another enterprise from the title's list; the app then drops the old one's caches. */
+    public static void switchEnterprise(AppDriver app, String from, String to) {
+        BimUser.tap(BimUser.textView((ViewGroup) app.current.getWindow().getDecorView(), from));
+        app.settle(200);
+        View pop = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView list = AppDriver.find((ViewGroup) pop, RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        BimUser.tap(BimUser.textView((ViewGroup) pop, to));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains(to), 10000));
+    }
+
+    @Test
+    public void dropsTheCollaborationTypesOnEnterpriseChange() { // H7
+        AppDriver app = login();
+        android.app.Activity home = app.current;
+        tapTile(app, "协作");
+        java.util.List<?> types = com.selroria.bimview4phone.cache.CooperationCache.instance().types;
+        assertTrue(!types.isEmpty());
+        app.current = home;
+        switchEnterprise(app, "示例建设集团", "示例路桥公司");
+        assertTrue(String.valueOf(types), app.until(types::isEmpty, 5000));
+    }
+
+    @Test
+    public void searchesTheDepartmentsMonitors() { // H5
+        AppDriver app = openTile("视频监控");
+        app.current.findViewById(com.selroria.libsecurity.R.id.ib_right).performClick();
+        app.follow(5000);
+        assertEquals("BVSearchActivity", app.current.getClass().getSimpleName());
+        EditText key = app.current.findViewById(R.id.edt_search_topbar);
+        key.setText("塔吊");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("塔吊俯视"), 5000));
+        assertTrue(app.screen(), !app.screen().contains("南门出入口"));
     }
 }

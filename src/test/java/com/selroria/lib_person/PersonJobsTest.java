@@ -8,6 +8,18 @@ import com.selroria.mylubancommon.database.Module;
 import com.selroria.mylubancommon.module.ModuleMgr;
 import com.selroria.myluban.AppDriver;
 
+import com.selroria.lib_person.flutter.PersonFlutterActivity;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import android.view.View;
+import android.view.ViewGroup;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,8 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PersonJobsTest {
 
-    @Test // 38
-    public void personnelTileOpensTheDashboard() {
+    /** Taps the 人员管理 tile of the home grid; ends on the dashboard. */
+    private static AppDriver openDashboard() {
         AppDriver app = new AppDriver().login("demo", "123456");
         app.until(() -> MlShareData.Instance().getCurrentOrgInfo() != null, 8000);
         Module m = new Module();
@@ -28,7 +40,123 @@ public class PersonJobsTest {
         ModuleMgr.getInstance().clickMainPageModule(m);
         app.follow(10000);
         assertEquals("PersonManagerMainActivity", app.current.getClass().getSimpleName());
+        return app;
+    }
+
+    /** A method call from the Flutter page (its engine cannot run here), answered by the activity. */
+    private static void flutterCalls(AppDriver app, String method, Object args) {
+        MethodChannel.Result result = new MethodChannel.Result() {
+            public void success(Object result) {
+            }
+
+            public void error(String code, String message, Object details) {
+                throw new AssertionError(message);
+            }
+
+            public void notImplemented() {
+            }
+        };
+        try {
+            java.lang.reflect.Method handler = PersonFlutterActivity.class.getDeclaredMethod("setMethodCallHandler", MethodCall.class, MethodChannel.Result.class);
+            handler.setAccessible(true);
+            handler.invoke(app.current, new MethodCall(method, args), result);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        app.follow(8000);
+    }
+
+    @Test // 38
+    public void personnelTileOpensTheDashboard() {
+        AppDriver app = openDashboard();
         // the project's exam ranking, from the personnel of its sections
         assertTrue(app.screen(), app.until(() -> app.screen().contains("李建国") && app.screen().contains("安全员"), 8000));
+    }
+
+    @Test // 42
+    public void personInfoPagePreviewsAttachments() {
+        AppDriver app = openDashboard();
+        app.current.findViewById(R.id.tv_main_top_person_info).performClick();
+        app.follow(8000);
+        assertEquals("PersonFlutterActivity", app.current.getClass().getSimpleName());
+        Map<String, Object> file = new HashMap<>();
+        file.put("name", "特种作业证.pdf");
+        file.put("uuid", "att-1");
+        file.put("size", 2048);
+        flutterCalls(app, "previewAttachments", Collections.singletonList(file));
+        assertEquals("PreviewPersonAttachmentsActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("特种作业证.pdf"), 5000));
+    }
+
+    @Test // 41
+    public void personInfoPageEditsThePersonInThreeSteps() {
+        AppDriver app = openDashboard();
+        app.current.findViewById(R.id.tv_main_top_person_info).performClick();
+        app.follow(8000);
+        Map<String, Object> p = new HashMap<>();
+        p.put("id", "psn-1");
+        p.put("buildType", 1);
+        p.put("projectId", "p1001-1");
+        p.put("partId", "s1001-1-1");
+        p.put("name", "李建国");
+        p.put("phone", "13800000011");
+        p.put("type", 1);
+        p.put("typeExt", 1);
+        p.put("typeName", "管理人员");
+        p.put("orgId", "org-safety");
+        p.put("orgName", "安全部");
+        p.put("jobOrPostId", "post-safety");
+        p.put("jobOrPostName", "安全员");
+        p.put("certFlag", 0);
+        p.put("presenceStatus", 1);
+        p.put("inTime", 1780000000000L);
+        flutterCalls(app, "personDetailEdit", p);
+        assertEquals("EditPersonBaseInfoActivity", app.current.getClass().getSimpleName());
+        app.current.findViewById(R.id.tv_next).performClick();
+        app.follow(8000);
+        assertEquals("EditPersonWorkInfoActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.screen().contains("安全部") && app.screen().contains("安全员"));
+        app.current.findViewById(R.id.tv_next).performClick();
+        app.follow(8000);
+        assertEquals("EditPersonOtherInfoActivity", app.current.getClass().getSimpleName());
+        app.current.findViewById(R.id.tv_save).performClick();
+        app.follow(8000);   // saved: back to the person's page, which reloads
+        assertEquals(app.screen(), "PersonFlutterActivity", app.current.getClass().getSimpleName());
+    }
+
+    @Test // 40
+    public void assessmentPageShowsAndDeletesARewardOrPunishment() {
+        AppDriver app = openDashboard();
+        app.current.findViewById(R.id.tv_main_top_point_assessment).performClick();
+        app.follow(8000);
+        Map<String, Object> args = new HashMap<>();
+        args.put("personId", "psn-1");
+        args.put("partId", "s1001-1-1");
+        args.put("deptId", "p1001-1");
+        args.put("scoreId", "sc-1");
+        flutterCalls(app, "scoreDetail", args);
+        assertEquals("PersonRewardOrPunishmentActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("高处作业未系安全带") && app.screen().contains("李建国"), 8000));
+        app.current.findViewById(com.selroria.lib_common.R.id.btn_more).performClick();
+        app.settle(300);
+        View item = com.selroria.libim.ImJobsTest.withText((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), "删除");
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        app.settle(300);
+        com.selroria.libim.ImJobsTest.withText((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), "删除").performClick();
+        assertTrue(app.until(() -> scoreDetail("sc-1").contains("奖罚记录不存在"), 8000));   // gone from the server
+    }
+
+    /** The server's answer to the record's detail, asked as another device would. */
+    private static String scoreDetail(String id) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppDriver.server().baseUrl() + "/sphere/personmgr/score/detail?id=" + id).openConnection();
+            c.setRequestProperty("access-token", com.selroria.lbcommon.business.rest.Token.INSTANCE.getToken());
+            return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

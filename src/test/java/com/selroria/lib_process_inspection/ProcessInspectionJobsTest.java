@@ -4,10 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
 import com.selroria.mylubancommon.database.Module;
 import com.selroria.mylubancommon.module.ModuleMgr;
 import com.selroria.myluban.AppDriver;
@@ -15,9 +23,13 @@ import com.selroria.myluban.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.lang.reflect.Method;
 
 /** Process inspection (工序报验) jobs A1-A20, from the home grid's module tile. */
 @RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
 public class ProcessInspectionJobsTest {
 
     private static AppDriver openModule(String moduleId) {
@@ -64,6 +76,63 @@ public class ProcessInspectionJobsTest {
         return sb.toString();
     }
 
+    private static RecyclerView firstList(AppDriver app) {
+        return AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), RecyclerView.class);
+    }
+
+    /** Tree → one node → one of its procedures → that procedure's inspection list. */
+    private static AppDriver openList(String node, String procedure) {
+        AppDriver app = openWbsTree();
+        app.until(() -> app.screen().contains("主体结构"), 5000);
+        RecyclerView rv = firstList(app);
+        clickRow(app, rv, "主体结构");
+        app.until(() -> app.screen().contains(node), 5000);
+        clickRow(app, rv, node);
+        app.until(() -> app.screen().contains(procedure), 5000);
+        clickRow(app, rv, procedure);
+        return app.follow(5000);
+    }
+
+    /** The construction inspection of 钢筋验收 in the given lot (the server's seeded ones). */
+    private static AppDriver openDetail(String batch, int position) {
+        AppDriver app = openList("一层柱钢筋", "钢筋验收");
+        RecyclerView rv = app.current.findViewById(R.id.rv_pi_list);
+        app.until(() -> rv.getChildCount() > 0, 5000);
+        rv.scrollToPosition(position);
+        app.settle(300);
+        clickRow(app, rv, batch);
+        return app.follow(5000).settle(1000);
+    }
+
+    private static String sheet(AppDriver app) {
+        app.current.findViewById(com.selroria.lib_common.R.id.btn_more).performClick();
+        app.settle(500);
+        return texts(AppDriver.shownDialog().getWindow().getDecorView(), new StringBuilder());
+    }
+
+    /** Picks an entry of the detail's action sheet. */
+    private static void action(AppDriver app, String name) {
+        sheet(app);
+        clickRow(app, AppDriver.find((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), RecyclerView.class), name);
+        app.settle(1000);
+    }
+
+    /** The finished screen closes and the one below it comes back to the front (paused, then resumed). */
+    private static void backTo(AppDriver app, Activity below) {
+        assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 5000));
+        app.current = below;
+        try {
+            Method pause = Activity.class.getDeclaredMethod("performPause");
+            pause.setAccessible(true);
+            pause.invoke(below);
+            Method resume = Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
+            resume.setAccessible(true);
+            resume.invoke(below, false, "back");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void homeShowsProjectSectionAndTodoCount() {
         // A1
@@ -100,5 +169,143 @@ public class ProcessInspectionJobsTest {
         assertEquals("PIListActivity", app.current.getClass().getSimpleName());
         String s = app.settle(1000).screen();
         assertTrue(s, s.contains("主体结构>一层柱钢筋") && s.contains("施工自检") && s.contains("监理抽验") && s.contains("当前暂无数据"));
+    }
+    @Test
+    public void resetDeletesTheTickedLotOfANode() {
+        // A4
+        AppDriver app = openWbsTree();
+        app.until(() -> app.screen().contains("主体结构"), 5000);
+        RecyclerView rv = firstList(app);
+        clickRow(app, rv, "主体结构");
+        app.until(() -> app.screen().contains("一层墙体砌筑"), 5000);
+        clickRow(app, rv, "一层墙体砌筑");
+        app.until(() -> app.screen().contains("砌体砌筑"), 5000);
+        for (int round = 0; round < 2; round++) {
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (texts(rv.getChildAt(i), new StringBuilder()).contains("一层墙体砌筑")) {
+                    rv.getChildAt(i).findViewById(R.id.iv_more).performClick();
+                }
+            }
+            app.settle(500);
+            clickRow(app, AppDriver.find((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), RecyclerView.class), "重置报验");
+            app.settle(1500);
+            Dialog lots = AppDriver.shownDialog();
+            if (round == 1) {
+                String s = texts(lots.getWindow().getDecorView(), new StringBuilder());
+                assertTrue(s, s.contains("砌体检验批1") && !s.contains("砌体检验批2"));
+                return;
+            }
+            clickRow(app, lots.findViewById(R.id.rv_batch), "砌体检验批2");
+            lots.findViewById(R.id.tv_delete).performClick();
+            assertTrue(app.until(() -> !lots.isShowing(), 5000));
+        }
+    }
+
+    @Test
+    public void newLotTakesTheNodeNameAndIsListed() {
+        // A7
+        AppDriver app = openList("一层墙体砌筑", "砌体砌筑");
+        app.current.findViewById(com.selroria.lib_common.R.id.btn_more).performClick();
+        app.follow(5000);
+        assertEquals("ChooseBatchActivity", app.current.getClass().getSimpleName());
+        app.until(() -> app.screen().contains("砌体检验批1"), 5000);
+        app.current.findViewById(com.selroria.lib_common.R.id.tv_more).performClick();
+        app.settle(1000);
+        AlertDialog d = (AlertDialog) AppDriver.shownDialog();
+        EditText name = AppDriver.find((ViewGroup) d.getWindow().getDecorView(), EditText.class);
+        assertEquals("一层墙体砌筑", name.getText().toString());
+        name.setText("二次砌筑批");
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("二次砌筑批"), 5000));
+    }
+
+    @Test
+    public void newInspectionOfALotIsListed() {
+        // A8
+        AppDriver app = openList("一层墙体砌筑", "砌体砌筑");
+        Activity list = app.current;
+        app.current.findViewById(com.selroria.lib_common.R.id.btn_more).performClick();
+        app.follow(5000);
+        app.until(() -> app.screen().contains("砌体检验批1"), 5000);
+        clickRow(app, firstList(app), "砌体检验批1");
+        app.follow(5000).settle(1000);
+        assertEquals("AddInspectionActivity", app.current.getClass().getSimpleName());
+        AppDriver.find((ViewGroup) app.current.findViewById(R.id.number_view_proportion), EditText.class).setText("30");
+        app.current.findViewById(R.id.btn_save).performClick();
+        backTo(app, list);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("砌体检验批1") && app.screen().contains("30%"), 5000));
+    }
+
+    @Test
+    public void detailStartsTheApproval() {
+        // A9
+        AppDriver app = openDetail("一层柱检验批D", 3);
+        assertEquals("InspectionDetailActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.screen().contains("一层柱检验批D自检"));
+        action(app, "发起审批");
+        app.settle(1500);
+        String s = sheet(app);
+        assertTrue(s, s.contains("流程") && !s.contains("发起审批"));
+    }
+
+    @Test
+    public void editChangesTheRemarkShownInTheDetail() {
+        // A10
+        AppDriver app = openDetail("一层柱检验批A", 0);
+        Activity detail = app.current;
+        action(app, "编辑");
+        app.follow(5000).settle(1000);
+        assertEquals("EditInspectionActivity", app.current.getClass().getSimpleName());
+        AppDriver.find((ViewGroup) app.current.findViewById(R.id.mtv_remark), EditText.class).setText("钢筋间距已复核");
+        app.current.findViewById(R.id.btn_save).performClick();
+        backTo(app, detail);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("钢筋间距已复核"), 5000));
+    }
+
+    @Test
+    public void supervisionCheckOfAPassedInspectionIsSaved() {
+        // A11
+        AppDriver app = openDetail("一层柱检验批C", 2);
+        Activity detail = app.current;
+        action(app, "发起抽验");
+        app.follow(5000).settle(1000);
+        assertEquals("AddSupervisionInspectionActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.screen().contains("一层柱检验批C"));
+        app.current.findViewById(R.id.btn_save).performClick();
+        backTo(app, detail);
+        app.settle(1500);
+        String s = sheet(app);
+        assertTrue(s, s.contains("查看抽验") && !s.contains("发起抽验"));
+    }
+
+    @Test
+    public void knowledgeDocumentIsLinkedToTheInspection() {
+        // A17
+        AppDriver app = openDetail("一层柱检验批A", 0);
+        action(app, "引用知识库");
+        app.follow(5000).settle(1000);
+        assertEquals("KnowledgeManageActivity", app.current.getClass().getSimpleName());
+        Activity manage = app.current;
+        app.current.findViewById(R.id.tv_main).performClick();
+        app.follow(5000);
+        app.until(() -> app.screen().contains("钢筋绑扎施工规范"), 5000);
+        clickRow(app, app.current.findViewById(R.id.rv_add_knowledge), "钢筋绑扎施工规范");
+        app.current.findViewById(R.id.tv_add).performClick();
+        backTo(app, manage);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("钢筋绑扎施工规范"), 5000));
+    }
+    @Test
+    public void supervisionTabOpensTheSpotCheckDetail() {
+        // A12
+        AppDriver app = openList("一层柱钢筋", "钢筋验收");
+        ((TabLayout) app.current.findViewById(R.id.tab_pi_list)).getTabAt(1).select();
+        RecyclerView pages = (RecyclerView) ((ViewPager2) app.current.findViewById(R.id.vp_pi_list)).getChildAt(0);
+        app.until(() -> pages.findViewHolderForAdapterPosition(1) != null, 5000);
+        RecyclerView rv = pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rv_pi_list);
+        app.until(() -> rv.getChildCount() > 0, 5000);
+        clickRow(app, rv, "一层柱检验批B");
+        app.follow(5000).settle(1000);
+        assertEquals("SupervisionInspectionDetailActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("一层柱检验批B") && app.screen().contains("主体结构>一层柱钢筋"), 5000));
     }
 }

@@ -76,4 +76,18 @@ public class SphereJobsTest {
         String url = Shadows.shadowOf(webView(app)).getLastLoadedUrl();
         assertTrue(url, url.contains(H5Url.getSphereProcedure()));
     }
+
+    @Test
+    public void lightSpherePageLoadsItsUrlWithTheBridge() {
+        // C35 (no caller in the app: opened by its route like the others)
+        AppDriver app = new AppDriver().login("demo", "123456");
+        ARouter.getInstance().build("/security_quality/SphereH5Activity")
+                .withString("businessUrl", H5Url.getSphere() + "equipment").navigation(app.current);
+        app.follow(5000);
+        assertEquals("SphereH5Activity", app.current.getClass().getSimpleName());
+        WebView wv = webView(app);
+        // the page is told it is on screen (the page itself loads first; JS calls follow it)
+        assertEquals("javascript:onShow()", Shadows.shadowOf(wv).getLastLoadedUrl());
+        assertNotNull(Shadows.shadowOf(wv).getJavascriptInterface("NativeMethod"));
+    }
 }

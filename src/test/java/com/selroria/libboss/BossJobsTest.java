@@ -151,4 +151,32 @@ public class BossJobsTest {
         }
         return null;
     }
+
+    @Test
+    public void uploadsAProgressPhoto() throws Exception {
+        // K7, opened the way the project progress screen's upload button opens it
+        AppDriver app = new AppDriver().login("demo", "123456");
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/Boss/UploadProgressPhotoActivity").withString("deptId", "p1001-1")
+                .withLong("ppid", 5001).withString("projName", "城南综合体1#楼土建").navigation(app.current);
+        app.follow(5000).settle(1000);
+        android.app.Activity upload = app.current;
+        assertEquals("UploadProgressPhotoActivity", upload.getClass().getSimpleName());
+        assertTrue(app.screen(), app.screen().contains("主体结构"));   // the server's first node type
+        ((TextView) upload.findViewById(R.id.edt_location)).setText("1#楼三层");
+        ((View) upload.findViewById(com.selroria.mylubancommon.R.id.iv_add).getParent()).performClick();
+        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 1, 1);   // 相册
+        android.content.Intent pick = Shadows.shadowOf(upload).getNextStartedActivityForResult().intent;
+        java.io.File picture = new java.io.File(upload.getCacheDir(), "floor3.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        android.os.Bundle chosen = new android.os.Bundle();
+        chosen.putParcelableArrayList("ChoosePhotoActivity.chosenList", new java.util.ArrayList<>(java.util.Collections.singletonList(
+                new com.selroria.lib_basic.media.MediaBean(com.selroria.lib_basic.media.MediaType.IMAGE, picture.getPath(), picture.length(),
+                        "floor3.jpg", picture.getPath(), null, true, null))));
+        Shadows.shadowOf(upload).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("ChoosePhotoActivity.bundleResult", chosen));
+        click(app, "完成");
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
+                app.until(() -> "上传成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 15000));
+        assertTrue(upload.isFinishing());
+    }
 }

@@ -19,7 +19,11 @@ import com.selroria.myluban.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+
+import com.selroria.lib_basic.media.MediaBean;
+import com.selroria.lib_basic.media.MediaType;
 
 /** Section 6 of the module jobs: technical disclosure (交底). */
 @RunWith(RobolectricTestRunner.class)
@@ -99,5 +103,30 @@ public class DisclosureJobsTest {
         assertTrue(app.until(() -> "确认成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
         // reloaded from the server: confirmed, so no button any more
         assertTrue(app.screen(), app.until(() -> bottomButton(app) == null, 8000));
+    }
+
+    @Test // 54
+    public void organiserConfirmsWithAPhotoFromTheAlbum() throws Exception {
+        AppDriver app = openList();
+        openRow(app, "三层砌体工程交底");
+        assertEquals("确认", bottomButton(app).getText().toString());
+        bottomButton(app).performClick();
+        app.follow(5000);
+        assertEquals("ConfirmDisclosureActivity", app.current.getClass().getSimpleName());
+        android.app.Activity confirm = app.current;
+        ((View) confirm.findViewById(com.selroria.mylubancommon.R.id.iv_add).getParent()).performClick();
+        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 1, 1);   // 相册
+        android.content.Intent pick = Shadows.shadowOf(confirm).getNextStartedActivityForResult().intent;
+        // the album answers with one picture
+        java.io.File picture = new java.io.File(confirm.getCacheDir(), "wall.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        android.os.Bundle chosen = new android.os.Bundle();
+        chosen.putParcelableArrayList("ChoosePhotoActivity.chosenList", new java.util.ArrayList<>(java.util.Collections.singletonList(
+                new MediaBean(MediaType.IMAGE, picture.getPath(), picture.length(), "wall.jpg", picture.getPath(), null, true, null))));
+        Shadows.shadowOf(confirm).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("ChoosePhotoActivity.bundleResult", chosen));
+        ((TextView) confirm.findViewById(R.id.et_descript)).setText("现场砌体已按交底施工");
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(app.screen(), app.until(() -> "确认成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
     }
 }

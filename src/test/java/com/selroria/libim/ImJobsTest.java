@@ -45,7 +45,7 @@ public class ImJobsTest {
         v.performClick();
     }
 
-    static View withText(ViewGroup root, String text) {
+    public static View withText(ViewGroup root, String text) {
         for (int i = 0; i < root.getChildCount(); i++) {
             View c = root.getChildAt(i);
             if (c.getVisibility() != View.VISIBLE) {
@@ -72,7 +72,10 @@ public class ImJobsTest {
 
     /** Opens 张三's card from the frequent contacts of the 组织 tab. */
     private static AppDriver openContactCard() {
-        AppDriver app = new AppDriver().login("demo", "123456");
+        return openContactCard(new AppDriver().login("demo", "123456"));
+    }
+
+    private static AppDriver openContactCard(AppDriver app) {
         tab(app, com.selroria.libsecurity.R.id.rl_organization);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("张三"), 8000));
         tap(app, "张三");
@@ -102,6 +105,18 @@ public class ImJobsTest {
         app.settle(500);
     }
 
+    @Test // 44
+    public void conversationTabListsTheChatsOfThisEnterprise() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        android.app.Activity home = app.current;
+        openContactCard(app).current.findViewById(R.id.btn_start_conversation).performClick();
+        followChat(app);
+        sendText(app, "明天上午九点验收");
+        app.current = home;
+        tab(app, com.selroria.libsecurity.R.id.rl_message);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("张三 明天上午九点验收"), 8000));
+    }
+
     @Test // 45
     public void chatSendsATextMessage() {
         AppDriver app = openContactCard();
@@ -111,6 +126,38 @@ public class ImJobsTest {
         assertTrue(app.screen(), app.screen().contains("张三"));
         sendText(app, "钢筋验收资料已上传");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("钢筋验收资料已上传"), 5000));
+    }
+
+    @Test // 46
+    public void topBarStartsAChatWithAColleague() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        tap(app, "示例建设集团");   // the home title: to 示例路桥公司, where 张三 works
+        com.selroria.libmodulebridge.BridgeJobsTest.popup(app, "示例路桥公司");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("路桥一分公司"), 10000));
+        com.selroria.libmodulebridge.BridgeJobsTest.menu(app, "发起（群）聊天");
+        app.follow(5000);
+        assertEquals("ChooseChatContactsActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("路桥一分公司"), 8000));
+        tap(app, "☐ 路桥一分公司 >");
+        app.settle(500);
+        tap(app, "☐ 张三");
+        app.settle(300);
+        app.current.findViewById(R.id.tv_confirm_choose).performClick();
+        followChat(app);
+        assertTrue(app.screen(), app.screen().contains("张三"));
+    }
+
+    @Test // 47
+    public void myGroupsListsTheSavedGroupAndOpensItsChat() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        tab(app, com.selroria.libsecurity.R.id.rl_organization);
+        app.current.findViewById(R.id.tv_group).performClick();
+        app.follow(5000);
+        assertEquals("MyGroupsActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("城南项目协调群"), 8000));
+        tap(app, "城南项目协调群");
+        followChat(app);
+        assertTrue(app.screen(), app.screen().contains("城南项目协调群"));
     }
 
     @Test // 48

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selroria.mylubancommon.database.Module;
@@ -16,9 +19,15 @@ import com.selroria.myluban.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
 
 /** Safety/quality inspection jobs B21-B32, from the home grid's module tiles. */
 @RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
 public class SecurityJobsTest {
     private static final String CHECKS = "ec71f5d1195c80da2f8482f1c4b387d3";
     private static final String REFORMS = "77240b39688565f5bf25fd8696979197";
@@ -123,5 +132,33 @@ public class SecurityJobsTest {
         app.settle(1000);
         assertEquals("GradeListActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), !app.screen().contains("no such endpoint"));
+    }
+    @Test
+    public void gradeDetailShowsTheScoreAndDeletes() {
+        // B32
+        AppDriver app = new AppDriver().login("demo", "123456");
+        app.route("/Security/GradeListActivity");
+        app.until(() -> app.screen().contains("十二月安全大检查"), 5000);
+        RecyclerView rv = list(app, R.id.rv_grade_list);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            rv.getChildAt(i).performClick();   // the one seeded grade
+        }
+        app.follow(5000).settle(1000);
+        assertEquals("GradeDetailActivity", app.current.getClass().getSimpleName());
+        String s = app.screen();
+        assertTrue(s, s.contains("十二月安全大检查") && s.contains("城南项目部") && s.contains("优良"));
+        app.current.findViewById(com.selroria.lbcommon.R.id.ibtn3_topbar).performClick();
+        app.settle(500);
+        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ArrayList<View> delete = new ArrayList<>();
+        menu.getContentView().findViewsWithText(delete, "删除", View.FIND_VIEWS_WITH_TEXT);
+        View row = delete.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        app.settle(500);
+        ((AlertDialog) AppDriver.shownDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 5000));
     }
 }

@@ -86,6 +86,50 @@ public class MineJobsTest {
         assertTrue(app.screen(), app.until(() -> !app.screen().contains("滨江大道改造项目"), 8000));
     }
 
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // uCrop maps the picture with real matrices
+    public void changeAvatarWithAnAlbumPicture() throws Exception {
+        // J30
+        // uCrop closes the picture's descriptor, which Robolectric does by reflection into java.io
+        assertTrue("the test JVM needs --add-opens java.base/java.io=ALL-UNNAMED",
+                String.class.getModule().isOpen("java.io", MineJobsTest.class.getModule()));
+        AppDriver app = mine();
+        app.current.findViewById(com.selroria.bimview4phone.R.id.llyt_mine_top).performClick();
+        app.follow(5000);
+        assertEquals("MineAccountActivity", name(app));
+        android.app.Activity account = app.current;
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("项目经理"), 8000));
+        click(app, "编辑");
+        account.findViewById(com.selroria.mine.R.id.tv_upload_avatar).performClick();
+        View sheet = AppDriver.shownDialog().getWindow().getDecorView();
+        androidx.recyclerview.widget.RecyclerView actions = AppDriver.find((ViewGroup) sheet, androidx.recyclerview.widget.RecyclerView.class);
+        actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        actions.layout(0, 0, 1080, actions.getMeasuredHeight());
+        ShellJobsTest.clickIn(actions, "从手机相册选择");
+        app.settle(300);
+        // the system album (another app) answers with the picture the user picks
+        android.content.Intent pick = Shadows.shadowOf(account).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_PICK, pick.getAction());
+        java.io.File picture = new java.io.File(account.getCacheDir(), "album.jpg");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(100, 100, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        javax.imageio.ImageIO.write(image, "jpg", picture);
+        Shadows.shadowOf(account).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        app.follow(5000);
+        assertEquals("UCropActivity", name(app));
+        android.app.Activity crop = app.current;
+        com.yalantis.ucrop.view.UCropView view = AppDriver.find((ViewGroup) crop.getWindow().getDecorView(), com.yalantis.ucrop.view.UCropView.class);
+        assertTrue(app.until(() -> view.getCropImageView().getViewBitmap() != null, 8000));   // the picture is loaded
+        app.settle(300);
+        Shadows.shadowOf(crop).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop);
+        assertTrue(app.until(crop::isFinishing, 8000));
+        Shadows.shadowOf(account).receiveResult(crop.getIntent(), Shadows.shadowOf(crop).getResultCode(),
+                Shadows.shadowOf(crop).getResultIntent());
+        app.current = account;
+        assertTrue(app.screen(), app.until(() -> "头像上传成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+    }
+
     /** The list row showing the text. */
     private static View row(AppDriver app, String text) {
         View row = ShellJobsTest.findText(app.current.getWindow().getDecorView(), text);

@@ -72,6 +72,9 @@ public final class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // a device creates the providers of the manifest at start; the utility library's one inits
+        // the library there (Robolectric creates a provider only when it is first asked for)
+        com.blankj.utilcode.util.Utils.init(app);
         // the device is on a working network (Robolectric's default one is not validated)
         android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();

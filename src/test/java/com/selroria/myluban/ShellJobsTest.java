@@ -381,7 +381,135 @@ public class ShellJobsTest {
         assertTrue(app.screen(), app.until(() -> app.screen().contains("年末安全检查"), 8000));
     }
 
+    @Test
+    public void sharedCollaborationLinkOpensIt() {
+        // J7
+        AppDriver app = new AppDriver().login("demo", "123456");
+        String link = "selroriaapp://co?opt=1&eid=1001&ename=" + Uri.encode("示例建设集团") + "&coid=co-1";
+        app.current = Robolectric.buildActivity(JumpLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        for (int i = 0; i < 4 && !"CollaborationDetailActivity".equals(name(app)); i++) {
+            app.follow(8000);
+        }
+        assertEquals("CollaborationDetailActivity", name(app));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("二层楼板裂缝处理"), 8000));
+    }
+
+    @Test
+    public void passwordChangedElsewhereForcesLoginAgain() throws Exception {
+        // J15
+        AppDriver app = new AppDriver().login("zhangsan", zhangsanPassword);
+        assertEquals("HomeActivity", name(app));
+        // on another device the account's password is changed
+        String newPassword = String.format("Other%05d", System.currentTimeMillis() % 100000);
+        String token = post("/auth-server/auth/token", "{\"username\":\"zhangsan\",\"password\":\""
+                + com.selroria.lubanmobile.utilities.MD5.stringMD5(zhangsanPassword) + "\",\"loginType\":94}", null);
+        post("/auth-server/auth/modify/password", "{\"oldPassword\":\"" + com.selroria.lubanmobile.utilities.MD5.stringMD5(zhangsanPassword)
+                + "\",\"newPassword\":\"" + com.selroria.lubanmobile.utilities.MD5.stringMD5(newPassword) + "\"}", token);
+        zhangsanPassword = newPassword;
+        // the next start of the app is a new process: its silent login has not run (the app
+        // never clears these flags in a running process)
+        Object mgr = com.selroria.lbcommon.business.login.SilentLoginMgr.Instance();
+        boolean finished = (Boolean) flag(mgr, "isLoginFinished", false);
+        boolean failed = (Boolean) flag(mgr, "isLoginServerFailed", false);
+        try {
+            AppDriver again = new AppDriver().launch();
+            for (int i = 0; i < 4 && !"LoginActivity".equals(name(again)); i++) {
+                again.follow(8000);
+            }
+            assertEquals("LoginActivity", name(again));
+            assertTrue(again.screen(), again.until(() -> again.screen().contains("用户名或密码错误"), 8000));
+            AppDriver.shownDialog().dismiss();
+            // the user logs in with the new password
+            setText(again, com.selroria.libsecurity.R.id.account, "zhangsan");
+            setText(again, com.selroria.libsecurity.R.id.password, newPassword);
+            again.current.findViewById(com.selroria.libsecurity.R.id.signin_button).performClick();
+            for (int i = 0; i < 3 && !"HomeActivity".equals(name(again)); i++) {
+                again.follow(10000);
+            }
+            assertEquals("HomeActivity", name(again));
+        } finally {
+            flag(mgr, "isLoginFinished", finished);
+            flag(mgr, "isLoginServerFailed", failed);
+        }
+    }
+
+    @Test
+    public void iotTileLogsInToThePlatformPage() {
+        // #68
+        AppDriver app = new AppDriver().login("demo", "123456");
+        tapTile(app, "iot-1", 3, "", "api/login", "物联网");
+        assertEquals("ThingsMainActivity", name(app));
+        WebView web = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), WebView.class);
+        assertTrue(app.until(() -> Shadows.shadowOf(web).getLastLoadedUrl() != null, 10000));
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(),
+                Shadows.shadowOf(web).getLastLoadedUrl().matches(".*/things/index\\.html\\?access-token=\\w+"));
+    }
+
+    @Test
+    public void sunPayCounterTileOpensItsPage() {
+        // #69
+        AppDriver app = new AppDriver().login("demo", "123456");
+        tapTile(app, "94:sunpay:counter", 0, null, null, "收银台");
+        assertEquals("SunPayCounterH5Activity", name(app));
+        String url = app.current.getIntent().getStringExtra("businessUrl");
+        assertTrue(url, url.contains("/sunpay-web/#/login?from=mobile&token="));
+        tapTile(app, "94:sunpay:payment", 0, null, null, "支付");
+        assertEquals("SunPayH5Activity", name(app));
+        assertTrue(app.current.getIntent().getStringExtra("businessUrl").endsWith("/sunpay-h5/#/pleasemain"));
+    }
+
+    @Test
+    public void statisticsTabFirstForItsEnterprise() {
+        // #67
+        AppDriver app = new AppDriver().login("lisi", "123456");
+        assertEquals("HomeActivity", name(app));
+        WebView web = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), WebView.class);
+        assertNotNull(app.screen(), web);
+        assertTrue(app.until(() -> Shadows.shadowOf(web).getLastLoadedUrl() != null, 8000));
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(),
+                Shadows.shadowOf(web).getLastLoadedUrl().contains("/statistics-LBIM4app/#/statistics"));
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** Taps a home-grid tile of the given module, as the grid's click handler does. */
+    static void tapTile(AppDriver app, String moduleId, int moduleType, String url, String loginApi, String title) {
+        app.until(() -> com.selroria.mylubancommon.cache.MlShareData.Instance().getCurrentOrgInfo() != null, 8000);
+        com.selroria.mylubancommon.database.Module m = new com.selroria.mylubancommon.database.Module();
+        m.setModuleId(moduleId);
+        m.setModuleType(moduleType);
+        m.setUrl(url);
+        m.setLoginApi(loginApi);
+        m.setName(title);
+        m.setIsNew(false);
+        com.selroria.mylubancommon.module.ModuleMgr.getInstance().clickMainPageModule(m);
+        app.follow(10000);
+    }
+
+    /** A call to the server as another device makes it; returns the reply's data. */
+    static String post(String path, String json, String token) throws java.io.IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            c.setRequestProperty("access-token", token);
+        }
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        com.google.gson.JsonElement data = com.google.gson.JsonParser.parseString(body).getAsJsonObject().get("data");
+        return data == null || data.isJsonNull() ? null : data.getAsString();
+    }
+
+    /** Sets a field of the login state; returns its value before. */
+    static Object flag(Object owner, String field, boolean value) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        Object before = f.get(owner);
+        f.set(owner, value);
+        return before;
+    }
 
     /** Launch, agree, pass the guide: the login screen. */
     public static AppDriver toLoginScreen() {

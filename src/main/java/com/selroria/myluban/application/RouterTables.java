@@ -30,6 +30,7 @@ final class RouterTables {
             "ARouter$$Root$$lib_person", "ARouter$$Providers$$lib_person",
             "ARouter$$Root$$lib_process_inspection", "ARouter$$Providers$$lib_process_inspection",
             "ARouter$$Root$$lib_security_quality", "ARouter$$Providers$$lib_security_quality",
+            "ARouter$$Root$$lib_sunpay",
             "ARouter$$Root$$lib_things", "ARouter$$Providers$$lib_things",
             "ARouter$$Root$$libboss", "ARouter$$Providers$$libboss",
             "ARouter$$Root$$libco", "ARouter$$Providers$$libco",

@@ -553,7 +553,8 @@ public class ChooseCompTypeActivity extends MyLubanBaseActivity {
     /**
      * 获取构件类型并跳转到本页面的helper
      */
-    private static class GetCompTypesHelper {
+    // public: EventBus calls its onEventMainThread by reflection, which a JVM refuses on a private class
+    public static class GetCompTypesHelper {
 
         /**
          * A private bus means GetComptypesEvent from this job reaches only this helper and not

@@ -1489,7 +1489,8 @@ public class CompLocationActivity extends GraphBaseActivity implements IGraphFra
         helper.getAliasList();
     }
 
-    private static class GetAliasNodeHelper {
+    // public: EventBus calls its onEventMainThread by reflection, which a JVM refuses on a private class
+    public static class GetAliasNodeHelper {
         private long ppid;
         private MyLubanBaseActivity activity;
         private Intent intent;

@@ -2087,7 +2087,7 @@ public class PreviewPDFActivity extends MyLubanBaseActivity implements IProjDocD
      * Loads document info before the viewer opens and then starts it. Each helper has a private
      * EventBus, so only its own job's result reaches it.
      */
-    private static class InitDocHelper {
+    public static class InitDocHelper {
         private Activity activity;
         private int requestCode = -1;
         private int enterType;

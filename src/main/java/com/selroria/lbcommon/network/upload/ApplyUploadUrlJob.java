@@ -54,7 +54,7 @@ public class ApplyUploadUrlJob extends LBBaseRestJob<ApplyUploadUrlEvent.Res> {
 		ApplyUploadUrlEvent.Res res = new ApplyUploadUrlEvent.Res();
 		
 		// Looked up with List.class to match the list body parameter.
-		Method m = LbRestMethod.getMethod(Rest.class, "getUploadUrl", new Class<?>[] { List.class });
+		Method m = LbRestMethod.getMethod(Rest.class, "getUploadUrl", List.class);
 		LbRestMethod.MethodResponse netRes = LbRestMethodProxy.callMethod(Rest.class, m, arg.lstFile);
 		res.fill(netRes);
 
@@ -70,7 +70,7 @@ public class ApplyUploadUrlJob extends LBBaseRestJob<ApplyUploadUrlEvent.Res> {
 	 */
 	public static ApplyUploadUrlEvent.OssUploadRes getOssUploadUrl(List<UploadInfo> lstFile) {
 		ApplyUploadUrlEvent.OssUploadRes res = new ApplyUploadUrlEvent.OssUploadRes();
-		Method m = LbRestMethod.getMethod(OssUploadRest.class, "applyOssUploadAddress", new Class<?>[] { List.class });
+		Method m = LbRestMethod.getMethod(OssUploadRest.class, "applyOssUploadAddress", List.class);
 		LbRestMethod.MethodResponse netRes = LbRestMethodProxy.callMethodV2(OssUploadRest.class, m, lstFile);
 		res.fill(netRes);
 		if (netRes.isSucc) {

@@ -82,6 +82,15 @@ public class ConversationMainFragment extends BVBaseFragment {
         initData();
     }
 
+    /** The list is read again each time its tab is shown, so chats held since show up. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            initData();
+        }
+    }
+
     /** Reloads the conversation list and the unread counts per enterprise. */
     public void initData() {
         RongIM.getInstance().getConversationList(new RongIMClient.ResultCallback<List<Conversation>>() {

@@ -155,7 +155,7 @@ public class OnlinePreviewDocActivity extends MyLubanBaseActivity implements
      * Runs one preview-URL request on its own EventBus, so only this job's result reaches it. A
      * retry reuses the same helper.
      */
-    private static class GetDocPreviewUrlHelper {
+    public static class GetDocPreviewUrlHelper {
 
         protected EventBus eventBus;
         private BusyIndicator mBusyIndicator;

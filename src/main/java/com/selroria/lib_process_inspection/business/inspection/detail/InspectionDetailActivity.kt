@@ -308,7 +308,9 @@ internal class InspectionDetailActivity : Hilt_InspectionDetailActivity<Activity
                     inspectedPercentage - (it.procedure?.part?.proportion ?: 0.0)
                 router("/process_inspection/EditInspectionActivity") {
                     withParcelable("detail", it)
-                    withDouble("inspectedPercentageWithoutSelf", inspectedPercentageWithoutSelf)
+                    withParcelable("procedureDetail", inspectionDetailViewModel.getProcedureDetail())
+                    withString("batchId", it.procedure?.batch?.id.orEmpty())
+                    withDouble("inspectedPercentage", inspectedPercentageWithoutSelf)
                 }
             }
 
@@ -382,7 +384,7 @@ internal class InspectionDetailActivity : Hilt_InspectionDetailActivity<Activity
     private fun gotoSupervisionPI() {
         detail?.supervisionPiId?.let {
             router("/process_inspection/SupervisionInspectionDetailActivity") {
-                withString("id", it)
+                withString("supervisionPiId", it)
             }
         }
     }

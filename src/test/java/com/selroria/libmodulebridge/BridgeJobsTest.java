@@ -1,0 +1,71 @@
+package com.selroria.libmodulebridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selroria.libim.ImJobsTest;
+import com.selroria.myluban.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Section 7 of the module jobs: the module bridge (search, home top bar). */
+@RunWith(RobolectricTestRunner.class)
+public class BridgeJobsTest {
+
+    /** Opens the home top bar's "+" menu and taps the entry with the text. */
+    public static void menu(AppDriver app, String entry) {
+        app.current.findViewById(R.id.ibtn_more).performClick();
+        popup(app, entry);
+    }
+
+    /** Taps the row with the text in the list of the popup window shown last. */
+    public static void popup(AppDriver app, String entry) {
+        app.settle(300);
+        View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView list = AppDriver.find((ViewGroup) pop, RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        View v = ImJobsTest.withText((ViewGroup) pop, entry);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    @Test // 55
+    public void searchFindsDepartmentsGroupsAndContacts() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        app.current.findViewById(R.id.ibtn_search).performClick();
+        app.follow(5000);
+        assertEquals("ColligateSearchActivity", app.current.getClass().getSimpleName());
+        EditText key = app.current.findViewById(R.id.et_search);
+        key.setText("城南");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // the 全部 page: the project department and the IM group whose names hold the key
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("城南综合体项目") && app.screen().contains("城南项目协调群"), 10000));
+        key.setText("演示");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("演示用户"), 10000));
+    }
+
+    @Test // 57
+    public void topBarMenuStartsANewApproval() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        menu(app, "新建审批");
+        app.follow(8000);
+        assertEquals("ChooseProcessElementActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("材料采购"), 5000));
+    }
+}

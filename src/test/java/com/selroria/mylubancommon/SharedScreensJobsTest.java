@@ -1,0 +1,295 @@
+package com.selroria.mylubancommon;
+
+import static com.selroria.myluban.ShellJobsTest.click;
+import static com.selroria.myluban.ShellJobsTest.name;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.selroria.lib_common.H5Url;
+import com.selroria.lib_common.business.flow_chart.FlowChartInitParam;
+import com.selroria.lib_common.router.RouterManagerKt;
+import com.selroria.lib_common.ui.activity.BusinessWebActivity;
+import com.selroria.mylubancommon.database.Module;
+import com.selroria.mylubancommon.module.ModuleMgr;
+import com.selroria.myluban.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+
+/** Shared screens (J44-J68) reached from the module screens and routes that open them. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SharedScreensJobsTest {
+
+    /** The concrete-pouring H5 module, opened as its home grid tile does (ModuleMgr). */
+    private static AppDriver businessPage() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        Module m = new Module();
+        m.setModuleId("App-Material-PouringOfConcrete");
+        m.setIsNew(false);
+        ModuleMgr.getInstance().clickMainPageModule(m);
+        app.follow(5000);
+        assertEquals("BusinessWebActivity", name(app));
+        return app;
+    }
+
+    private static WebView web(AppDriver app) {
+        return AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), WebView.class);
+    }
+
+    private static AppDriver noticeDetail() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        app.route("/Notice/NoticeListActivity");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("十二月生产例会纪要"), 8000));
+        click(app, "十二月生产例会纪要");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("主体结构交底记录.docx"), 8000));
+        return app;
+    }
+
+    @Test
+    public void moduleTileLoadsItsBusinessPage() { // J62
+        AppDriver app = new AppDriver().login("demo", "123456");
+        Module m = new Module();
+        m.setModuleId("App-Material-PouringOfConcrete");
+        m.setIsNew(false);
+        ModuleMgr.getInstance().clickMainPageModule(m);
+        app.settle(300);
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        app.current = Robolectric.buildActivity(BusinessWebActivity.class, next).create().get();   // the page loads on create
+        String url = Shadows.shadowOf(web(app)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(H5Url.getMaterial()) && url.contains("ts="));
+    }
+
+    @Test
+    public void businessPageOpensTheFlowChartOfAProcess() { // J59
+        AppDriver app = businessPage();
+        // what the page's openFlowChart bridge call does on the top screen
+        RouterManagerKt.goFlowChart(app.current, new FlowChartInitParam("AP20260002", "年假申请"));
+        app.follow(5000);
+        assertEquals("FlowChartActivity", name(app));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("部门审批") && app.screen().contains("待审批")
+                && app.screen().contains("已提交") && app.screen().contains("王五"), 8000));
+    }
+
+    @Test
+    public void businessPageScansAQrCode() throws Exception { // J65 (up to the camera screen)
+        AppDriver app = businessPage();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Object bridge = Shadows.shadowOf(web(app)).getJavascriptInterface("NativeMethod");
+        bridge.getClass().getMethod("openQrScan").invoke(bridge);   // the page's scan button
+        app.settle(300);
+        Intent scan = Shadows.shadowOf(app.current).getNextStartedActivityForResult().intent;
+        assertEquals("QRCodeActivity", scan.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        Shadows.shadowOf(app.current).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("qrcode_result", "PILE-0012"));
+        app.settle(300);
+        assertEquals("javascript:notifyQrResult('PILE-0012')", Shadows.shadowOf(web(app)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void noticePhotoOpensThePreview() { // J45
+        AppDriver app = noticeDetail();
+        click(app, "例会现场.jpg");
+        app.follow(5000);
+        assertEquals("PreviewPhotoActivity", name(app));
+    }
+
+    @Test
+    public void noticeDocumentPreviewsOnline() { // J47
+        AppDriver app = noticeDetail();
+        click(app, "主体结构交底记录.docx");
+        app.follow(5000);
+        assertEquals("DocDetailActivity", name(app));
+        app.current.findViewById(com.selroria.bimview4phone.R.id.tv_hint_online).performClick();
+        app.follow(8000);
+        assertEquals("OnlinePreviewDocActivity", name(app));
+        WebView page = web(app);
+        assertTrue(app.until(() -> String.valueOf(page.getUrl()).contains("/rs/file/view/file-doc-4-2"), 5000));
+    }
+
+    @Test
+    public void mineTabShowsItsNewFeatureGuideOnce() { // J68 (guide overlay)
+        AppDriver app = new AppDriver().login("demo", "123456");
+        Activity home = app.current;
+        click(app, "我的");
+        app.follow(5000);
+        assertEquals("NewFunctionGuideActivity", name(app));
+        app.current.findViewById(R.id.ibtn_iknow).performClick();
+        assertTrue(app.current.isFinishing());
+        app.current = home;
+        click(app, "工作台");
+        click(app, "我的");
+        app.follow(2000);
+        assertEquals("HomeActivity", name(app));
+    }
+
+    /** A new leave form, opened from the approval list's "+" as the user does. */
+    private static AppDriver leaveForm() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        app.route("/Co/ProcessListActivity");
+        ((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(com.selroria.libco.R.id.topbar))
+                .getSecondBtn().performClick();
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("请假申请"), 8000));
+        click(app, "请假申请");
+        app.follow(8000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("请假事由"), 8000));
+        return app;
+    }
+
+    /** Takes the picker's result back to the screen that asked for it. */
+    private static void back(AppDriver app, Activity caller) {
+        assertTrue(app.current.isFinishing());
+        Shadows.shadowOf(caller).receiveResult(app.current.getIntent(), Shadows.shadowOf(app.current).getResultCode(),
+                Shadows.shadowOf(app.current).getResultIntent());
+        app.current = caller;
+    }
+
+    @Test
+    public void processFormPicksAContactByOrganisation() { // J50
+        AppDriver app = leaveForm();
+        androidx.recyclerview.widget.RecyclerView fields = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(),
+                androidx.recyclerview.widget.RecyclerView.class);
+        app.until(() -> fields.getAdapter() != null && fields.getAdapter().getItemCount() > 4, 8000);
+        fields.scrollToPosition(fields.getAdapter().getItemCount() - 1);   // the user scrolls down the form
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("工作代理人"), 8000));
+        Activity form = app.current;
+        click(app, "工作代理人");
+        app.follow(5000);
+        assertEquals("ChooseContactActivity", name(app));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("演示用户(demo)"), 8000));
+        click(app, "演示用户(demo)");
+        back(app, form);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[工作代理人] [演示用户]"), 5000));
+    }
+
+    @Test
+    public void processFormPicksItsProject() { // J51 (org/project picker)
+        AppDriver app = leaveForm();
+        Activity form = app.current;
+        click(app, "项目名称");
+        app.follow(5000);
+        assertEquals("ChooseOrgInfoActivity", name(app));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("第一工程公司"), 8000));
+        click(app, "第一工程公司");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("城南综合体项目"), 8000));
+        click(app, "城南综合体项目");
+        back(app, form);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[项目名称] [城南综合体项目]"), 5000));
+    }
+
+    @Test
+    public void noticePhotoPickedFromTheGalleryIsUploaded() throws Exception { // J44, J53, J55, J56
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "site.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(640, 480, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        android.database.MatrixCursor gallery = new android.database.MatrixCursor(new String[] {"_id", "_data", "_size", "_display_name"});
+        gallery.addRow(new Object[] {1L, picture.getPath(), picture.length(), "site.jpg"});
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new Gallery(gallery));
+        AppDriver app = new AppDriver().login("demo", "123456");
+        app.route("/Notice/NoticeListActivity");
+        app.current.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar).performClick();
+        app.follow(5000);
+        Activity form = app.current;
+        ((android.view.View) form.findViewById(R.id.iv_add).getParent()).performClick();
+        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 1, 1);   // 相册
+        app.follow(5000);
+        assertEquals("ChooseMediaActivity", name(app));
+        assertTrue(app.until(() -> app.current.findViewById(com.selroria.lib_basic.R.id.iv_select) != null, 8000));
+        app.current.findViewById(com.selroria.lib_basic.R.id.iv_select).performClick();
+        app.current.findViewById(com.selroria.lib_basic.R.id.tv_done).performClick();
+        back(app, form);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("site.jpg"), 5000));
+        // publishing compresses the photo and uploads it; the notice then shows it
+        ((android.widget.TextView) form.findViewById(com.selroria.notice.R.id.et_theme)).setText("塔吊基础验收照片");
+        form.findViewById(com.selroria.notice.R.id.tv_issue).performClick();
+        assertTrue(app.until(() -> "发布成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 20000));
+        app.route("/Notice/NoticeListActivity");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("塔吊基础验收照片"), 8000));
+        click(app, "塔吊基础验收照片");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[附件] [site.jpg]"), 8000));
+    }
+
+    @Test
+    public void personAttachmentIsDownloadedAndOpened() throws Exception { // J48 (lib_common download)
+        AppDriver app = new AppDriver().login("demo", "123456");
+        app.until(() -> com.selroria.mylubancommon.cache.MlShareData.Instance().getCurrentOrgInfo() != null, 8000);
+        Module m = new Module();
+        m.setModuleId("App-NewSecurity-PersonnelManagement");
+        m.setIsNew(false);
+        ModuleMgr.getInstance().clickMainPageModule(m);
+        app.follow(10000);
+        app.current.findViewById(com.selroria.lib_person.R.id.tv_main_top_person_info).performClick();
+        app.follow(8000);
+        // the Flutter page (no engine here) asks the activity to show the person's attachments
+        java.util.Map<String, Object> file = new java.util.HashMap<>();
+        file.put("name", "特种作业证.pdf");
+        file.put("uuid", "file-cert-1");
+        file.put("size", 70);
+        java.lang.reflect.Method handler = app.current.getClass().getDeclaredMethod("setMethodCallHandler",
+                io.flutter.plugin.common.MethodCall.class, io.flutter.plugin.common.MethodChannel.Result.class);
+        handler.setAccessible(true);
+        handler.invoke(app.current, new io.flutter.plugin.common.MethodCall("previewAttachments",
+                java.util.Collections.singletonList(file)), java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {io.flutter.plugin.common.MethodChannel.Result.class}, (proxy, method, args) -> null));
+        app.follow(8000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("特种作业证.pdf"), 5000));
+        click(app, "特种作业证.pdf");
+        app.follow(5000);
+        assertEquals("DocDownloadActivity", name(app));
+        app.current.findViewById(com.selroria.lib_common.R.id.tv_doc_download).performClick();
+        assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 10000));
+        Intent open = Shadows.shadowOf(app.current).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("特种作业证.pdf", open.getData().getLastPathSegment());
+    }
+
+    /** The device's media store, holding the given photos. */
+    private static final class Gallery extends android.content.ContentProvider {
+        private final android.database.Cursor photos;
+
+        Gallery(android.database.Cursor photos) {
+            this.photos = photos;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
+            return photos;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) {
+            return 0;
+        }
+    }
+}
