@@ -19,10 +19,12 @@ class AppApi {
 
     private final StubServer server;
     private final Store store;
+    private final BimWorkApi bimWork;
 
-    AppApi(StubServer server, Store store) {
+    AppApi(StubServer server, Store store, BimWorkApi bimWork) {
         this.server = server;
         this.store = store;
+        this.bimWork = bimWork;
     }
 
     void register() {
@@ -38,8 +40,7 @@ class AppApi {
 
     /**
      * Body {epid, isAll}: isAll 3 = every enterprise of the user, else only epid. Per enterprise
-     * the unread collaboration and new trend counts; the store holds no collaborations, so both
-     * count nothing.
+     * the unread collaboration count (its collaborations not read yet) and new trend count (none).
      */
     private Object enterpriseInfoList(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
@@ -54,7 +55,7 @@ class AppApi {
             item.put("enterpriseId", e.epid);
             item.put("enterpriseName", e.enterpriseName);
             item.put("trendsCount", 0);
-            item.put("coCount", 0);
+            item.put("coCount", bimWork.unreadCollaborations(e.epid));
             list.add(item);
         }
         return list;

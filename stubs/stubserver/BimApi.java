@@ -77,6 +77,9 @@ class BimApi {
         server.route("POST", "rs/bvm/nodalpoint/searchNodalPoint", Style.RAW, true, this::searchNodes);
         server.route("POST", "rs/bvm/nodalpoint/getNodalPointCondition/{ppid}", Style.RAW, true, this::nodeConditions);
         server.route("POST", "rs/bvm/compnameSearch/v2/app/compDetailWrap", Style.RAW, true, this::compDetail);
+        server.route("POST", "rs/bvm/compnameSearch/getCompHandleList", Style.RAW, true, this::compHandles);
+        server.route("POST", "rs/bvm/compnameSearch/app/compHandle", Style.RAW, true, this::compHandleInfo);
+        server.route("POST", "rs/sl/comp/compMaterialInfo", Style.RAW, true, this::compMaterials);
         server.route("POST", "rs/sandtablestate/projStateTree/{ppid}", Style.RAW, true, this::stateTree);
         server.route("GET", "rs/sandtablestate/projDurationAccuracy/{ppid}", Style.RAW, true, req -> !"false".equals(showTime.get(req.pathVars.get("ppid"))));
         server.route("POST", "rs/sandtablestate/projDurationAccuracy/{ppid}/{toMinutes}", Style.RAW, true, req -> {
@@ -223,7 +226,7 @@ class BimApi {
         o.put("projName", str(p, "projName"));
         o.put("deptId", str(p, "deptId"));
         o.put("deptName", dept == null ? null : dept.orgName);
-        o.put("productId", 1);
+        o.put("productId", p.has("productId") ? p.get("productId").getAsInt() : 1);
         o.put("projModle", 1);
         o.put("projType", p.get("projType").getAsInt());
         o.put("subType", str(p, "subType"));
@@ -629,6 +632,118 @@ class BimApi {
         int from = Math.min(matched.size(), Math.max(0, (intOf(body, "page", 1) - 1) * size));
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("compGroupShorts", matched.subList(from, Math.min(matched.size(), from + size)));
+        return o;
+    }
+
+    /** The handle of the i-th (from 1) of a component entry's count: its project, floor, sub class, name and i. */
+    private static String handle(JsonObject p, JsonObject c, int i) {
+        return "h-" + p.get("ppid").getAsInt() + "-" + str(c, "floor") + "-" + str(c, "subClass") + "-" + str(c, "name") + "-" + i;
+    }
+
+    /**
+     * Body CompnameHandleParam {ppid, floorCompname {floor, allFloor, compNames [{compname,
+     * subcompclass, compClass}]}} -> {totalSize, handleList [{handle, subClass}]}: the handles of the
+     * floor's components (all of them with allFloor, else those of the names), in one page.
+     */
+    private Object compHandles(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject p = project(OrgApi.epid(req), intOf(body, "ppid", -1));
+        if (p == null) {
+            throw new ApiError(404, "工程不存在");
+        }
+        JsonObject fc = body.has("floorCompname") && body.get("floorCompname").isJsonObject() ? body.getAsJsonObject("floorCompname") : new JsonObject();
+        String floor = str(fc, "floor");
+        boolean allFloor = fc.has("allFloor") && !fc.get("allFloor").isJsonNull() && fc.get("allFloor").getAsBoolean();
+        List<Map<String, Object>> handles = new ArrayList<>();
+        for (JsonObject c : components(p)) {
+            if (floor != null && !floor.equals(str(c, "floor"))) {
+                continue;
+            }
+            boolean named = allFloor;
+            if (!allFloor && fc.has("compNames") && fc.get("compNames").isJsonArray()) {
+                for (JsonElement e : fc.getAsJsonArray("compNames")) {
+                    JsonObject n = e.getAsJsonObject();
+                    named |= String.valueOf(str(c, "name")).equals(str(n, "compname"))
+                            && (str(n, "subcompclass") == null || str(n, "subcompclass").equals(str(c, "subClass")));
+                }
+            }
+            for (int i = 1; named && i <= intOf(c, "count", 1); i++) {
+                Map<String, Object> h = new LinkedHashMap<>();
+                h.put("handle", handle(p, c, i));
+                h.put("subClass", str(c, "subClass"));
+                handles.add(h);
+            }
+        }
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("totalSize", handles.size());
+        o.put("scrollId", null);
+        o.put("handleList", handles);
+        return o;
+    }
+
+    /** Body {ppid, floor, subClass, compName} -> the matching components [{handle, floor, compClass, subClass, compName, prof}]. */
+    private Object compHandleInfo(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject p = project(OrgApi.epid(req), intOf(body, "ppid", -1));
+        if (p == null) {
+            throw new ApiError(404, "工程不存在");
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonObject c : components(p)) {
+            if ((str(body, "floor") == null || str(body, "floor").equals(str(c, "floor")))
+                    && (str(body, "subClass") == null || str(body, "subClass").equals(str(c, "subClass")))
+                    && (str(body, "compName") == null || str(body, "compName").equals(str(c, "name")))) {
+                Map<String, Object> h = new LinkedHashMap<>();
+                h.put("ppid", p.get("ppid").getAsInt());
+                h.put("handle", handle(p, c, 1));
+                h.put("floor", str(c, "floor"));
+                h.put("compClass", str(c, "compClass"));
+                h.put("subClass", str(c, "subClass"));
+                h.put("compName", str(c, "name"));
+                h.put("prof", str(p, "projTypeName"));
+                list.add(h);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Body {ppid, floor, handle} -> {attrTmplList, attr}: the material library entries of the
+     * component with that handle (seed "materials": group -> name -> value) as attr's groups.
+     */
+    private Object compMaterials(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject p = project(OrgApi.epid(req), intOf(body, "ppid", -1));
+        if (p == null) {
+            throw new ApiError(404, "工程不存在");
+        }
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (JsonObject c : components(p)) {
+            for (int i = 1; i <= intOf(c, "count", 1) && c.has("materials"); i++) {
+                if (!handle(p, c, i).equals(str(body, "handle"))) {
+                    continue;
+                }
+                for (Map.Entry<String, JsonElement> g : c.getAsJsonObject("materials").entrySet()) {
+                    List<Map<String, Object>> rows = new ArrayList<>();
+                    for (Map.Entry<String, JsonElement> r : g.getValue().getAsJsonObject().entrySet()) {
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("ik", r.getKey());
+                        row.put("iv", r.getValue().getAsString());
+                        rows.add(row);
+                    }
+                    Map<String, Object> group = new LinkedHashMap<>();
+                    group.put("ik", g.getKey());
+                    group.put("subList", rows);
+                    groups.add(group);
+                }
+            }
+        }
+        Map<String, Object> attr = new LinkedHashMap<>();
+        attr.put("ik", "材料");
+        attr.put("subList", groups);
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("attrTmplList", new ArrayList<>());
+        o.put("attr", attr);
         return o;
     }
 

@@ -142,6 +142,17 @@ class BimWorkApi {
         return data.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
+    /** How many collaborations of the enterprise are not read yet. */
+    synchronized int unreadCollaborations(int epid) {
+        int n = 0;
+        for (JsonObject co : list("collaborations")) {
+            if (co.get("epid").getAsInt() == epid && co.has("isRead") && !co.get("isRead").getAsBoolean()) {
+                n++;
+            }
+        }
+        return n;
+    }
+
     /** Copies of the items of a collection that belong to the session's enterprise. */
     private List<JsonObject> ofEnterprise(Req req, String name) throws ApiError {
         int epid = epid(req);

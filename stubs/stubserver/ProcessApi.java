@@ -47,6 +47,8 @@ class ProcessApi {
         String typeId;
         String typeName;
         int epid;
+        /** A reform template (listed by the safety/quality reform calls, not among the approval types). */
+        boolean reform;
         /** Form template: groups of components (ComponentValueDetail JSON). */
         JsonArray components;
         List<Node> nodes = new ArrayList<>();
@@ -957,7 +959,7 @@ class ProcessApi {
     private synchronized List<Type> typesOf(int epid) {
         List<Type> list = new ArrayList<>();
         for (Type t : types) {
-            if (t.epid == epid) {
+            if (t.epid == epid && !t.reform) {
                 list.add(t);
             }
         }

@@ -63,7 +63,8 @@ class ProcessInspectionApi {
                 + "\"processName\":\"监理员\",\"checkItems\":[],\"pictureIds\":[],\"sort\":1},"
                 + "{\"id\":\"cp-2\",\"procedureTemplateId\":\"pt-1\",\"name\":\"钢筋验收\",\"percent\":100,\"isParallel\":0,\"isPictureMust\":0,"
                 + "\"isSelective\":0,\"leastCollectCount\":0,\"constructionId\":\"role-c\",\"constructionName\":\"施工员\",\"processId\":\"role-s\","
-                + "\"processName\":\"监理员\",\"checkItems\":[],\"pictureIds\":[],\"sort\":2}]").getAsJsonArray());
+                + "\"processName\":\"监理员\",\"checkItems\":[],\"pictureIds\":[],\"sort\":2,"
+                + "\"constructionInspectionInfos\":[{\"inspectionId\":\"qf-1\",\"inspectionName\":\"钢筋隐蔽工程验收记录\",\"isMultiInstance\":1}]}]").getAsJsonArray());
         library.put("kc-1", new ArrayList<>());
         library.put("kc-2", new ArrayList<>());
         for (String[] k : new String[][] {{"kc-1", "kl-1", "钢筋绑扎施工规范"}, {"kc-1", "kl-2", "钢筋连接技术规程"}, {"kc-2", "kl-3", "混凝土质量验收标准"}}) {
@@ -79,6 +80,10 @@ class ProcessInspectionApi {
         seedInspection("一层柱检验批B", "InProgress", "proc-pi-1");
         seedInspection("一层柱检验批C", "Passed", "proc-pi-2");
         seedInspection("一层柱检验批D", null, null);
+        // lot A has its quality form bound, with one text field to fill
+        inspections.get(0).getAsJsonObject("procedure").add("formBindings", JsonParser.parseString("[{\"id\":\"fb-1\",\"centerProcedureFormId\":\"qf-2\","
+                + "\"centerProcedureFormName\":\"钢筋安装检验批记录\",\"detail\":{\"id\":\"fd-1\",\"content\":\"{\\\"id\\\":\\\"tpl-1\\\",\\\"groups\\\":[{\\\"name\\\":\\\"主控项目\\\","
+                + "\\\"vars\\\":[{\\\"name\\\":\\\"受力钢筋间距\\\",\\\"varname\\\":\\\"v1\\\",\\\"vartype\\\":\\\"1\\\"}]}]}\"}}]"));
         // and the supervisor's spot-check of lot B
         JsonObject b = inspections.get(1);
         JsonObject sv = b.deepCopy();
@@ -175,6 +180,12 @@ class ProcessInspectionApi {
         }).collect(java.util.stream.Collectors.toList()));
         server.route("POST", "knowledge/page-files", Style.DATA, true, this::pageLibrary);
         server.route("POST", "approval/operation/v2/ApprovalForm", Style.DATA, true, this::startApproval);
+        server.route("POST", "approval/operation/v2/submit", Style.DATA, true, req -> finishApproval(req, "Passed"));
+        server.route("POST", "approval/operation/v2/back", Style.DATA, true, req -> finishApproval(req, "Back"));
+        server.route("GET", "approval/operation/v2/getBackNodes/{processInstanceId}", Style.DATA, true, this::backNodes);
+        server.route("POST", "app_procedure/v2/modify", Style.DATA, true, this::modifyProcedure);
+        server.route("POST", "auto_create_table/create", Style.DATA, true, this::autoCreateForms);
+        server.route("POST", "form/modify_by_process_inspection/{processInspectionId}", Style.DATA, true, this::modifyForm);
     }
 
     // ---- helpers ----
@@ -505,6 +516,100 @@ class ProcessInspectionApi {
             }
         }
         throw new ApiError(404, "报验记录不存在或已删除");
+    }
+
+    /** The procedure (ProcedureItemInfo) whose id is given. */
+    private JsonObject procedure(String id) throws ApiError {
+        for (JsonObject i : inspections) {
+            JsonObject p = i.getAsJsonObject("procedure");
+            if (str(p, "id").equals(id)) {
+                return p;
+            }
+        }
+        throw new ApiError(404, "报验记录不存在或已删除");
+    }
+
+    /** Body SubmitParam / BackParam: the approver passes (or sends back) the inspection's running approval. */
+    private synchronized Object finishApproval(Req req, String status) throws ApiError {
+        JsonObject b = req.bodyObject();
+        JsonObject a = procedure(str(b, "businessId")).getAsJsonObject("approvalStandard");
+        if (a == null || !"InProgress".equals(str(a, "status"))) {
+            throw new ApiError(1000, "流程不在审批中");
+        }
+        a.addProperty("status", status);
+        a.addProperty("operate", "Back".equals(status) ? "BACK" : "PASS");
+        a.add("message", b.get("message"));
+        a.add("deadline", b.get("deadline"));
+        return null;
+    }
+
+    /** The start node (the submitter) is the one node a running approval can go back to. */
+    private synchronized Object backNodes(Req req) {
+        List<Map<String, Object>> nodes = new ArrayList<>();
+        for (JsonObject i : inspections) {
+            JsonObject a = i.getAsJsonObject("procedure").getAsJsonObject("approvalStandard");
+            if (a != null && req.pathVars.get("processInstanceId").equals(str(a, "processId"))) {
+                Map<String, Object> n = new LinkedHashMap<>();
+                n.put("taskId", str(a, "processId") + "-start");
+                n.put("taskKey", "start");
+                n.put("taskName", "发起人");
+                nodes.add(n);
+            }
+        }
+        return nodes;
+    }
+
+    /** Body EditFormParam {content, id}: stores the filled form content on the inspection's bound form whose detail id is given. */
+    private synchronized Object modifyForm(Req req) throws ApiError {
+        JsonObject b = req.bodyObject();
+        JsonObject p = inspection(req.pathVars.get("processInspectionId")).getAsJsonObject("procedure");
+        if (p.has("formBindings") && p.get("formBindings").isJsonArray()) {
+            for (JsonElement f : p.getAsJsonArray("formBindings")) {
+                JsonObject d = f.getAsJsonObject().getAsJsonObject("detail");
+                if (d != null && str(d, "id") != null && str(d, "id").equals(str(b, "id"))) {
+                    d.addProperty("content", str(b, "content"));
+                    return true;
+                }
+            }
+        }
+        throw new ApiError(404, "表单不存在");
+    }
+
+    /** Body AutoCreateInspectionFormsParam: binds a new form of each quality-check form template to the procedure. */
+    private synchronized Object autoCreateForms(Req req) throws ApiError {
+        JsonObject b = req.bodyObject();
+        JsonObject p = procedure(str(b, "appProcedureId"));
+        JsonArray bound = p.has("formBindings") && p.get("formBindings").isJsonArray() ? p.getAsJsonArray("formBindings") : new JsonArray();
+        for (JsonElement id : b.getAsJsonArray("dataTemplateItemIds")) {
+            for (JsonElement t : templates.get(str(p, "orderTemplateId"))) {
+                if (!str(t.getAsJsonObject(), "id").equals(str(p, "procedureId")) || !t.getAsJsonObject().has("constructionInspectionInfos")) {
+                    continue;
+                }
+                for (JsonElement f : t.getAsJsonObject().getAsJsonArray("constructionInspectionInfos")) {
+                    if (str(f.getAsJsonObject(), "inspectionId").equals(id.getAsString())) {
+                        JsonObject form = new JsonObject();
+                        form.addProperty("id", newId("form-"));
+                        form.addProperty("centerProcedureFormId", id.getAsString());
+                        form.addProperty("centerProcedureFormName", str(f.getAsJsonObject(), "inspectionName"));
+                        bound.add(form);
+                    }
+                }
+            }
+        }
+        p.add("formBindings", bound);
+        return true;
+    }
+
+    /** Body EditInspectionParamV2: sets the fields given on the procedure whose id is given. */
+    private synchronized Object modifyProcedure(Req req) throws ApiError {
+        JsonObject b = req.bodyObject();
+        JsonObject p = procedure(str(b, "id"));
+        for (Map.Entry<String, JsonElement> e : b.entrySet()) {
+            if (!e.getKey().equals("id") && !e.getValue().isJsonNull()) {
+                p.add(e.getKey(), e.getValue());
+            }
+        }
+        return true;
     }
 
     // ---- knowledge ----

@@ -687,7 +687,8 @@ class SecurityApi {
         String typeName = null;
         for (JsonElement t : library.getAsJsonArray("reformTypes")) {
             if (t.getAsJsonObject().get("typeId").getAsString().equals(str(b, "procTmplId"))
-                    || t.getAsJsonObject().get("typeId").getAsString().equals(str(b, "formTmplId"))) {
+                    || t.getAsJsonObject().get("typeId").getAsString().equals(str(b, "formTmplId"))
+                    || t.getAsJsonObject().get("typeId").getAsString().equals(str(b, "authEntityId"))) {
                 typeName = str(t.getAsJsonObject(), "typeName");
             }
         }

@@ -185,13 +185,14 @@ public class StubServer {
         this.store = store;
         new AuthApi(this, store).register();
         new OrgApi(this, store).register();
-        new AppApi(this, store).register();
+        BimWorkApi bimWork = new BimWorkApi(this, store);
+        new AppApi(this, store, bimWork).register();
         new AccountApi(this, store).register();
         new FileApi(this, store).register();
         new NoticeApi(this, store).register();
         new MineApi(this, store).register();
         new ImApi(this, store).register();
-        new BimWorkApi(this, store).register();
+        bimWork.register();
         new DrawingApi(this, store).register();
         new ProcessApi(this, store).register();
         new LbimApi(this, store).register();

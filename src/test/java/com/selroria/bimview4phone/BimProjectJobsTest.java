@@ -18,11 +18,15 @@ public class BimProjectJobsTest {
 
     /** Home grid 工程, then the department's project 总部办公楼主体结构: its navigation hub. */
     static AppDriver openProject() {
+        return openProject("总部办公楼主体结构");
+    }
+
+    static AppDriver openProject(String name) {
         AppDriver app = BimUser.openTile("工程");
-        app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000);
+        app.until(() -> app.screen().contains(name), 5000);
         // the user has passed the hub's first-visit guide
         com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsIsFirstEnter("is_first_enter_projnavigationactivity", false);
-        BimUser.tapText(app, "总部办公楼主体结构");
+        BimUser.tapText(app, name);
         return app.follow(5000);
     }
 
@@ -98,15 +102,19 @@ public class BimProjectJobsTest {
         assertTrue(app.screen(), app.screen().contains("A-3轴交B-4轴") && app.screen().contains("钢筋加密区"));
     }
 
-    /** In the project's component search, selects floor 1F in multi-select mode and taps this action button. */
     static AppDriver openFloorComponents(int button) {
-        AppDriver app = openProject();
+        return openFloorComponents("总部办公楼主体结构", "1F", button);
+    }
+
+    /** In the project's component search, selects the floor in multi-select mode and taps this action button. */
+    static AppDriver openFloorComponents(String project, String floor, int button) {
+        AppDriver app = openProject(project);
         BimUser.tapText(app, "构件");
         app.follow(5000);
-        app.until(() -> app.screen().contains("1F"), 5000);
+        app.until(() -> app.screen().contains(floor), 5000);
         app.current.findViewById(R.id.ib_mulSel).findViewById(R.id.ibtn_self).performClick();
         app.settle(500);
-        View row = BimUser.textView((ViewGroup) app.current.getWindow().getDecorView(), "1F");
+        View row = BimUser.textView((ViewGroup) app.current.getWindow().getDecorView(), floor);
         while (row.findViewById(R.id.iv_check) == null) {
             row = (View) row.getParent();
         }
@@ -146,6 +154,15 @@ public class BimProjectJobsTest {
         app.current = info;
         app.until(() -> app.screen().contains("[已浇筑]"), 5000);
         assertTrue(app.screen(), app.screen().contains("[已浇筑]") && app.screen().contains("[已验收]"));   // both current now
+    }
+
+    @Test
+    public void showsTheMaterialsOfASingleComponent() { // B13
+        // RF of the civil (municipal) project holds one component, Q1: its handle is looked up, one component's page opens
+        AppDriver app = openFloorComponents("总部办公楼室外管网", "RF", R.id.ib_compAttr);
+        app.current.findViewById(R.id.tv_materials).performClick();
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("华北钢厂"), 8000));
+        assertTrue(app.screen(), app.screen().contains("HRB400钢筋"));
     }
 
     @Test

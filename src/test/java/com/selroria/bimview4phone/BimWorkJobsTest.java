@@ -34,7 +34,7 @@ public class BimWorkJobsTest {
     /** From the home screen, opens the 我的 tab and its 设置 row. */
     static AppDriver openSettings(AppDriver app) {
         app.current.findViewById(com.selroria.libsecurity.R.id.rl_mine).performClick();
-        app.settle(1500);
+        app.until(() -> shown(app.current.getWindow().getDecorView(), "设置") != null, 8000);
         return tapRow(app, "设置");
     }
 
@@ -57,6 +57,7 @@ public class BimWorkJobsTest {
 
     /** On the home screen, taps the grid tile with this name; waits for the module's page to load. */
     static AppDriver tapTile(AppDriver app, String name) {
+        app.until(() -> AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ModuleRecyclerView.class) != null, 10000);
         ModuleRecyclerView grid = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ModuleRecyclerView.class);
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (shown(grid.getChildAt(i), name) != null) {

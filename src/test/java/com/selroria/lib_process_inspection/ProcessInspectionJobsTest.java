@@ -121,6 +121,11 @@ public class ProcessInspectionJobsTest {
     private static void backTo(AppDriver app, Activity below) {
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 5000));
         app.current = below;
+        resume(below);
+    }
+
+    /** The screen is paused and resumed, as when the user comes back to it. */
+    private static void resume(Activity below) {
         try {
             Method pause = Activity.class.getDeclaredMethod("performPause");
             pause.setAccessible(true);
@@ -307,5 +312,63 @@ public class ProcessInspectionJobsTest {
         app.follow(5000).settle(1000);
         assertEquals("SupervisionInspectionDetailActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("一层柱检验批B") && app.screen().contains("主体结构>一层柱钢筋"), 5000));
+    }
+
+    @Test
+    public void approverPassesTheRunningApproval() {
+        // A13
+        AppDriver app = openDetail("一层柱检验批B", 1);
+        Activity detail = app.current;
+        action(app, "审批");
+        app.follow(5000).settle(1000);
+        assertEquals("ApprovalActivity", app.current.getClass().getSimpleName());
+        app.current.findViewById(R.id.btn_approval).performClick();
+        backTo(app, detail);
+        app.settle(1500);
+        String s = sheet(app);
+        assertTrue(s, s.contains("质检自动建表") && !s.contains("|审批|"));
+    }
+
+    @Test
+    public void autoCreateBindsTheQualityCheckForm() {
+        // A18
+        AppDriver app = openDetail("一层柱检验批C", 2);
+        action(app, "质检自动建表");
+        Dialog chooser = AppDriver.shownDialog();
+        View root = chooser.getWindow().getDecorView();
+        RecyclerView rv = AppDriver.find((ViewGroup) root, RecyclerView.class);
+        assertTrue(app.screen(), app.until(() -> rv.getChildCount() > 0, 5000));
+        clickRow(app, rv, "钢筋隐蔽工程验收记录");
+        app.settle(300);
+        root.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(app.until(() -> !chooser.isShowing(), 5000));
+        resume(app.current);
+        app.settle(1500);
+        String s = sheet(app);
+        assertTrue(s, s.contains("生成表单"));
+    }
+
+    /** 编辑数据 → the bound form → its XML editor. */
+    private static AppDriver openForm(AppDriver app) {
+        action(app, "编辑数据");
+        clickRow(app, AppDriver.find((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), RecyclerView.class), "钢筋安装检验批记录");
+        app.follow(5000);
+        assertEquals("FormXmlActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("受力钢筋间距"), 5000));
+        return app;
+    }
+
+    @Test
+    public void boundFormIsFilledAndSaved() {
+        // A14
+        AppDriver app = openDetail("一层柱检验批A", 0);
+        Activity detail = app.current;
+        openForm(app);
+        AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), EditText.class).setText("198mm");
+        app.current.findViewById(R.id.btn_save).performClick();
+        backTo(app, detail);
+        app.settle(1500);
+        openForm(app);
+        assertTrue(app.screen(), app.screen().contains("198mm"));
     }
 }

@@ -11,6 +11,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selroria.libim.ImJobsTest;
+import com.selroria.libmodulebridge.common.CoDyCountMgr;
+import com.selroria.libmodulebridge.events.DocTrendEntity;
 import com.selroria.myluban.AppDriver;
 
 import org.junit.Test;
@@ -18,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Section 7 of the module jobs: the module bridge (search, home top bar). */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +72,16 @@ public class BridgeJobsTest {
         app.follow(8000);
         assertEquals("ChooseProcessElementActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("材料采购"), 5000));
+    }
+
+    @Test // 58
+    public void homeAsksTheUnreadCollaborationsPerEnterprise() {
+        List<DocTrendEntity.CompanyNewsRes> got = new ArrayList<>();
+        CoDyCountMgr.Instance().addOberser((CoDyCountMgr.IRecvDataObserver) got::add);
+        new AppDriver().login("demo", "123456").until(() -> !got.isEmpty(), 10000);
+        // every enterprise of demo; 1001 holds one unread collaboration (co-1 of the seed)
+        DocTrendEntity.CoEnterpriseInfo ep = got.get(0).list.stream().filter(i -> i.enterpriseId == 1001).findFirst().get();
+        assertEquals(1, (int) ep.coCount);
+        assertTrue(got.get(0).list.size() > 1);
     }
 }

@@ -161,4 +161,37 @@ public class SecurityJobsTest {
         ((AlertDialog) AppDriver.shownDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 5000));
     }
+
+    /** Clicks the view holding the text (or the list row it sits in). */
+    private static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.get(0);
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    @Test
+    public void reformIsStartedAgainFromAFailedCheck() {
+        // B26
+        AppDriver app = openModule(CHECKS);
+        app.until(() -> app.screen().contains("脚手架连墙件缺失"), 5000);
+        tap(list(app, R.id.rv_security_list), "脚手架连墙件缺失");
+        app.follow(5000).settle(1000);
+        app.current.findViewById(R.id.tv_commit).performClick();
+        app.settle(500);
+        ((android.app.AlertDialog) AppDriver.shownDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();   // 重新发起
+        app.follow(5000);
+        assertEquals("ChooseReformProcessTypeActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("一般隐患整改"), 5000));
+        tap(app.current.getWindow().getDecorView(), "一般隐患整改");
+        app.follow(5000);
+        assertEquals("AddReformProcessActivity", app.current.getClass().getSimpleName());
+        View commit = app.current.findViewById(R.id.tv_commit_process);
+        assertTrue(app.screen(), app.until(commit::isEnabled, 5000));
+        commit.performClick();
+        assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 5000));   // closes once started
+    }
 }

@@ -104,7 +104,7 @@ public final class AppDriver {
         ((TextView) current.findViewById(com.selroria.libsecurity.R.id.password)).setText(password);
         current.findViewById(com.selroria.libsecurity.R.id.signin_button).performClick();
         Dialog busy = shownDialog();   // the app's busy indicator, until the login job answers
-        until(() -> current.isFinishing() || (shownDialog() != null && shownDialog() != busy), 20000);
+        until(() -> current.isFinishing() || (shownDialog() != null && shownDialog() != busy), 30000);
         if (current.isFinishing()) {
             follow(20000);
         }

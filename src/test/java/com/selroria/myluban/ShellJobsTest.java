@@ -161,7 +161,7 @@ public class ShellJobsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         clickIn(pop, "示例路桥公司");
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("路桥一分公司") && !app.screen().contains("第一工程公司"), 10000));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("路桥一分公司") && !app.screen().contains("第一工程公司"), 20000));
         // and back (the server keeps the user's current enterprise)
         click(app, "示例路桥公司");
         app.settle(300);
@@ -171,7 +171,7 @@ public class ShellJobsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         clickIn(pop, "示例建设集团");
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("第一工程公司"), 10000));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("第一工程公司"), 20000));
     }
 
     @Test

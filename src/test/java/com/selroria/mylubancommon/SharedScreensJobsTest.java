@@ -254,6 +254,47 @@ public class SharedScreensJobsTest {
         assertEquals("特种作业证.pdf", open.getData().getLastPathSegment());
     }
 
+    @Test
+    public void noticeVideoIsDownloadedAndPlayed() { // J46
+        AppDriver app = noticeDetail();
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("塔吊安装过程.mp4"), 5000));
+        click(app, "塔吊安装过程.mp4");
+        app.follow(5000);
+        assertEquals("DocDetailActivity", name(app));
+        app.follow(10000);   // a small file downloads at once and opens in the player
+        assertEquals("PreviewVideoActivity", name(app));
+        org.robolectric.shadows.ShadowVideoView video = Shadows.shadowOf((android.widget.VideoView) app.current.findViewById(R.id.video_view));
+        assertEquals(27, new java.io.File(video.getVideoPath()).length());
+        assertEquals(org.robolectric.shadows.ShadowVideoView.START, video.getCurrentVideoState());
+        assertTrue(app.screen(), app.screen().contains("塔吊安装过程.mp4"));
+    }
+
+    @Test
+    public void noticeFilterNarrowsTheListToOneType() { // J52
+        AppDriver app = new AppDriver().login("demo", "123456");
+        app.route("/Notice/NoticeListActivity");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("关于开展年末安全检查的通知"), 8000));
+        app.current.findViewById(com.selroria.lbcommon.R.id.ibtn3_topbar).performClick();
+        app.settle(500);
+        android.widget.ExpandableListView conditions = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(),
+                android.widget.ExpandableListView.class);
+        com.selroria.myluban.ShellJobsTest.clickListItem(app, conditions, "主题类型 :");
+        com.selroria.myluban.ShellJobsTest.clickListItem(app, conditions, "会议纪要");
+        app.current.findViewById(R.id.btn_yes_filter).performClick();
+        assertTrue(app.screen(), app.until(() -> !app.screen().contains("关于开展年末安全检查的通知"), 8000));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("十二月生产例会纪要"), 5000));
+    }
+
+    @Test
+    public void uploadWithoutItsPermissionShowsTheAppsDialog() { // J68 (permission gate)
+        AppDriver app = new AppDriver().login("demo", "123456");
+        com.selroria.bimview4phone.BimWorkJobsTest.switchEnterprise(app, "示例建设集团", "示例路桥公司");
+        app.settle(1000);
+        com.selroria.libmodulebridge.BridgeJobsTest.menu(app, "上传资料");
+        app.settle(300);
+        assertTrue(app.screen(), app.screen().contains("无“上传资料”功能使用权限，请联系企业管理员"));
+    }
+
     /** The device's media store, holding the given photos. */
     private static final class Gallery extends android.content.ContentProvider {
         private final android.database.Cursor photos;

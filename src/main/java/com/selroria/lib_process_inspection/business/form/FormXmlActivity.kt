@@ -50,7 +50,7 @@ class FormXmlActivity : Hilt_FormXmlActivity<ActivityPiFjFormXmlBinding>() {
         binding.inspectionAdapter = formAdapter
         binding.saveBtnText = "保存"
         binding.isSaveEnabled = false
-        binding.btnSave.setOnClickListener { viewModel.saveForm(initParam) }
+        binding.btnSave.setOnClickListener { if (viewModel.verifyFillData()) viewModel.saveForm(initParam) }
         binding.statusView.setOnRetryListener { load() }
 
         with(viewModel) {

@@ -34,6 +34,7 @@ import com.selroria.lib_process_inspection.business.knowledge.KnowledgeAttachmen
 import com.selroria.lib_process_inspection.business.watermark.PhotoInitData
 import com.selroria.lib_process_inspection.cache.PICache
 import com.selroria.lib_process_inspection.data.ApprovalInfo
+import com.selroria.lib_process_inspection.data.ApprovalInspectionInfo
 import com.selroria.lib_process_inspection.data.AutoCreateInspectionFormsLocalParam
 import com.selroria.lib_process_inspection.data.BatchSummary
 import com.selroria.lib_process_inspection.data.FormInfo
@@ -348,7 +349,8 @@ internal class InspectionDetailActivity : Hilt_InspectionDetailActivity<Activity
         detail?.procedure?.let { procedure ->
             PICache.constructionListNeedsToRefresh = true
             router("/process_inspection/ApprovalActivity") {
-                withParcelable("procedure", procedure)
+                withParcelable("approvalInfo", procedure.approvalStandard)
+                withParcelable("approvalInspectionInfo", ApprovalInspectionInfo(1, procedure.id.orEmpty(), procedure.supervisorActualArriveDate))
             }
         }
     }
