@@ -27,6 +27,12 @@ public class MineJobsTest {
     /** Logs in and opens the Mine tab. */
     private static AppDriver mine() {
         AppDriver app = new AppDriver().login("demo", "123456");
+        // the home grid shows once the module list, which the mine tab reads, is loaded
+        app.until(() -> {
+            com.selroria.mylubancommon.module.ModuleRecyclerView grid = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(),
+                    com.selroria.mylubancommon.module.ModuleRecyclerView.class);
+            return grid != null && grid.getChildCount() > 0;
+        }, 10000);
         click(app, "我的");
         app.settle(1000);
         return app;
