@@ -197,20 +197,14 @@ class BimApi {
 
     private Object projectDetail(Req req) throws ApiError {
         int epid = OrgApi.epid(req);
-        JsonObject p = project(epid, parseInt(req.pathVars.get("id")));
-        if (p == null) {
-            throw new ApiError(404, "工程不存在");
-        }
+        JsonObject p = existingProject(epid, parseInt(req.pathVars.get("id")));
         return projectInfo(epid, p);
     }
 
     /** The project's render pictures and state files; a project without them gets empty entries. */
     private Object projectFiles(Req req) throws ApiError {
         int epid = OrgApi.epid(req);
-        JsonObject p = project(epid, parseInt(req.pathVars.get("ppid")));
-        if (p == null) {
-            throw new ApiError(404, "工程不存在");
-        }
+        JsonObject p = existingProject(epid, parseInt(req.pathVars.get("ppid")));
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("projPic_big", p.get("projPic"));
         o.put("projPic_small", p.get("projPic"));
@@ -260,10 +254,7 @@ class BimApi {
     private Object componentHierarchy(Req req) throws ApiError {
         int epid = OrgApi.epid(req);
         JsonObject body = req.bodyObject();
-        JsonObject p = project(epid, intOf(body, "ppid", -1));
-        if (p == null) {
-            throw new ApiError(404, "工程不存在");
-        }
+        JsonObject p = existingProject(epid, intOf(body, "ppid", -1));
         String cls = AuthApi.string(body, "compClass");
         String sub = AuthApi.string(body, "subClass");
         String floor = AuthApi.string(body, "floor");
@@ -317,10 +308,7 @@ class BimApi {
     private Object finishedQuantities(Req req) throws ApiError {
         int epid = OrgApi.epid(req);
         JsonObject body = req.bodyObject();
-        JsonObject p = project(epid, intOf(body, "ppId", -1));
-        if (p == null) {
-            throw new ApiError(404, "工程不存在");
-        }
+        JsonObject p = existingProject(epid, intOf(body, "ppId", -1));
         long from = body.has("startDateMillis") && !body.get("startDateMillis").isJsonNull() ? body.get("startDateMillis").getAsLong() : Long.MIN_VALUE;
         long to = body.has("endDateMillis") && !body.get("endDateMillis").isJsonNull() ? body.get("endDateMillis").getAsLong() : Long.MAX_VALUE;
         Map<String, Map<String, Integer>> totals = new LinkedHashMap<>();
@@ -402,10 +390,7 @@ class BimApi {
      */
     private Object compDetail(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
-        JsonObject p = project(OrgApi.epid(req), intOf(body, "ppid", -1));
-        if (p == null) {
-            throw new ApiError(404, "工程不存在");
-        }
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppid", -1));
         Map<String, Map<String, List<String>>> groups = new LinkedHashMap<>();
         for (JsonObject c : named(p, body)) {
             JsonObject attrs = c.has("attrs") ? c.getAsJsonObject("attrs") : new JsonObject();
@@ -453,10 +438,7 @@ class BimApi {
 
     /** The project's state tree (seed "stateTree" {nodeName, states:[{stateName, stateKey, stateColor}]}). */
     private Object stateTree(Req req) throws ApiError {
-        JsonObject p = project(OrgApi.epid(req), parseInt(req.pathVars.get("ppid")));
-        if (p == null) {
-            throw new ApiError(404, "工程不存在");
-        }
+        JsonObject p = existingProject(OrgApi.epid(req), parseInt(req.pathVars.get("ppid")));
         if (!p.has("stateTree")) {
             throw new ApiError(1000, "当前工程没有状态信息！");
         }
@@ -469,10 +451,7 @@ class BimApi {
      */
     private Object compStates(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
-        JsonObject p = project(OrgApi.epid(req), intOf(body, "ppid", -1));
-        if (p == null) {
-            throw new ApiError(404, "工程不存在");
-        }
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppid", -1));
         long day = 24 * 3600 * 1000L;
         long now = System.currentTimeMillis();
         Map<String, List<Map<String, Object>>> byKey = new LinkedHashMap<>();
@@ -502,10 +481,7 @@ class BimApi {
      */
     private Object updateCompStates(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
-        JsonObject p = project(OrgApi.epid(req), intOf(body, "ppid", -1));
-        if (p == null) {
-            throw new ApiError(404, "工程不存在");
-        }
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppid", -1));
         List<String> drop = new ArrayList<>();
         for (JsonElement e : body.has("delStateKeys") && body.get("delStateKeys").isJsonArray() ? body.getAsJsonArray("delStateKeys") : new JsonArray()) {
             drop.add(e.getAsString());
@@ -545,10 +521,7 @@ class BimApi {
      */
     private Object compConsumption(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
-        JsonObject p = project(OrgApi.epid(req), intOf(body, "ppid", -1));
-        if (p == null) {
-            throw new ApiError(404, "工程不存在");
-        }
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppid", -1));
         String floor = AuthApi.string(body, "floor");
         JsonArray params = body.has("compParam") && body.get("compParam").isJsonArray() ? body.getAsJsonArray("compParam") : new JsonArray();
         Map<String, Map<String, Object>> sums = new LinkedHashMap<>();
@@ -582,10 +555,7 @@ class BimApi {
      */
     private Object compTypes(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
-        JsonObject p = project(OrgApi.epid(req), intOf(body, "ppid", -1));
-        if (p == null) {
-            throw new ApiError(404, "工程不存在");
-        }
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppid", -1));
         Map<String, Map<String, List<String>>> tree = new LinkedHashMap<>();
         for (JsonObject c : components(p)) {
             List<String> subs = tree.computeIfAbsent(str(c, "floor"), k -> new LinkedHashMap<>()).computeIfAbsent(str(c, "compClass"), k -> new ArrayList<>());
@@ -616,10 +586,7 @@ class BimApi {
      */
     private Object compGroups(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
-        JsonObject p = project(OrgApi.epid(req), intOf(body, "ppid", -1));
-        if (p == null) {
-            throw new ApiError(404, "工程不存在");
-        }
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppid", -1));
         String key = AuthApi.string(body, "searchKey");
         List<JsonObject> matched = new ArrayList<>();
         for (JsonObject g : list(p, "compGroups")) {
@@ -647,10 +614,7 @@ class BimApi {
      */
     private Object compHandles(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
-        JsonObject p = project(OrgApi.epid(req), intOf(body, "ppid", -1));
-        if (p == null) {
-            throw new ApiError(404, "工程不存在");
-        }
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppid", -1));
         JsonObject fc = body.has("floorCompname") && body.get("floorCompname").isJsonObject() ? body.getAsJsonObject("floorCompname") : new JsonObject();
         String floor = str(fc, "floor");
         boolean allFloor = fc.has("allFloor") && !fc.get("allFloor").isJsonNull() && fc.get("allFloor").getAsBoolean();
@@ -684,10 +648,7 @@ class BimApi {
     /** Body {ppid, floor, subClass, compName} -> the matching components [{handle, floor, compClass, subClass, compName, prof}]. */
     private Object compHandleInfo(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
-        JsonObject p = project(OrgApi.epid(req), intOf(body, "ppid", -1));
-        if (p == null) {
-            throw new ApiError(404, "工程不存在");
-        }
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppid", -1));
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonObject c : components(p)) {
             if ((str(body, "floor") == null || str(body, "floor").equals(str(c, "floor")))
@@ -713,10 +674,7 @@ class BimApi {
      */
     private Object compMaterials(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
-        JsonObject p = project(OrgApi.epid(req), intOf(body, "ppid", -1));
-        if (p == null) {
-            throw new ApiError(404, "工程不存在");
-        }
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppid", -1));
         List<Map<String, Object>> groups = new ArrayList<>();
         for (JsonObject c : components(p)) {
             for (int i = 1; i <= intOf(c, "count", 1) && c.has("materials"); i++) {
@@ -777,10 +735,7 @@ class BimApi {
     private Object searchNodes(Req req) throws ApiError {
         int epid = OrgApi.epid(req);
         JsonObject body = req.bodyObject();
-        JsonObject p = project(epid, intOf(body, "ppid", -1));
-        if (p == null) {
-            throw new ApiError(404, "工程不存在");
-        }
+        JsonObject p = existingProject(epid, intOf(body, "ppid", -1));
         String key = AuthApi.string(body, "searchKey");
         String floor = null;
         if (body.has("groups") && body.get("groups").isJsonArray()) {
@@ -820,10 +775,7 @@ class BimApi {
     /** The node filter groups: type 1 is the floor, one item per floor the project's nodes are on. */
     private Object nodeConditions(Req req) throws ApiError {
         int epid = OrgApi.epid(req);
-        JsonObject p = project(epid, parseInt(req.pathVars.get("ppid")));
-        if (p == null) {
-            throw new ApiError(404, "工程不存在");
-        }
+        JsonObject p = existingProject(epid, parseInt(req.pathVars.get("ppid")));
         Map<String, Map<String, Object>> floors = new LinkedHashMap<>();
         for (JsonObject n : list(p, "nodes")) {
             Map<String, Object> item = new LinkedHashMap<>();
@@ -1056,6 +1008,15 @@ class BimApi {
             }
         }
         return list;
+    }
+
+    /** The project the user can see, or 404. */
+    private JsonObject existingProject(int epid, int ppid) throws ApiError {
+        JsonObject p = project(epid, ppid);
+        if (p == null) {
+            throw new ApiError(404, "工程不存在");
+        }
+        return p;
     }
 
     JsonObject project(int epid, int ppid) {

@@ -79,7 +79,7 @@ public class DataManageJobsTest {
         }
     }
 
-    static void invoke(Object bridge, String name, String... args) {
+    public static void invoke(Object bridge, String name, String... args) {
         try {
             for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
                 if (m.getName().equals(name) && m.getParameterCount() == args.length) {

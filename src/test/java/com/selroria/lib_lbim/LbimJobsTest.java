@@ -1,5 +1,6 @@
 package com.selroria.lib_lbim;
 
+import static com.selroria.lib_data_manage.DataManageJobsTest.invoke;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -65,20 +66,5 @@ public class LbimJobsTest {
         WebView web = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), WebView.class);
         assertNotNull(app.screen(), web);
         return web;
-    }
-
-    static void invoke(Object bridge, String name, String... args) {
-        try {
-            for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
-                if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                    m.setAccessible(true);   // the page reaches the bridge whatever its class's access
-                    m.invoke(bridge, (Object[]) args);
-                    return;
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        throw new AssertionError("the page bridge has no " + name);
     }
 }
