@@ -36,6 +36,8 @@ class ProcessInspectionApi {
     private final Map<String, List<JsonObject>> library = new LinkedHashMap<>();
     /** Knowledge items bound to inspections (PIKnowledgeLibrary shape). */
     private final List<JsonObject> knowledge = new ArrayList<>();
+    /** The seed's EBS project (key piEbs): {deptId, ppid, nodes (EBSTreeItem shape), procedures by node fullPath}. */
+    private final JsonObject ebs = BimApi.seedKey("piEbs");
 
     ProcessInspectionApi(StubServer server, Store store) {
         this.server = server;
@@ -101,6 +103,46 @@ class ProcessInspectionApi {
             batches.add(JsonParser.parseString("{\"id\":\"batch-qt-" + k + "\",\"name\":\"砌体检验批" + k + "\",\"wbs\":{\"wbsId\":\"wbs-1-3\","
                     + "\"wbsName\":\"一层墙体砌筑\",\"wbsPath\":\"主体结构\u260E一层墙体砌筑\"}}").getAsJsonObject());
         }
+        if (ebs != null) {
+            settings.put(str(ebs, "deptId"), 2);
+            for (JsonElement e : ebs.getAsJsonArray("inspections")) {
+                seedEbsInspection(e.getAsJsonObject());
+            }
+        }
+    }
+
+    /** A construction inspection of a lot of EBS components (seed {batch, procedureId, proportion, components}). */
+    private void seedEbsInspection(JsonObject seed) {
+        JsonObject b = new JsonObject();
+        b.addProperty("id", newId("batch-"));
+        b.addProperty("name", str(seed, "batch"));
+        JsonArray comps = new JsonArray();
+        for (JsonElement h : seed.getAsJsonArray("components")) {
+            JsonObject n = ebsNodeOf(h.getAsString());
+            JsonObject c = new JsonObject();
+            c.addProperty("componentId", h.getAsString());
+            c.addProperty("componentName", str(n, "name"));
+            c.addProperty("componentPath", str(n, "parentPath"));
+            comps.add(c);
+        }
+        b.add("components", comps);
+        batches.add(b);
+        JsonObject p = new JsonObject();
+        String id = newId("pi-");
+        p.addProperty("id", newId("ap-"));
+        p.addProperty("processInspectionId", id);
+        p.addProperty("procedureId", str(seed, "procedureId"));
+        p.add("batch", b);
+        p.add("proportion", seed.get("proportion"));
+        p.add("approvalStandard", new JsonObject());
+        JsonObject i = new JsonObject();
+        i.addProperty("id", id);
+        i.addProperty("constructionPiId", id);
+        i.addProperty("projectId", str(ebs, "deptId"));
+        i.addProperty("treeType", 2);
+        i.addProperty("processInspectionType", 0);
+        i.add("procedure", p);
+        inspections.add(i);
     }
 
     private void seedInspection(String batchName, String status, String processId) {
@@ -186,6 +228,180 @@ class ProcessInspectionApi {
         server.route("POST", "app_procedure/v2/modify", Style.DATA, true, this::modifyProcedure);
         server.route("POST", "auto_create_table/create", Style.DATA, true, this::autoCreateForms);
         server.route("POST", "form/modify_by_process_inspection/{processInspectionId}", Style.DATA, true, this::modifyForm);
+        server.route("POST", "rs/proj/page", Style.DATA, true, this::modelProjects);
+        server.route("GET", c + "v3/ebs/tree/byLevel", Style.DATA, true, this::ebsTree);
+        server.route("POST", c + "v4/ebs/tree/search/new", Style.DATA, true, this::searchEbs);
+        server.route("POST", c + "v4/handle/list/new", Style.DATA, true, this::proceduresOfEbs);
+        server.route("POST", "component_cache/getAll", Style.DATA, true, req -> componentStatus(req, false));
+        server.route("POST", "componentCenterProcedure/getAll", Style.DATA, true, req -> componentStatus(req, true));
+    }
+
+    // ---- EBS (model component) tree ----
+
+    /** Body ProjectPageParam: the seed's model projects ("bim") of the department nodeId. */
+    private Object modelProjects(Req req) throws ApiError {
+        JsonObject b = req.bodyObject();
+        List<Map<String, Object>> items = new ArrayList<>();
+        JsonObject bim = BimApi.seedKey("bim");
+        for (JsonElement e : bim.getAsJsonArray("projects")) {
+            JsonObject p = e.getAsJsonObject();
+            if (str(b, "nodeId") == null || str(b, "nodeId").equals(str(p, "deptId"))) {
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("ppid", p.get("ppid").getAsInt());
+                o.put("projId", p.get("ppid").getAsInt());
+                o.put("projName", str(p, "projName"));
+                o.put("projType", p.get("projType").getAsInt());
+                o.put("nodeId", str(p, "deptId"));
+                items.add(o);
+            }
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("items", items);
+        out.put("total", items.size());
+        return out;
+    }
+
+    /** The EBS nodes of the model project (none unless it is the seed's EBS project of that department). */
+    private List<JsonObject> ebsNodes(String deptId, String ppid) {
+        List<JsonObject> out = new ArrayList<>();
+        if (ebs != null && str(ebs, "deptId").equals(deptId) && String.valueOf(ebs.get("ppid").getAsInt()).equals(ppid)) {
+            for (JsonElement e : ebs.getAsJsonArray("nodes")) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    /** The EBS node holding the component handle. */
+    private JsonObject ebsNodeOf(String handle) {
+        for (JsonElement e : ebs.getAsJsonArray("nodes")) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.has("handles") && n.getAsJsonArray("handles").contains(new com.google.gson.JsonPrimitive(handle))) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    /** ?deptId&ppid&parentPath: the children of parentPath, or the roots (parentPath == fullPath) without it. */
+    private Object ebsTree(Req req) {
+        String parent = req.query("parentPath");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject n : ebsNodes(req.query("deptId"), req.query("ppid"))) {
+            boolean root = str(n, "parentPath").equals(str(n, "fullPath"));
+            if (parent == null ? root : !root && parent.equals(str(n, "parentPath"))) {
+                out.add(n);
+            }
+        }
+        return out;
+    }
+
+    /** Body SearchEbsParam: nodes whose name holds the keyword, with their ancestors (the app builds the tree). */
+    private Object searchEbs(Req req) throws ApiError {
+        JsonObject b = req.bodyObject();
+        String key = str(b, "keyword") == null ? "" : str(b, "keyword");
+        List<JsonObject> all = ebsNodes(str(b, "deptId"), str(b, "ppid"));
+        Map<String, JsonObject> out = new LinkedHashMap<>();
+        for (JsonObject n : all) {
+            if (!str(n, "name").contains(key)) {
+                continue;
+            }
+            for (JsonObject x = n; x != null && !out.containsKey(str(x, "fullPath")); ) {
+                out.put(str(x, "fullPath"), x);
+                JsonObject up = null;
+                for (JsonObject y : all) {
+                    if (!str(x, "parentPath").equals(str(x, "fullPath")) && str(y, "fullPath").equals(str(x, "parentPath"))) {
+                        up = y;
+                    }
+                }
+                x = up;
+            }
+        }
+        return new ArrayList<>(out.values());
+    }
+
+    /** Body GetProcedureTemplateByEbsParam (handleType = the node's fullPath): the node's procedure template. */
+    private Object proceduresOfEbs(Req req) throws ApiError {
+        JsonObject b = req.bodyObject();
+        List<Map<String, Object>> out = new ArrayList<>();
+        JsonObject procs = ebs == null ? null : ebs.getAsJsonObject("procedures");
+        if (procs != null && str(b, "handleType") != null && procs.has(str(b, "handleType"))) {
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("id", "ebs-pt:" + str(b, "handleType"));
+            t.put("projectId", str(b, "deptId"));
+            t.put("sectionId", str(b, "sectionId"));
+            t.put("procedureSettingResponseList", procs.getAsJsonArray(str(b, "handleType")));
+            out.add(t);
+        }
+        return out;
+    }
+
+    /** 0 none, 1 in progress, 2 done: the share of the procedure's inspections that cover the component. */
+    private synchronized int componentProcedureStatus(String handle, String procedureId) {
+        int sum = 0;
+        boolean any = false;
+        for (JsonObject i : inspections) {
+            JsonObject p = i.getAsJsonObject("procedure");
+            JsonObject batch = p.has("batch") && p.get("batch").isJsonObject() ? p.getAsJsonObject("batch") : null;
+            if (i.get("processInspectionType").getAsInt() != 0 || !procedureId.equals(str(p, "procedureId"))
+                    || batch == null || !batch.has("components") || !batch.get("components").isJsonArray()) {
+                continue;
+            }
+            for (JsonElement c : batch.getAsJsonArray("components")) {
+                if (handle.equals(str(c.getAsJsonObject(), "componentId"))) {
+                    any = true;
+                    sum += p.has("proportion") && !p.get("proportion").isJsonNull() ? p.get("proportion").getAsInt() : 0;
+                }
+            }
+        }
+        return sum >= 100 ? 2 : any ? 1 : 0;
+    }
+
+    /**
+     * Body [Component], ?ppId(&centerProcedureId): per component its status (all procedures of its
+     * node done 2, some started 1, else 0), or per component and procedure when perProcedure.
+     */
+    private Object componentStatus(Req req, boolean perProcedure) throws ApiError {
+        if (req.body == null || !req.body.isJsonArray()) {
+            throw new ApiError(400, "请求参数错误");
+        }
+        String only = req.query("centerProcedureId");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonElement e : req.body.getAsJsonArray()) {
+            String handle = str(e.getAsJsonObject(), "componentId");
+            JsonObject n = handle == null || ebs == null ? null : ebsNodeOf(handle);
+            JsonObject procs = ebs == null ? null : ebs.getAsJsonObject("procedures");
+            if (n == null || !procs.has(str(n, "fullPath"))) {
+                continue;
+            }
+            boolean all = true;
+            boolean some = false;
+            for (JsonElement p : procs.getAsJsonArray(str(n, "fullPath"))) {
+                String pid = str(p.getAsJsonObject(), "id");
+                int s = componentProcedureStatus(handle, pid);
+                all &= s == 2;
+                some |= s != 0;
+                if (perProcedure && (only == null || only.equals(pid))) {
+                    Map<String, Object> o = new LinkedHashMap<>();
+                    o.put("centerProcedureId", pid);
+                    o.put("componentId", handle);
+                    o.put("componentName", str(n, "name"));
+                    o.put("ppId", Integer.valueOf(req.query("ppId")));
+                    o.put("status", s);
+                    o.put("treeType", 2);
+                    out.add(o);
+                }
+            }
+            if (!perProcedure) {
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("componentId", handle);
+                o.put("componentName", str(n, "name"));
+                o.put("ppId", Integer.valueOf(req.query("ppId")));
+                o.put("status", all ? 2 : some ? 1 : 0);
+                out.add(o);
+            }
+        }
+        return page(out);
     }
 
     // ---- helpers ----

@@ -80,7 +80,7 @@ class SecurityApi {
                 + "\"result\":1,\"tempId\":\"gs-1\",\"deptId\":\"p1001-1\",\"ppid\":null,\"bindType\":0,\"binds\":[],\"deptName\":\"\","
                 + "\"projName\":\"城南综合体项目\",\"creator\":{\"userName\":\"demo\",\"realName\":\"演示用户\"},"
                 + "\"sheetClassInsts\":[{\"id\":\"sci-0\",\"sheetClassTempId\":\"sc-1\",\"score\":9.0,\"subentrySheetInsts\":[{\"id\":\"ssi-0\","
-                + "\"subentrySheetTempId\":\"sst-1\",\"shouldScore\":10.0,\"deductScore\":1.0,\"actualScore\":9.0,\"totalScore\":90.0}]}]}").getAsJsonObject();
+                + "\"subentrySheetTempId\":\"sst-1\",\"shouldScore\":60.0,\"deductScore\":6.0,\"actualScore\":54.0,\"totalScore\":90.0}]}]}").getAsJsonObject();
         g.addProperty("createDate", System.currentTimeMillis() - 7L * 24 * 3600 * 1000);
         grades.add(g);
     }
@@ -987,7 +987,7 @@ class SecurityApi {
             + "\"reformTypes\":[{\"typeId\":\"rt-1\",\"typeName\":\"一般隐患整改\"},{\"typeId\":\"rt-2\",\"typeName\":\"重大隐患整改\"}],"
             + "\"gradeSheet\":{\"id\":\"gs-1\",\"name\":\"建筑施工安全检查评分表\",\"version\":1,\"type\":1,\"groupType\":1,\"groupName\":\"房屋建筑\","
             + "\"sheetClassTemps\":[{\"id\":\"sc-1\",\"name\":\"安全管理\",\"score\":10.0,\"type\":1,\"subentrySheetTemps\":["
-            + "{\"id\":\"sst-1\",\"name\":\"安全管理检查评分表\",\"serialNumber\":1,\"checkItemTemps\":[{\"id\":\"cit-1\",\"name\":\"安全生产责任制\",\"score\":10.0,\"typeName\":\"保证项目\",\"type\":1,"
+            + "{\"id\":\"sst-1\",\"name\":\"安全管理检查评分表\",\"serialNumber\":1,\"checkItemTemps\":[{\"id\":\"cit-1\",\"name\":\"安全生产责任制\",\"score\":60.0,\"typeName\":\"保证项目\",\"type\":1,"
             + "\"deductScoreStandardTemps\":[{\"id\":\"dst-1\",\"content\":\"未建立安全生产责任制扣10分\",\"minScore\":0.0,\"maxScore\":10.0,\"options\":[10.0],\"scoreType\":\"fixed\"}]}]}]}]}"
             + "}";
 }

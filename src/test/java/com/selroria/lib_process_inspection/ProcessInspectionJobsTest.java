@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.selroria.lib_process_inspection.mmkv.PIKV;
 import com.selroria.mylubancommon.database.Module;
 import com.selroria.mylubancommon.module.ModuleMgr;
 import com.selroria.myluban.AppDriver;
@@ -23,6 +24,8 @@ import com.selroria.myluban.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 
 import java.lang.reflect.Method;
@@ -299,9 +302,51 @@ public class ProcessInspectionJobsTest {
         backTo(app, manage);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("钢筋绑扎施工规范"), 5000));
     }
+    /** Texts of the list's row that holds the label. */
+    private static String row(RecyclerView rv, String label) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            String t = texts(rv.getChildAt(i), new StringBuilder());
+            if (t.contains(label)) {
+                return t;
+            }
+        }
+        return "";
+    }
+
     @Test
-    public void supervisionTabOpensTheSpotCheckDetail() {
-        // A12
+    public void ebsTreeShowsComponentsAndProcedureStatus() {
+        // A5
+        AppDriver app = openModule("94:processinspection:module");
+        try {
+            app.until(() -> app.screen().contains("一标段"), 5000);
+            app.current.findViewById(R.id.tv_choose_dept).performClick();
+            app.settle(300);
+            View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            RecyclerView depts = pop.findViewById(com.selroria.mylubancommon.R.id.recycler_view);
+            depts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            depts.layout(0, 0, 1080, depts.getMeasuredHeight());
+            clickRow(app, depts, "总部办公楼项目");
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("项目：总部办公楼项目"), 5000));
+            app.current.findViewById(R.id.tv_pi_main_add).performClick();
+            app.follow(5000);
+            assertEquals("PIEBSTreeActivity", app.current.getClass().getSimpleName());
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼主体结构") && app.screen().contains("1#办公楼"), 5000));
+            RecyclerView rv = firstList(app);
+            clickRow(app, rv, "1#办公楼");
+            app.until(() -> app.screen().contains("1F"), 5000);
+            clickRow(app, rv, "1F");
+            app.until(() -> app.screen().contains("框架柱"), 5000);
+            clickRow(app, rv, "框架柱");
+            assertTrue(app.screen(), app.until(() -> row(rv, "柱钢筋绑扎").contains("已报验") && row(rv, "柱混凝土浇筑").contains("未报验")
+                    && row(rv, "框架柱").contains("报验中") && row(rv, "框架梁").contains("未绑定"), 5000));
+        } finally {
+            PIKV.INSTANCE.saveDeptId(null);   // later tests start from the first project again
+        }
+    }
+
+    /** The supervision tab of 钢筋验收 → the spot-check of lot B. */
+    private static AppDriver openSpotCheck() {
         AppDriver app = openList("一层柱钢筋", "钢筋验收");
         ((TabLayout) app.current.findViewById(R.id.tab_pi_list)).getTabAt(1).select();
         RecyclerView pages = (RecyclerView) ((ViewPager2) app.current.findViewById(R.id.vp_pi_list)).getChildAt(0);
@@ -309,9 +354,32 @@ public class ProcessInspectionJobsTest {
         RecyclerView rv = pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rv_pi_list);
         app.until(() -> rv.getChildCount() > 0, 5000);
         clickRow(app, rv, "一层柱检验批B");
-        app.follow(5000).settle(1000);
+        return app.follow(5000).settle(1000);
+    }
+
+    @Test
+    public void supervisionTabOpensTheSpotCheckDetail() {
+        // A12
+        AppDriver app = openSpotCheck();
         assertEquals("SupervisionInspectionDetailActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("一层柱检验批B") && app.screen().contains("主体结构>一层柱钢筋"), 5000));
+    }
+
+    @Test
+    public void spotCheckApprovalIsPassedFromItsDetail() {
+        // A12 审批
+        AppDriver app = openSpotCheck();
+        Activity detail = app.current;
+        action(app, "发起审批");
+        app.settle(1500);
+        action(app, "审批");
+        app.follow(5000).settle(1000);
+        assertEquals("ApprovalActivity", app.current.getClass().getSimpleName());
+        app.current.findViewById(R.id.btn_approval).performClick();
+        backTo(app, detail);
+        app.settle(1500);
+        String s = sheet(app);
+        assertTrue(s, s.contains("质检自动建表") && !s.contains("|审批|"));
     }
 
     @Test

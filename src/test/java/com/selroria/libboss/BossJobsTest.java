@@ -1,7 +1,8 @@
 package com.selroria.libboss;
 
+import static com.selroria.myluban.ShellJobsTest.click;
+import static com.selroria.myluban.ShellJobsTest.findText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -121,35 +122,6 @@ public class BossJobsTest {
         app.route("/Mine/MineFollowActivity");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("三层楼板裂缝"), 8000));
         return app;
-    }
-
-    static void click(AppDriver app, String text) {
-        View v = findText(app.current.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text + " in " + app.screen(), v);
-        while (v != null && !v.hasOnClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        assertNotNull("nothing clickable around " + text, v);
-        v.performClick();
-        app.settle(200);
-    }
-
-    static View findText(View v, String text) {
-        if (v == null || v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.selroria.libco;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.selroria.myluban.ShellJobsTest.click;
+import static com.selroria.myluban.ShellJobsTest.findText;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,35 +155,6 @@ public class ProcessJobsTest {
     private static void tab(AppDriver app, int index) {
         ((ViewPager) app.current.findViewById(R.id.vp_process)).setCurrentItem(index);
         app.settle(300);
-    }
-
-    static void click(AppDriver app, String text) {
-        View v = findText(app.current.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text + " in " + app.screen(), v);
-        while (v != null && !v.hasOnClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        assertNotNull("nothing clickable around " + text, v);
-        v.performClick();
-        app.settle(200);
-    }
-
-    static View findText(View v, String text) {
-        if (v == null || v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 
     /** The first EditText in the row (parent group) that shows the label. */

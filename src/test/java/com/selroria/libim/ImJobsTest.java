@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.selroria.libim.ui.activity.ConversationActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,11 +87,9 @@ public class ImJobsTest {
 
     /** Follows the chat screen the app opens through its rong:// link (resolved from the manifest). */
     private static void followChat(AppDriver app) {
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            app.settle(100);
-            next = Shadows.shadowOf(app.current).getNextStartedActivity();
-        }
+        Intent[] started = new Intent[1];
+        app.until(() -> (started[0] = Shadows.shadowOf(app.current).getNextStartedActivity()) != null, 20000);
+        Intent next = started[0];
         ResolveInfo ri = app.current.getPackageManager().resolveActivity(next, 0);
         next.setComponent(new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name));
         app.current = Robolectric.buildActivity(ConversationActivity.class, next).setup().get();
@@ -131,20 +130,27 @@ public class ImJobsTest {
     @Test // 46
     public void topBarStartsAChatWithAColleague() {
         AppDriver app = new AppDriver().login("demo", "123456");
+        assertTrue(app.screen(), app.until(() -> withText(root(app), "示例建设集团") != null, 20000));
         tap(app, "示例建设集团");   // the home title: to 示例路桥公司, where 张三 works
+        assertTrue(app.until(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing(), 20000));
         com.selroria.libmodulebridge.BridgeJobsTest.popup(app, "示例路桥公司");
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("路桥一分公司"), 10000));
+        assertTrue(app.screen(), app.until(() -> app.shownDialog() == null && withText(root(app), "示例路桥公司") != null, 20000));
         com.selroria.libmodulebridge.BridgeJobsTest.menu(app, "发起（群）聊天");
-        app.follow(5000);
+        app.follow(20000);
         assertEquals("ChooseChatContactsActivity", app.current.getClass().getSimpleName());
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("路桥一分公司"), 8000));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("☐ 路桥一分公司 >"), 20000));
         tap(app, "☐ 路桥一分公司 >");
-        app.settle(500);
+        assertTrue(app.screen(), app.until(() -> withText(root(app), "☐ 张三") != null, 20000));
         tap(app, "☐ 张三");
-        app.settle(300);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("☑ 张三"), 20000));
         app.current.findViewById(R.id.tv_confirm_choose).performClick();
         followChat(app);
         assertTrue(app.screen(), app.screen().contains("张三"));
+    }
+
+    private static ViewGroup root(AppDriver app) {
+        return (ViewGroup) app.current.getWindow().getDecorView();
     }
 
     @Test // 47

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 /** Safety/quality inspection jobs B21-B32, from the home grid's module tiles. */
@@ -139,10 +142,7 @@ public class SecurityJobsTest {
         AppDriver app = new AppDriver().login("demo", "123456");
         app.route("/Security/GradeListActivity");
         app.until(() -> app.screen().contains("十二月安全大检查"), 5000);
-        RecyclerView rv = list(app, R.id.rv_grade_list);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            rv.getChildAt(i).performClick();   // the one seeded grade
-        }
+        tap(list(app, R.id.rv_grade_list), "十二月安全大检查");   // the seeded grade
         app.follow(5000).settle(1000);
         assertEquals("GradeDetailActivity", app.current.getClass().getSimpleName());
         String s = app.screen();
@@ -193,5 +193,69 @@ public class SecurityJobsTest {
         assertTrue(app.screen(), app.until(commit::isEnabled, 5000));
         commit.performClick();
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 5000));   // closes once started
+    }
+
+    /** Takes the finished screen's result back to the screen that started it. */
+    private static void backTo(AppDriver app, Activity caller) {
+        assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 5000));
+        Shadows.shadowOf(caller).receiveResult(app.current.getIntent(), Shadows.shadowOf(app.current).getResultCode(),
+                Shadows.shadowOf(app.current).getResultIntent());
+        app.current = caller;
+        app.settle(300);
+    }
+
+    /** Types into the edit box of the form row holding the label. */
+    private static void type(View root, String label, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.get(0);
+        while (AppDriver.find((ViewGroup) v.getParent(), EditText.class) == null) {
+            v = (View) v.getParent();
+        }
+        AppDriver.find((ViewGroup) v.getParent(), EditText.class).setText(text);
+    }
+
+    @Test
+    public void newGradeScoresASheetWithADeductionAndJoinsTheList() throws Exception {
+        // B31
+        AppDriver app = new AppDriver().login("demo", "123456");
+        app.route("/Security/GradeListActivity");
+        Activity gradeList = app.current;
+        gradeList.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar).performClick();
+        app.follow(5000);
+        Activity add = app.current;
+        RecyclerView sheets = list(app, R.id.rv_subentrysheet_list);
+        assertTrue(app.screen(), app.until(() -> sheets.getChildCount() > 0, 5000));
+        type(add.findViewById(R.id.rv_addgrade), "主题", "一月安全评分");
+        type(add.findViewById(R.id.rv_addgrade), "责任单位", "城北项目部");
+        sheets.getChildAt(0).performClick();   // 安全管理检查评分表
+        app.follow(5000);
+        Activity sheet = app.current;
+        RecyclerView items = list(app, R.id.rv_guarantee_item);
+        assertTrue(app.screen(), app.until(() -> items.getChildCount() > 0, 5000));
+        items.getChildAt(0).performClick();   // 安全生产责任制, 60 points
+        app.follow(5000);
+        RecyclerView rules = list(app, R.id.rv_deductscore_list);
+        rules.getChildAt(0).performClick();
+        app.settle(300);
+        RecyclerView points = rules.getChildAt(0).findViewById(R.id.rv_score_list);
+        points.getChildAt(2).findViewById(R.id.tv_score_num).performClick();   // 2 points off
+        app.settle(300);
+        app.current.findViewById(R.id.tv_submit).performClick();
+        backTo(app, sheet);
+        assertTrue(app.screen(), app.screen().contains("96.66分"));   // 58 of 60
+        app.current.findViewById(R.id.tv_submit).performClick();
+        backTo(app, add);
+        assertTrue(app.screen(), app.screen().contains("优良"));
+        add.findViewById(R.id.tv_issue).performClick();
+        assertTrue(app.screen(), app.until(add::isFinishing, 5000));
+        app.current = gradeList;   // back on the list, which reloads
+        Method pause = Activity.class.getDeclaredMethod("performPause");
+        pause.setAccessible(true);
+        pause.invoke(gradeList);
+        Method resume = Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
+        resume.setAccessible(true);
+        resume.invoke(gradeList, false, "back");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("一月安全评分") && app.screen().contains("96.66"), 5000));
     }
 }

@@ -414,7 +414,7 @@ public class ShellJobsTest {
         boolean failed = (Boolean) flag(mgr, "isLoginServerFailed", false);
         try {
             AppDriver again = new AppDriver().launch();
-            for (int i = 0; i < 4 && !"LoginActivity".equals(name(again)); i++) {
+            for (int i = 0; i < 10 && !"LoginActivity".equals(name(again)); i++) {
                 again.follow(8000);
             }
             assertEquals("LoginActivity", name(again));

@@ -51,6 +51,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 模块管理
@@ -76,13 +77,13 @@ public class ModuleMgr {
      */
     private final List<String> mainPageModuleIds = Collections.synchronizedList(new ArrayList<String>());
 
-    private final List<Module> mainPageModules = Collections.synchronizedList(new ArrayList<Module>());
+    private final List<Module> mainPageModules = new CopyOnWriteArrayList<Module>();
 
     private final List<Module> projectModules = Collections.synchronizedList(new ArrayList<Module>());
 
     private final List<RecommendModule> recommendModules = Collections.synchronizedList(new ArrayList<RecommendModule>());
 
-    private final List<ModuleServer> availableBaseMainPageModules = Collections.synchronizedList(new ArrayList<ModuleServer>());
+    private final List<ModuleServer> availableBaseMainPageModules = new CopyOnWriteArrayList<ModuleServer>();
 
     private final EventBus mEventBus;
 

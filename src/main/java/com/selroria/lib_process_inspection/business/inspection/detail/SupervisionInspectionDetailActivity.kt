@@ -29,6 +29,7 @@ import com.selroria.lib_process_inspection.business.inspection.auto.ChooseInspec
 import com.selroria.lib_process_inspection.business.knowledge.KnowledgeAttachmentAdapter
 import com.selroria.lib_process_inspection.cache.PICache
 import com.selroria.lib_process_inspection.data.ApprovalInfo
+import com.selroria.lib_process_inspection.data.ApprovalInspectionInfo
 import com.selroria.lib_process_inspection.data.AutoCreateInspectionFormsLocalParam
 import com.selroria.lib_process_inspection.data.InspectionDetail
 import com.selroria.lib_process_inspection.data.FormInfo
@@ -301,7 +302,8 @@ class SupervisionInspectionDetailActivity :
         // supervision list.
         PICache.supervisionListNeedsToRefresh = true
         router("/process_inspection/ApprovalActivity") {
-            withString("appProcedureId", procedure.id ?: "")
+            withParcelable("approvalInfo", procedure.approvalStandard)
+            withParcelable("approvalInspectionInfo", ApprovalInspectionInfo(2, procedure.id.orEmpty(), procedure.supervisorActualArriveDate))
         }
     }
 
