@@ -439,4 +439,15 @@ public class ProcessInspectionJobsTest {
         openForm(app);
         assertTrue(app.screen(), app.screen().contains("198mm"));
     }
+
+    @Test
+    public void detailShowsItsBimComponentsAsATree() {
+        // A19
+        AppDriver app = openDetail("一层柱检验批C", 2);
+        app.current.findViewById(R.id.tv_view_bim).performClick();
+        app.follow(5000);
+        assertEquals("ViewBIMActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[1号楼] [1F] [柱] [KZ1]")
+                && app.screen().contains("[KZ2]"), 5000));
+    }
 }

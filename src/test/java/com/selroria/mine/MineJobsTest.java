@@ -75,8 +75,7 @@ public class MineJobsTest {
     public void followedProjectsListUnfollowsOne() {
         // J32
         AppDriver app = new AppDriver().login("demo", "123456");
-        click(app, "第一工程公司");   // follow one more project from the home tree first
-        app.until(() -> app.screen().contains("滨江大道改造项目"), 3000);
+        ShellJobsTest.openCompany(app, () -> app.screen().contains("滨江大道改造项目"));   // follow one more project first
         ShellJobsTest.clickIn(row(app, "滨江大道改造项目"), "关注");
         app.settle(1500);
         click(app, "我的");

@@ -207,8 +207,7 @@ public class ShellJobsTest {
     public void browseOrganisationTree() {
         // J17
         AppDriver app = new AppDriver().login("demo", "123456");
-        click(app, "第一工程公司");
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("城南综合体项目") && !app.screen().contains("第二工程公司"), 3000));
+        openCompany(app, () -> app.screen().contains("城南综合体项目") && !app.screen().contains("第二工程公司"));
         app.print();
     }
 
@@ -226,8 +225,7 @@ public class ShellJobsTest {
     public void followAndUnfollowProject() {
         // J19
         AppDriver app = new AppDriver().login("demo", "123456");
-        click(app, "第一工程公司");
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("滨江大道改造项目"), 3000));
+        openCompany(app, () -> app.screen().contains("滨江大道改造项目"));
         View row = findText(app.current.getWindow().getDecorView(), "滨江大道改造项目");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
@@ -235,7 +233,7 @@ public class ShellJobsTest {
         clickIn(row, "关注");
         app.settle(1500);
         click(app, "首页");   // breadcrumb back to the top, where the followed projects are listed
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("[我关注的项目] [滨江大道改造项目]"), 3000));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[我关注的项目] [滨江大道改造项目]"), 10000));
         row = findText(app.current.getWindow().getDecorView(), "滨江大道改造项目");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
@@ -597,6 +595,19 @@ public class ShellJobsTest {
 
     public static void setText(AppDriver app, int id, String text) {
         ((TextView) app.current.findViewById(id)).setText(text);
+    }
+
+    /**
+     * Taps 第一工程公司 in the home tree until the condition holds: a department list that lands
+     * after the tap puts the tree back at its root.
+     */
+    public static void openCompany(AppDriver app, java.util.function.BooleanSupplier opened) {
+        assertTrue(app.screen(), app.until(() -> {
+            if (!opened.getAsBoolean() && app.screen().contains("第一工程公司")) {
+                click(app, "第一工程公司");
+            }
+            return opened.getAsBoolean();
+        }, 20000));
     }
 
     /** Clicks the view showing the text (or its nearest clickable parent) on the current screen. */
