@@ -406,7 +406,9 @@ public class ShellJobsTest {
                 + "\",\"newPassword\":\"" + com.selroria.lubanmobile.utilities.MD5.stringMD5(newPassword) + "\"}", token);
         zhangsanPassword = newPassword;
         // the next start of the app is a new process: its silent login has not run (the app
-        // never clears these flags in a running process)
+        // never clears these flags in a running process), and no job of this start is left to
+        // wait for it on the network queue's consumers
+        app.until(() -> com.selroria.lubanmobile.application.ApplicationHolder.getNetworkJobManager().count() == 0, 30000);
         Object mgr = com.selroria.lbcommon.business.login.SilentLoginMgr.Instance();
         boolean finished = (Boolean) flag(mgr, "isLoginFinished", false);
         boolean failed = (Boolean) flag(mgr, "isLoginServerFailed", false);
