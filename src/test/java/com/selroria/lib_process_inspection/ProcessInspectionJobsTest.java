@@ -372,14 +372,7 @@ public class ProcessInspectionJobsTest {
         Activity detail = app.current;
         action(app, "发起审批");
         app.settle(1500);
-        action(app, "审批");
-        app.follow(5000).settle(1000);
-        assertEquals("ApprovalActivity", app.current.getClass().getSimpleName());
-        app.current.findViewById(R.id.btn_approval).performClick();
-        backTo(app, detail);
-        app.settle(1500);
-        String s = sheet(app);
-        assertTrue(s, s.contains("质检自动建表") && !s.contains("|审批|"));
+        passApproval(app, detail);
     }
 
     @Test
@@ -387,6 +380,11 @@ public class ProcessInspectionJobsTest {
         // A13
         AppDriver app = openDetail("一层柱检验批B", 1);
         Activity detail = app.current;
+        passApproval(app, detail);
+    }
+
+    /** From a detail: 审批, 通过 on the approval screen; back on the detail the approval is passed. */
+    private static void passApproval(AppDriver app, Activity detail) {
         action(app, "审批");
         app.follow(5000).settle(1000);
         assertEquals("ApprovalActivity", app.current.getClass().getSimpleName());
