@@ -26,7 +26,7 @@ class DataManageApi {
     static class Form {
         String id;
         int epid;
-        String bid;
+        String formId;
         String tid;
         int type;
         String name;
@@ -57,14 +57,17 @@ class DataManageApi {
         }
     }
 
-    /** Query bid, id, tid, type -> {url}: the address of the form page on this server. */
+    /**
+     * Query bid (the data form's id, as the locks name it), id (its advanced form), tid, type ->
+     * {url}: the address of the form page on this server.
+     */
     private Object pageUrl(Req req) throws ApiError {
-        Form f = form(req, req.query("id"));
-        if (!f.bid.equals(req.query("bid"))) {
-            throw new ApiError(1000, "表单不属于该业务");
+        Form f = form(req, req.query("bid"));
+        if (!f.formId.equals(req.query("id"))) {
+            throw new ApiError(1000, "表单不存在");
         }
         Map<String, Object> o = new LinkedHashMap<>();
-        o.put("url", server.baseUrl() + "/luban-data-manage-h5/form.html?id=" + f.id + "&bid=" + f.bid
+        o.put("url", server.baseUrl() + "/luban-data-manage-h5/form.html?id=" + f.formId + "&bid=" + f.id
                 + "&tid=" + req.query("tid") + "&type=" + req.query("type"));
         return o;
     }

@@ -1,6 +1,7 @@
 // Replacement of the app's REST backend for running and testing here: a small HTTP server on
-// 127.0.0.1 that serves the login, account, enterprise, organisation, module, workbench, notice,
-// mine, IM and file calls from an in-memory store seeded from seed.json.
+// 127.0.0.1 (over TLS as well, on a second port, when given a certificate) that serves the login,
+// account, enterprise, organisation, module, workbench, notice, mine, IM and file calls from an
+// in-memory store seeded from seed.json.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -11,6 +12,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -28,6 +31,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.SSLContext;
 
 /**
  * The server. Every service the app knows is answered under http://127.0.0.1:PORT/&lt;prefix&gt;;
@@ -233,6 +238,19 @@ public class StubServer {
     /** http://127.0.0.1:PORT, the address to type as the login server. */
     public String baseUrl() {
         return "http://127.0.0.1:" + port();
+    }
+
+    /**
+     * Serves the same store over TLS as well, on another free port of 127.0.0.1, with the
+     * certificate of the given context; returns https://127.0.0.1:PORT.
+     */
+    public String serveTls(SSLContext tls) throws IOException {
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        https.setExecutor(executor);
+        https.createContext("/", this::serve);
+        https.start();
+        return "https://127.0.0.1:" + https.getAddress().getPort();
     }
 
     public void stop() {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Data management (#60, #62, #63). */
+/** Data management (#60 - #63). */
 @RunWith(RobolectricTestRunner.class)
 public class DataManageJobsTest {
 
@@ -45,11 +45,11 @@ public class DataManageJobsTest {
         // #62 (the server is http, so the page's openSeniorForm opens the normal form)
         AppDriver app = openHome();
         invoke(Shadows.shadowOf(webView(app)).getJavascriptInterface("NativeMethod"), "openSeniorForm",
-                "{\"req\":{\"bid\":\"b-quality\",\"id\":\"df-1001\",\"tid\":\"t-1\",\"type\":1}}");
+                "{\"req\":{\"bid\":\"df-1001\",\"id\":\"fi-1001\",\"tid\":\"t-1\",\"type\":1}}");
         app.follow(5000);
         assertEquals("NormalFormH5Activity", app.current.getClass().getSimpleName());
         WebView web = webView(app);
-        assertTrue(app.until(() -> String.valueOf(Shadows.shadowOf(web).getLastLoadedUrl()).contains("form.html?id=df-1001"), 8000));
+        assertTrue(app.until(() -> String.valueOf(Shadows.shadowOf(web).getLastLoadedUrl()).contains("form.html?id=fi-1001&bid=df-1001"), 8000));
     }
 
     @Test
@@ -61,6 +61,54 @@ public class DataManageJobsTest {
         assertEquals("OfflineFormActivity", app.current.getClass().getSimpleName());
         app.settle(1000);
         assertTrue(app.screen(), app.screen().contains("离线列表") && app.screen().contains("暂无离线资料数据"));
+    }
+
+    @Test
+    public void advancedFormOverHttpsDownloadsForOfflineWork() {
+        // #61: with an https server the page's senior form opens as the advanced form, which locks
+        // the form for this user and keeps it for offline work
+        AppDriver.tls(true);
+        try {
+            AppDriver app = openHome();
+            android.app.Activity dataManage = app.current;
+            Object home = Shadows.shadowOf(webView(app)).getJavascriptInterface("NativeMethod");
+            invoke(home, "openSeniorForm", "{\"req\":{\"bid\":\"df-1001\",\"id\":\"fi-1001\",\"tid\":\"t-1\",\"type\":1},"
+                    + "\"data\":{\"id\":\"df-1001\",\"formInstanceId\":\"fi-1001\",\"formTemplateId\":\"t-1\",\"projectId\":\"p1001-1\",\"projectName\":\"城南综合体项目\",\"projectType\":1,"
+                    + "\"sectionId\":\"s-1\",\"sectionName\":\"一标段\",\"categoryId\":\"c-1\",\"categoryName\":\"质量\","
+                    + "\"formName\":\"检验批质量验收记录\"}}");
+            app.follow(5000);
+            assertEquals("AdvancedFormH5Activity", app.current.getClass().getSimpleName());
+            WebView form = webView(app);
+            assertTrue(app.until(() -> String.valueOf(Shadows.shadowOf(form).getLastLoadedUrl()).contains("form.html?id=fi-1001&bid=df-1001"), 8000));
+
+            com.selroria.myluban.ShellJobsTest.click(app, "下载");
+            ViewGroup root = (ViewGroup) form.getParent();
+            WebView tool = (WebView) root.getChildAt(root.getChildCount() - 1);
+            assertTrue(app.until(() -> String.valueOf(Shadows.shadowOf(tool).getLastLoadedUrl()).startsWith("javascript:appInformAdd('"), 8000));
+            // the tool page has cached the form: it is kept, and the form screen closes
+            invoke(Shadows.shadowOf(tool).getJavascriptInterface("NativeMethod"), "addResult", "true");
+            assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 8000));
+
+            app.current = dataManage;
+            invoke(home, "offlineMain");
+            app.follow(5000);
+            app.settle(1500);
+            assertTrue(app.screen(), app.screen().contains("项目: 城南综合体项目") && app.screen().contains("检验批质量验收记录"));
+
+            // opened from the list it shows the cached copy; saving it back first checks that this
+            // user still holds the lock, then hands the page the form's address
+            com.selroria.myluban.ShellJobsTest.click(app, "检验批质量验收记录");
+            app.follow(5000);
+            WebView cached = webView(app);
+            Object page = Shadows.shadowOf(cached).getJavascriptInterface("NativeMethod");
+            invoke(page, "checkUrlsResult", "[]");
+            assertTrue(app.until(() -> String.valueOf(Shadows.shadowOf(cached).getLastLoadedUrl()).endsWith("&type=1&cache=offline"), 5000));
+            invoke(page, "preSave", "k1");
+            assertTrue(app.until(() -> String.valueOf(Shadows.shadowOf(cached).getLastLoadedUrl())
+                    .matches("javascript:preSaveComplete\\('\\{\"key\":\"k1\",\"url\":\"[^\"]*fi-1001[^\"]*\",\"result\":\"true\"}'\\)"), 8000));
+        } finally {
+            AppDriver.tls(false);
+        }
     }
 
     static WebView webView(AppDriver app) {

@@ -36,6 +36,8 @@ import stubserver.StubServer;
  */
 public final class AppDriver {
     private static StubServer server;
+    private static String tlsUrl;
+    private static boolean tls;
     public Activity current;
 
     /** Starts the stub server once per JVM and points the app's settings at it. */
@@ -44,9 +46,48 @@ public final class AppDriver {
         if (server == null) {
             server = StubServer.start(0);
         }
-        System.setProperty("app.endpoint", server.baseUrl());
+        System.setProperty("app.endpoint", tls ? tlsUrl : server.baseUrl());
         System.setProperty("app.base_url", server.baseUrl() + "/gateway/");
         return server;
+    }
+
+    /**
+     * From the next start on, the app logs in to the stub server over TLS (true: the same store on
+     * another port, with a certificate for 127.0.0.1 made by the JDK's keytool, which this JVM
+     * trusts), or over plain http again (false).
+     */
+    public static void tls(boolean on) {
+        StubServer s = server();
+        if (on && tlsUrl == null) {
+            try {
+                java.io.File file = java.io.File.createTempFile("stubserver", ".p12");
+                file.delete();
+                file.deleteOnExit();
+                Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                        "-alias", "stubserver", "-keyalg", "RSA", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1",
+                        "-validity", "2", "-storetype", "PKCS12", "-keystore", file.getPath(), "-storepass", "stubserver")
+                        .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+                if (keytool.waitFor() != 0) {
+                    throw new IllegalStateException("keytool made no certificate");
+                }
+                java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+                try (java.io.InputStream in = new java.io.FileInputStream(file)) {
+                    keys.load(in, "stubserver".toCharArray());
+                }
+                javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance("SunX509");
+                kmf.init(keys, "stubserver".toCharArray());
+                javax.net.ssl.SSLContext context = javax.net.ssl.SSLContext.getInstance("TLS");
+                context.init(kmf.getKeyManagers(), null, null);
+                tlsUrl = s.serveTls(context);
+                System.setProperty("javax.net.ssl.trustStore", file.getPath());
+                System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+                System.setProperty("javax.net.ssl.trustStorePassword", "stubserver");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        tls = on;
+        server();
     }
 
     /** Launcher tap: the user allows the entrance permissions when asked. */
