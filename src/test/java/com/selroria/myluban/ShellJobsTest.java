@@ -162,6 +162,7 @@ public class ShellJobsTest {
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         clickIn(pop, "示例路桥公司");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("路桥一分公司") && !app.screen().contains("第一工程公司"), 20000));
+        com.selroria.bimview4phone.BimWorkJobsTest.settleAfterSwitch(app);
         // and back (the server keeps the user's current enterprise)
         click(app, "示例路桥公司");
         app.settle(300);
