@@ -297,12 +297,7 @@ public class BimWorkJobsTest {
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         BimUser.tap(BimUser.textView((ViewGroup) pop, to));
         assertTrue(app.screen(), app.until(() -> app.screen().contains(to), 10000));
-        settleAfterSwitch(app);
-    }
-
-    /** The switch refills the enterprise's module lists on the network queue: the user waits for that to end. */
-    public static void settleAfterSwitch(AppDriver app) {
-        app.until(() -> com.selroria.lubanmobile.application.ApplicationHolder.getNetworkJobManager().count() == 0, 20000);
+        app.networkIdle();   // the switch refills the enterprise's module lists on the network queue
     }
 
     @Test

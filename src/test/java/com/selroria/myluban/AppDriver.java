@@ -213,6 +213,12 @@ public final class AppDriver {
         return this;
     }
 
+    /** Runs the main looper until the app's network queue has no job left (the screen has settled). */
+    public AppDriver networkIdle() {
+        until(() -> com.selroria.lubanmobile.application.ApplicationHolder.getNetworkJobManager().count() == 0, 30000);
+        return this;
+    }
+
     /** Runs the main looper until the condition holds or the time is up. */
     public boolean until(java.util.function.BooleanSupplier condition, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;

@@ -162,7 +162,7 @@ public class ShellJobsTest {
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         clickIn(pop, "示例路桥公司");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("路桥一分公司") && !app.screen().contains("第一工程公司"), 20000));
-        com.selroria.bimview4phone.BimWorkJobsTest.settleAfterSwitch(app);
+        app.networkIdle();   // the switch refills the enterprise's module lists on the network queue
         // and back (the server keeps the user's current enterprise)
         click(app, "示例路桥公司");
         app.settle(300);
@@ -409,7 +409,7 @@ public class ShellJobsTest {
         // the next start of the app is a new process: its silent login has not run (the app
         // never clears these flags in a running process), and no job of this start is left to
         // wait for it on the network queue's consumers
-        app.until(() -> com.selroria.lubanmobile.application.ApplicationHolder.getNetworkJobManager().count() == 0, 30000);
+        app.networkIdle();
         Object mgr = com.selroria.lbcommon.business.login.SilentLoginMgr.Instance();
         boolean finished = (Boolean) flag(mgr, "isLoginFinished", false);
         boolean failed = (Boolean) flag(mgr, "isLoginServerFailed", false);
