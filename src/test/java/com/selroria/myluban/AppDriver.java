@@ -110,6 +110,16 @@ public final class AppDriver {
             java.lang.reflect.Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
             providers.setAccessible(true);
             ((java.util.Map<?, ?>) providers.get(null)).clear();
+            // the screens of earlier tests are never destroyed, so they stay on the app's default
+            // event bus and would still answer this test's events, as no screen of a new start does
+            java.lang.reflect.Field subscribers = de.greenrobot.event.EventBus.class.getDeclaredField("typesBySubscriber");
+            subscribers.setAccessible(true);
+            de.greenrobot.event.EventBus bus = de.greenrobot.event.EventBus.getDefault();
+            for (Object subscriber : new java.util.ArrayList<>(((java.util.Map<?, ?>) subscribers.get(bus)).keySet())) {
+                if (subscriber instanceof Activity || subscriber instanceof Fragment || subscriber instanceof View) {
+                    bus.unregister(subscriber);
+                }
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
