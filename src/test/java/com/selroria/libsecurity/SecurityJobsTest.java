@@ -12,7 +12,14 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.selroria.lbcommon.business.rest.Token;
 
 import com.selroria.mylubancommon.database.Module;
 import com.selroria.mylubancommon.module.ModuleMgr;
@@ -38,7 +45,11 @@ public class SecurityJobsTest {
     private static final String STATISTICS = "6d51e131864731d498a7dd33eb037ad2";
 
     private static AppDriver openModule(String moduleId) {
-        AppDriver app = new AppDriver().login("demo", "123456");
+        return tile(new AppDriver().login("demo", "123456"), moduleId);
+    }
+
+    /** Taps the home grid's module tile (from the screen on top) and follows the screen it opens. */
+    private static AppDriver tile(AppDriver app, String moduleId) {
         for (Module m : ModuleMgr.getInstance().getMainPageModules()) {
             if (m.getModuleId().equals(moduleId)) {
                 ModuleMgr.getInstance().clickMainPageModule(m);   // what the grid tile does
@@ -64,13 +75,22 @@ public class SecurityJobsTest {
     }
 
     @Test
-    public void addFromTheListWithoutInternetOpensTheOfflineCheckForm() {
+    public void addFromTheListWithoutInternetSavesAnOfflineCheck() {
         // B23 (the app's internet probe cannot reach its public host here, so it picks offline)
         AppDriver app = openModule(CHECKS);
         app.current.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar).performClick();
         app.follow(8000);
         assertEquals("OfflineAddSecurityInspectActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.screen().contains("安全检查"));
+        app.current.findViewById(R.id.tv_commit).performClick();   // 保存离线检查
+        assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 5000));
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/Mine/OfflineRecordActivity")
+                .withSerializable("OfflineRecordActivity.offlineType", com.selroria.mylubancommon.offline.data.OfflineManageEntity.OFFLINE_RECORD_TYPE.OFFLINE_SECURITY_INSPECT)
+                .navigation(app.current);
+        app.follow(5000);
+        assertEquals("OfflineRecordActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[" + today + " "), 5000));   // the saved record, checked today
     }
 
     @Test
@@ -84,13 +104,56 @@ public class SecurityJobsTest {
         assertTrue(app.screen(), app.until(() -> app.screen().contains("3号楼5层"), 5000));
     }
 
+    /** The texts of a view and the views inside it. */
+    private static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof android.widget.TextView) {
+            sb.append(((android.widget.TextView) v).getText()).append('|');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                sb.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+
+    /** The list of the reform list's tab, once that tab is selected. */
+    private static RecyclerView tabList(AppDriver app, ViewPager pager, int tab) {
+        pager.setCurrentItem(tab, false);
+        app.settle(300);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.rv_recity_list);
+    }
+
     @Test
-    public void reformListShowsItsTabs() {
-        // B25
+    public void reformListTabsShowTheReformsOfEachRole() {
+        // B25: the reform the demo user started waits for the demo user; nobody copied it to them
         AppDriver app = openModule(REFORMS);
         assertEquals("ReformListActivity", app.current.getClass().getSimpleName());
-        String s = app.screen();
-        assertTrue(s, s.contains("我发起") && s.contains("待处理") && !s.contains("no such endpoint"));
+        ViewPager pager = app.current.findViewById(R.id.vp_recity);
+        RecyclerView waiting = tabList(app, pager, 1);   // 待处理
+        assertTrue(app.screen(), app.until(() -> texts(waiting).contains("防护栏杆整改"), 5000));
+        RecyclerView copied = tabList(app, pager, 3);   // 抄送我的
+        app.networkIdle().settle(500);
+        assertTrue(texts(copied), !texts(copied).contains("防护栏杆整改"));
+    }
+
+    /** The server's answer (its result) to a call, made with the app's token as another device would. */
+    private static JsonElement serverResult(String method, String path, String json) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppDriver.server().baseUrl() + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("access-token", Token.INSTANCE.getToken());
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("result");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
@@ -105,36 +168,95 @@ public class SecurityJobsTest {
     }
 
     @Test
-    public void praiseListOpensAndAddFormAsksForTheTheme() {
+    public void praiseWithItsNoticeRangeIsSavedAndListed() {
         // B28
         AppDriver app = openModule(PRAISES);
         assertEquals("PraiseListActivity", app.current.getClass().getSimpleName());
-        assertTrue(app.screen(), !app.screen().contains("no such endpoint"));
-        app.current.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar).performClick();
+        Activity praises = app.current;
+        praises.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar).performClick();
         app.follow(5000);
         assertEquals("AddPraiseActivity", app.current.getClass().getSimpleName());
-        app.current.findViewById(R.id.tv_commit_praise).performClick();
+        Activity add = app.current;
+        RecyclerView form = add.findViewById(R.id.rv_add_praise);
+        type(form, "评优主题", "塔吊司机规范操作");
+        type(form, "评优内容", "吊装前逐项检查并记录");
+        type(form, "被表扬单位", "城北项目部");
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
         app.settle(300);
-        assertTrue(app.screen(), app.screen().contains("评优主题"));
+        tap(form, "通知范围");
+        app.follow(5000);
+        assertEquals("ChooseEnptContactsActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("☐ 演示用户"), 5000));
+        tap(app.current.getWindow().getDecorView(), "☐ 演示用户");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("☑ 演示用户"), 5000));
+        app.current.findViewById(com.selroria.libim.R.id.tv_confirm_choose).performClick();
+        backTo(app, add);
+        assertTrue(app.screen(), app.screen().contains("演示用户"));
+        add.findViewById(R.id.tv_commit_praise).performClick();
+        assertTrue(app.screen(), app.until(add::isFinishing, 5000));
+        app.current = praises;
+        resume(praises);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("塔吊司机规范操作") && app.screen().contains("城北项目部"), 5000));
+    }
+
+    /** The screen is paused and resumed, as when the user comes back to it. */
+    private static void resume(Activity screen) {
+        try {
+            Method pause = Activity.class.getDeclaredMethod("performPause");
+            pause.setAccessible(true);
+            pause.invoke(screen);
+            Method resume = Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
+            resume.setAccessible(true);
+            resume.invoke(screen, false, "back");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
-    public void statisticsShowsChartsOfTheChecks() {
-        // B29
+    public void statisticsCountsTheChecksOfTheWeek() {
+        // B29: the legend of the day chart counts the stored checks' items of the last 7 days
         AppDriver app = openModule(STATISTICS);
         assertEquals("StatisticsActivity", app.current.getClass().getSimpleName());
-        String s = app.screen();
-        assertTrue(s, s.contains("安全管理统计") && s.contains("不合格检查分项排名"));
+        int all = 0;
+        int failed = 0;
+        long weekAgo = System.currentTimeMillis() - 7L * 24 * 3600 * 1000;
+        for (JsonElement row : serverResult("POST", "/luban-security/rs/check/security/pageCheckList", "{}").getAsJsonObject().getAsJsonArray("result")) {
+            JsonObject check = serverResult("GET", "/luban-security/rs/check/security/checkListDetail/"
+                    + row.getAsJsonObject().get("id").getAsString(), null).getAsJsonObject();
+            if (check.get("checkDate").getAsLong() >= weekAgo) {
+                for (JsonElement item : check.getAsJsonArray("checkItems")) {
+                    all++;
+                    failed += item.getAsJsonObject().get("checkResult").getAsInt() != 0 ? 1 : 0;
+                }
+            }
+        }
+        assertTrue("the server holds no check of the week", all > 0);
+        String counts = "[合格：" + (all - failed) + "]|[不合格：" + failed + "]|[总数：" + all + "]";
+        assertTrue(app.screen(), app.until(() -> java.util.Arrays.stream(counts.split("\\|")).allMatch(app.screen()::contains), 5000));
     }
 
     @Test
-    public void gradeListOpens() {
-        // B30
+    public void gradeListFilterFindsTheGradesOfATheme() {
+        // B30: two grades given on another device; the filter's search keeps the one of that theme
         AppDriver app = new AppDriver().login("demo", "123456");
-        app.route("/Security/GradeListActivity");
-        app.settle(1000);
-        assertEquals("GradeListActivity", app.current.getClass().getSimpleName());
-        assertTrue(app.screen(), !app.screen().contains("no such endpoint"));
+        StringBuilder ids = new StringBuilder();
+        for (String theme : new String[]{"三月塔吊专项评分", "三月脚手架专项评分"}) {
+            ids.append(ids.length() == 0 ? "" : ",").append(serverResult("POST", "/luban-security/rs/security/grade/create", "{\"theme\":\"" + theme
+                    + "\",\"dutyUnit\":\"城南项目部\",\"totalPoints\":88.0,\"result\":2,\"tempId\":\"gs-1\",\"sheetClassInsts\":[]}"));
+        }
+        try {
+            app.route("/Security/GradeListActivity");
+            assertEquals("GradeListActivity", app.current.getClass().getSimpleName());
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("三月塔吊专项评分") && app.screen().contains("三月脚手架专项评分"), 5000));
+            app.current.findViewById(com.selroria.lbcommon.R.id.ibtn3_topbar).performClick();
+            app.settle(500);
+            ((EditText) app.current.findViewById(com.selroria.mylubancommon.R.id.et_search)).setText("塔吊");
+            app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter).performClick();
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("三月塔吊专项评分") && !app.screen().contains("三月脚手架专项评分"), 5000));
+        } finally {   // the other tests start from the seeded grades
+            serverResult("POST", "/luban-security/rs/security/grade/delete", "{\"ids\":[" + ids + "]}");
+        }
     }
     @Test
     public void gradeDetailShowsTheScoreAndDeletes() {
@@ -193,6 +315,14 @@ public class SecurityJobsTest {
         assertTrue(app.screen(), app.until(commit::isEnabled, 5000));
         commit.performClick();
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 5000));   // closes once started
+        tile(app, REFORMS);   // the new reform, on top of my reforms, with its reform sheet
+        RecyclerView mine = list(app, R.id.rv_recity_list);
+        assertTrue(app.screen(), app.until(() -> mine.getChildCount() > 1, 5000));
+        app.print();
+        mine.getChildAt(0).performClick();
+        app.follow(5000);
+        assertEquals("ReformFormDetailActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("ZG-security-0002") && app.screen().contains("查看整改单"), 5000));
     }
 
     /** Takes the finished screen's result back to the screen that started it. */
@@ -250,12 +380,7 @@ public class SecurityJobsTest {
         add.findViewById(R.id.tv_issue).performClick();
         assertTrue(app.screen(), app.until(add::isFinishing, 5000));
         app.current = gradeList;   // back on the list, which reloads
-        Method pause = Activity.class.getDeclaredMethod("performPause");
-        pause.setAccessible(true);
-        pause.invoke(gradeList);
-        Method resume = Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
-        resume.setAccessible(true);
-        resume.invoke(gradeList, false, "back");
+        resume(gradeList);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("一月安全评分") && app.screen().contains("96.66"), 5000));
     }
 }
