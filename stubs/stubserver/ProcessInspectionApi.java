@@ -44,13 +44,13 @@ class ProcessInspectionApi {
         this.store = store;
         settings.put("p1001-1", 1);
         JsonArray nodes = JsonParser.parseString("["
-                + "{\"id\":\"wbs-1\",\"name\":\"主体结构\",\"parentId\":null,\"hasChild\":true,\"isConfigNode\":0,\"isRelated\":0,\"sort\":1},"
+                + "{\"id\":\"wbs-1\",\"name\":\"主体结构\",\"parentId\":\"wbs-1\",\"hasChild\":true,\"isConfigNode\":0,\"isRelated\":0,\"sort\":1},"
                 + "{\"id\":\"wbs-1-1\",\"name\":\"一层柱钢筋\",\"parentId\":\"wbs-1\",\"hasChild\":false,\"isConfigNode\":1,\"isRelated\":1,"
-                + "\"procedureTemplateId\":\"pt-1\",\"procedureTemplateName\":\"钢筋工程\",\"sort\":1},"
+                + "\"procedureTemplateId\":\"pt-1\",\"procedureTemplateName\":\"钢筋工程\",\"sort\":1,\"ebsIds\":[\"1#办公楼\u260E1F\u260E框架柱\"]},"
                 + "{\"id\":\"wbs-1-2\",\"name\":\"一层梁板模板\",\"parentId\":\"wbs-1\",\"hasChild\":false,\"isConfigNode\":1,\"isRelated\":0,\"sort\":2},"
                 + "{\"id\":\"wbs-1-3\",\"name\":\"一层墙体砌筑\",\"parentId\":\"wbs-1\",\"hasChild\":false,\"isConfigNode\":1,\"isRelated\":1,"
                 + "\"procedureTemplateId\":\"pt-2\",\"procedureTemplateName\":\"砌体工程\",\"sort\":3},"
-                + "{\"id\":\"wbs-2\",\"name\":\"地基与基础\",\"parentId\":null,\"hasChild\":false,\"isConfigNode\":0,\"isRelated\":0,\"sort\":2}]")
+                + "{\"id\":\"wbs-2\",\"name\":\"地基与基础\",\"parentId\":\"wbs-2\",\"hasChild\":false,\"isConfigNode\":0,\"isRelated\":0,\"sort\":2}]")
                 .getAsJsonArray();
         for (JsonElement n : nodes) {
             JsonObject o = n.getAsJsonObject();
@@ -99,6 +99,12 @@ class ProcessInspectionApi {
         sv.getAsJsonObject("procedure").add("approvalStandard", new JsonObject());
         b.addProperty("supervisionPiId", svId);
         inspections.add(sv);
+        // lot E, in approval, whose quality form was generated (its PDF is there, not signed yet)
+        seedInspection("一层柱检验批E", "InProgress", "proc-pi-3");
+        inspections.get(inspections.size() - 1).getAsJsonObject("procedure").addProperty("proportion", 10);
+        inspections.get(inspections.size() - 1).getAsJsonObject("procedure").add("formBindings", JsonParser.parseString("[{\"id\":\"fb-2\",\"centerProcedureFormId\":\"qf-2\","
+                + "\"centerProcedureFormName\":\"钢筋安装检验批记录\",\"advancedForm\":{\"id\":\"af-1\",\"name\":\"钢筋安装检验批记录\","
+                + "\"pdf\":{\"id\":\"afa-1\",\"appAdvancedFormId\":\"af-1\",\"fileName\":\"钢筋安装检验批记录.pdf\",\"fileuuid\":\"pdf-af-1\",\"signStatus\":0}}}]"));
         for (int k = 1; k <= 2; k++) {
             batches.add(JsonParser.parseString("{\"id\":\"batch-qt-" + k + "\",\"name\":\"砌体检验批" + k + "\",\"wbs\":{\"wbsId\":\"wbs-1-3\","
                     + "\"wbsName\":\"一层墙体砌筑\",\"wbsPath\":\"主体结构\u260E一层墙体砌筑\"}}").getAsJsonObject());
@@ -196,10 +202,17 @@ class ProcessInspectionApi {
         server.route("GET", c + "v2/procedure/byWbsId", Style.DATA, true, this::proceduresOfWbs);
         // whether the node is linked to model (EBS) components: only nodes given ebsIds are
         server.route("GET", c + "ebs/tree/byProcedure/exists", Style.DATA, true, req -> node(req.query("wbsId")).has("ebsIds"));
+        server.route("GET", c + "proj/list/v2", Style.DATA, true, this::modelProjectsOfWbs);
+        server.route("GET", c + "ebs/tree/byProcedure/v2", Style.DATA, true, this::ebsOfWbs);
+        server.route("POST", c + "v3/wbs/byHandle", Style.DATA, true, this::wbsOfEbs);
+        server.route("GET", "component_cache/list", Style.DATA, true, this::inspectedComponents);
+        server.route("POST", "wbs/list", Style.DATA, true, this::wbsOfBatches);
+        server.route("POST", "batch/match", Style.DATA, true, this::matchBatch);
         server.route("GET", c + "setting/getById", Style.DATA, true, this::proceduresById);
         server.route("GET", "config/projGenre", Style.DATA, true, req -> "building");
         server.route("GET", "wbsCenterProcedure/list", Style.DATA, true, this::procedureStatus);
         server.route("GET", "app_procedure/pageByWbs", Style.DATA, true, this::pageByWbs);
+        server.route("POST", "app_procedure/listByComponent", Style.DATA, true, this::pageByComponents);
         server.route("GET", "process_part/list", Style.DATA, true, this::parts);
         server.route("POST", "standard/process_inspection/add", Style.DATA, true, this::addInspection);
         server.route("GET", "standard/process_inspection/get", Style.DATA, true, this::getInspection);
@@ -228,6 +241,8 @@ class ProcessInspectionApi {
         server.route("POST", "app_procedure/v2/modify", Style.DATA, true, this::modifyProcedure);
         server.route("POST", "auto_create_table/create", Style.DATA, true, this::autoCreateForms);
         server.route("POST", "form/modify_by_process_inspection/{processInspectionId}", Style.DATA, true, this::modifyForm);
+        server.route("GET", "advanced_form/page_url_by_process_inspection", Style.DATA, true, this::advancedFormUrl);
+        server.route("POST", "advanced_form_attachment/modify", Style.DATA, true, this::saveSignedFile);
         server.route("POST", "rs/proj/page", Style.DATA, true, this::modelProjects);
         server.route("GET", c + "v3/ebs/tree/byLevel", Style.DATA, true, this::ebsTree);
         server.route("POST", c + "v4/ebs/tree/search/new", Style.DATA, true, this::searchEbs);
@@ -404,6 +419,138 @@ class ProcessInspectionApi {
         return page(out);
     }
 
+    // ---- WBS nodes linked to model components (a node's ebsIds: fullPaths of the seed's EBS nodes) ----
+
+    /** The seed's EBS nodes the WBS node is linked to, when ppid (null: any) is the EBS model's. */
+    private List<JsonObject> linkedEbs(JsonObject wbsNode, Integer ppid) {
+        List<JsonObject> out = new ArrayList<>();
+        if (ebs == null || !wbsNode.has("ebsIds") || (ppid != null && ppid != ebs.get("ppid").getAsInt())) {
+            return out;
+        }
+        for (JsonElement e : ebs.getAsJsonArray("nodes")) {
+            if (wbsNode.getAsJsonArray("ebsIds").contains(e.getAsJsonObject().get("fullPath"))) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    /** ?deptId&wbsId&sectionId: the model projects (ProjectInfoByWbs) holding the node's linked components. */
+    private Object modelProjectsOfWbs(Req req) throws ApiError {
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (!linkedEbs(node(req.query("wbsId")), null).isEmpty()) {
+            for (JsonElement e : BimApi.seedKey("bim").getAsJsonArray("projects")) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("ppid").getAsInt() == ebs.get("ppid").getAsInt()) {
+                    Map<String, Object> o = new LinkedHashMap<>();
+                    o.put("ppid", p.get("ppid").getAsInt());
+                    o.put("name", str(p, "projName"));
+                    o.put("projType", p.get("projType").getAsInt());
+                    out.add(o);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** ?deptId&wbsId&ppid&sectionId: the node's linked EBS nodes (BIMItem) in that model. */
+    private Object ebsOfWbs(Req req) throws ApiError {
+        return linkedEbs(node(req.query("wbsId")), Integer.valueOf(req.query("ppid")));
+    }
+
+    /** WbsBasicInfo path of a node: names from the root down, joined by ☎ (ids the same for pathId). */
+    private String wbsPath(JsonObject n, String field) throws ApiError {
+        String path = str(n, field);
+        for (JsonObject x = n; !str(x, "id").equals(str(x, "parentId")); ) {
+            x = node(str(x, "parentId"));
+            path = str(x, field) + "\u260E" + path;
+        }
+        return path;
+    }
+
+    /** Body GetWbsByEbsParam {ppid, path, handles}: the WBS nodes (GetWbsByEbsItem) linked to that EBS node. */
+    private Object wbsOfEbs(Req req) throws ApiError {
+        JsonObject b = req.bodyObject();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonObject n : new ArrayList<>(wbs)) {
+            for (JsonObject e : linkedEbs(n, b.has("ppid") ? b.get("ppid").getAsInt() : null)) {
+                if (str(e, "fullPath").equals(str(b, "path"))) {
+                    Map<String, Object> o = new LinkedHashMap<>();
+                    o.put("id", str(n, "id"));
+                    o.put("name", str(n, "name"));
+                    o.put("parentId", str(n, "parentId"));
+                    o.put("path", wbsPath(n, "name"));
+                    o.put("pathId", wbsPath(n, "id"));
+                    o.put("businessType", String.valueOf(n.get("businessType").getAsInt()));
+                    out.add(o);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The component ids of a body [Component]. */
+    private static List<String> componentIds(Req req) throws ApiError {
+        if (req.body == null || !req.body.isJsonArray()) {
+            throw new ApiError(400, "请求参数错误");
+        }
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : req.body.getAsJsonArray()) {
+            ids.add(str(e.getAsJsonObject(), "componentId"));
+        }
+        return ids;
+    }
+
+    private static List<String> componentIdsOf(JsonObject batch) {
+        List<String> ids = new ArrayList<>();
+        if (batch.has("components") && batch.get("components").isJsonArray()) {
+            for (JsonElement c : batch.getAsJsonArray("components")) {
+                ids.add(str(c.getAsJsonObject(), "componentId"));
+            }
+        }
+        return ids;
+    }
+
+    /** ?wbsId&centerProcedureId&ppId: the components that construction inspections of the node's procedure already cover. */
+    private synchronized Object inspectedComponents(Req req) {
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonObject i : inspectionsOf(req.query("wbsId"), req.query("centerProcedureId"), 0)) {
+            JsonObject p = i.getAsJsonObject("procedure");
+            if (p.has("batch") && p.get("batch").isJsonObject() && p.getAsJsonObject("batch").has("components")) {
+                p.getAsJsonObject("batch").getAsJsonArray("components").forEach(out::add);
+            }
+        }
+        return page(out);
+    }
+
+    /** Body [Component], ?ppId: the WBS (WbsBasicInfo) that construction inspections of lots holding any of the components name. */
+    private synchronized Object wbsOfBatches(Req req) throws ApiError {
+        List<String> ids = componentIds(req);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject i : inspections) {
+            JsonObject p = i.getAsJsonObject("procedure");
+            JsonObject b = p.has("batch") && p.get("batch").isJsonObject() ? p.getAsJsonObject("batch") : null;
+            if (i.get("processInspectionType").getAsInt() == 0 && b != null && b.has("wbs") && b.get("wbs").isJsonObject()
+                    && !out.contains(b.getAsJsonObject("wbs")) && componentIdsOf(b).stream().anyMatch(ids::contains)) {
+                out.add(b.getAsJsonObject("wbs"));
+            }
+        }
+        return page(out);
+    }
+
+    /** Body [Component], ?wbsId&ppId: the node's lot made of exactly these components, if any. */
+    private Object matchBatch(Req req) throws ApiError {
+        List<String> ids = componentIds(req);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : batchesOf(req.query("wbsId"))) {
+            List<String> has = componentIdsOf(b);
+            if (!ids.isEmpty() && has.size() == ids.size() && has.containsAll(ids)) {
+                out.add(b);
+            }
+        }
+        return page(out);
+    }
+
     // ---- helpers ----
 
     private synchronized String newId(String prefix) {
@@ -497,8 +644,9 @@ class ProcessInspectionApi {
         List<JsonObject> out = new ArrayList<>();
         synchronized (this) {
             for (JsonObject n : wbs) {
-                String p = str(n, "parentId");
-                if (str(n, "projectId").equals(dept) && (parent == null ? p == null : parent.equals(p))) {
+                // a root is its own parent (the app's tree takes id == parentId as a root)
+                boolean root = str(n, "id").equals(str(n, "parentId"));
+                if (str(n, "projectId").equals(dept) && (parent == null ? root : !root && parent.equals(str(n, "parentId")))) {
                     out.add(withStatus(n));
                 }
             }
@@ -519,7 +667,7 @@ class ProcessInspectionApi {
             if (!str(n, "projectId").equals(dept) || !str(n, "name").contains(key)) {
                 continue;
             }
-            for (JsonObject x = n; x != null; x = str(x, "parentId") == null ? null : node(str(x, "parentId"))) {
+            for (JsonObject x = n; x != null; x = str(x, "id").equals(str(x, "parentId")) ? null : node(str(x, "parentId"))) {
                 out.put(str(x, "id"), withStatus(x));
             }
         }
@@ -592,6 +740,26 @@ class ProcessInspectionApi {
         }
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("result", rows);
+        out.put("totalCount", all.size());
+        return out;
+    }
+
+    /** Body [Component], ?centerProcedureId&ppId&processInspectionType&pageIndex&pageSize: the procedure's inspections of lots holding any of the components. */
+    private Object pageByComponents(Req req) throws ApiError {
+        List<String> ids = componentIds(req);
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject i : inspectionsOf(null, req.query("centerProcedureId"), Integer.valueOf(req.query("processInspectionType")))) {
+            JsonObject p = i.getAsJsonObject("procedure");
+            if (p.has("batch") && p.get("batch").isJsonObject() && componentIdsOf(p.getAsJsonObject("batch")).stream().anyMatch(ids::contains)) {
+                JsonObject row = p.deepCopy();
+                row.addProperty("processInspectionId", str(i, "id"));
+                all.add(row);
+            }
+        }
+        int size = Integer.parseInt(req.query("pageSize"));
+        int from = Math.max(0, (Integer.parseInt(req.query("pageIndex")) - 1) * size);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("result", new ArrayList<>(all.subList(Math.min(all.size(), from), Math.min(all.size(), from + size))));
         out.put("totalCount", all.size());
         return out;
     }
@@ -791,6 +959,48 @@ class ProcessInspectionApi {
         throw new ApiError(404, "表单不存在");
     }
 
+    /** ?centerProcedureFormId&detailId&processInspectionId -> {url}: the address of the inspection's bound form's page on this server. */
+    private synchronized Object advancedFormUrl(Req req) throws ApiError {
+        JsonObject p = inspection(req.query("processInspectionId")).getAsJsonObject("procedure");
+        String detailId = req.query("detailId") == null ? "" : req.query("detailId");
+        if (p.has("formBindings") && p.get("formBindings").isJsonArray()) {
+            for (JsonElement f : p.getAsJsonArray("formBindings")) {
+                JsonObject d = f.getAsJsonObject().getAsJsonObject("detail");
+                if (str(f.getAsJsonObject(), "centerProcedureFormId").equals(req.query("centerProcedureFormId"))
+                        && detailId.equals(d == null || str(d, "id") == null ? "" : str(d, "id"))) {
+                    Map<String, Object> o = new LinkedHashMap<>();
+                    o.put("url", server.baseUrl() + "/process-inspection-h5/advanced-form.html?processInspectionId="
+                            + req.query("processInspectionId") + "&formBindingId=" + str(f.getAsJsonObject(), "id"));
+                    return o;
+                }
+            }
+        }
+        throw new ApiError(404, "表单不存在");
+    }
+
+    /** Body SaveSignedFileParam: the signed file replaces the PDF whose id is given; the PDF is signed. */
+    private synchronized Object saveSignedFile(Req req) throws ApiError {
+        JsonObject b = req.bodyObject();
+        for (JsonObject i : inspections) {
+            JsonObject p = i.getAsJsonObject("procedure");
+            if (!p.has("formBindings") || !p.get("formBindings").isJsonArray()) {
+                continue;
+            }
+            for (JsonElement f : p.getAsJsonArray("formBindings")) {
+                JsonObject a = f.getAsJsonObject().getAsJsonObject("advancedForm");
+                JsonObject pdf = a == null ? null : a.getAsJsonObject("pdf");
+                if (pdf != null && str(pdf, "id") != null && str(pdf, "id").equals(str(b, "id"))) {
+                    for (String k : new String[] {"fileuuid", "fileName", "fileMd5", "fileSize"}) {
+                        pdf.add(k, b.get(k));
+                    }
+                    pdf.addProperty("signStatus", 1);
+                    return true;
+                }
+            }
+        }
+        throw new ApiError(404, "表单文件不存在");
+    }
+
     /** Body AutoCreateInspectionFormsParam: binds a new form of each quality-check form template to the procedure. */
     private synchronized Object autoCreateForms(Req req) throws ApiError {
         JsonObject b = req.bodyObject();
@@ -905,11 +1115,15 @@ class ProcessInspectionApi {
         return page(batchesOf(req.query("wbsId")));
     }
 
-    /** Lots of the node with the share of the procedure still free in each. */
-    private Object availableBatches(Req req) {
+    /** Lots of the node (or, without one, of the body's components) with the share of the procedure still free in each. */
+    private Object availableBatches(Req req) throws ApiError {
         String proc = req.query("centerProcedureId");
+        List<String> components = req.query("wbsId") == null ? componentIds(req) : null;
         List<Map<String, Object>> out = new ArrayList<>();
         for (JsonObject b : batchesOf(req.query("wbsId"))) {
+            if (components != null && componentIdsOf(b).stream().noneMatch(components::contains)) {
+                continue;
+            }
             double used = 0;
             synchronized (this) {
                 for (JsonObject i : inspections) {
