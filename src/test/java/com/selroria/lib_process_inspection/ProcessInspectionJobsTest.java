@@ -9,13 +9,19 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.selroria.lbcommon.business.rest.Token;
 import com.selroria.lib_process_inspection.mmkv.PIKV;
 import com.selroria.mylubancommon.database.Module;
 import com.selroria.mylubancommon.module.ModuleMgr;
@@ -141,12 +147,60 @@ public class ProcessInspectionJobsTest {
         }
     }
 
+    /** The server's answer (its data) to a GET, asked with the app's token as another device would. */
+    private static JsonElement serverData(String path) {
+        return serverCall("GET", path, null);
+    }
+
+    /** The server's answer (its data) to a call made with the app's token, as another device would make it. */
+    private static JsonElement serverCall(String method, String path, String json) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppDriver.server().baseUrl() + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("access-token", Token.INSTANCE.getToken());
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("data");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
     public void homeShowsProjectSectionAndTodoCount() {
         // A1
         AppDriver app = openModule("94:processinspection:module");
         assertEquals("PIMainActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("城南综合体项目") && app.screen().contains("一标段"), 5000));
+        int todo = 0;
+        for (JsonElement e : serverData("/process/task/statistic/allBusinessTypeCount").getAsJsonArray()) {
+            if (e.getAsJsonObject().get("businessType").getAsString().equals("luban-process-inspection")) {
+                todo = e.getAsJsonObject().get("todoCount").getAsInt();
+            }
+        }
+        assertTrue("the server holds no process-inspection to-do of the user", todo > 0);
+        String count = String.valueOf(todo);
+        View section = app.current.findViewById(R.id.tv_choose_section);   // the badge is the view after it
+        TextView badge = (TextView) ((ViewGroup) section.getParent()).getChildAt(((ViewGroup) section.getParent()).indexOfChild(section) + 1);
+        assertTrue(app.screen(), app.until(() -> badge.getVisibility() == View.VISIBLE && badge.getText().toString().equals(count), 5000));
+    }
+
+    @Test
+    public void wbsSearchShowsTheMatchingNodeUnderItsRoot() {
+        // A2 search
+        AppDriver app = openWbsTree();
+        app.until(() -> app.screen().contains("主体结构") && app.screen().contains("地基与基础"), 5000);
+        EditText search = app.current.findViewById(R.id.edt_search_wbs);
+        search.setText("砌筑");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView rv = firstList(app);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("主体结构") && !app.screen().contains("地基与基础"), 5000));
+        clickRow(app, rv, "主体结构");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("一层墙体砌筑") && !app.screen().contains("一层柱钢筋"), 5000));
     }
 
     @Test
@@ -279,11 +333,78 @@ public class ProcessInspectionJobsTest {
         app.follow(5000).settle(1000);
         assertEquals("AddSupervisionInspectionActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.screen().contains("一层柱检验批C"));
-        app.current.findViewById(R.id.btn_save).performClick();
+        tapWord(app, "保存");
         backTo(app, detail);
         app.settle(1500);
         String s = sheet(app);
         assertTrue(s, s.contains("查看抽验") && !s.contains("发起抽验"));
+    }
+
+    /** Taps the button whose word is the given one. */
+    private static void tapWord(AppDriver app, String word) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        app.current.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (((TextView) v).getText().toString().equals(word)) {
+                v.performClick();
+                return;
+            }
+        }
+        fail("no button " + word + " in " + app.screen());
+    }
+
+    /** The chooser dialog an action opened, once its rows are there. */
+    private static RecyclerView chooser(AppDriver app) {
+        RecyclerView rv = AppDriver.find((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(app.screen(), app.until(() -> rv.getChildCount() > 0, 5000));
+        return rv;
+    }
+
+    @Test
+    public void generateFormOpensThePageOfTheChosenForm() {
+        // A15
+        AppDriver app = openDetail("一层柱检验批A", 0);
+        action(app, "生成表单");
+        RecyclerView rv = chooser(app);
+        assertTrue(app.screen(), row(rv, "钢筋安装检验批记录").contains("未生成"));
+        clickRow(app, rv, "钢筋安装检验批记录");
+        app.follow(5000);
+        assertEquals("AdvancedFormH5Activity", app.current.getClass().getSimpleName());
+        WebView web = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), WebView.class);
+        String page = AppDriver.server().baseUrl() + "/process-inspection-h5/advanced-form.html?processInspectionId=";
+        assertTrue(app.screen(), app.until(() -> Shadows.shadowOf(web).getLastLoadedUrl() != null
+                && Shadows.shadowOf(web).getLastLoadedUrl().startsWith(page)
+                && Shadows.shadowOf(web).getLastLoadedUrl().contains("&formBindingId=fb-1"), 5000));
+    }
+
+    @Test
+    public void signatureSavedOnTheSignPageSignsTheForm() throws Exception {
+        // A16
+        AppDriver app = openDetail("一层柱检验批E", 4);
+        Activity detail = app.current;
+        assertTrue(sheet(app).contains("编辑数据"));   // its generated form is not signed yet
+        AppDriver.shownDialog().dismiss();
+        action(app, "签名签章");
+        RecyclerView rv = chooser(app);
+        assertTrue(app.screen(), row(rv, "钢筋安装检验批记录").contains("已生成"));
+        clickRow(app, rv, "钢筋安装检验批记录");
+        app.follow(5000);
+        assertEquals("SignatureH5Activity", app.current.getClass().getSimpleName());
+        WebView web = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), WebView.class);
+        String page = ((com.selroria.lib_common.business.signature.SignatureH5BaseActivity) app.current).getBusinessUrl();
+        assertTrue(page, page.contains("?pdf=pdf-af-1&"));   // the sign page of the form's PDF
+        // the page saves the signed file through the app's bridge
+        Object bridge = Shadows.shadowOf(web).getJavascriptInterface("NativeMethod");
+        bridge.getClass().getMethod("saveSignedFile", String.class).invoke(bridge,
+                "{\"fileId\":\"pdf-signed-1\",\"md5\":\"5d41402a\",\"name\":\"钢筋安装检验批记录.pdf\",\"size\":2048}");
+        String piId = detail.getIntent().getStringExtra("piId");
+        assertTrue(app.screen(), app.until(() -> serverData("/process-inspection/standard/process_inspection/get?id=" + piId).toString()
+                .contains("\"fileuuid\":\"pdf-signed-1\""), 5000));
+        app.current.finish();
+        backTo(app, detail);
+        app.settle(1500);
+        String s = sheet(app);
+        assertTrue(s, s.contains("签名签章") && !s.contains("编辑数据"));
     }
 
     @Test
@@ -313,31 +434,126 @@ public class ProcessInspectionJobsTest {
         return "";
     }
 
+    /** The EBS project (总部办公楼项目) picked on the home screen → its component tree → 1#办公楼 > 1F > 框架柱 expanded. */
+    private static AppDriver openEbsTree() {
+        AppDriver app = openModule("94:processinspection:module");
+        app.until(() -> app.screen().contains("一标段"), 5000);
+        app.current.findViewById(R.id.tv_choose_dept).performClick();
+        app.settle(300);
+        View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView depts = pop.findViewById(com.selroria.mylubancommon.R.id.recycler_view);
+        depts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        depts.layout(0, 0, 1080, depts.getMeasuredHeight());
+        clickRow(app, depts, "总部办公楼项目");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("项目：总部办公楼项目"), 5000));
+        app.current.findViewById(R.id.tv_pi_main_add).performClick();
+        app.follow(5000);
+        assertEquals("PIEBSTreeActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼主体结构") && app.screen().contains("1#办公楼"), 5000));
+        RecyclerView rv = firstList(app);
+        clickRow(app, rv, "1#办公楼");
+        app.until(() -> app.screen().contains("1F"), 5000);
+        clickRow(app, rv, "1F");
+        app.until(() -> app.screen().contains("框架柱"), 5000);
+        clickRow(app, rv, "框架柱");
+        return app;
+    }
+
+    /** Takes the finished screen's result back to the screen that started it. */
+    private static void resultTo(AppDriver app, Activity caller) {
+        assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 5000));
+        Shadows.shadowOf(caller).receiveResult(app.current.getIntent(), Shadows.shadowOf(app.current).getResultCode(),
+                Shadows.shadowOf(app.current).getResultIntent());
+        app.current = caller;
+        app.settle(300);
+    }
+
+    /** The lot's row in the list, laid out again as the screen draws it. */
+    private static String lotRow(RecyclerView rv, String lot) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return row(rv, lot);
+    }
+
+    /** Takes the node's lot off the server again, so that each test starts from the seeded lots. */
+    private static void deleteLot(String wbsId, String name) {
+        for (JsonElement b : serverCall("POST", "/process-inspection/batch/list?wbsId=" + wbsId, "[]").getAsJsonObject().getAsJsonArray("result")) {
+            if (b.getAsJsonObject().get("name").getAsString().equals(name)) {
+                serverCall("POST", "/process-inspection/batch/batch_delete", "[\"" + b.getAsJsonObject().get("id").getAsString() + "\"]");
+            }
+        }
+    }
+
+    /** Confirms the lot-name dialog with the name given, after checking the name it proposes. */
+    private static void nameLot(AppDriver app, String proposed, String name) {
+        assertTrue(app.screen(), app.until(() -> AppDriver.shownDialog() instanceof AlertDialog, 5000));
+        AlertDialog d = (AlertDialog) AppDriver.shownDialog();
+        EditText edit = AppDriver.find((ViewGroup) d.getWindow().getDecorView(), EditText.class);
+        assertEquals(proposed, edit.getText().toString());
+        edit.setText(name);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void newLotOfANodeLinkedToTheModelTakesItsComponents() {
+        // A7a
+        AppDriver app = openList("一层柱钢筋", "钢筋绑扎");
+        app.current.findViewById(com.selroria.lib_common.R.id.btn_more).performClick();
+        app.follow(5000);
+        assertEquals("ChooseBatchActivity", app.current.getClass().getSimpleName());
+        Activity lots = app.settle(1000).current;
+        lots.findViewById(com.selroria.lib_common.R.id.tv_more).performClick();
+        app.follow(5000);
+        assertEquals("AddBatchWbsActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼主体结构") && app.screen().contains("全部"), 5000));
+        try {
+            app.current.findViewById(com.selroria.lib_common.R.id.tv_more).performClick();   // 确定: all components ticked
+            nameLot(app, "一层柱钢筋", "一层框架柱钢筋批");
+            resultTo(app, lots);
+            RecyclerView rv = AppDriver.find((ViewGroup) lots.getWindow().getDecorView(), RecyclerView.class);
+            assertTrue(app.screen() + " " + rv.getAdapter().getItemCount(), app.until(() -> lotRow(rv, "一层框架柱钢筋批").contains("关联构件：框架柱"), 5000));
+        } finally {
+            deleteLot("wbs-1-1", "一层框架柱钢筋批");
+        }
+    }
+
+    @Test
+    public void newLotOfAModelComponentTakesTheChosenWbs() {
+        // A7b
+        AppDriver app = openEbsTree();
+        try {
+            RecyclerView tree = firstList(app);
+            app.until(() -> app.screen().contains("柱混凝土浇筑"), 5000);
+            clickRow(app, tree, "柱混凝土浇筑");
+            app.follow(5000);
+            assertEquals("PIListActivity", app.current.getClass().getSimpleName());
+            app.current.findViewById(com.selroria.lib_common.R.id.btn_more).performClick();
+            app.follow(5000);
+            assertEquals("ChooseBatchActivity", app.current.getClass().getSimpleName());
+            Activity lots = app.current;
+            RecyclerView rv = AppDriver.find((ViewGroup) lots.getWindow().getDecorView(), RecyclerView.class);
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("一层框架柱检验批") && !app.screen().contains("砌体检验批1"), 5000));
+            lots.findViewById(com.selroria.lib_common.R.id.tv_more).performClick();
+            app.follow(5000);
+            assertEquals("AddBatchEbsActivity", app.current.getClass().getSimpleName());
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("一层柱钢筋"), 5000));
+            clickRow(app, firstList(app), "一层柱钢筋");
+            nameLot(app, "柱混凝土浇筑(一层柱钢筋)", "一层框架柱浇筑批");
+            resultTo(app, lots);
+            assertTrue(app.screen() + " " + rv.getAdapter().getItemCount(), app.until(() -> lotRow(rv, "一层框架柱浇筑批").contains("关联构件：框架柱"), 5000));
+        } finally {
+            PIKV.INSTANCE.saveDeptId(null);   // later tests start from the first project again
+            deleteLot("wbs-1-1", "一层框架柱浇筑批");
+        }
+    }
+
     @Test
     public void ebsTreeShowsComponentsAndProcedureStatus() {
         // A5
-        AppDriver app = openModule("94:processinspection:module");
+        AppDriver app = openEbsTree();
         try {
-            app.until(() -> app.screen().contains("一标段"), 5000);
-            app.current.findViewById(R.id.tv_choose_dept).performClick();
-            app.settle(300);
-            View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-            RecyclerView depts = pop.findViewById(com.selroria.mylubancommon.R.id.recycler_view);
-            depts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            depts.layout(0, 0, 1080, depts.getMeasuredHeight());
-            clickRow(app, depts, "总部办公楼项目");
-            assertTrue(app.screen(), app.until(() -> app.screen().contains("项目：总部办公楼项目"), 5000));
-            app.current.findViewById(R.id.tv_pi_main_add).performClick();
-            app.follow(5000);
-            assertEquals("PIEBSTreeActivity", app.current.getClass().getSimpleName());
-            assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼主体结构") && app.screen().contains("1#办公楼"), 5000));
             RecyclerView rv = firstList(app);
-            clickRow(app, rv, "1#办公楼");
-            app.until(() -> app.screen().contains("1F"), 5000);
-            clickRow(app, rv, "1F");
-            app.until(() -> app.screen().contains("框架柱"), 5000);
-            clickRow(app, rv, "框架柱");
             assertTrue(app.screen(), app.until(() -> row(rv, "柱钢筋绑扎").contains("已报验") && row(rv, "柱混凝土浇筑").contains("未报验")
                     && row(rv, "框架柱").contains("报验中") && row(rv, "框架梁").contains("未绑定"), 5000));
         } finally {
