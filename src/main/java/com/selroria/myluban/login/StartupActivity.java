@@ -498,7 +498,7 @@ public class StartupActivity extends Activity {
 		}
 	}
 
-	private class StartActivity {
+	public class StartActivity {
 
 		private int enterpriseId;
 		private int startUpType;

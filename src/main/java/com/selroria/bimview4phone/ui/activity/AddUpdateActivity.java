@@ -413,7 +413,7 @@ public class AddUpdateActivity extends MyLubanBaseActivity {
    * Uses a private EventBus so it receives only its own job's result. It unregisters on that
    * result or on cancel.
    */
-  private static class GetRectifyStatusHelper {
+  public static class GetRectifyStatusHelper {
     private LbBaseActivity activity;
     private String coid;
     private String status;

@@ -2021,7 +2021,7 @@ public class SGDGraphActivity extends MyLubanBaseActivity
         helper.getAliasList();
     }
 
-    private static class GetAliasNodeHelper {
+    public static class GetAliasNodeHelper {
         private final int ppid;
         private final Activity activity;
         private final Intent intent;
