@@ -2,6 +2,7 @@ package com.RN;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.selroria.libmodulebridge.tools.GetModuleServiceTool;
 import com.selroria.myluban.AppDriver;
@@ -23,10 +24,16 @@ public class RnBridgeJobsTest {
         bridge.pushToNativePage("SecurityGradeListView", "{\"id\":\"9\",\"name\":\"安全评分\",\"type\":1}");
         app.follow(5000);
         assertEquals("GradeListActivity", app.current.getClass().getSimpleName());
-        GetModuleServiceTool.getRNService().enterRNWithRouteName("ApprovalHistory");
+        android.os.Bundle page = new android.os.Bundle();   // as an approval form's history link passes it
+        page.putString("formInstanceId", "fi-1001");
+        GetModuleServiceTool.getRNService().enterRNWithRouteName("ApprovalHistory", page);
         app.follow(5000);
         assertEquals("RNRootActivity", app.current.getClass().getSimpleName());
-        assertEquals("ApprovalHistory", app.current.getIntent().getStringExtra("routeName"));
+        // what the React Native host was given to show: the page and its launch options
+        com.facebook.react.ReactRootView root = AppDriver.find((android.view.ViewGroup) app.current.getWindow().getDecorView(),
+                com.facebook.react.ReactRootView.class);
+        assertEquals("ApprovalHistory", root.getJSModuleName());
+        assertEquals("fi-1001", root.getAppProperties().getString("formInstanceId"));
     }
 
     // J63
@@ -36,7 +43,13 @@ public class RnBridgeJobsTest {
         LocalModule.getInstance().pushToNativePage("im_report", null);
         app.follow(5000);
         assertEquals("BaseFlutterActivity", app.current.getClass().getSimpleName());
-        String route = app.current.getIntent().getStringExtra("route");
-        assertEquals("complaints", route.substring(0, route.indexOf("&&")));
+        // what the activity hands its engine: the Dart route, then the session's arguments as JSON
+        String[] route = ((io.flutter.embedding.android.FlutterActivity) app.current).getInitialRoute().split("&&", 2);
+        assertEquals("complaints", route[0]);
+        com.google.gson.JsonObject args = com.google.gson.JsonParser.parseString(route[1]).getAsJsonObject();
+        assertEquals(com.selroria.lbcommon.business.rest.Token.INSTANCE.getToken(), args.get("token").getAsString());
+        assertTrue(args.get("token").getAsString().length() > 0);
+        assertEquals(AppDriver.server().baseUrl(), args.get("serverUrl").getAsString());
+        assertTrue(args.get("permissionCodes").getAsString(), args.get("permissionCodes").getAsString().contains("00010001"));
     }
 }

@@ -44,6 +44,11 @@ public class FlutterActivity extends Activity implements LifecycleOwner {
     public FlutterActivity() {
     }
 
+    /** The Dart route the activity hands its engine to open first: the intent's "route" extra. */
+    public String getInitialRoute() {
+        return getIntent().getStringExtra(EXTRA_INITIAL_ROUTE);
+    }
+
     /** Always null: no Flutter engine exists on this platform. */
     public FlutterEngine getFlutterEngine() {
         return null;
