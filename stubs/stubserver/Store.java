@@ -238,7 +238,8 @@ class Store {
             StoredFile f = new StoredFile();
             f.uuid = o.get("uuid").getAsString();
             f.name = o.get("name").getAsString();
-            byte[] bytes = o.get("text").getAsString().getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = o.has("base64") ? java.util.Base64.getDecoder().decode(o.get("base64").getAsString())
+                    : o.get("text").getAsString().getBytes(StandardCharsets.UTF_8);
             f.data.write(bytes, 0, bytes.length);
             f.size = bytes.length;
             try {
