@@ -146,17 +146,20 @@ public class MineJobsTest {
 
     @Test
     public void offlineManageHubShowsItsItems() {
-        // J33
+        // J33: the hub counts the records still waiting on this device
         AppDriver app = mine();
+        int before = com.selroria.mylubancommon.tools.MylubanTool.getPatrolOfflinePoints().size();
+        ShellJobsTest.storeOfflinePatrol("offline-33a", "rp-33a");
+        ShellJobsTest.storeOfflinePatrol("offline-33b", "rp-33b");
         clickListItem(app, "离线管理");
         app.follow(5000);
         assertEquals("OfflineManageActivity", name(app));
-        String s = app.screen();
-        assertTrue(s, s.contains("离线数据包") && s.contains("离线文件") && s.contains("离线记录") && s.contains("离线模型"));
+        View records = row(app, "离线记录");
+        assertEquals(String.valueOf(before + 2), ((android.widget.TextView) records.findViewById(com.selroria.mine.R.id.tv_extra)).getText().toString());
     }
 
     @Test
-    public void downloadOfflineCheckDataPackage() {
+    public void downloadOfflineCheckDataPackage() throws Exception {
         // J34
         AppDriver app = mine();
         clickListItem(app, "离线管理");
@@ -171,12 +174,19 @@ public class MineJobsTest {
         }
         row.findViewById(com.selroria.mine.R.id.iv_state).performClick();
         assertTrue(app.screen(), app.until(() -> "数据包下载成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        // the device now holds the server's security check library for offline checks
+        com.selroria.libsecurity.offline.datadef.SICData stored = com.selroria.mylubancommon.offline.data.impl.OfflineResDBHelper.getJavaObj(
+                "d245d2b1-11df-421f-872d-3f13db24a671", com.selroria.libsecurity.offline.datadef.SICData.class);
+        String json = new com.google.gson.Gson().toJson(stored);
+        assertTrue(json, stored.isValid() && stored.RuleCount == 2 && stored.dataList.size() == 2
+                && json.contains("市政工程") && json.contains("作业层未设防护栏杆") && json.contains("建筑施工安全检查标准"));
     }
 
     @Test
     public void offlineRecordsShowTabs() {
-        // J35
+        // J35: the patrol tab lists the record still waiting on this device
         AppDriver app = mine();
+        ShellJobsTest.storeOfflinePatrol("offline-35", "rp-35");
         clickListItem(app, "离线管理");
         app.follow(5000);
         click(app, "离线记录");
@@ -187,11 +197,11 @@ public class MineJobsTest {
                 com.google.android.material.tabs.TabLayout.class);
         androidx.viewpager.widget.ViewPager pager = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(),
                 androidx.viewpager.widget.ViewPager.class);
-        assertTrue(app.screen(), tabs.getTabCount() >= 2);   // security, quality (and patrol) records
-        tabs.getTabAt(1).view.performClick();
+        assertTrue(app.screen(), tabs.getTabCount() == 3);   // security, quality and patrol records
+        tabs.getTabAt(2).view.performClick();
         app.settle(500);
-        assertEquals(1, pager.getCurrentItem());
-        app.print();
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[离线巡检rp-35]"), 5000));
     }
 
     @Test
@@ -210,7 +220,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void customerServiceChatLoadsItsPage() {
+    public void customerServiceChatLoadsItsPage() throws Exception {
         // J37
         AppDriver app = mine();
         clickListItem(app, "我的客服");
@@ -218,7 +228,9 @@ public class MineJobsTest {
         assertEquals("MineCustomerServiceCharActivity", name(app));
         WebView web = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), WebView.class);
         assertTrue(app.until(() -> Shadows.shadowOf(web).getLastLoadedUrl() != null, 8000));
-        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(),
-                Shadows.shadowOf(web).getLastLoadedUrl().contains("rs/imcc/webchat/chat/"));
+        // the page is the chat the server opened for this user, with the details the app sent
+        String page = new String(new java.net.URL(Shadows.shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(),
+                java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("user_id: demo") && page.contains("epname: 示例建设集团"));
     }
 }

@@ -144,9 +144,9 @@ public class ShellJobsTest {
         AppDriver app = new AppDriver().login("demo", "123456");
         openSettings(app);
         clickListItem(app, "检查更新");
-        assertTrue(app.until(() -> ShadowToast.getTextOfLatestToast() != null
-                || app.screen().contains("dialog:") && app.screen().contains("升级"), 8000));
-        System.out.println("J12 " + ShadowToast.getTextOfLatestToast() + " / " + app.screen());
+        // the server holds no newer version than the app's own
+        assertTrue(app.screen(), app.until(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        assertTrue(!com.selroria.lbcommon.application.SharedData.Instance().getIsAppUpGrade());
     }
 
     @Test
@@ -206,10 +206,22 @@ public class ShellJobsTest {
 
     @Test
     public void browseOrganisationTree() {
-        // J17
+        // J17: a branch, then the sections of one of its projects (tapped again when a late
+        // department list puts the tree back at its root)
         AppDriver app = new AppDriver().login("demo", "123456");
-        openCompany(app, () -> app.screen().contains("城南综合体项目") && !app.screen().contains("第二工程公司"));
-        app.print();
+        assertTrue(app.screen(), app.until(() -> {
+            String s = app.screen();
+            if (s.contains("滨江大道改造项目") && !s.contains("[一标段]")) {   // the branch's projects
+                View row = findText(app.current.getWindow().getDecorView(), "城南综合体项目");
+                while (!(row.getParent() instanceof RecyclerView)) {
+                    row = (View) row.getParent();
+                }
+                row.findViewById(com.selroria.libsecurity.R.id.item_proj_dept_more).performClick();
+            } else if (!s.contains("[一标段]") && s.contains("第一工程公司")) {
+                click(app, "第一工程公司");
+            }
+            return app.screen().contains("[一标段]") && app.screen().contains("[二标段]");
+        }, 20000));
     }
 
     @Test
@@ -219,7 +231,9 @@ public class ShellJobsTest {
         click(app, "项目 信息");
         app.follow(5000);
         assertEquals("DeptSectionDetailInfoActivity", name(app));
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("示例市城南区"), 8000));
+        // the followed project 城南综合体项目, an infrastructure project: its number and manager
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[编号] [CN-2026-01]")
+                && app.screen().contains("[项目负责人] [王经理]"), 8000));
     }
 
     @Test
@@ -250,8 +264,10 @@ public class ShellJobsTest {
         click(app, "工程");
         app.follow(5000);
         assertEquals(ShadowToast.getTextOfLatestToast(), "MainActivity", name(app));
-        app.settle(1000);
-        app.print();
+        // the first tab lists the models the server holds for the current project
+        assertEquals("总部办公楼项目", com.selroria.mylubancommon.cache.MlShareData.Instance().getCurrentOrgInfo().getName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼主体结构")
+                && app.screen().contains("总部办公楼机电安装") && !app.screen().contains("城南综合体1#楼土建"), 8000));
     }
 
     @Test
@@ -302,8 +318,18 @@ public class ShellJobsTest {
         // J22
         AppDriver app = new AppDriver().login("demo", "123456");
         click(app, "工作台");
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("3"), 5000));
-        app.print();
+        // each business's count of the user's open tasks in this enterprise, as the server counts them
+        assertTrue(app.screen(), app.until(() -> "3".equals(badge(app, "质检评定")) && "2".equals(badge(app, "工序报验")), 5000));
+    }
+
+    /** The to-do count the workbench row of the business shows, or null. */
+    private static String badge(AppDriver app, String business) {
+        View row = findText(app.current.getWindow().getDecorView(), business);
+        while (row != null && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        TextView badge = row == null ? null : row.findViewById(com.selroria.libsecurity.R.id.tv_badge);
+        return badge == null || badge.getVisibility() != View.VISIBLE ? null : badge.getText().toString();
     }
 
     @Test
@@ -322,15 +348,7 @@ public class ShellJobsTest {
     public void unsentOfflineRecordRemindedOnNextStart() {
         // J26
         AppDriver app = new AppDriver().login("demo", "123456");
-        // a patrol done without network earlier, still waiting on this device
-        com.selroria.mylubancommon.database.BVPhoneDBHelper.getInstance().getPatrolOfflinePointDao().insert(
-                new com.selroria.mylubancommon.database.PatrolOfflinePoint("offline-1",
-                        com.selroria.lbcommon.application.SharedData.Instance().getCurEnterpriseId(), "rs-1",
-                        System.currentTimeMillis(), com.selroria.mylubancommon.common.OfflineTaskStatus.FAILED.valueOf(),
-                        "城南综合体项目 1号门", 120.0, 30.0));
-        com.selroria.mylubancommon.database.BVPhoneDBHelper.getInstance().getPatrolOfflinePointTaskDao().insert(
-                new com.selroria.mylubancommon.database.PatrolOfflinePointTask(null, "offline-1", "mark-1", "消防通道",
-                        1, "通道畅通", null));
+        storeOfflinePatrol("offline-1", "rs-1");
         AppDriver again = new AppDriver().launch();   // the next start of the app
         for (int i = 0; i < 3 && !"HomeActivity".equals(name(again)); i++) {
             again.follow(10000);
@@ -363,21 +381,37 @@ public class ShellJobsTest {
 
     @Test
     public void noticePushTapOpensNotice() {
-        // J25
+        // J25: a notice of the current enterprise, then one of the user's other enterprise, which
+        // the app opens after switching to it
         AppDriver app = new AppDriver().login("demo", "123456");
-        android.os.Bundle msg = new android.os.Bundle();
-        msg.putString("push_fk", "H-1");
-        msg.putString("notice_id", "n1001-1");
-        msg.putString("noticeId", "n1001-1");
-        msg.putString("enterprise_id", "1001");
-        msg.putString("receiver_name", "demo");
-        app.current = Robolectric.buildActivity(JumpLinkActivity.class,
-                new Intent("com.iworks.push").putExtra("startup_type", 1).putExtra("msg_info", msg)).setup().get();
+        tapNoticePush(app, "n1001-1", "1001", "示例建设集团");
+        assertEquals("NoticeDetailActivity", name(app));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("年末安全检查"), 8000));
+        tapNoticePush(app, "n1002-1", "1002", "示例路桥公司");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("当前登录的企业不是\"示例路桥公司\"，是否切换？"), 5000));
+        clickIn(AppDriver.shownDialog().getWindow().getDecorView(), "确定");
         for (int i = 0; i < 4 && !"NoticeDetailActivity".equals(name(app)); i++) {
             app.follow(8000);
         }
         assertEquals("NoticeDetailActivity", name(app));
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("年末安全检查"), 8000));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("跨江大桥项目节后复工安排"), 8000));
+        assertEquals(1002, com.selroria.lbcommon.application.SharedData.Instance().getCurEnterpriseId());
+    }
+
+    /** The user taps the push notification of a notice; follows the screens it opens before any question. */
+    private static void tapNoticePush(AppDriver app, String noticeId, String epid, String enterpriseName) {
+        android.os.Bundle msg = new android.os.Bundle();
+        msg.putString("push_fk", "H-1");
+        msg.putString("notice_id", noticeId);
+        msg.putString("noticeId", noticeId);
+        msg.putString("enterprise_id", epid);
+        msg.putString("en_name", enterpriseName);
+        msg.putString("receiver_name", "demo");
+        app.current = Robolectric.buildActivity(JumpLinkActivity.class,
+                new Intent("com.iworks.push").putExtra("startup_type", 1).putExtra("msg_info", msg)).setup().get();
+        for (int i = 0; i < 4 && !"NoticeDetailActivity".equals(name(app)) && AppDriver.shownDialog() == null; i++) {
+            app.follow(8000);
+        }
     }
 
     @Test
@@ -474,8 +508,20 @@ public class ShellJobsTest {
 
     // ---------------------------------------------------------------- helpers
 
+    /** A patrol of the point done without network earlier (its upload failed), still waiting on this device. */
+    public static void storeOfflinePatrol(String id, String point) {
+        com.selroria.mylubancommon.database.BVPhoneDBHelper.getInstance().getPatrolOfflinePointDao().insert(
+                new com.selroria.mylubancommon.database.PatrolOfflinePoint(id,
+                        com.selroria.lbcommon.application.SharedData.Instance().getCurEnterpriseId(), point,
+                        System.currentTimeMillis(), com.selroria.mylubancommon.common.OfflineTaskStatus.FAILED.valueOf(),
+                        "城南综合体项目 1号门", 120.0, 30.0));
+        com.selroria.mylubancommon.database.BVPhoneDBHelper.getInstance().getPatrolOfflinePointTaskDao().insert(
+                new com.selroria.mylubancommon.database.PatrolOfflinePointTask(null, id, "mark-1", "消防通道",
+                        1, "通道畅通", null));
+    }
+
     /** Taps a home-grid tile of the given module, as the grid's click handler does. */
-    static void tapTile(AppDriver app, String moduleId, int moduleType, String url, String loginApi, String title) {
+    public static void tapTile(AppDriver app, String moduleId, int moduleType, String url, String loginApi, String title) {
         app.until(() -> com.selroria.mylubancommon.cache.MlShareData.Instance().getCurrentOrgInfo() != null, 8000);
         com.selroria.mylubancommon.database.Module m = new com.selroria.mylubancommon.database.Module();
         m.setModuleId(moduleId);

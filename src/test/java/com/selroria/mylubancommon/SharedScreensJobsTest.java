@@ -13,7 +13,6 @@ import android.webkit.WebView;
 import com.selroria.lib_common.H5Url;
 import com.selroria.lib_common.business.flow_chart.FlowChartInitParam;
 import com.selroria.lib_common.router.RouterManagerKt;
-import com.selroria.lib_common.ui.activity.BusinessWebActivity;
 import com.selroria.mylubancommon.database.Module;
 import com.selroria.mylubancommon.module.ModuleMgr;
 import com.selroria.myluban.AppDriver;
@@ -58,15 +57,19 @@ public class SharedScreensJobsTest {
     }
 
     @Test
-    public void moduleTileLoadsItsBusinessPage() { // J62
+    public void moduleTileLoadsItsBusinessPage() throws Exception { // J62
         AppDriver app = new AppDriver().login("demo", "123456");
         Module m = new Module();
         m.setModuleId("App-Material-PouringOfConcrete");
         m.setIsNew(false);
-        ModuleMgr.getInstance().clickMainPageModule(m);
+        ModuleMgr.getInstance().clickMainPageModule(m);   // the home tile's click handler
         app.settle(300);
+        // the screen the app started, up to its create, where its page loads (resuming then calls the
+        // page's onShow, which takes the web view's one recorded load)
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        app.current = Robolectric.buildActivity(BusinessWebActivity.class, next).create().get();   // the page loads on create
+        app.current = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                .create().get();
+        assertEquals("BusinessWebActivity", name(app));
         String url = Shadows.shadowOf(web(app)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(H5Url.getMaterial()) && url.contains("ts="));
     }
@@ -89,9 +92,16 @@ public class SharedScreensJobsTest {
         Object bridge = Shadows.shadowOf(web(app)).getJavascriptInterface("NativeMethod");
         bridge.getClass().getMethod("openQrScan").invoke(bridge);   // the page's scan button
         app.settle(300);
-        Intent scan = Shadows.shadowOf(app.current).getNextStartedActivityForResult().intent;
-        assertEquals("QRCodeActivity", scan.getComponent().getShortClassName().replaceAll(".*\\.", ""));
-        Shadows.shadowOf(app.current).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("qrcode_result", "PILE-0012"));
+        Activity page = app.current;
+        Intent scan = Shadows.shadowOf(page).getNextStartedActivityForResult().intent;
+        app.current = Robolectric.buildActivity(Class.forName(scan.getComponent().getClassName()).asSubclass(Activity.class), scan).setup().get();
+        assertEquals("QRCodeActivity", name(app));
+        // the camera (a stand-in) decodes the code on the pile's label; the scanner answers the page
+        ((com.engine.www.coloZXing.activity.CaptureActivity) app.current).handleDecode(
+                new com.google.zxing.Result("PILE-0012", null, null, com.google.zxing.BarcodeFormat.QR_CODE), null, 1f);
+        assertTrue(app.current.isFinishing());
+        Shadows.shadowOf(page).receiveResult(scan, Shadows.shadowOf(app.current).getResultCode(), Shadows.shadowOf(app.current).getResultIntent());
+        app.current = page;
         app.settle(300);
         assertEquals("javascript:notifyQrResult('PILE-0012')", Shadows.shadowOf(web(app)).getLastLoadedUrl());
     }
@@ -102,6 +112,12 @@ public class SharedScreensJobsTest {
         click(app, "例会现场.jpg");
         app.follow(5000);
         assertEquals("PreviewPhotoActivity", name(app));
+        // the preview shows the tapped photo, fetched from the server
+        assertEquals("file-notice-photo-1", com.selroria.lbcommon.ui.previewphoto.PhotoDataCache.instance().getPhotoList().get(
+                app.current.getIntent().getIntExtra("photo_position", 0)).path);
+        uk.co.senab.photoview.PhotoView photo = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(),
+                uk.co.senab.photoview.PhotoView.class);
+        assertTrue(app.screen(), app.until(() -> photo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 8000));
     }
 
     @Test
