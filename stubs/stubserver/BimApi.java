@@ -1,8 +1,8 @@
 // Replacement of the app's REST backend for running and testing here: the BIM project calls
 // (project list by org node, search and paging by update time, update check, filter conditions,
-// project detail, project files; a project's nodes, its components' shared attributes, states
-// (which edits change), consumption, types and groups) and the document calls of the current
-// enterprise.
+// project detail, org path and files; a project's nodes, its components' shared attributes, one
+// component's attributes, states (which edits change), consumption, types and groups) and the
+// document calls of the current enterprise (folders, lists, upload, detail, trends).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -40,7 +40,7 @@ class BimApi {
     private final List<JsonObject> projects = new ArrayList<>();
     /** The seed's document folders {pathId, pathName, deptId} and documents. */
     private final List<JsonObject> folders = new ArrayList<>();
-    private final List<JsonObject> docs = new ArrayList<>();
+    private final List<JsonObject> docs = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** Per ppid, whether state dates are shown with their time ("true"/"false"), as last saved. */
     private final Map<String, String> showTime = new java.util.concurrent.ConcurrentHashMap<>();
@@ -72,6 +72,7 @@ class BimApi {
         server.route("GET", "rs/bvm/projectinfo/searchCondition/{deptId}", Style.RAW, true, this::projectConditions);
         server.route("GET", "rs/bvm/projectinfo/{id}", Style.RAW, true, this::projectDetail);
         server.route("GET", "rs/sl/project/getProjTotalFile/{ppid}", Style.RAW, true, this::projectFiles);
+        server.route("POST", "rs/proj/proj_node_path", Style.DATA, true, this::projectPaths);
         server.route("POST", "rs/bvm/compnameSearch/componentHierarchy", Style.RAW, true, this::componentHierarchy);
         server.route("POST", "rs/bvm/componentcount/countprojectccquantity", Style.RAW, true, this::finishedQuantities);
         server.route("POST", "rs/bvm/nodalpoint/searchNodalPoint", Style.RAW, true, this::searchNodes);
@@ -80,6 +81,7 @@ class BimApi {
         server.route("POST", "rs/bvm/compnameSearch/getCompHandleList", Style.RAW, true, this::compHandles);
         server.route("POST", "rs/bvm/compnameSearch/app/compHandle", Style.RAW, true, this::compHandleInfo);
         server.route("POST", "rs/sl/comp/compMaterialInfo", Style.RAW, true, this::compMaterials);
+        server.route("POST", "rs/sl/comp/v2/app/compAttr", Style.RAW, true, this::compAttrs);
         server.route("POST", "rs/sandtablestate/projStateTree/{ppid}", Style.RAW, true, this::stateTree);
         server.route("GET", "rs/sandtablestate/projDurationAccuracy/{ppid}", Style.RAW, true, req -> !"false".equals(showTime.get(req.pathVars.get("ppid"))));
         server.route("POST", "rs/sandtablestate/projDurationAccuracy/{ppid}/{toMinutes}", Style.RAW, true, req -> {
@@ -92,7 +94,10 @@ class BimApi {
         server.route("POST", "rs/co/floorCompClassList", Style.RAW, true, this::compTypes);
         server.route("POST", "rs/compgroup/pageCompGroup", Style.RAW, true, this::compGroups);
         server.route("POST", "rs/path/treeOfExistDoc", Style.MLCENTER, true, this::docFolders);
+        server.route("POST", "rs/path/tree", Style.MLCENTER, true, this::docFolders);
         server.route("POST", "rs/doc/list", Style.MLCENTER, true, this::docList);
+        server.route("POST", "rs/doc", Style.MLCENTER, true, this::addDocs);
+        server.route("GET", "rs/doc/docDetail/{docId}", Style.MLCENTER, true, this::docDetail);
         server.route("POST", "rs/docTrend/list", Style.MLCENTER, true, this::docTrends);
     }
 
@@ -213,7 +218,20 @@ class BimApi {
         return o;
     }
 
-    private Map<String, Object> projectInfo(int epid, JsonObject p) {
+    /** Body [ppid] -> the org path (ProjectPathInfo) of each of those projects the user sees. */
+    private Object projectPaths(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        List<Object> paths = new ArrayList<>();
+        for (JsonElement e : req.body != null && req.body.isJsonArray() ? req.body.getAsJsonArray() : new JsonArray()) {
+            JsonObject p = project(epid, e.getAsInt());
+            if (p != null) {
+                paths.add(projectInfo(epid, p).get("pathInfo"));
+            }
+        }
+        return paths;
+    }
+
+    Map<String, Object> projectInfo(int epid, JsonObject p) {
         Store.OrgNode dept = store.orgNode(epid, str(p, "deptId"));
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("ppid", p.get("ppid").getAsInt());
@@ -645,6 +663,85 @@ class BimApi {
         return o;
     }
 
+    /** The component entry of the project that holds this handle, or null. */
+    private static JsonObject component(JsonObject p, String handle) {
+        for (JsonObject c : p == null ? new ArrayList<JsonObject>() : components(p)) {
+            for (int i = 1; i <= intOf(c, "count", 1); i++) {
+                if (handle(p, c, i).equals(handle)) {
+                    return c;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The QR code pairs of the component with that handle in a project the user sees, or null. */
+    Map<String, String> componentCode(int epid, int ppid, String handle) {
+        JsonObject p = project(epid, ppid);
+        JsonObject c = component(p, handle);
+        if (c == null) {
+            return null;
+        }
+        Map<String, String> keys = new LinkedHashMap<>();
+        keys.put("ppid", String.valueOf(ppid));
+        keys.put("type", p.get("projType").getAsString());
+        keys.put("floor", str(c, "floor"));
+        keys.put("handle", handle);
+        keys.put("compClass", str(c, "compClass"));
+        keys.put("subClass", str(c, "subClass"));
+        keys.put("compName", str(c, "name"));
+        keys.put("productid", String.valueOf(projectInfo(epid, p).get("productId")));
+        return keys;
+    }
+
+    /**
+     * Body CompInfoParamV2 {projId, handle} -> CompInfoV2: one component's attribute groups, its
+     * basic information first, then the seed's "attrs" {group: {name: value}}.
+     */
+    private Object compAttrs(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        JsonObject body = req.bodyObject();
+        JsonObject p = existingProject(epid, intOf(body, "projId", -1));
+        JsonObject c = component(p, str(body, "handle"));
+        if (c == null) {
+            throw new ApiError(1000, "构件不存在");
+        }
+        Map<String, Map<String, String>> groups = new LinkedHashMap<>();
+        Map<String, String> basic = new LinkedHashMap<>();
+        basic.put("构件名称", str(c, "name"));
+        basic.put("楼层", str(c, "floor"));
+        basic.put("构件大类", str(c, "compClass"));
+        basic.put("构件小类", str(c, "subClass"));
+        groups.put("基本信息", basic);
+        JsonObject attrs = c.has("attrs") ? c.getAsJsonObject("attrs") : new JsonObject();
+        for (Map.Entry<String, JsonElement> g : attrs.entrySet()) {
+            for (Map.Entry<String, JsonElement> a : g.getValue().getAsJsonObject().entrySet()) {
+                groups.computeIfAbsent(g.getKey(), k -> new LinkedHashMap<>()).put(a.getKey(), a.getValue().getAsString());
+            }
+        }
+        List<Map<String, Object>> attrGroups = new ArrayList<>();
+        for (Map.Entry<String, Map<String, String>> g : groups.entrySet()) {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map.Entry<String, String> a : g.getValue().entrySet()) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("name", a.getKey());
+                item.put("value", a.getValue());
+                items.add(item);
+            }
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("groupName", g.getKey());
+            group.put("groupKey", null);
+            group.put("attrItems", items);
+            attrGroups.add(group);
+        }
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("attrGroups", attrGroups);
+        o.put("attrTmplList", new ArrayList<>());
+        o.put("uuid", null);
+        o.put("productId", projectInfo(epid, p).get("productId"));
+        return o;
+    }
+
     /** Body {ppid, floor, subClass, compName} -> the matching components [{handle, floor, compClass, subClass, compName, prof}]. */
     private Object compHandleInfo(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
@@ -838,8 +935,9 @@ class BimApi {
     }
 
     /**
-     * Body {docOrgRelationParam{nodeId}, pathIdList, docName, fileType, pageInfo{currentPage,
-     * pageSize}} -> a DocInfoPage of the node's documents (and folders), newest first.
+     * Body {docOrgRelationParam{nodeId}, pathIdList, docIds, docName, fileType, pageInfo{currentPage,
+     * pageSize}} -> a DocInfoPage of the node's documents (and folders, with their newest
+     * document's time), newest first.
      */
     private Object docList(Req req) throws ApiError {
         int epid = OrgApi.epid(req);
@@ -852,12 +950,19 @@ class BimApi {
                 pathIds.add(e.getAsString());
             }
         }
+        List<String> docIds = new ArrayList<>();
+        if (body.has("docIds") && body.get("docIds").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("docIds")) {
+                docIds.add(e.getAsString());
+            }
+        }
+        int fileType = intOf(body, "fileType", 0);   // 1 files only, 2 folders only
         String name = AuthApi.string(body, "docName");
         List<Map<String, Object>> items = new ArrayList<>();
-        if (pathIds.isEmpty()) {
+        if (pathIds.isEmpty() && fileType != 1) {
             for (JsonObject f : folders) {
                 if ((nodeId == null || nodeId.equals(str(f, "deptId"))) && store.orgNode(epid, str(f, "deptId")) != null
-                        && (name == null || str(f, "pathName").contains(name))) {
+                        && (name == null || str(f, "pathName").contains(name)) && (docIds.isEmpty() || docIds.contains(str(f, "pathId")))) {
                     Map<String, Object> o = new LinkedHashMap<>();
                     o.put("docid", str(f, "pathId"));
                     o.put("pathId", str(f, "pathId"));
@@ -865,7 +970,8 @@ class BimApi {
                     o.put("docType", 1);
                     o.put("nodeId", str(f, "deptId"));
                     o.put("nodeType", 2);
-                    o.put("updateTime", 0L);
+                    o.put("updateTime", docs.stream().filter(d -> str(f, "pathId").equals(str(d, "pathId")))
+                            .map(d -> d.get("updateTime").getAsLong()).max(Long::compare).orElse(null));
                     items.add(o);
                 }
             }
@@ -874,7 +980,8 @@ class BimApi {
         for (JsonObject d : docs) {
             if ((nodeId == null || nodeId.equals(str(d, "deptId"))) && store.orgNode(epid, str(d, "deptId")) != null
                     && (pathIds.isEmpty() || pathIds.contains(str(d, "pathId")))
-                    && (name == null || str(d, "docName").contains(name))) {
+                    && (name == null || str(d, "docName").contains(name)) && fileType != 2
+                    && (docIds.isEmpty() || docIds.contains(str(d, "docid")))) {
                 matched.add(d);
             }
         }
@@ -903,6 +1010,80 @@ class BimApi {
         o.put("allPathAuth", true);
         o.put("totalNumber", matched.size());
         return o;
+    }
+
+    /**
+     * Body UploadDocInfo {pathId, nodeId, nodeType, relType, weavetime, fileInfos [{strFileName,
+     * strFileExt, strUUId, fileMd5, nfileSize}]}: each uploaded file becomes a document of the
+     * folder -> [{fileUuid, docId}].
+     */
+    private Object addDocs(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        JsonObject body = req.bodyObject();
+        JsonObject folder = null;
+        for (JsonObject f : folders) {
+            if (str(f, "pathId").equals(str(body, "pathId")) && store.orgNode(epid, str(f, "deptId")) != null) {
+                folder = f;
+            }
+        }
+        if (folder == null) {
+            throw new ApiError(1000, "上传目录不存在");
+        }
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (JsonElement e : body.has("fileInfos") && body.get("fileInfos").isJsonArray() ? body.getAsJsonArray("fileInfos") : new JsonArray()) {
+            JsonObject fi = e.getAsJsonObject();
+            Store.StoredFile file = store.file(AuthApi.string(fi, "strUUId"));
+            if (file == null || !file.complete) {
+                throw new ApiError(1000, "文件未上传完成");
+            }
+            long now = System.currentTimeMillis();
+            JsonObject d = new JsonObject();
+            d.addProperty("docid", "doc-" + BimWorkApi.newId());
+            d.addProperty("pathId", str(folder, "pathId"));
+            d.addProperty("deptId", str(folder, "deptId"));
+            d.addProperty("docName", str(fi, "strFileName"));
+            d.addProperty("suffix", str(fi, "strFileExt"));
+            d.addProperty("fileUuid", file.uuid);
+            d.addProperty("fileSize", file.size);
+            d.addProperty("fileMd5", file.md5);
+            d.addProperty("weaveTime", body.has("weavetime") && !body.get("weavetime").isJsonNull() ? body.get("weavetime").getAsLong() : now);
+            d.addProperty("updateTime", now);
+            d.addProperty("updater", store.realName(req.session.username));
+            docs.add(d);
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("fileUuid", file.uuid);
+            r.put("docId", str(d, "docid"));
+            result.add(r);
+        }
+        return result;
+    }
+
+    /** A document the user sees -> DocDetailInfo: its file, times and the org node it belongs to. */
+    private Object docDetail(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        for (JsonObject d : docs) {
+            Store.OrgNode dept = store.orgNode(epid, str(d, "deptId"));
+            if (dept != null && str(d, "docid").equals(req.pathVars.get("docId"))) {
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("docid", str(d, "docid"));
+                o.put("docName", str(d, "docName"));
+                o.put("suffix", str(d, "suffix"));
+                o.put("fileUuid", str(d, "fileUuid"));
+                o.put("fileSize", d.get("fileSize").getAsLong());
+                o.put("fileMd5", str(d, "fileMd5"));
+                o.put("updater", str(d, "updater"));
+                o.put("updateTime", d.get("updateTime").getAsLong());
+                o.put("weaveTime", d.get("weaveTime").getAsLong());
+                o.put("nodeType", 2);
+                o.put("nodeId", dept.orgId);
+                o.put("nodeName", dept.orgName);
+                o.put("relType", 1);
+                o.put("relName", dept.orgName);
+                o.put("tagInfoList", new ArrayList<>());
+                return o;
+            }
+        }
+        throw new ApiError(404, "资料不存在");
     }
 
     /**
