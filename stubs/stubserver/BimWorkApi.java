@@ -1,6 +1,7 @@
 // Replacement of the app's REST backend for running and testing here: the BIM work calls
-// (collaboration items, consumption, patrol points and logs, camera monitors, co user config)
-// on in-memory lists seeded from the "bimWork" key of seed.json.
+// (collaboration items and their actions, consumption, patrol points, tasks and logs, QR codes,
+// the material library, camera monitors, co user config) on in-memory lists seeded from the
+// "bimWork" key of seed.json.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -29,12 +30,15 @@ class BimWorkApi {
 
     private final StubServer server;
     private final Store store;
+    /** The projects and their components (a collaboration's project, component QR codes). */
+    private final BimApi bim;
     /** Collection name (a key of seed.json's "bimWork") -> its items; guarded by this. */
     private final Map<String, List<JsonObject>> data = new LinkedHashMap<>();
 
-    BimWorkApi(StubServer server, Store store) {
+    BimWorkApi(StubServer server, Store store, BimApi bim) {
         this.server = server;
         this.store = store;
+        this.bim = bim;
         JsonObject seed = seedSection("bimWork");
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             List<JsonObject> items = new ArrayList<>();
@@ -86,6 +90,16 @@ class BimWorkApi {
         server.route("GET", "rs/co/getCoShareDetails/{coid}", Style.RAW, true, this::coShareDetails);
         server.route("GET", "rs/co/coCollaborator/{coid}", Style.RAW, true, this::coShareDetails);
         server.route("POST", "rs/co/collaboration", Style.RAW, true, this::createCo);
+        server.route("POST", "rs/co/doCollaboration", Style.RAW, true, this::doCollaboration);
+        server.route("POST", "rs/co/checkOut/{coid}", Style.RAW, true, req -> checkOut(req, true));
+        server.route("POST", "rs/co/checkIn/{coid}", Style.RAW, true, req -> checkOut(req, false));
+        server.route("DELETE", "rs/co/remove/{coid}", Style.RAW, true, this::removeCo);
+        server.route("POST", "rs/co/commentToCollaboration", Style.RAW, true, this::commentCo);
+        server.route("POST", "rs/co/coBind", Style.RAW, true, this::coBind);
+        server.route("GET", "rs/co/getShareUrl/{coid}", Style.RAW, true, this::coShareUrl);
+        server.route("GET", "rs/co/rectifyStatus", Style.RAW, true, req -> ofEnterprise(req, "rectifyStatuses"));
+        server.route("GET", "rs/dangerlib/listDangerFactor", Style.RAW, true, req -> ofEnterprise(req, "dangerFactors"));
+        server.route("GET", "rs/qrcode/app/{id}", Style.RAW, true, this::qrCode);
         server.route("GET", "rest/qrcodelogin/qrcode/qrshare/{token}/5", Style.ML, true, this::webLoginScanned);
         server.route("POST", "rest/qrcodelogin/qrcode/authorize", Style.ML, true, this::webLoginAuthorize);
         server.route("GET", "rest/qrcodelogin/qrcode/cancle/{token}", Style.ML, true, this::webLoginCancel);
@@ -119,6 +133,11 @@ class BimWorkApi {
         server.route("POST", "rs/bvm/routinginspectionpoint/listRsTasksOfRsPoint", Style.RAW, true, this::patrolPoint);
         server.route("POST", "rs/bvm/routinginspectionlog/listrslog", Style.RAW, true, this::patrolLogs);
         server.route("POST", "rs/bvm/routinginspectionlog/rslog", Style.RAW, true, this::addPatrolLogs);
+        server.route("GET", "rs/bvm/routinginspectionlog/rslog/{id}", Style.RAW, true, this::patrolLog);
+        server.route("GET", "rs/bvm/routinginspectiontask/rstask/{id}", Style.RAW, true, this::patrolTask);
+        // material library (a material's QR code opens its entry)
+        server.route("GET", "rs/material/{ppid}/columns", Style.RAW, true, req -> ofEnterprise(req, "materialColumns"));
+        server.route("GET", "rs/material/{ppid}/materials/{id}", Style.RAW, true, this::material);
         // feedback (the settings page's 意见反馈)
         server.route("GET", "rest/feedback/pdsclient/problem/type/{productId}", Style.RAW, true,
                 req -> ofEnterprise(req, "feedbackTypes"));
@@ -257,13 +276,13 @@ class BimWorkApi {
         String coid = "co-" + UUID.randomUUID();
         co.addProperty("epid", epid(req));
         co.addProperty("coid", coid);
-        for (String f : new String[] {"name", "typeId", "desc", "deadline", "priority", "ppid", "deptId", "contracts"}) {
+        for (String f : new String[] {"name", "typeId", "desc", "deadline", "priority", "ppid", "deptId", "contracts", "bindType", "binds"}) {
             if (q.has(f)) {
                 co.add(f, q.get(f));
             }
         }
         co.addProperty("markerId", str(q, "markerid"));
-        co.addProperty("status", "1");
+        co.addProperty("status", "进行中");
         co.addProperty("creator", req.session.username);
         co.addProperty("updateTime", System.currentTimeMillis());
         co.addProperty("isRead", false);
@@ -273,6 +292,156 @@ class BimWorkApi {
             list("collaborations").add(co);
         }
         return StubServer.Raw.text(coid, "text/plain");
+    }
+
+    /** The stored collaboration (not a copy) of the session's enterprise; 1005 (deleted or no right) when none. */
+    private synchronized JsonObject co(Req req, String coid) throws ApiError {
+        int epid = epid(req);
+        for (JsonObject co : list("collaborations")) {
+            if (co.get("epid").getAsInt() == epid && String.valueOf(coid).equals(str(co, "coid"))) {
+                return co;
+            }
+        }
+        throw new ApiError(1005, "当前协作不存在或已删除");
+    }
+
+    /** The states an operation (DoCollaborationParam.operationType) ends an item in: 6 pass, 7 reject, 8 done. */
+    private static final Map<Long, String> CO_ENDS = Map.of(6L, "已通过", 7L, "已拒绝", 8L, "已结束");
+
+    /**
+     * Body DoCollaborationParam {operationType 1-8, coid, docs}: the user has signed the item; pass,
+     * reject and done end it in that state. An ended item takes no further operation.
+     */
+    private Object doCollaboration(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        Long type = num(q, "operationType");
+        if (type == null || type < 1 || type > 8) {
+            throw new ApiError(1000, "不支持的协作操作");
+        }
+        synchronized (this) {
+            JsonObject co = co(req, str(q, "coid"));
+            if (CO_ENDS.containsValue(str(co, "status"))) {
+                throw new ApiError(1000, "协作" + str(co, "status") + "，不能再操作");
+            }
+            if (CO_ENDS.containsKey(type)) {
+                co.addProperty("status", CO_ENDS.get(type));
+            }
+            co.addProperty("isSign", 1);
+            co.addProperty("updateTime", System.currentTimeMillis());
+        }
+        return StubServer.Raw.text("", "text/plain");
+    }
+
+    /** Check-out (edit) of an item by one user at a time; check-in gives it back. */
+    private Object checkOut(Req req, boolean out) throws ApiError {
+        synchronized (this) {
+            JsonObject co = co(req, req.pathVars.get("coid"));
+            String holder = str(co, "checkedOutBy");
+            if (holder != null && !holder.equalsIgnoreCase(req.session.username)) {
+                throw new ApiError(1000, "该协作正在被" + store.realName(holder) + "编辑");
+            }
+            if (out) {
+                co.addProperty("checkedOutBy", req.session.username);
+            } else {
+                co.remove("checkedOutBy");
+            }
+        }
+        return StubServer.Raw.text("", "text/plain");
+    }
+
+    private Object removeCo(Req req) throws ApiError {
+        synchronized (this) {
+            list("collaborations").remove(co(req, req.pathVars.get("coid")));
+        }
+        return StubServer.Raw.text("", "text/plain");
+    }
+
+    /**
+     * Body CoCommentParam {status, coid, comment {comment, commentator, docs, speech}}: the update
+     * is kept with the item (CoCommentInfo); a status (a rectify status key) becomes the item's.
+     */
+    private Object commentCo(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        JsonObject in = q.has("comment") && q.get("comment").isJsonObject() ? q.getAsJsonObject("comment") : new JsonObject();
+        String status = null;
+        if (num(q, "status") != null) {
+            for (JsonObject s : ofEnterprise(req, "rectifyStatuses")) {
+                status = String.valueOf(num(q, "status")).equals(str(s, "key")) ? str(s, "name") : status;
+            }
+            if (status == null) {
+                throw new ApiError(1000, "整改状态不存在");
+            }
+        }
+        long now = System.currentTimeMillis();
+        synchronized (this) {
+            JsonObject co = co(req, str(q, "coid"));
+            JsonObject c = new JsonObject();
+            c.add("comment", in.get("comment"));
+            c.addProperty("commentator", req.session.username);
+            c.add("avatarUuid", null);
+            c.add("avatar", null);
+            c.addProperty("status", status);
+            c.addProperty("commentTime", now);
+            c.add("docs", in.has("docs") && in.get("docs").isJsonArray() ? in.get("docs") : new JsonArray());
+            c.add("speech", in.get("speech"));
+            if (!co.has("comments")) {
+                co.add("comments", new JsonArray());
+            }
+            co.getAsJsonArray("comments").add(c);
+            if (status != null) {
+                co.addProperty("status", status);
+            }
+            co.addProperty("updateTime", now);
+        }
+        return StubServer.Raw.text("", "text/plain");
+    }
+
+    /**
+     * Body CoBindQuery {coid} -> CoBindResult: what the item is bound to (its bindType and binds,
+     * each with that bindType), its project (coInfo) and its updates.
+     */
+    private Object coBind(Req req) throws ApiError {
+        int epid = epid(req);
+        JsonObject co;
+        synchronized (this) {
+            co = co(req, str(req.bodyObject(), "coid")).deepCopy();
+        }
+        long bindType = num(co, "bindType") == null ? 0 : num(co, "bindType");
+        JsonArray binds = new JsonArray();
+        for (JsonElement el : co.has("binds") && co.get("binds").isJsonArray() ? co.getAsJsonArray("binds") : new JsonArray()) {
+            JsonObject b = el.getAsJsonObject().deepCopy();
+            b.addProperty("bindType", bindType);
+            binds.add(b);
+        }
+        JsonObject project = num(co, "ppid") == null ? null : bim.project(epid, num(co, "ppid").intValue());
+        JsonObject r = new JsonObject();
+        r.add("productId", project == null ? null : StubServer.GSON.toJsonTree(bim.projectInfo(epid, project).get("productId")));
+        r.addProperty("bindType", bindType);
+        r.add("pageNum", co.get("pageNum"));
+        r.add("coBind", binds);
+        r.add("coInfo", project == null ? null : StubServer.GSON.toJsonTree(bim.projectInfo(epid, project)));
+        r.add("pictures", new JsonArray());
+        r.add("comments", co.has("comments") ? co.get("comments") : new JsonArray());
+        r.add("docInfo", null);
+        r.add("docs", new JsonArray());
+        r.add("message", null);
+        return r;
+    }
+
+    /** CoShareInfo of an item: its share id (the coid, which the shared page reads back), name and maker. */
+    private Object coShareUrl(Req req) throws ApiError {
+        JsonObject co;
+        synchronized (this) {
+            co = co(req, req.pathVars.get("coid")).deepCopy();
+        }
+        JsonObject s = new JsonObject();
+        s.addProperty("sid", str(co, "coid"));
+        s.add("url", null);   // the app builds the shared page's address from sid
+        s.add("picUrl", null);
+        s.add("desc", co.get("desc"));
+        s.add("name", co.get("name"));
+        s.addProperty("maker", store.realName(str(co, "creator")));
+        return s;
     }
 
     /** Body SearchCollaborationQueryParamMA -> {total, list}: newest first, paged by modifyTime. */
@@ -745,6 +914,92 @@ class BimWorkApi {
             out.add(l);
         }
         return out;
+    }
+
+    /**
+     * One task of a patrol point of the session's enterprise -> RsTaskVO: the task (its cycle,
+     * remark and users), its point's project, and the first and last of the point's task days.
+     */
+    private Object patrolTask(Req req) throws ApiError {
+        for (JsonObject p : ofEnterprise(req, "patrolPoints")) {
+            for (JsonElement el : p.has("rsTasks") ? p.getAsJsonArray("rsTasks") : new JsonArray()) {
+                JsonObject t = el.getAsJsonObject().deepCopy();
+                if (req.pathVars.get("id").equals(str(t, "taskId"))) {
+                    JsonArray days = p.has("taskDays") ? p.getAsJsonArray("taskDays") : new JsonArray();
+                    t.add("id", t.remove("taskId"));
+                    t.add("ppId", p.get("ppId"));
+                    t.add("ppIdName", p.get("ppIdName"));
+                    t.add("startTimeMills", days.size() == 0 ? null : days.get(0));
+                    t.add("endTimeMills", days.size() == 0 ? null : days.get(days.size() - 1));
+                    return t;
+                }
+            }
+        }
+        throw new ApiError(1000, "暂未分配该巡检点任务或任务已删除");
+    }
+
+    /** One log (RsLogVO) of a patrol point of the session's enterprise. */
+    private Object patrolLog(Req req) throws ApiError {
+        for (JsonObject p : ofEnterprise(req, "patrolPoints")) {
+            for (JsonElement el : p.has("logs") ? p.getAsJsonArray("logs") : new JsonArray()) {
+                if (req.pathVars.get("id").equals(str(el.getAsJsonObject(), "id"))) {
+                    return el;
+                }
+            }
+        }
+        throw new ApiError(1000, "巡检记录不存在");
+    }
+
+    // ---- QR codes, material library ----
+
+    /**
+     * A code id -> its QRCodeInfo pairs [{key, value}]: a patrol point's code is its proxyId
+     * (proxyid, ppid), a material's its qrcode (id, ppid), a component's one of the seed's qrCodes
+     * {id, ppid, handle}, read from the project's component (ppid, type, floor, handle, ...).
+     */
+    private Object qrCode(Req req) throws ApiError {
+        String id = req.pathVars.get("id");
+        Map<String, String> keys = new LinkedHashMap<>();
+        for (JsonObject p : ofEnterprise(req, "patrolPoints")) {
+            if (id.equals(str(p, "proxyId"))) {
+                keys.put("proxyid", id);
+                keys.put("ppid", str(p, "ppId"));
+            }
+        }
+        for (JsonObject m : ofEnterprise(req, "materials")) {
+            if (id.equals(str(m, "qrcode"))) {
+                keys.put("id", str(m, "id"));
+                keys.put("ppid", str(m, "ppid"));
+            }
+        }
+        for (JsonObject c : ofEnterprise(req, "qrCodes")) {
+            Map<String, String> comp = id.equals(str(c, "id")) ? bim.componentCode(epid(req), num(c, "ppid").intValue(), str(c, "handle")) : null;
+            if (comp != null) {
+                keys.putAll(comp);
+            }
+        }
+        if (keys.isEmpty()) {
+            throw new ApiError(1000, "二维码不存在或已失效");
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (Map.Entry<String, String> k : keys.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("key", k.getKey());
+            o.addProperty("value", k.getValue());
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** A material (MaterialsInfoEntity) of the project. */
+    private Object material(Req req) throws ApiError {
+        for (JsonObject m : ofEnterprise(req, "materials")) {
+            if (req.pathVars.get("id").equals(str(m, "id")) && req.pathVars.get("ppid").equals(str(m, "ppid"))) {
+                m.addProperty("epid", epid(req));
+                return m;
+            }
+        }
+        throw new ApiError(1000, "材料不存在");
     }
 
     /** Body {startDateMillis, endDateMillis, ...} -> the day starts in that range on which a point has a task. */

@@ -190,7 +190,8 @@ public class StubServer {
         this.store = store;
         new AuthApi(this, store).register();
         new OrgApi(this, store).register();
-        BimWorkApi bimWork = new BimWorkApi(this, store);
+        BimApi bim = new BimApi(this, store);
+        BimWorkApi bimWork = new BimWorkApi(this, store, bim);
         new AppApi(this, store, bimWork).register();
         new AccountApi(this, store).register();
         new FileApi(this, store).register();
@@ -206,7 +207,7 @@ public class StubServer {
         new ModulesApi(this, store).register();
         new SecurityApi(this, store).register();
         new ProcessInspectionApi(this, store).register();
-        new BimApi(this, store).register();
+        bim.register();
     }
 
     /**
