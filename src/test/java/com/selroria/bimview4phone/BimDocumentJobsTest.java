@@ -51,23 +51,115 @@ public class BimDocumentJobsTest {
         assertTrue(app.screen(), app.screen().contains("办公楼结构施工图"));
     }
 
-    @Test
-    public void opensTheUploadScreen() { // D3
-        AppDriver app = new AppDriver().login("demo", "123456");
-        // the upload page loads the FFmpeg native binary when it is built (see report): check the screen the route opens
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/BIM/UploadDoc").navigation(app.current);
-        android.content.Intent next = org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivity();
-        assertEquals("com.selroria.bimview4phone.ui.activity.UpLoadDocActivity", next.getComponent().getClassName());
+    /** The phone's documents, as the system's document picker hands them out (content://picked/NAME). */
+    public static class PickedFiles extends android.content.ContentProvider {
+        static java.io.File file(String name) {
+            return new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "picked/" + name);
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] columns, String selection, String[] args, String order) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {android.provider.MediaStore.MediaColumns.DISPLAY_NAME});
+            c.addRow(new Object[] {uri.getLastPathSegment()});
+            return c;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(file(uri.getLastPathSegment()), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     @Test
-    public void opensTheDownloadedFiles() { // D5
-        AppDriver app = new AppDriver().login("demo", "123456");
+    public void uploadsADocumentIntoAFolder() throws Exception { // D3, D4 (the upload list: the queue of unfinished uploads)
+        AppDriver app = BimWorkJobsTest.login();
+        android.app.Activity home = app.current;
+        BimWorkJobsTest.tapTile(app, "资料").current.findViewById(com.selroria.libsecurity.R.id.ib_right2).performClick();   // 上传
+        app.follow(5000);
+        assertEquals("UpLoadDocActivity", app.current.getClass().getSimpleName());
+        android.app.Activity upload = app.current;
+        // a document of the phone, picked in the system's document picker
+        java.io.File doc = PickedFiles.file("三层模板验收记录.txt");
+        doc.getParentFile().mkdirs();
+        java.nio.file.Files.write(doc.toPath(), "三层模板验收记录 支撑间距合格".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        org.robolectric.Robolectric.setupContentProvider(PickedFiles.class, "picked");
+        android.view.ViewGroup files = upload.findViewById(R.id.lbav_upload_doc);
+        layOut(files);
+        BimUser.tap(files.findViewById(R.id.iv_add));
+        app.settle(300);
+        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 3, 3);   // 本地文件
+        app.settle(300);
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(upload).getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        org.robolectric.Shadows.shadowOf(upload).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.parse("content://picked/" + doc.getName())));
+        // the folder
+        upload.findViewById(R.id.tv_conn_folder).performClick();
+        app.follow(5000);
+        app.until(() -> app.screen().contains("技术交底"), 5000);
+        BimUser.tapText(app, "技术交底");
+        app.current.findViewById(R.id.tv_confirm).performClick();
+        app.settle(300);
+        BimWorkJobsTest.deliver(upload, sent(org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivity()));   // CLEAR_TOP: back with the folder
+        app.current = upload;
+        upload.findViewById(R.id.upLoad_bt).performClick();
+        app.settle(300);
+        if (AppDriver.shownDialog() != null) {   // not on Wi-Fi: the app asks first
+            ((android.app.AlertDialog) AppDriver.shownDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        // the upload list (the next page) holds the file until the server has kept it
+        android.widget.ListView records = upload.findViewById(R.id.lv_upload_record_list);
+        View record = records.getAdapter().getView(0, null, records);
+        assertEquals("三层模板验收记录.txt", ((android.widget.TextView) record.findViewById(R.id.tv_pic_name)).getText().toString());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("上传任务已完成！"), 20000));
+        app.current = home;
+        BimWorkJobsTest.tapTile(app, "资料");
+        app.until(() -> app.screen().contains("技术交底"), 5000);
+        BimUser.tapText(app, "技术交底");   // the folder lists it, read back from the server
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("三层模板验收记录.txt") && app.screen().contains("主体结构交底记录"), 5000));
+    }
+
+    @Test
+    public void keepsADownloadedDocumentOffline() { // D5
+        AppDriver app = BimUser.openTile("资料");
+        app.until(() -> app.screen().contains("技术交底"), 5000);
+        BimUser.tapText(app, "技术交底");
+        app.until(() -> app.screen().contains("主体结构交底记录"), 5000);
+        BimUser.tapText(app, "主体结构交底记录");
+        app.follow(5000);
+        assertEquals("DocDetailActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("下载完成"), 10000));   // a small file downloads when it is opened
         app.route("/Mine/OfflineManageActivity");
         BimUser.tapText(app, "离线文件");
         app.follow(5000);
         assertEquals("OfflineFileActivity", app.current.getClass().getSimpleName());
-        assertTrue(app.screen(), app.screen().contains("资料(0)") && app.screen().contains("图纸(0)"));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("主体结构交底记录"), 5000));
     }
 
     /** Logs in, opens the 我的 tab and taps this entry. */
@@ -80,18 +172,16 @@ public class BimDocumentJobsTest {
     }
 
     @Test
-    public void showsTheUploadQueue() { // D4
-        AppDriver app = openMineEntry("上传列表");
-        assertEquals("UploadListActivity", app.current.getClass().getSimpleName());
-        assertTrue(app.screen(), app.screen().contains("上传列表(0)"));   // nothing queued yet
-    }
-
-    @Test
     public void showsTheDocumentTrends() { // D6
         AppDriver app = openMineEntry("资料动态");
         app.until(() -> app.screen().contains("主体结构交底记录"), 5000);
         assertEquals("DocTrendActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.screen().contains("主体结构交底记录") && app.screen().contains("办公楼结构施工图"));
+        BimUser.tapText(app, "主体结构交底记录");   // the trend's documents
+        app.follow(5000);
+        assertEquals("ProjDocActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("主体结构交底记录.docx"), 5000));
+        assertTrue(app.screen(), !app.screen().contains("办公楼结构施工图") && !app.screen().contains("1970"));
     }
 
     @Test

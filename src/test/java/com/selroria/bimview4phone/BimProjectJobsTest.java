@@ -78,13 +78,22 @@ public class BimProjectJobsTest {
     }
 
     @Test
-    public void opensTheOfflineModels() { // B8
-        AppDriver app = new AppDriver().login("demo", "123456");
+    public void downloadsAModelForOfflineUse() { // B8
+        AppDriver app = BimUser.openTile("工程");
+        app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000);
+        View row = BimUser.textView((ViewGroup) app.current.getWindow().getDecorView(), "总部办公楼主体结构");
+        while (row.findViewById(R.id.tv_offline_bim) == null) {
+            row = (View) row.getParent();
+        }
+        android.widget.TextView offline = row.findViewById(R.id.tv_offline_bim);
+        assertEquals("下载", offline.getText().toString());
+        offline.performClick();
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("可离线查看"), 10000));   // the model file is here
         app.route("/Mine/OfflineManageActivity");
         BimUser.tapText(app, "离线模型");
         app.follow(5000);
         assertEquals("OfflineBIMActivity", app.current.getClass().getSimpleName());
-        assertTrue(app.screen(), app.screen().contains("离线模型为空"));   // nothing downloaded yet
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000));
     }
 
     @Test

@@ -109,10 +109,25 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void opensACollaborationsDetail() { // C3
-        AppDriver app = tapRow(openTile("协作"), "二层楼板裂缝处理");
+    public void endsACollaborationItem() { // C3
+        AppDriver app = login();
+        android.app.Activity home = app.current;
+        tapRow(tapTile(app, "协作"), "脚手架连墙件缺失");
         assertEquals("CollaborationDetailActivity", app.current.getClass().getSimpleName());
-        assertTrue(app.screen(), app.screen().contains("二层楼板裂缝处理"));
+        // the item's page has loaded (the WebView tells its client so): the screen offers its actions
+        android.webkit.WebView page = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), android.webkit.WebView.class);
+        org.robolectric.Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+        app.current.findViewById(R.id.ibtn3_topbar).performClick();
+        app.settle(300);
+        ListView actions = ((android.app.AlertDialog) AppDriver.shownDialog()).getListView();
+        View end = BimUser.textView(actions, "结束");
+        actions.performItemClick(end, actions.getPositionForView(end), 0);
+        app.settle(300);
+        ((android.app.AlertDialog) AppDriver.shownDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(app.until(() -> "操作成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 8000));
+        app.current = home;
+        tapTile(app, "协作");   // a new list reads it back from the server
+        assertTrue(app.screen(), app.screen().contains("[脚手架连墙件缺失] [已结束]"));
     }
 
     @Test
@@ -137,10 +152,14 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void opensACameraMonitor() { // G2
+    public void playsACameraMonitorsStream() { // G2
         AppDriver app = tapRow(openTile("视频监控"), "南门出入口");
         assertEquals("CameraMonitorDetail2Activity", app.current.getClass().getSimpleName());
-        assertTrue(app.screen(), app.screen().contains("南门出入口"));
+        // the player is handed the live stream the server gives for this camera
+        com.google.android.exoplayer2.ui.StyledPlayerView view = app.current.findViewById(R.id.player_view);
+        assertTrue(app.screen(), app.until(() -> view.getPlayer() != null && view.getPlayer().getCurrentMediaItem() != null, 8000));
+        String stream = view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString();
+        assertEquals(AppDriver.server().baseUrl() + "/res/hls/cam-1.m3u8", stream);
     }
 
     @Test
@@ -156,12 +175,20 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void opensAPatrolPointWithItsLogs() { // F2
+    public void opensAPatrolPointItsTaskAndItsLog() { // F2
         AppDriver app = tapRow(openTile("巡检"), "1#塔吊基础");
         assertEquals("PatrolDetailActivity", app.current.getClass().getSimpleName());
         app.settle(1500);
         String s = app.screen();
         assertTrue(s, s.contains("塔吊日检") && s.contains("更新【安全巡检】巡检记录") && s.contains("演示用户"));
+        android.app.Activity point = app.current;
+        tapRow(app, "塔吊日检");
+        assertEquals("PatrolTaskDetailActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("检查标准节螺栓与附着装置") && app.screen().contains("1天1次"), 5000));   // the task as the server keeps it
+        app.current = point;
+        tapRow(app, "更新【安全巡检】巡检记录");
+        assertEquals("PatrolLogActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("标准节螺栓松动"), 5000));   // the log as the server keeps it
     }
 
     @Test
@@ -214,13 +241,14 @@ public class BimWorkJobsTest {
         tapTile(app, "协作").current.findViewById(com.selroria.libsecurity.R.id.ib_right2).performClick();
         app.follow(5000).settle(1500);
         assertEquals("CreateCooperationActivity", app.current.getClass().getSimpleName());
-        assertTrue(app.screen(), app.screen().contains("问题") && app.screen().contains("一般"));   // the server's first type and priority
+        // the server's first type and priority, and its first marker (type 1 markers are picture annotations)
+        assertTrue(app.screen(), app.screen().contains("问题") && app.screen().contains("一般") && app.screen().contains("质量"));
         ((EditText) app.current.findViewById(R.id.et_theme)).setText("三层外架连墙件补设");
         app.current.findViewById(R.id.tv_confirm).performClick();
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 8000));
         app.current = home;
         tapTile(app, "协作");   // a new list reads it back from the server
-        assertTrue(app.screen(), app.screen().contains("三层外架连墙件补设"));
+        assertTrue(app.screen(), app.screen().contains("[三层外架连墙件补设] [进行中] [质量]"));
     }
 
     /** Hands the running home screen a tapped notification, as the system does. */
@@ -263,7 +291,11 @@ public class BimWorkJobsTest {
 
     /** From the 巡检 page's scan button to the scanner, which gets this decoded QR code (the camera stands in). */
     static AppDriver scan(String code) {
-        AppDriver app = openTile("巡检");
+        return scan(openTile("巡检"), code);
+    }
+
+    /** On the 巡检 page: its scan button, then the scanner gets this decoded QR code; ends on the screen the code opens. */
+    static AppDriver scan(AppDriver app, String code) {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2).performClick();
         app.follow(5000);
@@ -274,9 +306,20 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void scansAWebLoginCode() { // H1
-        AppDriver app = scan("http://web.example/rest/qrcodelogin/qrcode/qrshare/wl-7/5");
-        assertEquals("WebLoginConfirmActivity", app.current.getClass().getSimpleName());
+    public void scansComponentPatrolAndMaterialCodes() { // H1 (the web login code: H2)
+        AppDriver app = openTile("巡检");
+        android.app.Activity patrol = app.current;
+        scan(app, "http://web.example/qrcode/qrshare/qr-c-1/1");   // a component's code
+        assertEquals("CompInformationActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[构件名称] [KZ1] [楼层] [1F]") && app.screen().contains("[施工信息]"), 8000));
+        app.current = patrol;
+        scan(app, "http://web.example/qrcode/qrshare/rp-2/2");   // a patrol point's code
+        assertEquals("PatrolDetailActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("基坑东侧支护"), 5000));
+        app.current = patrol;
+        scan(app, "http://web.example/qrcode/qrshare/qr-m-1/3");   // a material's code
+        assertEquals("MaterialsInfoActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("华北钢厂") && app.screen().contains("2026-11-B03"), 5000));
     }
 
     @Test
