@@ -8,12 +8,16 @@ import com.selroria.mylubancommon.database.Module;
 import com.selroria.mylubancommon.module.ModuleMgr;
 import com.selroria.myluban.AppDriver;
 
+import com.github.mikephil.charting.charts.HorizontalBarChart;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.selroria.lib_person.flutter.PersonFlutterActivity;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -66,11 +70,31 @@ public class PersonJobsTest {
         app.follow(8000);
     }
 
+    /** The labels the deduction chart draws: each bar's value, then the key beside it. */
+    private static List<String> deductionLabels(AppDriver app) {
+        HorizontalBarChart chart = app.current.findViewById(R.id.bar_chat_deduction_info);
+        List<String> labels = new ArrayList<>();
+        if (chart.getData() != null) {
+            for (IBarDataSet set : chart.getData().getDataSets()) {
+                for (int i = 0; i < set.getEntryCount(); i++) {
+                    labels.add(set.getValueFormatter().getBarLabel(set.getEntryForIndex(i)));
+                }
+            }
+        }
+        return labels;
+    }
+
     @Test // 38
     public void personnelTileOpensTheDashboard() {
         AppDriver app = openDashboard();
-        // the project's exam ranking, from the personnel of its sections
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("李建国") && app.screen().contains("安全员"), 8000));
+        // the project's exam ranking: every person of its sections, one row each
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[李建国] [示例一建] [安全员]") && app.screen().contains("[陈晓] [示例一建] [塔吊司机]")
+                && app.screen().contains("[王小明] [示例一建] [钢筋工]") && app.screen().contains("[赵大力] [示例一建] [木工]"), 8000));
+        // the deductions per area (100 less each person's score), then per type from the menu
+        assertTrue(deductionLabels(app).toString(), deductionLabels(app).containsAll(List.of("钢筋加工区", "主体施工区", "塔吊作业区")));
+        app.current.findViewById(R.id.tv_deduction_type).performClick();
+        com.selroria.libmodulebridge.BridgeJobsTest.popup(app, "按类别");
+        assertTrue(deductionLabels(app).toString(), deductionLabels(app).containsAll(List.of("管理人员", "作业人员", "特种作业人员", "9")));
     }
 
     @Test // 42
