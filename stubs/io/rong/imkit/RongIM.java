@@ -214,6 +214,17 @@ public class RongIM {
         }
     }
 
+    /**
+     * A tap on a row of the conversation list, as the kit's list hands it on: the app's list
+     * behaviour listener sees it first; unless it takes the tap (true), the chat opens.
+     */
+    public void clickConversation(Context context, View view, Conversation conversation, String title) {
+        ConversationListBehaviorListener listener = sConversationListBehaviorListener;
+        if (listener == null || !listener.onConversationClick(context, view, new UIConversation(conversation, title))) {
+            startConversation(context, conversation.getConversationType(), conversation.getTargetId(), title);
+        }
+    }
+
     public void sendMessage(Conversation.ConversationType type, String targetId, MessageContent content,
                             String pushContent, String pushData, RongIMClient.SendMessageCallback callback) {
         sendMessage(Message.obtain(targetId, type, content), pushContent, pushData, callback);

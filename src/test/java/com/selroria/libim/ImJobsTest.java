@@ -22,6 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 import com.selroria.myluban.AppDriver;
 
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -153,17 +156,23 @@ public class ImJobsTest {
         return (ViewGroup) app.current.getWindow().getDecorView();
     }
 
-    @Test // 47
-    public void myGroupsListsTheSavedGroupAndOpensItsChat() {
+    @Test // 51
+    public void pushListOpensThePushedNotice() {
         AppDriver app = new AppDriver().login("demo", "123456");
-        tab(app, com.selroria.libsecurity.R.id.rl_organization);
-        app.current.findViewById(R.id.tv_group).performClick();
-        app.follow(5000);
-        assertEquals("MyGroupsActivity", app.current.getClass().getSimpleName());
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("城南项目协调群"), 8000));
-        tap(app, "城南项目协调群");
-        followChat(app);
-        assertTrue(app.screen(), app.screen().contains("城南项目协调群"));
+        // a push of a notice of this enterprise, held by the IM service as its vendor hands it on
+        TextMessage push = TextMessage.obtain("关于开展年末安全检查的通知");
+        push.setExtra("{\"epid\":1001,\"pushExtra\":{\"fk\":\"H-1\",\"tt\":\"公告通知\",\"et\":{\"id\":\"n1001-1\"}}}");
+        RongIMClient.getInstance().sendMessage(Message.obtain("push-1001", Conversation.ConversationType.SYSTEM, push), null, null, null);
+        tab(app, com.selroria.libsecurity.R.id.rl_message);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("push-1001 关于开展年末安全检查的通知"), 8000));
+        com.selroria.myluban.ShellJobsTest.click(app, "push-1001 关于开展年末安全检查的通知");
+        app.follow(8000);
+        assertEquals("PushListActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[公告通知] [关于开展年末安全检查的通知]"), 8000));
+        com.selroria.myluban.ShellJobsTest.click(app, "公告通知");
+        app.follow(8000);
+        // the notice, as the server holds it
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("请于本月25日前完成年末安全自查"), 8000));
     }
 
     @Test // 48

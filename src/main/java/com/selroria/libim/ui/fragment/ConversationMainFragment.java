@@ -33,8 +33,9 @@ import io.rong.imlib.model.UserInfo;
 import io.rong.message.TextMessage;
 
 /**
- * 会话列表: the conversations of the current enterprise, with a bar above them counting the unread
- * messages of the user's other enterprises (tapping it lists those enterprises).
+ * 会话列表: the conversations (chats and the push conversation) of the current enterprise, with a
+ * bar above them counting the unread messages of the user's other enterprises (tapping it lists
+ * those enterprises). A tap on a conversation goes to the kit's list behaviour listener first.
  */
 public class ConversationMainFragment extends BVBaseFragment {
 
@@ -105,7 +106,7 @@ public class ConversationMainFragment extends BVBaseFragment {
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
             }
-        }, Conversation.ConversationType.PRIVATE, Conversation.ConversationType.GROUP);
+        }, Conversation.ConversationType.PRIVATE, Conversation.ConversationType.GROUP, Conversation.ConversationType.SYSTEM);
     }
 
     public void onEventMainThread(IMEntity.GetConversationCurEnptResult result) {
@@ -166,8 +167,7 @@ public class ConversationMainFragment extends BVBaseFragment {
             tv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    RongIM.getInstance().startConversation(v.getContext(), conversation.getConversationType(),
-                            conversation.getTargetId(), title);
+                    RongIM.getInstance().clickConversation(v.getContext(), v, conversation, title);
                 }
             });
         }
