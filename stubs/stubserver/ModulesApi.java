@@ -1,6 +1,6 @@
 // Replacement of the app's REST backend for running and testing here: the calls of the feature
-// modules (technical disclosure tasks, IoT platform login) on in-memory data seeded from the
-// "moduleJobs" key of seed.json.
+// modules (technical disclosure tasks, personnel, IoT platform login) on in-memory data seeded
+// from the "moduleJobs" key of seed.json.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -38,6 +38,10 @@ class ModulesApi {
     private final List<JsonObject> scores = new ArrayList<>();
     /** Operation logs and urges sent for disclosure tasks. */
     private final List<JsonObject> disclosureLogs = new ArrayList<>();
+    /** Reward/punishment rules (seed: moduleJobs.personRules): {id, changeType, ruleType, behavior, score ("2" or "1-3"), type (1 reward, 2 punishment)}. */
+    private final List<JsonObject> rules = new ArrayList<>();
+    /** The personnel centre's lists (seed: moduleJobs.personCenter): types, orgs (departments and teams), posts, crafts, areas. */
+    private JsonObject center = new JsonObject();
 
     ModulesApi(StubServer server, Store store) {
         this.server = server;
@@ -52,6 +56,14 @@ class ModulesApi {
             for (JsonElement e : seed.getAsJsonArray("personScores")) {
                 scores.add(e.getAsJsonObject().deepCopy());
             }
+        }
+        if (seed != null && seed.has("personRules")) {
+            for (JsonElement e : seed.getAsJsonArray("personRules")) {
+                rules.add(e.getAsJsonObject());
+            }
+        }
+        if (seed != null && seed.has("personCenter")) {
+            center = seed.getAsJsonObject("personCenter");
         }
         if (seed != null && seed.has("persons")) {
             for (JsonElement e : seed.getAsJsonArray("persons")) {
@@ -85,6 +97,18 @@ class ModulesApi {
         server.route("GET", "personmgr/person/detail/{id}", Style.DATA, true, this::personDetail);
         server.route("GET", "personmgr/score/detail", Style.DATA, true, this::scoreDetail);
         server.route("POST", "personmgr/score/detele", Style.DATA, true, this::scoreDelete);
+        server.route("POST", "personmgr/score/create", Style.DATA, true, req -> scoreSave(req, null));
+        server.route("POST", "personmgr/score/update", Style.DATA, true, req -> scoreSave(req, AuthApi.string(req.bodyObject(), "id")));
+        server.route("POST", "personmgr/rule/queryHisByParam", Style.DATA, true, this::ruleQuery);
+        server.route("GET", "personmgr/person/load-iworks-user-by-centeruser-v2", Style.DATA, true, this::personsOfUser);
+        server.route("GET", "personmgr/person/loadPersonOriginal/v2", Style.DATA, true, this::personOrigins);
+        server.route("GET", "personmgr/person/loadPersonTree", Style.DATA, true, this::personTree);
+        server.route("POST", "personmgr/personType/queryAll", Style.DATA, true, req -> center.getAsJsonArray("types"));
+        server.route("GET", "personmgr/center/querySectionList", Style.DATA, true, req -> centerList("orgs", "parentId", req.query("parentId"), false));
+        server.route("GET", "personmgr/center/queryTeamList", Style.DATA, true, req -> centerList("orgs", "parentId", req.query("partId"), true));
+        server.route("GET", "personmgr/center/queryPostList", Style.DATA, true, req -> centerList("posts", "orgId", req.query("orgId"), null));
+        server.route("GET", "personmgr/center/queryCraftList", Style.DATA, true, req -> centerList("crafts", "craftType", req.query("craftType"), null));
+        server.route("GET", "personmgr/center/queryAreaList", Style.DATA, true, req -> centerList("areas", "partId", req.query("partId"), null));
     }
 
     /** ?deptId&personId&{field}= : whether another person of the project already has that value. */
@@ -128,7 +152,7 @@ class ModulesApi {
         }
         JsonObject o = p.deepCopy();
         o.addProperty("typeName", AuthApi.string(p, "type"));
-        o.addProperty("type", "作业人员".equals(AuthApi.string(p, "type")) ? 2 : 1);
+        o.addProperty("type", personType(p));
         o.addProperty("jobOrPostName", AuthApi.string(p, "post"));
         o.addProperty("areaName", AuthApi.string(p, "area"));
         Store.OrgNode project = store.orgNode(OrgApi.epid(req), AuthApi.string(p, "projectId"));
@@ -148,7 +172,7 @@ class ModulesApi {
         throw new ApiError(404, "奖罚记录不存在");
     }
 
-    /** Body {ids}: removes those records. */
+    /** Body {ids}: removes those records and takes their scores back from their persons. */
     private Object scoreDelete(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
         if (!body.has("ids") || !body.get("ids").isJsonArray()) {
@@ -159,9 +183,208 @@ class ModulesApi {
             ids.add(e.getAsString());
         }
         synchronized (scores) {
+            for (JsonObject sc : scores) {
+                if (ids.contains(AuthApi.string(sc, "id"))) {
+                    moveScore(sc, -1);
+                }
+            }
             scores.removeIf(sc -> ids.contains(AuthApi.string(sc, "id")));
         }
         return true;
+    }
+
+    /**
+     * Body CreateRewardOrPunishmentParam (with id: an update of that record): stores the record
+     * with its rule's and persons' names and moves the person's score by it -> 1.
+     */
+    private Object scoreSave(Req req, String id) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject rule = null;
+        for (JsonObject r : rules) {
+            if (AuthApi.string(r, "id").equals(AuthApi.string(body, "ruleId"))) {
+                rule = r;
+            }
+        }
+        JsonObject target = person(String.valueOf(AuthApi.string(body, "targetId")));
+        if (rule == null || target == null || !body.has("score") || body.get("score").isJsonNull()) {
+            throw new ApiError(400, "请求参数错误");
+        }
+        synchronized (scores) {
+            JsonObject sc = new JsonObject();
+            if (id != null) {
+                sc = null;
+                for (JsonObject old : scores) {
+                    if (AuthApi.string(old, "id").equals(id)) {
+                        sc = old;
+                    }
+                }
+                if (sc == null) {
+                    throw new ApiError(404, "奖罚记录不存在");
+                }
+                moveScore(sc, -1);
+            } else {
+                sc.addProperty("id", newId());
+                sc.addProperty("createUserName", req.session.username);
+                sc.addProperty("createTime", System.currentTimeMillis());
+                sc.addProperty("canDel", true);
+                scores.add(sc);
+            }
+            for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+                if (!e.getKey().equals("id")) {
+                    sc.add(e.getKey(), e.getValue());
+                }
+            }
+            for (String f : new String[] {"changeType", "ruleType", "behavior"}) {
+                sc.add(f, rule.get(f));
+            }
+            sc.add("scoreSection", rule.get("score"));
+            sc.add("targetName", target.get("name"));
+            JsonObject operator = person(String.valueOf(AuthApi.string(body, "operatorId")));
+            sc.add("operatorName", operator == null ? null : operator.get("name"));
+            sc.addProperty("modifyUserName", req.session.username);
+            sc.addProperty("modifyTime", System.currentTimeMillis());
+            moveScore(sc, 1);
+        }
+        return 1;
+    }
+
+    /** Adds (sign 1) or takes back (sign -1) the record's score on its person: a reward raises it, a punishment lowers it. */
+    private void moveScore(JsonObject sc, int sign) {
+        JsonObject p = person(String.valueOf(AuthApi.string(sc, "targetId")));
+        if (p != null && sc.has("score")) {
+            int delta = sc.get("score").getAsInt() * ("1".equals(AuthApi.string(sc, "type")) ? 1 : -1);
+            p.addProperty("score", p.get("score").getAsInt() + sign * delta);
+        }
+    }
+
+    /**
+     * Body {type 1: reward/punishment categories; 2: the classes of changeType; 3: the rules of
+     * changeType and ruleType} -> [{id, score, title, type}].
+     */
+    private Object ruleQuery(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        String type = AuthApi.string(body, "type");
+        String field = "1".equals(type) ? "changeType" : "2".equals(type) ? "ruleType" : "behavior";
+        Map<String, Map<String, Object>> out = new LinkedHashMap<>();
+        for (JsonObject r : rules) {
+            if (("1".equals(type) || AuthApi.string(r, "changeType").equals(AuthApi.string(body, "changeType")))
+                    && (!"3".equals(type) || AuthApi.string(r, "ruleType").equals(AuthApi.string(body, "ruleType")))) {
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("id", "3".equals(type) ? AuthApi.string(r, "id") : null);
+                info.put("score", "3".equals(type) ? AuthApi.string(r, "score") : null);
+                info.put("title", AuthApi.string(r, field));
+                info.put("type", "3".equals(type) ? r.get("type").getAsInt() : null);
+                out.putIfAbsent(AuthApi.string(r, field), info);
+            }
+        }
+        return new ArrayList<>(out.values());
+    }
+
+    /** 1 for a manager, 2 for the other types of the centre's list, by the person's type name. */
+    private int personType(JsonObject p) {
+        for (JsonElement t : center.getAsJsonArray("types")) {
+            if (AuthApi.string(t.getAsJsonObject(), "typeName").equals(AuthApi.string(p, "type"))) {
+                return t.getAsJsonObject().get("type").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /** The persons of the project (deptId or projectId) in the part (the project itself when absent). */
+    private List<JsonObject> personsOf(String projectId, String partId) {
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (persons) {
+            for (JsonObject p : persons) {
+                if (AuthApi.string(p, "projectId").equals(projectId)
+                        && (partId == null || partId.isEmpty() || partId.equals(projectId) || partId.equals(AuthApi.string(p, "partId")))) {
+                    out.add(p);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** ?deptid&nodeId -> [PersonSummary] of the persons in that project that are the current user. */
+    private Object personsOfUser(Req req) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonObject p : personsOf(req.query("deptid"), req.query("nodeId"))) {
+            if (req.session.username.equalsIgnoreCase(AuthApi.string(p, "userName"))) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("personId", AuthApi.string(p, "id"));
+                m.put("name", AuthApi.string(p, "name"));
+                m.put("partId", AuthApi.string(p, "partId"));
+                m.put("partName", AuthApi.string(p, "partName"));
+                m.put("jobName", AuthApi.string(p, "post"));
+                m.put("teamName", AuthApi.string(p, "org"));
+                m.put("type", personType(p));
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /** ?deptId&partId&personType -> [PersonOriginInfo] of the project's persons of that type. */
+    private Object personOrigins(Req req) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonObject p : personsOf(req.query("deptId"), req.query("partId"))) {
+            if (req.query("personType") == null || String.valueOf(personType(p)).equals(req.query("personType"))) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("deptId", AuthApi.string(p, "projectId"));
+                m.put("partId", AuthApi.string(p, "partId"));
+                m.put("partName", AuthApi.string(p, "partName"));
+                m.put("orgName", AuthApi.string(p, "org"));
+                m.put("personId", AuthApi.string(p, "id"));
+                m.put("personName", AuthApi.string(p, "name"));
+                m.put("personType", personType(p));
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /** ?projectId&jobType -> PersonTree: the project, its units (type 3), their persons (type 5; jobType 1: managers only). */
+    @SuppressWarnings("unchecked")
+    private Object personTree(Req req) throws ApiError {
+        String projectId = req.query("projectId");
+        Store.OrgNode project = store.orgNode(OrgApi.epid(req), projectId);
+        if (project == null) {
+            throw new ApiError(404, "项目不存在");
+        }
+        Map<String, Map<String, Object>> units = new LinkedHashMap<>();
+        for (JsonObject p : personsOf(projectId, null)) {
+            if (!"1".equals(req.query("jobType")) || personType(p) == 1) {
+                Map<String, Object> unit = units.computeIfAbsent(AuthApi.string(p, "org"), org -> treeNode(org, org, 3, projectId));
+                Map<String, Object> node = treeNode(AuthApi.string(p, "id"), AuthApi.string(p, "name"), 5, (String) unit.get("id"));
+                node.put("centerUserName", AuthApi.string(p, "userName"));
+                ((List<Object>) unit.get("children")).add(node);
+            }
+        }
+        Map<String, Object> root = treeNode(projectId, project.orgName, 1, null);
+        ((List<Object>) root.get("children")).addAll(units.values());
+        return root;
+    }
+
+    private static Map<String, Object> treeNode(String id, String title, int type, String parentId) {
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("id", id);
+        n.put("title", title);
+        n.put("type", type);
+        n.put("parentId", parentId);
+        n.put("children", new ArrayList<Object>());
+        return n;
+    }
+
+    /** The entries of the centre's list whose key field has the value (orgs: teams or departments). */
+    private Object centerList(String list, String key, String value, Boolean teams) {
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonElement e : center.getAsJsonArray(list)) {
+            JsonObject o = e.getAsJsonObject();
+            if (String.valueOf(value).equals(AuthApi.string(o, key))
+                    && (teams == null || teams == (o.has("team") && o.get("team").getAsBoolean()))) {
+                out.add(o);
+            }
+        }
+        return out;
     }
 
     /** The stored person with the id, for checks of what the app saved. */

@@ -11,6 +11,7 @@ import com.selroria.myluban.AppDriver;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.selroria.lib_person.flutter.PersonFlutterActivity;
+import com.selroria.mylubancommon.ui.view.attachment.LBAttachmentView;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -21,12 +22,14 @@ import java.util.List;
 import java.util.HashMap;
 import java.util.Map;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /** Section 4 of the module jobs: personnel (人员管理). */
 @RunWith(RobolectricTestRunner.class)
@@ -149,7 +152,7 @@ public class PersonJobsTest {
     }
 
     @Test // 40
-    public void assessmentPageShowsAndDeletesARewardOrPunishment() {
+    public void assessmentPageShowsEditsAndDeletesARewardOrPunishment() {
         AppDriver app = openDashboard();
         app.current.findViewById(R.id.tv_main_top_point_assessment).performClick();
         app.follow(8000);
@@ -161,22 +164,90 @@ public class PersonJobsTest {
         flutterCalls(app, "scoreDetail", args);
         assertEquals("PersonRewardOrPunishmentActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("高处作业未系安全带") && app.screen().contains("李建国"), 8000));
+        // 编辑: another violation of the same class, with its own score
+        sheet(app, "编辑");
+        choose(app, "违章行为", "未佩戴安全帽进入现场");
+        choose(app, "加/扣分分值", "3");
+        app.current.findViewById(R.id.tv_create_reward_or_punishment).performClick();
+        assertTrue(scoreDetail("sc-1"), app.until(() -> scoreDetail("sc-1").contains("\"behavior\":\"未佩戴安全帽进入现场\"") && scoreDetail("sc-1").contains("\"score\":3"), 8000));
+        sheet(app, "删除");
+        com.selroria.libim.ImJobsTest.withText((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), "删除").performClick();
+        assertTrue(app.until(() -> scoreDetail("sc-1").contains("奖罚记录不存在"), 8000));   // gone from the server
+    }
+
+    /** Taps the action of the record's 更多 sheet. */
+    private static void sheet(AppDriver app, String action) {
         app.current.findViewById(com.selroria.lib_common.R.id.btn_more).performClick();
         app.settle(300);
-        View item = com.selroria.libim.ImJobsTest.withText((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), "删除");
+        View item = com.selroria.libim.ImJobsTest.withText((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), action);
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
         item.performClick();
         app.settle(300);
-        com.selroria.libim.ImJobsTest.withText((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), "删除").performClick();
-        assertTrue(app.until(() -> scoreDetail("sc-1").contains("奖罚记录不存在"), 8000));   // gone from the server
+    }
+
+    /** Taps the row of the record's sheet, then the entries in the list it opens (the last one is picked) and takes the choice back. */
+    private static void choose(AppDriver app, String row, String... entries) {
+        Activity sheet = app.current;
+        com.selroria.myluban.ShellJobsTest.click(app, row);
+        app.follow(5000);
+        for (String entry : entries) {
+            assertTrue(app.screen(), app.until(() -> com.selroria.myluban.ShellJobsTest.findText(app.current.getWindow().getDecorView(), entry) != null, 8000));
+            com.selroria.myluban.ShellJobsTest.click(app, entry);
+        }
+        assertTrue(app.screen(), app.current.isFinishing());
+        Shadows.shadowOf(sheet).receiveResult(app.current.getIntent(), Shadows.shadowOf(app.current).getResultCode(),
+                Shadows.shadowOf(app.current).getResultIntent());
+        app.current = sheet;
+    }
+
+    @Test // 40
+    public void assessmentPageAddsARewardOrPunishment() throws Exception {
+        AppDriver app = openDashboard();
+        app.current.findViewById(R.id.tv_main_top_point_assessment).performClick();
+        app.follow(8000);
+        Map<String, Object> args = new HashMap<>();
+        args.put("personId", "psn-2");
+        args.put("partId", "s1001-1-1");
+        args.put("deptId", "p1001-1");
+        flutterCalls(app, "AddRewardOrPunishmentViewController", args);
+        assertEquals("PersonRewardOrPunishmentActivity", app.current.getClass().getSimpleName());
+        // the user's own person of the project is the operator
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("王小明") && app.screen().contains("李建国"), 8000));
+        choose(app, "奖罚类别", "处罚");
+        choose(app, "类别", "安全防护");
+        choose(app, "违章行为", "未佩戴安全帽进入现场");
+        choose(app, "加/扣分分值", "3");
+        choose(app, "操作人", "示例一建", "李建国");   // the unit, then its manager
+        // a photo from the album
+        Activity sheet = app.current;
+        AppDriver.find((ViewGroup) sheet.getWindow().getDecorView(), LBAttachmentView.class).getHeaderView().performClick();
+        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 1, 1);
+        android.content.Intent pick = Shadows.shadowOf(sheet).getNextStartedActivityForResult().intent;
+        java.io.File picture = new java.io.File(sheet.getCacheDir(), "helmet.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        android.os.Bundle chosen = new android.os.Bundle();
+        chosen.putParcelableArrayList("ChoosePhotoActivity.chosenList", new ArrayList<>(Collections.singletonList(
+                new com.selroria.lib_basic.media.MediaBean(com.selroria.lib_basic.media.MediaType.IMAGE, picture.getPath(), picture.length(), "helmet.jpg", picture.getPath(), null, true, null))));
+        Shadows.shadowOf(sheet).receiveResult(pick, Activity.RESULT_OK, new android.content.Intent().putExtra("ChoosePhotoActivity.bundleResult", chosen));
+        sheet.findViewById(R.id.tv_create_reward_or_punishment).performClick();
+        // the punishment is kept and on the person's score (85 less 3)
+        assertTrue(personDetail("psn-2"), app.until(() -> personDetail("psn-2").contains("\"score\":82"), 15000));
     }
 
     /** The server's answer to the record's detail, asked as another device would. */
     private static String scoreDetail(String id) {
+        return get("/sphere/personmgr/score/detail?id=" + id);
+    }
+
+    private static String personDetail(String id) {
+        return get("/sphere/personmgr/person/detail/" + id);
+    }
+
+    private static String get(String path) {
         try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppDriver.server().baseUrl() + "/sphere/personmgr/score/detail?id=" + id).openConnection();
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppDriver.server().baseUrl() + path).openConnection();
             c.setRequestProperty("access-token", com.selroria.lbcommon.business.rest.Token.INSTANCE.getToken());
             return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         } catch (java.io.IOException e) {
