@@ -71,6 +71,7 @@ class BimApi {
         server.route("POST", "rs/bvm/projectinfo/checkProjUpdate", Style.RAW, true, this::checkUpdate);
         server.route("GET", "rs/bvm/projectinfo/searchCondition/{deptId}", Style.RAW, true, this::projectConditions);
         server.route("GET", "rs/bvm/projectinfo/{id}", Style.RAW, true, this::projectDetail);
+        server.route("POST", "rs/proj/proj_node_path", Style.DATA, true, this::projectPaths);
         server.route("GET", "rs/sl/project/getProjTotalFile/{ppid}", Style.RAW, true, this::projectFiles);
         server.route("POST", "rs/bvm/compnameSearch/componentHierarchy", Style.RAW, true, this::componentHierarchy);
         server.route("POST", "rs/bvm/componentcount/countprojectccquantity", Style.RAW, true, this::finishedQuantities);
@@ -199,6 +200,19 @@ class BimApi {
         int epid = OrgApi.epid(req);
         JsonObject p = existingProject(epid, parseInt(req.pathVars.get("id")));
         return projectInfo(epid, p);
+    }
+
+    /** Body [ppid] (pdscommon) -> the path of each project: {ppid, deptDateType, path [{nodeType, nodeId, nodeName}]}. */
+    private Object projectPaths(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        if (req.body == null || !req.body.isJsonArray()) {
+            throw new ApiError(400, "请求参数错误");
+        }
+        List<Object> out = new ArrayList<>();
+        for (JsonElement ppid : req.body.getAsJsonArray()) {
+            out.add(projectInfo(epid, existingProject(epid, ppid.getAsInt())).get("pathInfo"));
+        }
+        return out;
     }
 
     /** The project's render pictures and state files; a project without them gets empty entries. */

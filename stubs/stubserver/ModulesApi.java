@@ -1,13 +1,19 @@
 // Replacement of the app's REST backend for running and testing here: the calls of the feature
-// modules (technical disclosure tasks, personnel, IoT platform login) on in-memory data seeded
-// from the "moduleJobs" key of seed.json.
+// modules (technical disclosure tasks, personnel, the Sphere pages' QR codes, IoT platform login)
+// on in-memory data seeded from the "moduleJobs" key of seed.json.
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,6 +27,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 import stubserver.StubServer.ApiError;
 import stubserver.StubServer.Req;
@@ -109,6 +117,10 @@ class ModulesApi {
         server.route("GET", "personmgr/center/queryPostList", Style.DATA, true, req -> centerList("posts", "orgId", req.query("orgId"), null));
         server.route("GET", "personmgr/center/queryCraftList", Style.DATA, true, req -> centerList("crafts", "craftType", req.query("craftType"), null));
         server.route("GET", "personmgr/center/queryAreaList", Style.DATA, true, req -> centerList("areas", "partId", req.query("partId"), null));
+        server.route("GET", "routingInspectionPlan/detailRoutingPointQrcode/{id}", Style.DATA, true, req -> qrCode(req.pathVars.get("id")));
+        server.route("GET", "electric-box/loadQrcodeFlow/{id}", Style.DATA, true, req -> qrCode(req.pathVars.get("id")));
+        server.route("GET", "rest/device/loadQrcodeFlow/{deviceId}", Style.DATA, true, req -> qrCode(req.pathVars.get("deviceId")));
+        server.route("POST", "personmgr/exam/sync-export-qrcode", Style.DATA, true, req -> qrCode(AuthApi.string(req.bodyObject(), "qrcodeUrl")));
     }
 
     /** ?deptId&personId&{field}= : whether another person of the project already has that value. */
@@ -800,6 +812,29 @@ class ModulesApi {
             out.add(r);
         }
         return out;
+    }
+
+    // ---- Sphere QR codes ----
+
+    /** A PNG of the QR code that holds the text (a patrol point's, box's or device's id, an exam's address). */
+    private static Object qrCode(String text) throws ApiError {
+        if (text == null || text.isEmpty()) {
+            throw new ApiError(400, "请求参数错误");
+        }
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) {
+                    img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", png);
+            return new StubServer.Raw(png.toByteArray(), "image/png");
+        } catch (WriterException | IOException e) {
+            throw new ApiError(500, String.valueOf(e));
+        }
     }
 
     // ---- IoT platform ----

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selroria.lib_common.H5Url;
+import com.selroria.lib_security_quality.business.h5.SphereH5Activity;
 import com.selroria.mylubancommon.database.Module;
 import com.selroria.mylubancommon.module.ModuleMgr;
 import com.selroria.myluban.AppDriver;
@@ -29,9 +30,26 @@ public class SphereJobsTest {
         return wv;
     }
 
-    @Test
-    public void safetyTileLoadsTheSpherePageWithTheBridge() {
-        // C33
+    /** The text of the QR code in the picture file. */
+    private static String qrText(java.io.File png) throws Exception {
+        java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(png);
+        int[] rgb = img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
+        return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(img.getWidth(), img.getHeight(), rgb)))).getText();
+    }
+
+    /** Has the page's bridge save the QR code and waits for the picture it downloads (the app then puts it in the album). */
+    private static java.io.File saveQrCode(AppDriver app, String json, String name) throws Exception {
+        DeviceMediaStore.install();
+        Object bridge = Shadows.shadowOf(webView(app)).getJavascriptInterface("NativeMethod");
+        bridge.getClass().getMethod("saveQRCode", String.class).invoke(bridge, json);
+        java.io.File saved = new java.io.File(com.selroria.lib_common.storage.StorageHelper.INSTANCE.generatePhotoPath(name, "jpeg"));
+        assertTrue(saved.getPath(), app.until(saved::isFile, 8000));
+        return saved;
+    }
+
+    /** The Sphere safety page, opened from its home tile. */
+    private static AppDriver safetyPage() {
         AppDriver app = new AppDriver().login("demo", "123456");
         Module tile = null;
         for (Module m : ModuleMgr.getInstance().getMainPageModules()) {
@@ -48,7 +66,27 @@ public class SphereJobsTest {
         WebView wv = webView(app);
         String url = Shadows.shadowOf(wv).getLastLoadedUrl();
         assertTrue(url, url.contains("sphere-h5/#/safety/home/SECURITY"));
-        assertNotNull(Shadows.shadowOf(wv).getJavascriptInterface("NativeMethod"));
+        return app;
+    }
+
+    @Test
+    public void safetyPageSavesTheQrCodeOfADevice() throws Exception {
+        // C33: the page's 保存二维码 of a device keeps the server's code of that device
+        AppDriver app = safetyPage();
+        assertEquals("DEV-0107", qrText(saveQrCode(app, "{\"type\":2,\"id\":\"DEV-0107\"}", "device_DEV-0107")));
+    }
+
+    @Test
+    public void safetyPageBindsComponentsOfTheModel() throws Exception {
+        // C33: 关联构件 opens the model's component picker for the project of that model
+        AppDriver app = safetyPage();
+        Object bridge = Shadows.shadowOf(webView(app)).getJavascriptInterface("NativeMethod");
+        bridge.getClass().getMethod("bindComponents", int.class).invoke(bridge, 5001);
+        android.content.Intent[] next = new android.content.Intent[1];
+        assertTrue(app.screen(), app.until(() -> (next[0] = Shadows.shadowOf(app.current).getNextStartedActivity()) != null, 8000));
+        assertEquals("com.selroria.bimview4phone.ui.activity.SGDGraphActivity", next[0].getComponent().getClassName());
+        assertEquals("城南综合体1#楼土建", next[0].getStringExtra("com.luban.ProjNavigationActivity.projname"));
+        assertEquals("城南综合体项目", next[0].getStringExtra("proj_deptname"));
     }
 
     @Test
@@ -78,16 +116,20 @@ public class SphereJobsTest {
     }
 
     @Test
-    public void lightSpherePageLoadsItsUrlWithTheBridge() {
+    public void lightSpherePageLoadsItsUrlWithTheBridge() throws Exception {
         // C35 (no caller in the app: opened by its route like the others)
         AppDriver app = new AppDriver().login("demo", "123456");
         ARouter.getInstance().build("/security_quality/SphereH5Activity")
                 .withString("businessUrl", H5Url.getSphere() + "equipment").navigation(app.current);
-        app.follow(5000);
-        assertEquals("SphereH5Activity", app.current.getClass().getSimpleName());
-        WebView wv = webView(app);
-        // the page is told it is on screen (the page itself loads first; JS calls follow it)
-        assertEquals("javascript:onShow()", Shadows.shadowOf(wv).getLastLoadedUrl());
-        assertNotNull(Shadows.shadowOf(wv).getJavascriptInterface("NativeMethod"));
+        android.content.Intent[] started = new android.content.Intent[1];
+        assertTrue(app.until(() -> (started[0] = Shadows.shadowOf(app.current).getNextStartedActivity()) != null, 5000));
+        // the page it loads (read before the screen shows, when it tells the page with a javascript: call)
+        org.robolectric.android.controller.ActivityController<SphereH5Activity> page = org.robolectric.Robolectric.buildActivity(SphereH5Activity.class, started[0]).create();
+        app.current = page.get();
+        String url = Shadows.shadowOf(webView(app)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(H5Url.getSphere() + "equipment"));
+        page.start().postCreate(null).resume().visible();
+        // the page's 保存二维码 of an exam keeps the server's code of the exam's address
+        assertEquals("https://exam.example/e/42", qrText(saveQrCode(app, "{\"type\":3,\"id\":\"https://exam.example/e/42\",\"name\":\"安全教育考试\"}", "安全教育考试")));
     }
 }

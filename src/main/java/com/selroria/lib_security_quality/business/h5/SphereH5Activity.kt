@@ -8,6 +8,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.baidu.location.BDLocation
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.FileUtils
@@ -52,6 +53,15 @@ class SphereH5Activity : Hilt_SphereH5Activity() {
 
     @Inject
     lateinit var downloadQRCodeApi: DownloadQRCodeApi
+
+    /** The page's address, injected by ARouter from the route's businessUrl. */
+    @Autowired
+    lateinit var businessUrl: String
+
+    override fun initData(): Boolean {
+        binding.webView.loadWrappedUrl(businessUrl)
+        return false
+    }
 
     /**
      * Lazy creation means the observer is only built once the page first asks for a location.
