@@ -156,6 +156,43 @@ public class ImJobsTest {
         return (ViewGroup) app.current.getWindow().getDecorView();
     }
 
+    @Test // 47
+    public void myGroupsListsTheSavedGroupAndOpensItsChat() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        tab(app, com.selroria.libsecurity.R.id.rl_organization);
+        app.current.findViewById(R.id.tv_group).performClick();
+        app.follow(5000);
+        assertEquals("MyGroupsActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("城南项目协调群"), 8000));
+        tap(app, "城南项目协调群");
+        followChat(app);
+        assertTrue(app.screen(), app.screen().contains("城南项目协调群"));
+    }
+
+    @Test // 47
+    public void groupAdminAddsTwoColleagues() throws Exception {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        // the group's page (React Native) asks for the member picker with the group's members
+        com.RN.LocalModule.getInstance().pushToNativePage("AddIMGroupMember", "{\"groupId\":\"grp-1\",\"adminUserName\":\"demo\",\"add\":true,"
+                + "\"enterpriseId\":1001,\"enterpriseName\":\"示例建设集团\",\"allMembers\":[{\"userName\":\"demo\",\"realName\":\"演示用户\"},"
+                + "{\"userName\":\"zhangsan\",\"realName\":\"张三\"},{\"userName\":\"lisi\",\"realName\":\"李四\"}]}");
+        app.follow(8000);
+        assertEquals("AddIMGroupMemberActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("☐ 第一工程公司 >"), 20000));
+        tap(app, "☐ 第一工程公司 >");
+        assertTrue(app.screen(), app.until(() -> withText(root(app), "☐ 赵六") != null && withText(root(app), "☐ 孙七") != null, 20000));
+        tap(app, "☐ 赵六");
+        tap(app, "☐ 孙七");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("☑ 赵六") && app.screen().contains("☑ 孙七"), 20000));
+        app.current.findViewById(R.id.tv_confirm_choose).performClick();
+        assertTrue(app.until(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        // the group on the IM server now holds them (IM user ids 28 and 29)
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppDriver.server().baseUrl() + "/imap/rest/group/grp-1/users").openConnection();
+        c.setRequestProperty("access-token", com.selroria.lbcommon.business.rest.Token.INSTANCE.getToken());
+        String members = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(members, members.contains("\"username\":\"zhaoliu\",\"userId\":\"28\"") && members.contains("\"username\":\"sunqi\",\"userId\":\"29\""));
+    }
+
     @Test // 51
     public void pushListOpensThePushedNotice() {
         AppDriver app = new AppDriver().login("demo", "123456");
