@@ -53,14 +53,32 @@ public class DataManageJobsTest {
     }
 
     @Test
-    public void offlineFormListOpensFromHome() {
-        // #63
+    public void offlineFormListOpensFromHome() throws Exception {
+        // #63: a form this user downloaded before is on the device; its lock on the server is his
         AppDriver app = openHome();
+        com.selroria.lib_common.database.model.OfflineFormModel kept = new com.selroria.lib_common.database.model.OfflineFormModel();
+        kept.setId("df-1002");
+        kept.setEpid("1001");
+        kept.setProjectId("p1001-1");
+        kept.setProjectName("城南综合体项目");
+        kept.setProjectType(1);
+        kept.setSectionId("s-1");
+        kept.setSectionName("一标段");
+        kept.setCategoryId("c-1");
+        kept.setCategoryName("质量");
+        kept.setFormName("钢筋隐蔽工程验收记录");
+        kept.setFormInstanceId("fi-1002");
+        kept.setFormTemplateId("t-1");
+        kept.setOfflineLock(1);
+        kept.setOfflineLockOperator("demo");
+        kept.setCreateTime(System.currentTimeMillis());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                com.selroria.lib_data_manage.business.offline.OfflineFormViewModel.Companion.getFormDao().insertWithReplace(
+                        new com.selroria.lib_common.database.model.OfflineFormModel[] {kept}, done));
         invoke(Shadows.shadowOf(webView(app)).getJavascriptInterface("NativeMethod"), "offlineMain");
         app.follow(5000);
         assertEquals("OfflineFormActivity", app.current.getClass().getSimpleName());
-        app.settle(1000);
-        assertTrue(app.screen(), app.screen().contains("离线列表") && app.screen().contains("暂无离线资料数据"));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("项目: 城南综合体项目") && app.screen().contains("钢筋隐蔽工程验收记录"), 8000));
     }
 
     @Test

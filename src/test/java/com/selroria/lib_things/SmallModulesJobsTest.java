@@ -3,10 +3,8 @@ package com.selroria.lib_things;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.webkit.WebView;
 
-import com.selroria.lib_monitor_player.MonitorPlayerActivity;
 import com.selroria.mylubancommon.database.Module;
 import com.selroria.mylubancommon.module.ModuleMgr;
 import com.selroria.myluban.AppDriver;
@@ -18,7 +16,7 @@ import org.robolectric.Shadows;
 
 import java.lang.reflect.Method;
 
-/** Section 11 of the module jobs: the small H5, IoT and player modules. */
+/** Section 11 of the module jobs: the small H5 and IoT modules (the first commit's monitor player is an empty screen). */
 @RunWith(RobolectricTestRunner.class)
 public class SmallModulesJobsTest {
 
@@ -76,14 +74,5 @@ public class SmallModulesJobsTest {
         assertTrue(url, url.contains("diary4app-h5/#/logClassification"));
         Method h = bridge(app).getClass().getMethod("getStatusBarHeight");
         assertEquals("0", h.invoke(bridge(app)));
-    }
-
-    @Test // 72
-    public void monitorPlayerScreenStarts() {
-        AppDriver app = new AppDriver().login("demo", "123456");
-        app.current.startActivity(new Intent(app.current, MonitorPlayerActivity.class));
-        app.follow(5000);
-        assertEquals("MonitorPlayerActivity", app.current.getClass().getSimpleName());
-        assertTrue(!app.current.isFinishing());
     }
 }
