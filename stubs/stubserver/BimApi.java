@@ -71,8 +71,8 @@ class BimApi {
         server.route("POST", "rs/bvm/projectinfo/checkProjUpdate", Style.RAW, true, this::checkUpdate);
         server.route("GET", "rs/bvm/projectinfo/searchCondition/{deptId}", Style.RAW, true, this::projectConditions);
         server.route("GET", "rs/bvm/projectinfo/{id}", Style.RAW, true, this::projectDetail);
-        server.route("GET", "rs/sl/project/getProjTotalFile/{ppid}", Style.RAW, true, this::projectFiles);
         server.route("POST", "rs/proj/proj_node_path", Style.DATA, true, this::projectPaths);
+        server.route("GET", "rs/sl/project/getProjTotalFile/{ppid}", Style.RAW, true, this::projectFiles);
         server.route("POST", "rs/bvm/compnameSearch/componentHierarchy", Style.RAW, true, this::componentHierarchy);
         server.route("POST", "rs/bvm/componentcount/countprojectccquantity", Style.RAW, true, this::finishedQuantities);
         server.route("POST", "rs/bvm/nodalpoint/searchNodalPoint", Style.RAW, true, this::searchNodes);
@@ -206,6 +206,19 @@ class BimApi {
         return projectInfo(epid, p);
     }
 
+    /** Body [ppid] (pdscommon) -> the path of each project: {ppid, deptDateType, path [{nodeType, nodeId, nodeName}]}. */
+    private Object projectPaths(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        if (req.body == null || !req.body.isJsonArray()) {
+            throw new ApiError(400, "请求参数错误");
+        }
+        List<Object> out = new ArrayList<>();
+        for (JsonElement ppid : req.body.getAsJsonArray()) {
+            out.add(projectInfo(epid, existingProject(epid, ppid.getAsInt())).get("pathInfo"));
+        }
+        return out;
+    }
+
     /** The project's render pictures and state files; a project without them gets empty entries. */
     private Object projectFiles(Req req) throws ApiError {
         int epid = OrgApi.epid(req);
@@ -216,19 +229,6 @@ class BimApi {
         o.put("state_progress", null);
         o.put("state_thumb", null);
         return o;
-    }
-
-    /** Body [ppid] -> the org path (ProjectPathInfo) of each of those projects the user sees. */
-    private Object projectPaths(Req req) throws ApiError {
-        int epid = OrgApi.epid(req);
-        List<Object> paths = new ArrayList<>();
-        for (JsonElement e : req.body != null && req.body.isJsonArray() ? req.body.getAsJsonArray() : new JsonArray()) {
-            JsonObject p = project(epid, e.getAsInt());
-            if (p != null) {
-                paths.add(projectInfo(epid, p).get("pathInfo"));
-            }
-        }
-        return paths;
     }
 
     Map<String, Object> projectInfo(int epid, JsonObject p) {

@@ -22,6 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 import com.selroria.myluban.AppDriver;
 
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -164,6 +167,49 @@ public class ImJobsTest {
         tap(app, "城南项目协调群");
         followChat(app);
         assertTrue(app.screen(), app.screen().contains("城南项目协调群"));
+    }
+
+    @Test // 47
+    public void groupAdminAddsTwoColleagues() throws Exception {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        // the group's page (React Native) asks for the member picker with the group's members
+        com.RN.LocalModule.getInstance().pushToNativePage("AddIMGroupMember", "{\"groupId\":\"grp-1\",\"adminUserName\":\"demo\",\"add\":true,"
+                + "\"enterpriseId\":1001,\"enterpriseName\":\"示例建设集团\",\"allMembers\":[{\"userName\":\"demo\",\"realName\":\"演示用户\"},"
+                + "{\"userName\":\"zhangsan\",\"realName\":\"张三\"},{\"userName\":\"lisi\",\"realName\":\"李四\"}]}");
+        app.follow(8000);
+        assertEquals("AddIMGroupMemberActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("☐ 第一工程公司 >"), 20000));
+        tap(app, "☐ 第一工程公司 >");
+        assertTrue(app.screen(), app.until(() -> withText(root(app), "☐ 赵六") != null && withText(root(app), "☐ 孙七") != null, 20000));
+        tap(app, "☐ 赵六");
+        tap(app, "☐ 孙七");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("☑ 赵六") && app.screen().contains("☑ 孙七"), 20000));
+        app.current.findViewById(R.id.tv_confirm_choose).performClick();
+        assertTrue(app.until(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        // the group on the IM server now holds them (IM user ids 28 and 29)
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppDriver.server().baseUrl() + "/imap/rest/group/grp-1/users").openConnection();
+        c.setRequestProperty("access-token", com.selroria.lbcommon.business.rest.Token.INSTANCE.getToken());
+        String members = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(members, members.contains("\"username\":\"zhaoliu\",\"userId\":\"28\"") && members.contains("\"username\":\"sunqi\",\"userId\":\"29\""));
+    }
+
+    @Test // 51
+    public void pushListOpensThePushedNotice() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        // a push of a notice of this enterprise, held by the IM service as its vendor hands it on
+        TextMessage push = TextMessage.obtain("关于开展年末安全检查的通知");
+        push.setExtra("{\"epid\":1001,\"pushExtra\":{\"fk\":\"H-1\",\"tt\":\"公告通知\",\"et\":{\"id\":\"n1001-1\"}}}");
+        RongIMClient.getInstance().sendMessage(Message.obtain("push-1001", Conversation.ConversationType.SYSTEM, push), null, null, null);
+        tab(app, com.selroria.libsecurity.R.id.rl_message);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("push-1001 关于开展年末安全检查的通知"), 8000));
+        com.selroria.myluban.ShellJobsTest.click(app, "push-1001 关于开展年末安全检查的通知");
+        app.follow(8000);
+        assertEquals("PushListActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[公告通知] [关于开展年末安全检查的通知]"), 8000));
+        com.selroria.myluban.ShellJobsTest.click(app, "公告通知");
+        app.follow(8000);
+        // the notice, as the server holds it
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("请于本月25日前完成年末安全自查"), 8000));
     }
 
     @Test // 48
