@@ -49,7 +49,7 @@ class BossApi {
         List<JsonObject> operations = new ArrayList<>();
     }
 
-    /** Output (plan and actual money) of one organisation node. */
+    /** Output (plan and actual money) of one organisation node, with the node's monthly output. */
     static class Funds {
         int epid;
         String nodeId;
@@ -58,6 +58,14 @@ class BossApi {
         int nodeType;
         double allPlanMoney;
         double allFaceMoney;
+        List<Output> outputs = new ArrayList<>();
+    }
+
+    /** Plan and actual output of a node in the month monthsAgo months before this one. */
+    static class Output {
+        int monthsAgo;
+        double planMoney;
+        double factMoney;
     }
 
     private static final String[] PRIORITY = {"", "紧急", "重要", "一般"};
@@ -372,10 +380,53 @@ class BossApi {
             o.put("nodeName", f.nodeName);
             o.put("nodeType", f.nodeType);
             o.put("sortType", 0);
-            o.put("funds", new ArrayList<>());
+            List<Map<String, Object>> periods = new ArrayList<>();
+            for (int timeType = 1; timeType <= 6; timeType++) {
+                double[] money = period(f, epid, timeType);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("factMoney", money[1]);
+                m.put("planMoney", money[0]);
+                m.put("timeType", timeType);
+                periods.add(m);
+            }
+            o.put("funds", periods);
             list.add(o);
         }
         return list;
+    }
+
+    /**
+     * Plan and actual output of the node and the nodes below it in the period timeType: 1 last
+     * month, 2 this month, 3 last quarter, 4 this quarter, 5 last year, 6 this year.
+     */
+    private double[] period(Funds f, int epid, int timeType) {
+        java.time.YearMonth now = java.time.YearMonth.now();
+        java.time.YearMonth quarter = now.minusMonths((now.getMonthValue() - 1) % 3);
+        double[] s = {0, 0};
+        for (Output out : f.outputs) {
+            java.time.YearMonth m = now.minusMonths(out.monthsAgo);
+            boolean in;
+            switch (timeType) {
+                case 1: in = m.equals(now.minusMonths(1)); break;
+                case 2: in = m.equals(now); break;
+                case 3: in = !m.isBefore(quarter.minusMonths(3)) && m.isBefore(quarter); break;
+                case 4: in = !m.isBefore(quarter) && !m.isAfter(now); break;
+                case 5: in = m.getYear() == now.getYear() - 1; break;
+                default: in = m.getYear() == now.getYear() && !m.isAfter(now); break;
+            }
+            if (in) {
+                s[0] += out.planMoney;
+                s[1] += out.factMoney;
+            }
+        }
+        for (Funds c : funds) {
+            if (c.epid == epid && f.nodeId.equals(c.parentId)) {
+                double[] cs = period(c, epid, timeType);
+                s[0] += cs[0];
+                s[1] += cs[1];
+            }
+        }
+        return s;
     }
 
     private double[] sum(Funds f, int epid) {

@@ -25,13 +25,24 @@ import org.robolectric.Shadows;
 public class BossJobsTest {
 
     @Test
-    public void bossDashboardOpens() {
-        // K1
-        AppDriver app = new AppDriver().login("demo", "123456");
-        app.route("/Boss/BossGeneralActivity");
+    public void bossDashboardSumsTheEnterprisesOutputAndProblems() {
+        // K1: this month's plan and actual output of the two projects (120 + 300, 98 + 250 万元);
+        // the 质量问题 type's one urgent problem
+        AppDriver app = openModule("看板");
         assertEquals("BossGeneralActivity", app.current.getClass().getSimpleName());
-        app.settle(1500);
-        assertTrue(app.screen(), app.screen().contains("看板总览"));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[计划产值] [420]") && app.screen().contains("[实际产值] [348]"), 10000));
+        assertTrue(app.screen(), app.screen().contains("[质量问题] [1]"));
+    }
+
+    /** Logs in and opens the module from the home screen's 更多 page. */
+    private static AppDriver openModule(String name) {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        app.networkIdle();
+        click(app, "更多");
+        app.follow(5000);
+        assertEquals("AllModuleActivity", app.current.getClass().getSimpleName());
+        click(app, name);
+        return app.follow(5000);
     }
 
     @Test
@@ -53,17 +64,16 @@ public class BossJobsTest {
         }
         app.follow(5000);
         assertEquals("ChildOutputActivity", app.current.getClass().getSimpleName());
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("城南综合体项目"), 8000));
+        // this month's plan, actual and rate of the branch's project (120 and 98 万元)
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[城南综合体项目] [120] [98] [82%]"), 8000));
     }
 
     @Test
-    public void rectificationOverviewOpens() {
-        // K3
-        AppDriver app = new AppDriver().login("demo", "123456");
-        app.route("/Boss/RectificationGeneralActivity");
+    public void rectificationOverviewCountsTheProblemsByType() {
+        // K3: per problem type its urgent and unhandled problems (质量问题 has one, 安全问题 none urgent)
+        AppDriver app = openModule("整改");
         assertEquals("RectificationGeneralActivity", app.current.getClass().getSimpleName());
-        app.settle(1500);
-        assertTrue(app.screen(), app.screen().contains("整改总览"));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[质量问题] [1]") && app.screen().contains("[安全问题] [暂无]"), 10000));
     }
 
     @Test
