@@ -1,5 +1,5 @@
 // Replacement of the app's REST backend for running and testing here: the calls of the feature
-// modules (technical disclosure tasks, IoT platform login) on in-memory data seeded from the
+// modules (technical disclosure tasks, IoT platform login, the login ticket of the low-code pages) on in-memory data seeded from the
 // "moduleJobs" key of seed.json.
 package stubserver;
 
@@ -74,6 +74,7 @@ class ModulesApi {
         server.route("POST", "rs/disclosure/task/confirm_by_disclosure_user", Style.MLCENTER, true, this::disclosureOrganizerConfirm);
         server.route("POST", "rs/disclosure/task/save_operation_log", Style.MLCENTER, true, this::disclosureLog);
         server.route("POST", "api/login", Style.LUBAN, false, this::thingsLogin);
+        server.route("GET", "rs/casLogin/summary-info", Style.LUBAN, true, this::loginTicket);
         server.route("GET", "rest/deptOrg/loadOrgList/{deptId}", Style.DATA, true, this::personSections);
         server.route("POST", "personmgr/app/home/v2", Style.DATA, true, this::personHome);
         server.route("POST", "rs/bvm/projectinfo/colligatesearch", Style.RAW, true, this::colligateSearch);
@@ -245,6 +246,11 @@ class ModulesApi {
             }
         }
         throw new IOException("seed.json not found");
+    }
+
+    /** A new login ticket for the session's user (the login route only accepts a signed-in session). */
+    private Object loginTicket(Req req) {
+        return "ST-" + UUID.randomUUID().toString().replace("-", "");
     }
 
     // ---- technical disclosure ----

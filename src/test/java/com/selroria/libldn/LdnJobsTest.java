@@ -34,5 +34,14 @@ public class LdnJobsTest {
         assertEquals("LBWebDevActivity", app.current.getClass().getSimpleName());
         WebView web = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), WebView.class);
         assertTrue(String.valueOf(web.getUrl()), web.getUrl() != null && web.getUrl().endsWith("/ldn/app/index.html"));
+        // the page asks native for the user's login ticket (function 2) through its mldn:// bridge
+        org.robolectric.shadows.ShadowWebView shadow = org.robolectric.Shadows.shadowOf(web);
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, "mldn://fc=2&sn=7&pver=1&param=%7B%7D"));
+        assertTrue(String.valueOf(shadow.getLastEvaluatedJavascript()),
+                app.until(() -> String.valueOf(shadow.getLastEvaluatedJavascript()).contains("fc=2&sn=7"), 10000));
+        String reply = java.net.URLDecoder.decode(shadow.getLastEvaluatedJavascript().replaceAll("^.*rdata=|'\\)$", ""),
+                java.nio.charset.StandardCharsets.UTF_8);
+        com.google.gson.JsonObject result = com.google.gson.JsonParser.parseString(reply).getAsJsonObject();
+        assertTrue(reply, result.get("succ").getAsBoolean() && result.get("data").getAsString().startsWith("ST-"));
     }
 }
