@@ -154,6 +154,11 @@ class BimWorkApi {
     }
 
     /** Copies of the items of a collection that belong to the session's enterprise. */
+    /** The collaborations of the session's enterprise (copies), for the drawing calls. */
+    List<JsonObject> collaborations(Req req) throws ApiError {
+        return ofEnterprise(req, "collaborations");
+    }
+
     private List<JsonObject> ofEnterprise(Req req, String name) throws ApiError {
         int epid = epid(req);
         List<JsonObject> out = new ArrayList<>();
@@ -257,7 +262,8 @@ class BimWorkApi {
         String coid = "co-" + UUID.randomUUID();
         co.addProperty("epid", epid(req));
         co.addProperty("coid", coid);
-        for (String f : new String[] {"name", "typeId", "desc", "deadline", "priority", "ppid", "deptId", "contracts"}) {
+        for (String f : new String[] {"name", "typeId", "desc", "deadline", "priority", "ppid", "deptId", "contracts",
+                "bindType", "docId", "xaxis", "yaxis", "zaxis", "pdfKey", "pageNum"}) {
             if (q.has(f)) {
                 co.add(f, q.get(f));
             }

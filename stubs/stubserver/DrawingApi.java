@@ -1,5 +1,6 @@
 // Replacement of the app's REST backend for running and testing here: the drawing calls (DWG
-// drawing pages and PDF drawing lists of a department or project, their filter conditions) on
+// drawing pages and PDF drawing lists of a department or project, their filter conditions, saving
+// an edited DWG, the collaborations placed on a drawing, the org path of a drawing's node) on
 // in-memory lists seeded from the "drawings" key of seed.json.
 package stubserver;
 
@@ -18,15 +19,22 @@ import stubserver.StubServer.Style;
 class DrawingApi {
 
     private final StubServer server;
+    private final Store store;
+    private final BimWorkApi bimWork;
+    /** The seed's BIM projects {ppid, projName, deptId}. */
+    private final List<JsonObject> projects = new ArrayList<>();
     /** DWG drawings (PathDocInfo plus epid) and PDF drawings (PdfDrawingEntity plus epid). */
     private final List<JsonObject> dwgs = new ArrayList<>();
     private final List<JsonObject> pdfs = new ArrayList<>();
 
-    DrawingApi(StubServer server, Store store) {
+    DrawingApi(StubServer server, Store store, BimWorkApi bimWork) {
         this.server = server;
+        this.store = store;
+        this.bimWork = bimWork;
         JsonObject seed = BimWorkApi.seedSection("drawings");
         add(seed.getAsJsonArray("dwgs"), dwgs);
         add(seed.getAsJsonArray("pdfs"), pdfs);
+        add(BimWorkApi.seedSection("bim").getAsJsonArray("projects"), projects);
     }
 
     private static void add(JsonArray from, List<JsonObject> to) {
@@ -40,8 +48,13 @@ class DrawingApi {
     void register() {
         server.route("POST", "rs/doc/listDrawing", Style.MLCENTER, true, this::dwgPage);
         server.route("POST", "rs/pds/docinfos/listPdfDrawing", Style.RAW, true, this::pdfList);
-        server.route("POST", "rs/bvm/drawing/v2/drawingCondition", Style.RAW, true, req -> new ArrayList<>());
+        server.route("POST", "rs/bvm/drawing/v2/drawingCondition", Style.RAW, true, this::dwgConditions);
         server.route("POST", "rs/pds/docinfos/drawingCondition", Style.RAW, true, req -> new ArrayList<>());
+        server.route("POST", "rs/doc/editOrNewDrawing", Style.MLCENTER, true, this::saveDwg);
+        server.route("GET", "rs/co/doc/{docid}", Style.RAW, true, this::dwgCos);
+        server.route("POST", "rs/co/listCollaborationByDrawing", Style.RAW, true, this::drawingCos);
+        server.route("POST", "rs/proj/node_path", Style.DATA, true, this::nodePath);
+        server.route("POST", "rs/proj/proj_node_path", Style.DATA, true, this::projectPath);
     }
 
     private static int epid(Req req) throws ApiError {
@@ -72,7 +85,8 @@ class DrawingApi {
 
     /**
      * Body GetDwgListParam -> DocInfoPage: the drawings whose name holds docName, of the project
-     * named by docOrgRelationParam (nodeType 5) or of the whole enterprise, newest first, paged.
+     * named by docOrgRelationParam (nodeType 5) or of the whole enterprise, narrowed to docIds
+     * when given, newest first, paged; md5 and size are those of the file the server holds.
      */
     private Object dwgPage(Req req) throws ApiError {
         JsonObject q = req.bodyObject();
@@ -80,10 +94,17 @@ class DrawingApi {
         JsonObject org = q.has("docOrgRelationParam") && q.get("docOrgRelationParam").isJsonObject()
                 ? q.getAsJsonObject("docOrgRelationParam") : null;
         String project = org != null && "5".equals(str(org, "nodeType")) ? str(org, "nodeId") : null;
+        List<String> docIds = ProcessApi.strings(q.get("docIds"));
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject d : of(req, dwgs)) {
             if ((name == null || String.valueOf(str(d, "docName")).contains(name))
-                    && (project == null || project.equals(str(d, "nodeId")))) {
+                    && (project == null || project.equals(str(d, "nodeId")))
+                    && (docIds.isEmpty() || docIds.contains(str(d, "docid")))) {
+                Store.StoredFile file = store.file(str(d, "fileUuid"));
+                if (file != null) {   // the drawing's file as the server holds it
+                    d.addProperty("fileMd5", file.md5);
+                    d.addProperty("fileSize", file.data.size());
+                }
                 all.add(d);
             }
         }
@@ -113,6 +134,14 @@ class DrawingApi {
         JsonObject q = req.bodyObject();
         String key = str(q, "searchKey");
         String project = "5".equals(str(q, "nodeType")) ? str(q, "nodeId") : null;
+        // a project's list names its ppid in a group of type 410
+        for (JsonElement g : q.has("groups") && q.get("groups").isJsonArray() ? q.getAsJsonArray("groups") : new JsonArray()) {
+            JsonObject value = g.getAsJsonObject().has("value") && g.getAsJsonObject().get("value").isJsonObject()
+                    ? g.getAsJsonObject().getAsJsonObject("value") : null;
+            if ("410".equals(str(g.getAsJsonObject(), "type")) && value != null) {
+                project = str(value, "key");
+            }
+        }
         Long last = q.has("lastTime") && !q.get("lastTime").isJsonNull() ? q.get("lastTime").getAsLong() : null;
         Integer count = q.has("count") && !q.get("count").isJsonNull() ? q.get("count").getAsInt()
                 : q.has("pageSize") && !q.get("pageSize").isJsonNull() ? q.get("pageSize").getAsInt() : null;
@@ -126,5 +155,170 @@ class DrawingApi {
         }
         all.sort(Comparator.comparing((JsonObject o) -> o.get("modifyTime").getAsLong()).reversed());
         return count != null && count > 0 && all.size() > count ? new ArrayList<>(all.subList(0, count)) : all;
+    }
+
+    /**
+     * Body DwgListConditionParam -> the relation conditions [{relType, nodeType, title, values}]:
+     * the projects (node type 5) that hold drawings of the enterprise, each a value {id ppid, name}.
+     */
+    private Object dwgConditions(Req req) throws ApiError {
+        int epid = epid(req);
+        JsonArray values = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject d : of(req, dwgs)) {
+            JsonObject p = project(epid, str(d, "nodeId"));
+            if ("5".equals(str(d, "nodeType")) && p != null && !seen.contains(str(d, "nodeId"))) {
+                seen.add(str(d, "nodeId"));
+                JsonObject v = new JsonObject();
+                v.addProperty("id", str(d, "nodeId"));
+                v.addProperty("name", str(p, "projName"));
+                values.add(v);
+            }
+        }
+        JsonObject projects = new JsonObject();
+        projects.addProperty("relType", 1);
+        projects.addProperty("nodeType", 5);
+        projects.addProperty("title", "工程");
+        projects.add("values", values);
+        List<JsonObject> list = new ArrayList<>();
+        list.add(projects);
+        return list;
+    }
+
+    /** The seed project ppid when the user's enterprise holds its department, or null. */
+    private JsonObject project(int epid, String ppid) {
+        for (JsonObject p : projects) {
+            if (String.valueOf(p.get("ppid").getAsInt()).equals(ppid) && store.orgNode(epid, str(p, "deptId")) != null) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Body EditDwgParam {uploadType, docId, uuid, size, md5, fileName} -> the docId saved: type 0
+     * puts the uploaded file in place of the drawing's, type 1 adds it as a new drawing beside it.
+     */
+    private Object saveDwg(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        String uuid = str(q, "uuid");
+        if (uuid == null || store.file(uuid) == null) {
+            throw new ApiError(1000, "图纸文件未上传");
+        }
+        int epid = epid(req);
+        synchronized (this) {
+            for (JsonObject d : dwgs) {
+                if (d.get("epid").getAsInt() != epid || !String.valueOf(str(d, "docid")).equals(str(q, "docId"))) {
+                    continue;
+                }
+                JsonObject saved = d;
+                if ("1".equals(str(q, "uploadType"))) {
+                    saved = d.deepCopy();
+                    saved.addProperty("docid", "dwg-" + java.util.UUID.randomUUID());
+                    saved.addProperty("docName", str(q, "fileName"));
+                    dwgs.add(saved);
+                }
+                saved.addProperty("fileUuid", uuid);
+                saved.add("fileSize", q.get("size"));
+                saved.addProperty("fileMd5", str(q, "md5"));
+                saved.addProperty("updateTime", System.currentTimeMillis());
+                saved.addProperty("updater", store.realName(req.session.username));
+                return str(saved, "docid");
+            }
+        }
+        throw new ApiError(1000, "图纸不存在或已被删除");
+    }
+
+    /** The enterprise's collaborations placed on the drawing (bindType 4 a DWG, 5 a PDF). */
+    private List<JsonObject> cosOn(Req req, String drawingId, int bindType) throws ApiError {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject co : bimWork.collaborations(req)) {
+            if (drawingId != null && drawingId.equals(str(co, "docId")) && String.valueOf(bindType).equals(str(co, "bindType"))) {
+                co.add("createTime", co.has("createTime") ? co.get("createTime") : co.get("updateTime"));
+                list.add(co);
+            }
+        }
+        return list;
+    }
+
+    private static JsonObject page(List<JsonObject> list) {
+        JsonObject o = new JsonObject();
+        o.addProperty("total", list.size());
+        o.add("list", StubServer.GSON.toJsonTree(list));
+        return o;
+    }
+
+    /** GET rs/co/doc/{docid} -> DwgRelevanceCo {total, list}: the collaborations on the DWG. */
+    private Object dwgCos(Req req) throws ApiError {
+        return page(cosOn(req, req.pathVars.get("docid"), 4));
+    }
+
+    /** Body {drawingType (1 DWG, 2 PDF), drawingId} -> {total, list}: the collaborations on the drawing. */
+    private Object drawingCos(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        return page(cosOn(req, str(q, "drawingId"), "2".equals(str(q, "drawingType")) ? 5 : 4));
+    }
+
+    /**
+     * The org path from the enterprise down to org node orgId, as [{nodeType, nodeId, nodeName}]:
+     * the enterprise 0, a branch 1, a project department 2.
+     */
+    private JsonArray path(int epid, String orgId) {
+        JsonArray path = new JsonArray();
+        Store.OrgNode n = store.orgNode(epid, orgId);
+        for (int depth = 0; n != null && depth < 20; depth++) {
+            JsonObject e = new JsonObject();
+            e.addProperty("nodeType", n.type + 1);
+            e.addProperty("nodeId", n.orgId);
+            e.addProperty("nodeName", n.orgName);
+            path.add(e);
+            n = n.parentId == null || n.parentId.equals(n.orgId) ? null : store.orgNode(epid, n.parentId);
+        }
+        JsonArray down = new JsonArray();
+        for (int i = path.size() - 1; i >= 0; i--) {
+            down.add(path.get(i));
+        }
+        return down;
+    }
+
+    /**
+     * Body NodeIdType {nodeIds, nodeType} -> [{nodeId, nodeType, deptDateType, path}] per node;
+     * node type 6 names a project by its ppid, any other an org node.
+     */
+    private Object nodePath(Req req) throws ApiError {
+        int epid = epid(req);
+        JsonObject q = req.bodyObject();
+        List<JsonObject> list = new ArrayList<>();
+        for (String id : ProcessApi.strings(q.get("nodeIds"))) {
+            JsonObject p = "6".equals(str(q, "nodeType")) ? project(epid, id) : null;
+            Store.OrgNode org = store.orgNode(epid, p != null ? str(p, "deptId") : id);
+            if (org != null) {
+                JsonObject o = new JsonObject();
+                o.addProperty("nodeId", id);
+                o.add("nodeType", q.get("nodeType"));
+                o.addProperty("deptDateType", org.deptDataType);
+                o.add("path", path(epid, org.orgId));
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    /** Body [ppid] -> [{ppid, deptDateType, path}]: the org path of each project's department. */
+    private Object projectPath(Req req) throws ApiError {
+        int epid = epid(req);
+        List<JsonObject> list = new ArrayList<>();
+        for (String ppid : ProcessApi.strings(req.body)) {
+            JsonObject p = project(epid, ppid);
+            Store.OrgNode org = p == null ? null : store.orgNode(epid, str(p, "deptId"));
+            if (org != null) {
+                JsonObject o = new JsonObject();
+                o.addProperty("ppid", Integer.parseInt(ppid));
+                o.addProperty("deptDateType", org.deptDataType);
+                o.add("path", path(epid, org.orgId));
+                list.add(o);
+            }
+        }
+        return list;
     }
 }

@@ -1,7 +1,7 @@
 // Replacement of the app's REST backend for running and testing here: the approval (LBprocess)
 // calls: approval types and their form templates and flow nodes, paged lists per tab, detail,
-// create, submit, send back, cancel, comment, copy to, transfer, delete, flow chart and the
-// statistics, on in-memory approval forms seeded from the "approval" key of seed.json.
+// create, submit, send back, cancel, comment, copy to, transfer, delete, flow chart, the forms
+// placed on a drawing and the statistics, on in-memory approval forms seeded from the "approval" key of seed.json.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -116,6 +116,7 @@ class ProcessApi {
         server.route("POST", "approval/common/new/pageApprovalForm", Style.MLCENTER, true, this::page);
         server.route("GET", "approval/common/approvalQueryFilter/{requestSource}", Style.MLCENTER, true, this::filter);
         server.route("POST", "approval/common/new/listApprovalType", Style.MLCENTER, true, this::types);
+        server.route("POST", "approval/common/listApprovalLocationByDrawing", Style.MLCENTER, true, this::onDrawing);
         server.route("GET", "approval/common/new/approvalFormTemplateDetail/{typeId}", Style.MLCENTER, true, this::template);
         server.route("GET", "approval/flow/listApprovalNode/{typeId}", Style.MLCENTER, true, this::typeNodes);
         server.route("POST", "approval/flow/listApprovalLineNode", Style.MLCENTER, true, this::lineNodes);
@@ -258,17 +259,63 @@ class ProcessApi {
     private Object filter(Req req) throws ApiError {
         int epid = OrgApi.epid(req);
         List<Map<String, Object>> groups = new ArrayList<>();
+        // each group's first item is its default, which filters nothing
         List<Map<String, Object>> typeItems = new ArrayList<>();
+        typeItems.add(filterItem("", "全部"));
         for (Type t : typesOf(epid)) {
             typeItems.add(filterItem(t.typeName, t.typeName));
         }
         groups.add(filterGroup(1001, "流程类型", typeItems));
         List<Map<String, Object>> timeItems = new ArrayList<>();
+        timeItems.add(filterItem("", "全部"));
         timeItems.add(filterItem("301", "近七天"));
         timeItems.add(filterItem("302", "近三十天"));
         timeItems.add(filterItem("303", "三十天以前"));
         groups.add(filterGroup(1004, "流程时间", timeItems));
         return groups;
+    }
+
+    /**
+     * Body {drawingId, drawingType (1 DWG, 2 PDF)} -> [{formName, serialNum, xaxis, yaxis, zaxis,
+     * pageNum}]: the forms of the enterprise whose BIM relation places them on that drawing.
+     */
+    private Object onDrawing(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        JsonObject body = req.bodyObject();
+        String drawingId = AuthApi.string(body, "drawingId");
+        String refType = "2".equals(AuthApi.string(body, "drawingType")) ? "BIM_PDF" : "BIM_DWG";
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (this) {
+            for (Form f : forms) {
+                if (f.deleted || f.epid != epid) {
+                    continue;
+                }
+                for (JsonObject v : f.values.values()) {
+                    if (!refType.equals(AuthApi.string(v, "refType")) || !v.has("valueElements") || !v.get("valueElements").isJsonArray()) {
+                        continue;
+                    }
+                    for (JsonElement el : v.getAsJsonArray("valueElements")) {
+                        if (!el.getAsJsonObject().has("refKey") || !el.getAsJsonObject().get("refKey").getAsString().equals(drawingId)) {
+                            continue;
+                        }
+                        Map<String, Object> o = new LinkedHashMap<>();
+                        o.put("formName", f.name);
+                        o.put("serialNum", f.serialNum);
+                        for (JsonElement d : el.getAsJsonObject().getAsJsonArray("refValueDescs")) {
+                            String name = AuthApi.string(d.getAsJsonObject(), "descName");
+                            String value = AuthApi.string(d.getAsJsonObject(), "descValue");
+                            String key = "X_AXIS".equals(name) ? "xaxis" : "Y_AXIS".equals(name) ? "yaxis" : "Z_AXIS".equals(name) ? "zaxis"
+                                    : "PAGE_NUM".equals(name) ? "pageNum" : null;
+                            if (key != null && value != null && !value.equals("null")) {
+                                o.put(key, key.equals("pageNum") ? (Object) Integer.valueOf(value) : (Object) Double.valueOf(value));
+                            }
+                        }
+                        list.add(o);
+                    }
+                }
+            }
+        }
+        return list;
     }
 
     private static Map<String, Object> filterGroup(int type, String name, List<Map<String, Object>> items) {

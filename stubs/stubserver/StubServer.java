@@ -198,7 +198,7 @@ public class StubServer {
         new MineApi(this, store).register();
         new ImApi(this, store).register();
         bimWork.register();
-        new DrawingApi(this, store).register();
+        new DrawingApi(this, store, bimWork).register();
         new ProcessApi(this, store).register();
         new LbimApi(this, store).register();
         new DataManageApi(this, store).register();

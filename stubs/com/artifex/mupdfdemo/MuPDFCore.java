@@ -1,6 +1,6 @@
 // Stand-in for the MuPDF viewer (cannot run on the JVM: parsing and rendering are native):
-// opens a file but renders nothing. It reports 0 pages and no password, and never reports that
-// loading completed, so callers never get a page to lay out.
+// opens a file but renders nothing. It counts the file's page objects ("/Type /Page"), reports
+// no password and never reports that loading completed.
 package com.artifex.mupdfdemo;
 
 import android.content.Context;
@@ -17,6 +17,7 @@ public class MuPDFCore {
     }
 
     private final String fileName;
+    private final int pages;
     private OnPDFLoadCompleteListener onPDFLoadCompleteListener;
 
     /** Throws, as the engine does, when the file cannot be read. */
@@ -25,6 +26,13 @@ public class MuPDFCore {
             throw new Exception("Cannot open file: " + filename);
         }
         this.fileName = filename;
+        String text = new String(java.nio.file.Files.readAllBytes(new File(filename).toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        java.util.regex.Matcher page = java.util.regex.Pattern.compile("/Type\\s*/Page(?!s)").matcher(text);
+        int n = 0;
+        while (page.find()) {
+            n++;
+        }
+        this.pages = n;
     }
 
     public void setOnPDFLoadCompleteListener(OnPDFLoadCompleteListener listener) {
@@ -32,14 +40,14 @@ public class MuPDFCore {
     }
 
     public int countPages() {
-        return 0;
+        return pages;
     }
 
     public boolean needsPassword() {
         return false;
     }
 
-    /** Size of a page in PDF points; there are no pages, so always 0 x 0. */
+    /** Size of a page in PDF points; nothing is parsed, so always 0 x 0 (a page view fills its parent). */
     public PointF getPageRawSize(int page) {
         return new PointF(0f, 0f);
     }

@@ -9,6 +9,8 @@ import com.selroria.drawings.cache.DwgCache;
 import com.selroria.drawings.common.DwgStateBean;
 import com.selroria.bimview4phone.BimWorkJobsTest;
 import com.selroria.myluban.AppDriver;
+import com.selroria.myluban.ShellJobsTest;
+import com.selroria.drawings.ui.view.DrawingSurfaceView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +31,22 @@ public class DrawingJobsTest {
     }
 
     @Test
+    public void filterKeepsTheChosenProjectsDrawings() { // W1 filter side bar
+        AppDriver app = BimWorkJobsTest.openTile("图纸");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("一层结构平面图") && app.screen().contains("基础平面布置图"), 8000));
+        app.current.findViewById(com.selroria.libsecurity.R.id.ib_right).performClick();
+        app.until(() -> AppDriver.find((android.view.ViewGroup) app.current.getWindow().getDecorView(), android.widget.ExpandableListView.class) != null, 8000);
+        android.widget.ExpandableListView conditions = AppDriver.find((android.view.ViewGroup) app.current.getWindow().getDecorView(),
+                android.widget.ExpandableListView.class);
+        com.selroria.myluban.ShellJobsTest.clickListItem(app, conditions, "相关性 :");
+        com.selroria.myluban.ShellJobsTest.clickListItem(app, conditions, "工程");
+        com.selroria.myluban.ShellJobsTest.clickListItem(app, conditions, "总部办公楼主体结构");
+        app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter).performClick();
+        assertTrue(app.screen(), app.until(() -> !app.screen().contains("一层结构平面图"), 8000));
+        assertTrue(app.screen(), app.screen().contains("基础平面布置图"));
+    }
+
+    @Test
     public void listsAProjectsDrawings() { // W2
         AppDriver app = BimWorkJobsTest.openTile("工程");
         app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000);
@@ -37,6 +55,9 @@ public class DrawingJobsTest {
         assertEquals("DwgFileListActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("基础平面布置图"), 5000));
         assertTrue(app.screen(), !app.screen().contains("一层结构平面图"));   // another project's
+        com.selroria.myluban.ShellJobsTest.click(app, "PDF图纸");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("办公楼桩位图"), 5000));
+        assertTrue(app.screen(), !app.screen().contains("总平面图"));   // another project's
     }
 
     @Test
@@ -63,21 +84,155 @@ public class DrawingJobsTest {
     }
 
     @Test
-    public void opensADownloadedDwg() { // W3, W4 (the DWG engine is native: up to its screen)
+    public void processAtAPointOfADwgIsPlacedOnItAndAnAnnotationIsSaved() { // W3, W4 (up to the DWG engine's stand-in)
         AppDriver app = BimWorkJobsTest.openTile("图纸");
-        android.content.Intent dwg = openDrawing(app, "一层结构平面图");
-        assertEquals("com.selroria.drawings.ui.activity.DwgOpenUploadActivity", dwg.getComponent().getClassName());
+        android.app.Activity list = app.current;
+        com.selroria.drawings.ui.activity.DwgOpenUploadActivity reader = openDwg(app, "一层结构平面图");
+        assertTrue(app.until(() -> pinAt(reader.findViewById(R.id.surface_drawing), 60, 40), 8000));   // the collaboration placed on it
+        // 功能 → 新建审批, then a tap on the drawing: a new process bound to that point
+        ShellJobsTest.click(app, "功能");
+        popupItem(app, "新建审批");
+        tap(reader.findViewById(R.id.surface_drawing), 120, 80);
+        app.follow(8000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("材料采购"), 8000));
+        ShellJobsTest.click(app, "材料采购");
+        app.follow(8000);
+        assertEquals("AddProcessActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.screen().contains("[关联图纸] [DWG图纸]"));
+        com.selroria.libco.ProcessJobsTest.editTextAfter(app.current.getWindow().getDecorView(), "审批主题").setText("一层梁钢筋复核");
+        com.selroria.libco.ProcessJobsTest.editTextAfter(app.current.getWindow().getDecorView(), "采购物资").setText("HRB400 钢筋 5 吨");
+        app.current.findViewById(com.selroria.libco.R.id.tv_commit_process).performClick();
+        android.app.Activity add = app.current;
+        assertTrue(app.screen(), app.until(add::isFinishing, 10000));
+        // opened again, the drawing shows the stored process at its point, beside the collaboration
+        app.current = list;
+        reader.finish();
+        com.selroria.drawings.ui.activity.DwgOpenUploadActivity again = openDwg(app, "一层结构平面图");
+        DrawingSurfaceView surface = again.findViewById(R.id.surface_drawing);
+        assertTrue(app.until(() -> pinAt(surface, 120, 80), 8000));
+        // W4: 功能 → 文字标注, a tap inserts a text annotation, the top bar's save uploads the drawing
+        ShellJobsTest.click(app, "功能");
+        popupItem(app, "文字标注");
+        tap(surface, 200, 150);
+        long saved = System.currentTimeMillis();
+        again.findViewById(com.selroria.lbcommon.R.id.ibtn3_topbar).performClick();
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
+                app.until(() -> "上传成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 15000));
+        com.google.gson.JsonObject stored = serverDrawing("dwg-1");
+        assertTrue(stored.toString(), stored.get("updateTime").getAsLong() >= saved);   // the server took the saved drawing
+    }
+
+    /** Opens the drawing of the list (downloading it first) in the DWG reader, once its markers are loaded. */
+    private static com.selroria.drawings.ui.activity.DwgOpenUploadActivity openDwg(AppDriver app, String name) {
+        android.content.Intent dwg = openDrawing(app, name);
+        app.current = org.robolectric.Robolectric.buildActivity(com.selroria.drawings.ui.activity.DwgOpenUploadActivity.class, dwg).setup().get();
+        app.settle(500).networkIdle();
+        app.print();
+        return (com.selroria.drawings.ui.activity.DwgOpenUploadActivity) app.current;
+    }
+
+    private static boolean pinAt(DrawingSurfaceView surface, double x, double y) {
+        for (com.selroria.drawings.common.DrawingDefine.MakerPushpin pin : surface.getAllMakerPushpinAttr()) {
+            if (pin.dwgPoint != null && pin.dwgPoint.x == x && pin.dwgPoint.y == y) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A finger's tap on the view at (x, y). */
+    static void tap(android.view.View v, float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Taps the row of the popup window shown last. */
+    static void popupItem(AppDriver app, String text) {
+        android.view.View pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        android.widget.ListView list = AppDriver.find((android.view.ViewGroup) pop, android.widget.ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            android.view.View row = list.getAdapter().getView(i, null, list);
+            if (ShellJobsTest.findText(row, text) != null) {
+                ShellJobsTest.clickIn(row, text);
+                app.settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** The drawing as the server holds it, asked as another device would. */
+    private static com.google.gson.JsonObject serverDrawing(String docId) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppDriver.server().baseUrl() + "/pdsdoc/rs/doc/listDrawing").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setRequestProperty("access-token", com.selroria.lbcommon.business.rest.Token.INSTANCE.getToken());
+            c.getOutputStream().write(("{\"docIds\":[\"" + docId + "\"]}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            String reply = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            return com.google.gson.JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("result")
+                    .getAsJsonArray("docInfoList").get(0).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
-    public void opensADownloadedPdfDrawing() { // W5 (the PDF engine is a stand-in: no page is drawn)
+    public void processAtAPointOfAPdfDrawingIsPlacedOnIt() { // W5 (the PDF engine is a stand-in: no page is drawn)
         AppDriver app = BimWorkJobsTest.openTile("图纸");
         ((TabLayout) app.current.findViewById(R.id.tl_dept_dwglist)).getTabAt(1).select();
         app.settle(2000);
+        android.app.Activity list = app.current;
         android.content.Intent pdf = openDrawing(app, "总平面图");
-        app.current = org.robolectric.Robolectric.buildActivity(com.selroria.drawings.ui.activity.PDFDrawingReadActivity.class, pdf).setup().get();
-        app.settle(1000);
-        assertEquals("总平面图", app.current.getTitle().toString());
-        assertTrue(!app.current.isFinishing());   // the downloaded file opened
+        org.robolectric.android.controller.ActivityController<com.selroria.drawings.ui.activity.PDFDrawingReadActivity> reader =
+                org.robolectric.Robolectric.buildActivity(com.selroria.drawings.ui.activity.PDFDrawingReadActivity.class, pdf).setup();
+        app.current = reader.get();
+        app.settle(500).networkIdle();
+        // 功能 → 新建审批, then a tap on the page: a new process bound to that point of page 1
+        ShellJobsTest.click(app, "功能");
+        popupItem(app, "新建审批");
+        tap(page(app), 300, 400);
+        app.follow(8000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("材料采购"), 8000));
+        ShellJobsTest.click(app, "材料采购");
+        app.follow(8000);
+        assertEquals("AddProcessActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.screen().contains("[关联图纸] [PDF图纸]"));
+        com.selroria.libco.ProcessJobsTest.editTextAfter(app.current.getWindow().getDecorView(), "审批主题").setText("总图放线复核");
+        com.selroria.libco.ProcessJobsTest.editTextAfter(app.current.getWindow().getDecorView(), "采购物资").setText("测量桩 20 根");
+        app.current.findViewById(com.selroria.libco.R.id.tv_commit_process).performClick();
+        // the new-process screen hands the process to the open reader (singleTask: onNewIntent)
+        assertTrue(app.screen(), app.until(() -> org.robolectric.Shadows.shadowOf(app.current).peekNextStartedActivity() != null, 10000));
+        android.content.Intent back = org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivity();
+        assertEquals(com.selroria.drawings.ui.activity.PDFDrawingReadActivity.class.getName(), back.getComponent().getClassName());
+        reader.newIntent(back);
+        app.current = reader.get();
+        assertEquals(1, markers(page(app)).size());
+        // opened again, the drawing shows the stored process; its marker leads to the process
+        app.current = list;
+        reader.get().finish();
+        app.current = org.robolectric.Robolectric.buildActivity(com.selroria.drawings.ui.activity.PDFDrawingReadActivity.class, openDrawing(app, "总平面图")).setup().get();
+        assertTrue(app.until(() -> markers(page(app)).size() == 1, 8000));
+        com.selroria.lbcommon.ui.view.MarkerView marker = markers(page(app)).get(0);
+        marker.performClick();
+        app.settle(300);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), "总图放线复核".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        app.current.findViewById(R.id.iv_edit).performClick();
+        app.follow(5000);
+        assertEquals("ProcessDetailActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("测量桩 20 根"), 8000));
+    }
+
+    /** The page view the PDF reader shows. */
+    private static com.selroria.lbcommon.business.previewpdf.LbPDFPageView page(AppDriver app) {
+        com.artifex.mupdfdemo.MuPDFReaderView readerView = AppDriver.find((android.view.ViewGroup) app.current.getWindow().getDecorView(),
+                com.artifex.mupdfdemo.MuPDFReaderView.class);
+        return (com.selroria.lbcommon.business.previewpdf.LbPDFPageView) readerView.getDisplayedView();
+    }
+
+    private static java.util.List<com.selroria.lbcommon.ui.view.MarkerView> markers(android.view.View page) {
+        return page == null ? new java.util.ArrayList<>() : ShellJobsTest.all(page, com.selroria.lbcommon.ui.view.MarkerView.class);
     }
 }

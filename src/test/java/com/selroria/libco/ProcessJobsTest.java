@@ -38,6 +38,31 @@ public class ProcessJobsTest {
     }
 
     @Test
+    public void processListFilterKeepsTheChosenType() {
+        // P1 filter: the side bar lists the enterprise's approval types; the list keeps the chosen one
+        AppDriver app = openList();
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("年假申请"), 8000));
+        filter(app, "流程类型", "请假申请");
+        app.networkIdle();
+        assertTrue(app.screen(), app.screen().contains("年假申请"));
+        filter(app, "流程类型", "材料采购");
+        assertTrue(app.screen(), app.until(() -> !app.screen().contains("年假申请"), 8000));
+    }
+
+    /** Opens the list's filter side bar, picks the item of the group and confirms. */
+    private static void filter(AppDriver app, String group, String item) {
+        ((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar)).getThirdBtn().performClick();
+        app.until(() -> AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), android.widget.ExpandableListView.class) != null, 8000);
+        android.widget.ExpandableListView conditions = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(),
+                android.widget.ExpandableListView.class);
+        if (findText(conditions, item) == null) {
+            com.selroria.myluban.ShellJobsTest.clickListItem(app, conditions, group + " :");
+        }
+        com.selroria.myluban.ShellJobsTest.clickListItem(app, conditions, item);
+        app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter).performClick();
+    }
+
+    @Test
     public void startNewProcessAppearsInMyList() {
         // P2
         AppDriver app = openList();
@@ -158,7 +183,7 @@ public class ProcessJobsTest {
     }
 
     /** The first EditText in the row (parent group) that shows the label. */
-    static EditText editTextAfter(View root, String label) {
+    public static EditText editTextAfter(View root, String label) {
         View v = findText(root, label);
         while (v != null) {
             if (v instanceof ViewGroup) {

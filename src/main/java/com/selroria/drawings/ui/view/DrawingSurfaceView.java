@@ -2,7 +2,8 @@
 // the native libraries luban_drawings and drawingproxy, which are not loaded here). It opens no
 // drawing content: there are no layers, no paper layouts and no measurements, and the screen stays
 // blank. What the screens keep in it is real: the mode, the text and pushpin markers (held in
-// memory), the modified flag, screenshots of the view and saving (a copy of the opened file).
+// memory), the modified flag, screenshots of the view and saving (a copy of the opened file). A tap
+// picks a point for a pushpin, or in the marker mode inserts a text marker there.
 package com.selroria.drawings.ui.view;
 
 import android.content.Context;
@@ -326,7 +327,7 @@ public class DrawingSurfaceView extends View {
 
     /**
      * A tap in a pushpin picking mode reports the picked point (view coordinates stand for drawing
-     * coordinates here).
+     * coordinates here); in the marker mode it inserts an empty text marker and reports it.
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
@@ -334,6 +335,14 @@ public class DrawingSurfaceView extends View {
                 && (mode == Mode.CO_PUSHPIN_MARKER || mode == Mode.PROCESS_PUSHPIN_MARKER)) {
             notify.onInsertCoPushpinMarker(point(event.getX(), event.getY(), 0));
             return true;
+        }
+        if (event.getAction() == MotionEvent.ACTION_UP && notify != null && mode == Mode.MARKER) {
+            MakerText marker = new MakerText();
+            marker.id = nextId++;
+            marker.text = "";
+            textMarkers.put(marker.id, marker);
+            modify = true;
+            notify.onInsertMarker(marker);
         }
         return true;
     }
