@@ -608,7 +608,7 @@ class ProcessApi {
         return null;
     }
 
-    /** Body {formTaskId, copyToUsers, message} -> {leaveUserList: users no longer in the enterprise}. */
+    /** Body {formTaskId, copyToUsers, message} -> the users no longer in the enterprise. */
     private Object copyTo(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
         Form f = formByTask(req, AuthApi.string(body, "formTaskId"), null);
@@ -632,9 +632,8 @@ class ProcessApi {
             c = comment(f, req.session.username, 7, AuthApi.string(body, "message"), nodeOf(f, f.current), null);
             c.put("nextReceivers", receivers);
         }
-        Map<String, Object> o = new LinkedHashMap<>();
-        o.put("leaveUserList", leave);
-        return o;
+        // the users who have left the enterprise (ProcessCcJob reads the reply as that list)
+        return leave;
     }
 
     /** Body {formTaskId, serialNum, fromUser, toUser, message}: the handler hands his node to another user. */

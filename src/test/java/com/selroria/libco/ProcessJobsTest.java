@@ -66,6 +66,14 @@ public class ProcessJobsTest {
     public void startNewProcessAppearsInMyList() {
         // P2
         AppDriver app = openList();
+        startMaterialForm(app, "模板木方采购", "松木方 30 立方");
+        tab(app, 1);
+        tab(app, 0);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("模板木方采购"), 8000));
+    }
+
+    /** From the list, starts a 材料采购 form (its 技术审核 node is demo's); back on the list. */
+    private static void startMaterialForm(AppDriver app, String subject, String goods) {
         android.app.Activity list = app.current;
         ((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar))
                 .getSecondBtn().performClick();
@@ -74,16 +82,13 @@ public class ProcessJobsTest {
         click(app, "材料采购");
         app.follow(8000);
         assertEquals("AddProcessActivity", app.current.getClass().getSimpleName());
-        EditText subject = editTextAfter(app.current.getWindow().getDecorView(), "审批主题");
-        assertNotNull(app.screen(), subject);
-        subject.setText("模板木方采购");
-        editTextAfter(app.current.getWindow().getDecorView(), "采购物资").setText("松木方 30 立方");
+        EditText subjectEt = editTextAfter(app.current.getWindow().getDecorView(), "审批主题");
+        assertNotNull(app.screen(), subjectEt);
+        subjectEt.setText(subject);
+        editTextAfter(app.current.getWindow().getDecorView(), "采购物资").setText(goods);
         app.current.findViewById(R.id.tv_commit_process).performClick();
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 10000));
         app.current = list;
-        tab(app, 1);
-        tab(app, 0);
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("模板木方采购"), 8000));
     }
 
     @Test
@@ -110,6 +115,47 @@ public class ProcessJobsTest {
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("同意采购"), 8000));
         assertTrue(app.screen(), !app.screen().contains("退回"));
+    }
+
+    @Test
+    public void copyAndTransferGoToTheChosenColleague() {
+        // P3 cc and transfer: 王五, the enterprise's other member, is picked in the contact picker
+        AppDriver app = openList();
+        android.app.Activity list = app.current;
+        startMaterialForm(app, "脚手架钢管采购", "钢管 2 吨");
+        tab(app, 1);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("脚手架钢管采购"), 8000));
+        click(app, "脚手架钢管采购");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("钢管 2 吨"), 8000));
+        android.app.Activity detail = app.current;
+        for (String operation : new String[] {"抄送", "转交"}) {
+            app.current = detail;
+            click(app, operation);
+            app.follow(5000);
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("第一工程公司"), 8000));
+            click(app, "第一工程公司");
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("城南综合体项目"), 5000));
+            click(app, "城南综合体项目");
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("王五"), 5000));
+            click(app, "王五");
+            if (operation.equals("抄送")) {   // a copy may go to several people; a transfer goes on at the tap
+                click(app, "确定 (1)");
+            }
+            app.follow(5000);
+            assertEquals("AddOpinionActivity", app.current.getClass().getSimpleName());
+            app.current.findViewById(R.id.tv_confirm).performClick();
+            android.app.Activity opinion = app.current;
+            assertTrue(app.screen(), app.until(opinion::isFinishing, 10000));
+        }
+        // the form now waits for 王五; its history shows the copy and the transfer to him
+        app.current = list;
+        tab(app, 2);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("脚手架钢管采购"), 8000));
+        click(app, "脚手架钢管采购");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[抄送至：王五]") && app.screen().contains("[将演示用户转交给王五]"), 8000));
+        assertTrue(app.screen(), !app.screen().contains("[提交]"));   // no longer demo's to pass
     }
 
     @Test
