@@ -38,9 +38,42 @@ public class ProcessJobsTest {
     }
 
     @Test
+    public void processListFilterKeepsTheChosenType() {
+        // P1 filter: the side bar lists the enterprise's approval types; the list keeps the chosen one
+        AppDriver app = openList();
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("年假申请"), 8000));
+        filter(app, "流程类型", "请假申请");
+        app.networkIdle();
+        assertTrue(app.screen(), app.screen().contains("年假申请"));
+        filter(app, "流程类型", "材料采购");
+        assertTrue(app.screen(), app.until(() -> !app.screen().contains("年假申请"), 8000));
+    }
+
+    /** Opens the list's filter side bar, picks the item of the group and confirms. */
+    private static void filter(AppDriver app, String group, String item) {
+        ((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar)).getThirdBtn().performClick();
+        app.until(() -> AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), android.widget.ExpandableListView.class) != null, 8000);
+        android.widget.ExpandableListView conditions = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(),
+                android.widget.ExpandableListView.class);
+        if (findText(conditions, item) == null) {
+            com.selroria.myluban.ShellJobsTest.clickListItem(app, conditions, group + " :");
+        }
+        com.selroria.myluban.ShellJobsTest.clickListItem(app, conditions, item);
+        app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter).performClick();
+    }
+
+    @Test
     public void startNewProcessAppearsInMyList() {
         // P2
         AppDriver app = openList();
+        startMaterialForm(app, "模板木方采购", "松木方 30 立方");
+        tab(app, 1);
+        tab(app, 0);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("模板木方采购"), 8000));
+    }
+
+    /** From the list, starts a 材料采购 form (its 技术审核 node is demo's); back on the list. */
+    private static void startMaterialForm(AppDriver app, String subject, String goods) {
         android.app.Activity list = app.current;
         ((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar))
                 .getSecondBtn().performClick();
@@ -49,16 +82,13 @@ public class ProcessJobsTest {
         click(app, "材料采购");
         app.follow(8000);
         assertEquals("AddProcessActivity", app.current.getClass().getSimpleName());
-        EditText subject = editTextAfter(app.current.getWindow().getDecorView(), "审批主题");
-        assertNotNull(app.screen(), subject);
-        subject.setText("模板木方采购");
-        editTextAfter(app.current.getWindow().getDecorView(), "采购物资").setText("松木方 30 立方");
+        EditText subjectEt = editTextAfter(app.current.getWindow().getDecorView(), "审批主题");
+        assertNotNull(app.screen(), subjectEt);
+        subjectEt.setText(subject);
+        editTextAfter(app.current.getWindow().getDecorView(), "采购物资").setText(goods);
         app.current.findViewById(R.id.tv_commit_process).performClick();
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 10000));
         app.current = list;
-        tab(app, 1);
-        tab(app, 0);
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("模板木方采购"), 8000));
     }
 
     @Test
@@ -85,6 +115,47 @@ public class ProcessJobsTest {
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("同意采购"), 8000));
         assertTrue(app.screen(), !app.screen().contains("退回"));
+    }
+
+    @Test
+    public void copyAndTransferGoToTheChosenColleague() {
+        // P3 cc and transfer: 王五, the enterprise's other member, is picked in the contact picker
+        AppDriver app = openList();
+        android.app.Activity list = app.current;
+        startMaterialForm(app, "脚手架钢管采购", "钢管 2 吨");
+        tab(app, 1);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("脚手架钢管采购"), 8000));
+        click(app, "脚手架钢管采购");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("钢管 2 吨"), 8000));
+        android.app.Activity detail = app.current;
+        for (String operation : new String[] {"抄送", "转交"}) {
+            app.current = detail;
+            click(app, operation);
+            app.follow(5000);
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("第一工程公司"), 8000));
+            click(app, "第一工程公司");
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("城南综合体项目"), 5000));
+            click(app, "城南综合体项目");
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("王五"), 5000));
+            click(app, "王五");
+            if (operation.equals("抄送")) {   // a copy may go to several people; a transfer goes on at the tap
+                click(app, "确定 (1)");
+            }
+            app.follow(5000);
+            assertEquals("AddOpinionActivity", app.current.getClass().getSimpleName());
+            app.current.findViewById(R.id.tv_confirm).performClick();
+            android.app.Activity opinion = app.current;
+            assertTrue(app.screen(), app.until(opinion::isFinishing, 10000));
+        }
+        // the form now waits for 王五; its history shows the copy and the transfer to him
+        app.current = list;
+        tab(app, 2);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("脚手架钢管采购"), 8000));
+        click(app, "脚手架钢管采购");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[抄送至：王五]") && app.screen().contains("[将演示用户转交给王五]"), 8000));
+        assertTrue(app.screen(), !app.screen().contains("[提交]"));   // no longer demo's to pass
     }
 
     @Test
@@ -158,7 +229,7 @@ public class ProcessJobsTest {
     }
 
     /** The first EditText in the row (parent group) that shows the label. */
-    static EditText editTextAfter(View root, String label) {
+    public static EditText editTextAfter(View root, String label) {
         View v = findText(root, label);
         while (v != null) {
             if (v instanceof ViewGroup) {
