@@ -6,12 +6,14 @@ package com.selroria.lib_security_quality;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.FileNotFoundException;
@@ -27,7 +29,11 @@ final class DeviceMediaStore extends ContentProvider {
     static void install() {
         ContentProvider fake = ShadowContentResolver.getProvider(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         if (!(fake instanceof DeviceMediaStore)) {
-            ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new DeviceMediaStore(fake));
+            DeviceMediaStore store = new DeviceMediaStore(fake);
+            ProviderInfo info = new ProviderInfo();
+            info.authority = MediaStore.AUTHORITY;
+            store.attachInfo(RuntimeEnvironment.getApplication(), info);   // as the device attaches a provider
+            ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, store);
         }
     }
 

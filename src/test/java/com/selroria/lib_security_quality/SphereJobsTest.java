@@ -38,13 +38,24 @@ public class SphereJobsTest {
                 new com.google.zxing.RGBLuminanceSource(img.getWidth(), img.getHeight(), rgb)))).getText();
     }
 
-    /** Has the page's bridge save the QR code and waits for the picture it downloads (the app then puts it in the album). */
+    /** The text of the last toast (the utility library shows its own view in it). */
+    private static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        android.view.View v = toast == null ? null : toast.getView();
+        android.widget.TextView text = v instanceof ViewGroup ? AppDriver.find((ViewGroup) v, android.widget.TextView.class)
+                : v instanceof android.widget.TextView ? (android.widget.TextView) v : null;
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** Has the page's bridge save the QR code and waits for the picture it downloads and puts in the album. */
     private static java.io.File saveQrCode(AppDriver app, String json, String name) throws Exception {
         DeviceMediaStore.install();
         Object bridge = Shadows.shadowOf(webView(app)).getJavascriptInterface("NativeMethod");
         bridge.getClass().getMethod("saveQRCode", String.class).invoke(bridge, json);
         java.io.File saved = new java.io.File(com.selroria.lib_common.storage.StorageHelper.INSTANCE.generatePhotoPath(name, "jpeg"));
         assertTrue(saved.getPath(), app.until(saved::isFile, 8000));
+        // the app then puts it in the album and says so
+        assertTrue(app.until(() -> "保存成功".equals(toastText()), 8000));
         return saved;
     }
 
