@@ -443,6 +443,20 @@ class ProcessApi {
             } catch (RuntimeException e) {
                 throw new ApiError(1000, "表单数据格式错误");
             }
+            if (v.has("docValueElements")) {
+                // documents (REF_DOC) are posted as docValueElements and read back as valueElements (DocRefValueBoDetail)
+                String[] names = {"refId", "docId", "refUuid", "docUuid", "refMd5", "docMd5",
+                        "refName", "docName", "refExtension", "extension", "refSize", "size", "refType", "docType"};
+                JsonArray refs = new JsonArray();
+                for (JsonElement d : v.remove("docValueElements").getAsJsonArray()) {
+                    JsonObject ref = new JsonObject();
+                    for (int i = 0; i < names.length; i += 2) {
+                        ref.add(names[i], d.getAsJsonObject().get(names[i + 1]));
+                    }
+                    refs.add(ref);
+                }
+                v.add("valueElements", refs);
+            }
             String componentId = AuthApi.string(v, "componentId");
             if (componentId != null) {
                 f.values.put(componentId, v);

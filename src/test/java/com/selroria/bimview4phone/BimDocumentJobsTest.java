@@ -222,7 +222,7 @@ public class BimDocumentJobsTest {
     }
 
     /** The intent as the other activity gets it: the system hands over a copy (extras parceled), not the sender's objects. */
-    static android.content.Intent sent(android.content.Intent i) {
+    public static android.content.Intent sent(android.content.Intent i) {
         android.os.Parcel p = android.os.Parcel.obtain();
         i.writeToParcel(p, 0);
         p.setDataPosition(0);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.selroria.bimview4phone.BimDocumentJobsTest;
 import com.selroria.libco.cache.ProcessCache;
 import com.selroria.myluban.AppDriver;
 
@@ -72,8 +73,48 @@ public class ProcessJobsTest {
         assertTrue(app.screen(), app.until(() -> app.screen().contains("模板木方采购"), 8000));
     }
 
+    @Test
+    public void startedFormHoldsItsNumberAndChosenDocument() {
+        // P2 with the form's number and document fields: the document is picked in the app's document picker.
+        // Its form stays in demo's lists on the store the class's tests share; JUnit orders tests by their
+        // names' hash, which runs this one after those that read the lists and the counts.
+        AppDriver app = openList();
+        startMaterialForm(app, "商品混凝土采购", "C30 混凝土", () -> {
+            android.app.Activity add = app.current;
+            editTextAfter(add.getWindow().getDecorView(), "采购数量").setText("120.5");
+            ((com.selroria.mylubancommon.ui.view.attachment.LBAttachmentView) add.findViewById(R.id.lbav_item_bedoc)).getHeaderView().performClick();
+            org.robolectric.shadows.ShadowActivity.IntentForResult asked = Shadows.shadowOf(add).getNextStartedActivityForResult();
+            assertNotNull(app.screen(), asked);
+            app.current = org.robolectric.Robolectric.buildActivity(com.selroria.bimview4phone.ui.activity.ChooseDocActivity.class,
+                    BimDocumentJobsTest.sent(asked.intent)).setup().get();
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("施工图纸"), 8000));
+            click(app, "施工图纸");
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("办公楼结构施工图"), 8000));
+            View row = findText(app.current.getWindow().getDecorView(), "办公楼结构施工图.pdf");
+            while (row.findViewById(com.selroria.bimview4phone.R.id.iv_doc_check) == null) {
+                row = (View) row.getParent();
+            }
+            row.findViewById(com.selroria.bimview4phone.R.id.iv_doc_check).performClick();
+            app.current.findViewById(com.selroria.bimview4phone.R.id.tv_confirm_choose).performClick();
+            app.settle(500);
+            org.robolectric.shadows.ShadowActivity chosen = Shadows.shadowOf(app.current);
+            Shadows.shadowOf(add).receiveResult(asked.intent, chosen.getResultCode(), BimDocumentJobsTest.sent(chosen.getResultIntent()));
+            app.current = add;
+        });
+        tab(app, 1);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("商品混凝土采购"), 8000));
+        click(app, "商品混凝土采购");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("120.5") && app.screen().contains("办公楼结构施工图"), 8000));
+    }
+
     /** From the list, starts a 材料采购 form (its 技术审核 node is demo's); back on the list. */
     private static void startMaterialForm(AppDriver app, String subject, String goods) {
+        startMaterialForm(app, subject, goods, () -> { });
+    }
+
+    /** The same, with the fields that fill fills on the new form's screen. */
+    private static void startMaterialForm(AppDriver app, String subject, String goods, Runnable fill) {
         android.app.Activity list = app.current;
         ((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar))
                 .getSecondBtn().performClick();
@@ -86,6 +127,7 @@ public class ProcessJobsTest {
         assertNotNull(app.screen(), subjectEt);
         subjectEt.setText(subject);
         editTextAfter(app.current.getWindow().getDecorView(), "采购物资").setText(goods);
+        fill.run();
         app.current.findViewById(R.id.tv_commit_process).performClick();
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 10000));
         app.current = list;
