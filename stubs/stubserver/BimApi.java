@@ -166,7 +166,7 @@ class BimApi {
             }
             Map<String, Object> o = new LinkedHashMap<>();
             o.put("ppid", p.get("ppid").getAsInt());
-            o.put("ppStatus", 1);
+            o.put("ppStatus", 3);   // as the app reads it: 3 usable, 1 no permission, 0 deleted
             o.put("subtype", str(p, "subType"));
             o.put("modelInfo", p.get("modelInfo"));
             o.put("treeFileInfo", p.get("treeFileInfo"));

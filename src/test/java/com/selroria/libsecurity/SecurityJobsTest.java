@@ -6,6 +6,8 @@ import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +22,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selroria.lbcommon.business.rest.Token;
+import com.selroria.libsecurity.offline.OfflineSecurityInspectParam;
+import com.selroria.libsecurity.offline.SIOfflineBusiDataMgr;
 
 import com.selroria.mylubancommon.database.Module;
 import com.selroria.mylubancommon.module.ModuleMgr;
@@ -34,6 +38,7 @@ import org.robolectric.annotation.LooperMode;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.List;
 
 /** Safety/quality inspection jobs B21-B32, from the home grid's module tiles. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +96,57 @@ public class SecurityJobsTest {
         app.follow(5000);
         assertEquals("OfflineRecordActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("[" + today + " "), 5000));   // the saved record, checked today
+    }
+
+    @Test
+    public void offlineCheckKeepsTheOfflineModelItIsLinkedTo() throws Exception {
+        // B23 with 关联BIM: a model kept on the device (B8) is linked to a new offline check
+        AppDriver app = new AppDriver().login("demo", "123456");
+        Activity home = app.current;
+        com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsFirstEnterMainPage(false);   // the module page's guide is passed
+        com.selroria.myluban.ShellJobsTest.click(app, "工程");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000));
+        ArrayList<View> found = new ArrayList<>();
+        app.current.getWindow().getDecorView().findViewsWithText(found, "总部办公楼主体结构", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (row.findViewById(com.selroria.bimview4phone.R.id.tv_offline_bim) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(com.selroria.bimview4phone.R.id.tv_offline_bim).performClick();   // 下载
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("可离线查看"), 10000));
+        app.current = home;
+        tile(app, CHECKS);
+        app.current.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar).performClick();
+        app.follow(8000);
+        Activity form = app.current;
+        form.findViewById(com.selroria.libmodulebridge.R.id.llyt_item_relation_value).performClick();   // 关联BIM
+        app.settle(300);
+        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 0, 0);   // 与工程相关
+        app.follow(5000);
+        app.networkIdle().settle(300);   // the kept model's state, as the server gives it
+        tap(app.current.getWindow().getDecorView(), "总部办公楼主体结构");
+        assertTrue(app.screen(), app.until(() -> Shadows.shadowOf(app.current).peekNextStartedActivity() != null, 5000));
+        clearTopTo(app, form);
+        assertTrue(app.screen(), app.screen().contains("[关联BIM] [工程]"));
+        form.findViewById(R.id.tv_commit).performClick();   // 保存离线检查
+        assertTrue(app.screen(), app.until(form::isFinishing, 5000));
+        List<OfflineSecurityInspectParam> saved = SIOfflineBusiDataMgr.Instance().getAllRecrod(SIOfflineBusiDataMgr.TYPE);
+        assertEquals(1, saved.size());
+        assertEquals(Integer.valueOf(5005), saved.get(0).binds.get(0).ppid);   // kept with the check, for its upload
+    }
+
+    /** What the system does with a CLEAR_TOP start of the screen below: a single-top one gets the intent, any other starts anew. */
+    private static void clearTopTo(AppDriver app, Activity below) throws Exception {
+        if (below.getPackageManager().getActivityInfo(below.getComponentName(), 0).launchMode == ActivityInfo.LAUNCH_MULTIPLE) {
+            app.follow(5000);
+            return;
+        }
+        Method onNewIntent = Activity.class.getDeclaredMethod("onNewIntent", Intent.class);
+        onNewIntent.setAccessible(true);
+        onNewIntent.invoke(below, Shadows.shadowOf(app.current).getNextStartedActivity());
+        app.current = below;
+        app.settle(300);
     }
 
     @Test
