@@ -251,6 +251,38 @@ public class BimWorkJobsTest {
         assertTrue(app.screen(), app.screen().contains("[三层外架连墙件补设] [进行中] [质量]"));
     }
 
+    @Test
+    public void createsACollaborationLinkedToAProject() { // C2 with 关联模型
+        // the project picked in the BIM list comes back to the same new item, which is stored with it
+        AppDriver app = login();
+        android.app.Activity home = app.current;
+        tapTile(app, "协作").current.findViewById(com.selroria.libsecurity.R.id.ib_right2).performClick();
+        app.follow(5000).settle(1500);
+        android.app.Activity create = app.current;
+        ((EditText) create.findViewById(R.id.et_theme)).setText("基坑支护位移监测");
+        create.findViewById(R.id.rlly_conn_modle).performClick();
+        app.settle(300);
+        ListView items = ((android.app.AlertDialog) AppDriver.shownDialog()).getListView();
+        View item = BimUser.textView(items, "与工程相关");
+        items.performItemClick(item, items.getPositionForView(item), 0);
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000));
+        BimUser.tapText(app, "总部办公楼主体结构");
+        app.clearTopTo(create);
+        assertTrue(app.screen(), app.screen().contains("[工程]"));
+        create.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(app.screen(), app.until(create::isFinishing, 8000));
+        app.current = home;
+        tapRow(tapTile(app, "协作"), "基坑支护位移监测");
+        // the item's page has loaded; its 查看模型 link opens what the item is linked to
+        android.webkit.WebView page = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), android.webkit.WebView.class);
+        org.robolectric.Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+        org.robolectric.Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://h5.example/#/coopdetail/?param={\"optType\":1}");
+        app.follow(8000);
+        assertEquals("ProjNavigationActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.screen().contains("总部办公楼主体结构"));
+    }
+
     /** Hands the running home screen a tapped notification, as the system does. */
     static void tapNotification(AppDriver app, android.os.Bundle msg) {
         deliver(app.current, new android.content.Intent(app.current, app.current.getClass()).putExtra("msg_info", msg));

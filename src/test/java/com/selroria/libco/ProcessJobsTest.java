@@ -108,6 +108,33 @@ public class ProcessJobsTest {
         assertTrue(app.screen(), app.until(() -> app.screen().contains("120.5") && app.screen().contains("办公楼结构施工图"), 8000));
     }
 
+    @Test
+    public void startedFormStoresTheLinkedProject() {
+        // P2 with 关联BIM: the project picked in the BIM list comes back to the same form and is sent with it.
+        // Its form tops demo's lists; by its name's hash JUnit runs it after the tests that read the lists.
+        AppDriver app = openList();
+        startMaterialForm(app, "塔吊基础混凝土采购", "C35 混凝土 12 方", () -> {
+            android.app.Activity form = app.current;
+            form.findViewById(com.selroria.libmodulebridge.R.id.llyt_item_relation_value).performClick();   // 关联图纸
+            app.settle(300);
+            ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 0, 0);   // 与工程相关
+            app.follow(5000);
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼主体结构"), 8000));
+            click(app, "总部办公楼主体结构");
+            assertTrue(app.screen(), app.until(() -> Shadows.shadowOf(app.current).peekNextStartedActivity() != null, 5000));
+            app.clearTopTo(form);
+            assertTrue(app.screen(), app.screen().contains("[关联图纸] [工程]"));
+        });
+        tab(app, 1);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("塔吊基础混凝土采购"), 8000));
+        click(app, "塔吊基础混凝土采购");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("C35 混凝土 12 方") && app.screen().contains("[关联图纸] [工程]"), 8000));
+        app.current.findViewById(com.selroria.libmodulebridge.R.id.llyt_item_relation_value).performClick();   // the linked project opens
+        app.follow(8000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼主体结构"), 8000));
+    }
+
     /** From the list, starts a 材料采购 form (its 技术审核 node is demo's); back on the list. */
     private static void startMaterialForm(AppDriver app, String subject, String goods) {
         startMaterialForm(app, subject, goods, () -> { });

@@ -6,8 +6,6 @@ import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -127,26 +125,13 @@ public class SecurityJobsTest {
         app.networkIdle().settle(300);   // the kept model's state, as the server gives it
         tap(app.current.getWindow().getDecorView(), "总部办公楼主体结构");
         assertTrue(app.screen(), app.until(() -> Shadows.shadowOf(app.current).peekNextStartedActivity() != null, 5000));
-        clearTopTo(app, form);
+        app.clearTopTo(form);
         assertTrue(app.screen(), app.screen().contains("[关联BIM] [工程]"));
         form.findViewById(R.id.tv_commit).performClick();   // 保存离线检查
         assertTrue(app.screen(), app.until(form::isFinishing, 5000));
         List<OfflineSecurityInspectParam> saved = SIOfflineBusiDataMgr.Instance().getAllRecrod(SIOfflineBusiDataMgr.TYPE);
         assertEquals(1, saved.size());
         assertEquals(Integer.valueOf(5005), saved.get(0).binds.get(0).ppid);   // kept with the check, for its upload
-    }
-
-    /** What the system does with a CLEAR_TOP start of the screen below: a single-top one gets the intent, any other starts anew. */
-    private static void clearTopTo(AppDriver app, Activity below) throws Exception {
-        if (below.getPackageManager().getActivityInfo(below.getComponentName(), 0).launchMode == ActivityInfo.LAUNCH_MULTIPLE) {
-            app.follow(5000);
-            return;
-        }
-        Method onNewIntent = Activity.class.getDeclaredMethod("onNewIntent", Intent.class);
-        onNewIntent.setAccessible(true);
-        onNewIntent.invoke(below, Shadows.shadowOf(app.current).getNextStartedActivity());
-        app.current = below;
-        app.settle(300);
     }
 
     @Test

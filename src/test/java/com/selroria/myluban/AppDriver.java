@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.StubServer;
@@ -195,6 +197,26 @@ public final class AppDriver {
     public AppDriver route(String path) {
         ARouter.getInstance().build(path).navigation(current);
         return follow(5000);
+    }
+
+    /**
+     * Takes the screen the current one starts with a CLEAR_TOP start of the screen below, as the system
+     * does (Robolectric keeps no task stack): a single-top screen gets the intent in onNewIntent, any
+     * other starts anew.
+     */
+    public AppDriver clearTopTo(Activity below) {
+        try {
+            if (below.getPackageManager().getActivityInfo(below.getComponentName(), 0).launchMode == ActivityInfo.LAUNCH_MULTIPLE) {
+                return follow(5000);
+            }
+            Method onNewIntent = Activity.class.getDeclaredMethod("onNewIntent", Intent.class);
+            onNewIntent.setAccessible(true);
+            onNewIntent.invoke(below, Shadows.shadowOf(current).getNextStartedActivity());
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        current = below;
+        return settle(300);
     }
 
     /** Waits (main looper and background jobs) for the next screen the app starts, and opens it. */
