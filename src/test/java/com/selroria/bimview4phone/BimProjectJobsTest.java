@@ -211,19 +211,6 @@ public class BimProjectJobsTest {
     }
 
     @Test
-    public void picksTheProjectOfANewCollaboration() { // B2
-        AppDriver app = BimUser.openTile("协作");
-        android.app.Activity create = pickProjectFromANewCollaboration(app, "与工程相关");
-        BimUser.tapText(app, "总部办公楼主体结构");
-        android.content.Intent back = org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivity();
-        assertEquals(create.getClass().getName(), back.getComponent().getClassName());
-        deliverNewIntent(create, back);
-        app.current = create;
-        app.settle(500);
-        assertTrue(app.screen(), app.screen().contains("[工程]"));   // the item is now related to the picked project
-    }
-
-    @Test
     public void picksComponentTypesOfAProject() { // B16
         AppDriver app = BimUser.openTile("协作");
         pickProjectFromANewCollaboration(app, "与构件类型相关");

@@ -164,19 +164,8 @@ public class DrawingJobsTest {
 
     /** The drawing as the server holds it, asked as another device would. */
     private static com.google.gson.JsonObject serverDrawing(String docId) {
-        try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppDriver.server().baseUrl() + "/pdsdoc/rs/doc/listDrawing").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setRequestProperty("access-token", com.selroria.lbcommon.business.rest.Token.INSTANCE.getToken());
-            c.getOutputStream().write(("{\"docIds\":[\"" + docId + "\"]}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            String reply = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-            return com.google.gson.JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("result")
-                    .getAsJsonArray("docInfoList").get(0).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return AppDriver.serverReply("POST", "/pdsdoc/rs/doc/listDrawing", "{\"docIds\":[\"" + docId + "\"]}").getAsJsonObject("result")
+                .getAsJsonArray("docInfoList").get(0).getAsJsonObject();
     }
 
     @Test

@@ -20,8 +20,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import com.selroria.lbcommon.business.rest.Token;
 import com.selroria.lib_process_inspection.mmkv.PIKV;
 import com.selroria.mylubancommon.database.Module;
 import com.selroria.mylubancommon.module.ModuleMgr;
@@ -154,20 +152,7 @@ public class ProcessInspectionJobsTest {
 
     /** The server's answer (its data) to a call made with the app's token, as another device would make it. */
     private static JsonElement serverCall(String method, String path, String json) {
-        try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppDriver.server().baseUrl() + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("access-token", Token.INSTANCE.getToken());
-            if (json != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            }
-            return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
-                    .getAsJsonObject().get("data");
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return AppDriver.serverReply(method, path, json).get("data");
     }
 
     @Test

@@ -18,8 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.selroria.lbcommon.business.rest.Token;
 import com.selroria.libsecurity.offline.OfflineSecurityInspectParam;
 import com.selroria.libsecurity.offline.SIOfflineBusiDataMgr;
 
@@ -181,20 +179,7 @@ public class SecurityJobsTest {
 
     /** The server's answer (its result) to a call, made with the app's token as another device would. */
     private static JsonElement serverResult(String method, String path, String json) {
-        try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppDriver.server().baseUrl() + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("access-token", Token.INSTANCE.getToken());
-            if (json != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            }
-            return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
-                    .getAsJsonObject().get("result");
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return AppDriver.serverReply(method, path, json).get("result");
     }
 
     @Test

@@ -219,6 +219,23 @@ public final class AppDriver {
         return settle(300);
     }
 
+    /** The server's whole reply to a call made with the app's token, as another device would make it. */
+    public static com.google.gson.JsonObject serverReply(String method, String path, String json) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server().baseUrl() + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("access-token", com.selroria.lbcommon.business.rest.Token.INSTANCE.getToken());
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            return com.google.gson.JsonParser.parseString(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Waits (main looper and background jobs) for the next screen the app starts, and opens it. */
     public AppDriver follow(long timeoutMs) {
         Intent next = nextStarted(timeoutMs);
