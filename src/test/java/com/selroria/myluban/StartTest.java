@@ -1,26 +1,33 @@
 package com.selroria.myluban;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** J1-J5: start, first-run screens and login against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     /**
      * Also the README's run command: -Dapp.user / -Dapp.password (default the seed account
-     * demo / 123456) log in, and -Dapp.route opens that route from the home screen.
+     * demo / 123456) log in, and -Dapp.route opens that route from the home screen. What the home
+     * screen shows depends on the account (demo's project list, lisi's statistics page); for every
+     * account the home screen is reached once its calls have answered, with no network error shown.
      */
     @Test
     public void firstStartLogsInToTheHomeScreen() {
         AppDriver app = new AppDriver().login(System.getProperty("app.user", "demo"),
                 System.getProperty("app.password", "123456"));
         assertEquals("HomeActivity", app.current.getClass().getSimpleName());
-        String home = app.screen();
-        assertTrue(home, home.contains("首页") && home.contains("工程") && !home.contains("网络不可用"));
+        app.networkIdle();
+        String home = app.screen() + "\n  toast: " + ShadowToast.getTextOfLatestToast();
+        for (String error : new String[] {"网络不可用", "网络连接不可用", "服务器连接失败", "网络错误"}) {
+            assertFalse(home, home.contains(error));
+        }
         if (System.getProperty("app.route") != null) {
             app.route(System.getProperty("app.route"));
         }
