@@ -185,7 +185,7 @@ class ModulesApi {
         throw new ApiError(404, "奖罚记录不存在");
     }
 
-    /** Body {ids}: removes those records and takes their scores back from their persons. */
+    /** Body {ids}: removes those records and takes their scores back from their persons -> 1. */
     private Object scoreDelete(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
         if (!body.has("ids") || !body.get("ids").isJsonArray()) {
@@ -203,7 +203,7 @@ class ModulesApi {
             }
             scores.removeIf(sc -> ids.contains(AuthApi.string(sc, "id")));
         }
-        return true;
+        return 1;
     }
 
     /**

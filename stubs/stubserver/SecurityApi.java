@@ -61,6 +61,10 @@ class SecurityApi {
         JsonObject item = c2.getAsJsonArray("checkItems").get(0).getAsJsonObject();
         item.addProperty("itemId", "item-00");
         item.addProperty("checkPosition", "2号楼外架");
+        item.addProperty("checkSubentryContent", "脚手架连墙件缺失");
+        item.addProperty("checkSubentryId", "hd-3");
+        item.addProperty("checkOptionContent", "脚手架连墙件缺失");
+        item.addProperty("reformRequest", "按规范补设连墙件");
         list(checks, "security").add(c2);
         // and the reform form the demo user started from it, waiting for the demo user
         c.addProperty("hasReformForm", 1);
@@ -568,7 +572,7 @@ class SecurityApi {
                     key = String.valueOf(intOf(f, "reformItem", 0));
                     break;
                 case "reformExpireStatus":
-                    key = f.get("reformDeadline").getAsLong() < System.currentTimeMillis() ? "1" : "0";
+                    key = !f.get("reformDeadline").isJsonNull() && f.get("reformDeadline").getAsLong() < System.currentTimeMillis() ? "1" : "0";
                     break;
                 case "reformDistribute":
                     key = String.valueOf(f.get("createTime").getAsLong());
@@ -718,13 +722,8 @@ class SecurityApi {
         f.addProperty("currentFlowNodeId", "node-reform");
         f.addProperty("currentFlowNodeName", "整改");
         f.addProperty("reformItem", intOf(b, "reformItem", 0));
-        long deadline;
-        try {
-            deadline = Long.parseLong(str(b, "deadline"));
-        } catch (RuntimeException e) {
-            deadline = System.currentTimeMillis() + 7L * 24 * 3600 * 1000;
-        }
-        f.addProperty("reformDeadline", deadline);
+        // no deadline sent (整改期限 left at 不限): none stored
+        f.addProperty("reformDeadline", str(b, "deadline") == null ? null : Long.valueOf(str(b, "deadline")));
         f.add("reformComment", b.get("comment"));
         f.addProperty("startFlowNode", false);
         f.add("approvalRoles", new JsonArray());
@@ -847,6 +846,7 @@ class SecurityApi {
             }
         }
         pr.add("praisedUsers", users);
+        pr.add("notifiers", b.get("notifiers"));
         pr.add("checkPosition", b.get("checkPosition"));
         pr.add("content", b.get("content"));
         pr.add("comment", b.get("comment"));

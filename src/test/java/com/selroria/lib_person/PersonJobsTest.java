@@ -173,6 +173,8 @@ public class PersonJobsTest {
         sheet(app, "删除");
         com.selroria.libim.ImJobsTest.withText((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), "删除").performClick();
         assertTrue(app.until(() -> scoreDetail("sc-1").contains("奖罚记录不存在"), 8000));   // gone from the server
+        assertTrue(com.selroria.lib_security_quality.SphereJobsTest.toastText(), app.until(() -> "删除成功".equals(com.selroria.lib_security_quality.SphereJobsTest.toastText()), 8000));   // the app's own answer
+        assertTrue(app.screen(), app.current.isFinishing());   // the record's page closes
     }
 
     /** Taps the action of the record's 更多 sheet. */

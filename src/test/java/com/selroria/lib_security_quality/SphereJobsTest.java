@@ -39,7 +39,7 @@ public class SphereJobsTest {
     }
 
     /** The text of the last toast (the utility library shows its own view in it). */
-    private static String toastText() {
+    public static String toastText() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         android.view.View v = toast == null ? null : toast.getView();
         android.widget.TextView text = v instanceof ViewGroup ? AppDriver.find((ViewGroup) v, android.widget.TextView.class)

@@ -215,14 +215,22 @@ public class SecurityJobsTest {
         assertTrue(app.screen(), app.until(() -> app.screen().contains("☐ 演示用户"), 5000));
         tap(app.current.getWindow().getDecorView(), "☐ 演示用户");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("☑ 演示用户"), 5000));
+        tap(app.current.getWindow().getDecorView(), "☐ 第一工程公司 >");   // and a colleague of another unit
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("☐ 赵六"), 5000));
+        tap(app.current.getWindow().getDecorView(), "☐ 赵六");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("☑ 赵六"), 5000));
         app.current.findViewById(com.selroria.libim.R.id.tv_confirm_choose).performClick();
         backTo(app, add);
-        assertTrue(app.screen(), app.screen().contains("演示用户"));
+        assertTrue(app.screen(), app.screen().contains("演示用户") && app.screen().contains("赵六"));
         add.findViewById(R.id.tv_commit_praise).performClick();
         assertTrue(app.screen(), app.until(add::isFinishing, 5000));
         app.current = praises;
         resume(praises);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("塔吊司机规范操作") && app.screen().contains("城北项目部"), 5000));
+        JsonElement saved = serverResult("POST", "/luban-security/rs/praise/security/pagePraise", "{\"searchKey\":\"塔吊司机规范操作\"}")
+                .getAsJsonObject().getAsJsonArray("result").get(0).getAsJsonObject().get("notifiers");
+        assertTrue(String.valueOf(saved), saved != null && saved.isJsonArray() && saved.getAsJsonArray().size() == 2
+                && saved.toString().contains("\"demo\"") && saved.toString().contains("\"zhaoliu\""));   // the notice range, both of them
     }
 
     /** The screen is paused and resumed, as when the user comes back to it. */
@@ -241,8 +249,19 @@ public class SecurityJobsTest {
 
     @Test
     public void statisticsCountsTheChecksOfTheWeek() {
-        // B29: the legend of the day chart counts the stored checks' items of the last 7 days
-        AppDriver app = openModule(STATISTICS);
+        // B29: the legend of the day chart counts the stored checks' items of the last 7 days,
+        // with a check of a passing item made on another device (the seeded items all fail)
+        AppDriver app = new AppDriver().login("demo", "123456");
+        JsonElement passing = serverResult("POST", "/luban-security/rs/check/security/createCheckList",
+                "{\"checkType\":1,\"checkItems\":[{\"checkPosition\":\"1号楼基坑\",\"checkOptionContent\":\"基坑临边防护\",\"checkResult\":0}]}");
+        try {
+            statisticsCount(tile(app, STATISTICS));
+        } finally {   // the other tests start from the seeded checks
+            serverResult("PUT", "/luban-security/rs/check/security/batchDeleteCheckList", "{\"ids\":[" + passing + "]}");
+        }
+    }
+
+    private static void statisticsCount(AppDriver app) {
         assertEquals("StatisticsActivity", app.current.getClass().getSimpleName());
         int all = 0;
         int failed = 0;
@@ -257,7 +276,7 @@ public class SecurityJobsTest {
                 }
             }
         }
-        assertTrue("the server holds no check of the week", all > 0);
+        assertTrue("the server holds no passing and failed items of the week", failed > 0 && all > failed);
         String counts = "[合格：" + (all - failed) + "]|[不合格：" + failed + "]|[总数：" + all + "]";
         assertTrue(app.screen(), app.until(() -> java.util.Arrays.stream(counts.split("\\|")).allMatch(app.screen()::contains), 5000));
     }
@@ -349,6 +368,8 @@ public class SecurityJobsTest {
         app.follow(5000);
         assertEquals("ReformFormDetailActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("ZG-security-0002") && app.screen().contains("查看整改单"), 5000));
+        String s = app.screen();   // no deadline was chosen, and the check's own item
+        assertTrue(s, s.contains("[整改期限] [不限]") && s.contains("[脚手架连墙件缺失]") && !s.contains("作业层未设防护栏杆"));
     }
 
     /** Takes the finished screen's result back to the screen that started it. */
