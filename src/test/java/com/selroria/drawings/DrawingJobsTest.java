@@ -55,9 +55,16 @@ public class DrawingJobsTest {
         assertEquals("DwgFileListActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("基础平面布置图"), 5000));
         assertTrue(app.screen(), !app.screen().contains("一层结构平面图"));   // another project's
+        android.app.Activity list = app.current;
+        assertTrue(app.screen(), !openDwg(app, "基础平面布置图").isFinishing());   // its file downloads and opens
+        app.current = list;
         com.selroria.myluban.ShellJobsTest.click(app, "PDF图纸");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("办公楼桩位图"), 5000));
         assertTrue(app.screen(), !app.screen().contains("总平面图"));   // another project's
+        app.current = org.robolectric.Robolectric.buildActivity(com.selroria.drawings.ui.activity.PDFDrawingReadActivity.class,
+                openDrawing(app, "办公楼桩位图")).setup().get();
+        assertEquals(1, AppDriver.find((android.view.ViewGroup) app.current.getWindow().getDecorView(),
+                com.artifex.mupdfdemo.MuPDFReaderView.class).getAdapter().getCount());   // its one page
     }
 
     @Test
@@ -71,6 +78,8 @@ public class DrawingJobsTest {
     /** Taps a drawing of the list until it opens: the first tap downloads it. The next started screen. */
     static android.content.Intent openDrawing(AppDriver app, String name) {
         org.robolectric.shadows.ShadowActivity main = org.robolectric.Shadows.shadowOf(app.current);
+        while (main.getNextStartedActivity() != null) {   // started before the tap (a feature guide): not the drawing
+        }
         assertTrue(app.screen(), app.until(() -> {
             android.view.View v = BimWorkJobsTest.shown(app.current.getWindow().getDecorView(), name);
             while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
@@ -113,11 +122,14 @@ public class DrawingJobsTest {
         // W4: 功能 → 文字标注, a tap inserts a text annotation, the top bar's save uploads the drawing
         ShellJobsTest.click(app, "功能");
         popupItem(app, "文字标注");
+        assertEquals(com.selroria.drawings.common.DrawingDefine.Mode.MARKER, surface.getMode());
         tap(surface, 200, 150);
+        assertTrue(surface.isModify());
         long saved = System.currentTimeMillis();
         again.findViewById(com.selroria.lbcommon.R.id.ibtn3_topbar).performClick();
-        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
-                app.until(() -> "上传成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 15000));
+        // the upload's result clears the drawing's modified state
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), app.until(() -> !surface.isModify(), 15000));
+        assertEquals("上传成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         com.google.gson.JsonObject stored = serverDrawing("dwg-1");
         assertTrue(stored.toString(), stored.get("updateTime").getAsLong() >= saved);   // the server took the saved drawing
     }

@@ -40,14 +40,25 @@ public class ProcessJobsTest {
 
     @Test
     public void processListFilterKeepsTheChosenType() {
-        // P1 filter: the side bar lists the enterprise's approval types; the list keeps the chosen one
+        // P1 filter: the side bar lists the enterprise's approval types; each tab keeps the chosen one only
         AppDriver app = openList();
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("年假申请"), 8000));
+        assertTrue(app.screen(), app.until(() -> shows(app, 0, "年假申请"), 8000));
+        tab(app, 3);
+        assertTrue(app.screen(), app.until(() -> shows(app, 3, "水泥采购申请"), 8000));   // 材料采购, copied to demo
         filter(app, "流程类型", "请假申请");
+        assertTrue(app.screen(), app.until(() -> shows(app, 3, "暂无内容") && !shows(app, 3, "水泥采购申请"), 8000));
+        tab(app, 0);
         app.networkIdle();
-        assertTrue(app.screen(), app.screen().contains("年假申请"));
+        assertTrue(app.screen(), shows(app, 0, "年假申请"));
         filter(app, "流程类型", "材料采购");
-        assertTrue(app.screen(), app.until(() -> !app.screen().contains("年假申请"), 8000));
+        assertTrue(app.screen(), app.until(() -> !shows(app, 0, "年假申请"), 8000));
+    }
+
+    /** Whether the list of the tab shows the text. */
+    private static boolean shows(AppDriver app, int tab, String text) {
+        androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) app.current).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp_process + ":" + tab);
+        return page != null && page.getView() != null && findText(page.getView(), text) != null;
     }
 
     /** Opens the list's filter side bar, picks the item of the group and confirms. */

@@ -27,7 +27,7 @@ public class HttpBatchUploader extends ChunkHttpUploader
 	protected boolean bEnableChunckUpload;
 
 	/**
-	 * One entry per started sub-job, keyed by the tag that startUploadJob returned. The record
+	 * One entry per sub-job, keyed by its tag (GenerateJobTag, as startUploadJob makes it). The record
 	 * holds only this file's data, and uploadSize is derived from the reported rate so that batch
 	 * progress can be computed.
 	 */
@@ -183,6 +183,12 @@ public class HttpBatchUploader extends ChunkHttpUploader
 		// cancleAllSubTask cancels running jobs only while it is set.
 		fileUploadJobMgr = FileUploadJobMgr.newObj();
 		fileUploadJobMgr.init(ApplicationHolder.getContext());
+		// Every sub-task is registered before any job starts: a sub-job may end before
+		// startUploadJob returns, and onSuccess only counts a tag that is already in the map.
+		for (FileUploadInfo fileinfo : lstFileInfo) {
+			String tag = FileUploadJobMgr.GenerateJobTag(fileinfo, this.tag);
+			mapSubTask.put(tag, new SubtaskInfo(tag, fileinfo));
+		}
 		for (FileUploadInfo fileinfo : lstFileInfo) {
 			if (this.isCancelled()) {
 				cancleAllSubTask();
@@ -193,9 +199,8 @@ public class HttpBatchUploader extends ChunkHttpUploader
 
 			fileinfo.bEnableChunckUpload = this.bEnableChunckUpload;
 			// Passing this as observer routes each sub-job's callbacks back here, tagged with the
-			// sub-task's tag.
-			String tag = fileUploadJobMgr.startUploadJob(fileinfo, this.exceptionHandler, adapter, this, this.tag);// 批量上传子任务指明object，让其知道是由批量任务发出请求，进行特殊处理
-			mapSubTask.put(tag, new SubtaskInfo(tag, fileinfo));
+			// sub-task's tag (the one registered above).
+			fileUploadJobMgr.startUploadJob(fileinfo, this.exceptionHandler, adapter, this, this.tag);// 批量上传子任务指明object，让其知道是由批量任务发出请求，进行特殊处理
 		}
 
 		// Blocks until every sub-task has a uuid, or until a failure or cancel calls
