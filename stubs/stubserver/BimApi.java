@@ -80,6 +80,8 @@ class BimApi {
         server.route("POST", "rs/bvm/compnameSearch/v2/app/compDetailWrap", Style.RAW, true, this::compDetail);
         server.route("POST", "rs/bvm/compnameSearch/getCompHandleList", Style.RAW, true, this::compHandles);
         server.route("POST", "rs/bvm/compnameSearch/app/compHandle", Style.RAW, true, this::compHandleInfo);
+        server.route("POST", "rs/bvm/compnameSearch/searchCompFloors", Style.RAW, true, this::searchCompFloors);
+        server.route("POST", "rs/bvm/compnameSearch/searchCompnames", Style.RAW, true, this::searchCompnames);
         server.route("POST", "rs/sl/comp/compMaterialInfo", Style.RAW, true, this::compMaterials);
         server.route("POST", "rs/sl/comp/v2/app/compAttr", Style.RAW, true, this::compAttrs);
         server.route("POST", "rs/sandtablestate/projStateTree/{ppid}", Style.RAW, true, this::stateTree);
@@ -317,6 +319,72 @@ class BimApi {
             floors.add(node(f.getKey(), 0, classes, floorNum));
         }
         return floors;
+    }
+
+    /**
+     * The project's components whose name holds the body's searchKey (all with none), by floor
+     * (in model order), then by {name, sub class}: their summed counts.
+     */
+    private Map<String, Map<List<String>, Integer>> searchComps(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppid", -1));
+        String key = AuthApi.string(body, "searchKey");
+        Map<String, Map<List<String>, Integer>> floors = new LinkedHashMap<>();
+        for (JsonObject c : components(p)) {
+            if (key == null || str(c, "name").contains(key.trim())) {
+                floors.computeIfAbsent(str(c, "floor"), k -> new LinkedHashMap<>())
+                        .merge(java.util.Arrays.asList(str(c, "name"), str(c, "subClass")), intOf(c, "count", 1), Integer::sum);
+            }
+        }
+        return floors;
+    }
+
+    /** Body SearchFloorArg {ppid, searchKey} -> [{floor, name, compSize, compnameSize}]: the floors that hold matching components. */
+    private Object searchCompFloors(Req req) throws ApiError {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<String, Map<List<String>, Integer>> f : searchComps(req).entrySet()) {
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("floor", f.getKey());
+            o.put("name", f.getKey());
+            o.put("compSize", f.getValue().values().stream().mapToInt(Integer::intValue).sum());
+            o.put("compnameSize", f.getValue().size());
+            list.add(o);
+        }
+        return list;
+    }
+
+    /**
+     * Body SearchFloorCompNameArg {ppid, searchKey, floorList, page {currentPage (from 1), pageSize}}
+     * -> per floor of floorList that holds matching components, one page of them:
+     * [{floor, name, compnames [{compname, subcompclass, size}]}].
+     */
+    private Object searchCompnames(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject page = body.has("page") && body.get("page").isJsonObject() ? body.getAsJsonObject("page") : new JsonObject();
+        int size = Math.max(1, intOf(page, "pageSize", 20));
+        int from = Math.max(0, (intOf(page, "currentPage", 1) - 1) * size);
+        Map<String, Map<List<String>, Integer>> floors = searchComps(req);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonElement fe : body.has("floorList") && body.get("floorList").isJsonArray() ? body.getAsJsonArray("floorList") : new JsonArray()) {
+            Map<List<String>, Integer> names = floors.get(fe.getAsString());
+            if (names == null) {
+                continue;
+            }
+            List<Map<String, Object>> compnames = new ArrayList<>();
+            for (Map.Entry<List<String>, Integer> n : new ArrayList<>(names.entrySet()).subList(Math.min(from, names.size()), Math.min(from + size, names.size()))) {
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("compname", n.getKey().get(0));
+                o.put("subcompclass", n.getKey().get(1));
+                o.put("size", n.getValue());
+                compnames.add(o);
+            }
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("floor", fe.getAsString());
+            o.put("name", fe.getAsString());
+            o.put("compnames", compnames);
+            list.add(o);
+        }
+        return list;
     }
 
     /**

@@ -99,6 +99,7 @@ class BimWorkApi {
         server.route("GET", "rs/co/getShareUrl/{coid}", Style.RAW, true, this::coShareUrl);
         server.route("GET", "rs/co/rectifyStatus", Style.RAW, true, req -> ofEnterprise(req, "rectifyStatuses"));
         server.route("GET", "rs/dangerlib/listDangerFactor", Style.RAW, true, req -> ofEnterprise(req, "dangerFactors"));
+        server.route("GET", "rs/dangerlib/listDangerLib/factorId/{factorId}", Style.RAW, true, this::dangerTypes);
         server.route("GET", "rs/qrcode/app/{id}", Style.RAW, true, this::qrCode);
         server.route("GET", "rest/qrcodelogin/qrcode/qrshare/{token}/5", Style.ML, true, this::webLoginScanned);
         server.route("POST", "rest/qrcodelogin/qrcode/authorize", Style.ML, true, this::webLoginAuthorize);
@@ -257,6 +258,18 @@ class BimWorkApi {
 
     // ---- collaboration ----
 
+    /** The danger types of a factor (seed "dangerTypes" {factorId, dangerTypeId, dangerTypeName, dangerLibs [{id, content, description}]}). */
+    private Object dangerTypes(Req req) throws ApiError {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : ofEnterprise(req, "dangerTypes")) {
+            if (req.pathVars.get("factorId").equals(str(t, "factorId"))) {
+                t.remove("factorId");
+                out.add(t);
+            }
+        }
+        return out;
+    }
+
     /** A shared collaboration (web link) of the session's enterprise -> CoShareDetails. */
     private Object coShareDetails(Req req) throws ApiError {
         for (JsonObject co : ofEnterprise(req, "collaborations")) {
@@ -282,7 +295,7 @@ class BimWorkApi {
         co.addProperty("epid", epid(req));
         co.addProperty("coid", coid);
         for (String f : new String[] {"name", "typeId", "desc", "deadline", "priority", "ppid", "deptId", "contracts",
-                "bindType", "binds", "docId", "xaxis", "yaxis", "zaxis", "pdfKey", "pageNum"}) {
+                "bindType", "binds", "docId", "xaxis", "yaxis", "zaxis", "pdfKey", "pageNum", "dangerLib"}) {
             if (q.has(f)) {
                 co.add(f, q.get(f));
             }

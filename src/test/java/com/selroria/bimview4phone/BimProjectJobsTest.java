@@ -65,6 +65,14 @@ public class BimProjectJobsTest {
         app.until(() -> app.screen().contains("2F"), 5000);
         assertEquals("CompSearchActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.screen().contains("1F"));
+        app.current.findViewById(R.id.ibtn3_topbar).performClick();   // search the components by name
+        app.follow(5000);
+        android.widget.EditText key = app.current.findViewById(R.id.edt_search_topbar);
+        key.setText("KL");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        // KL1 stands on 1F only (8 of them); 2F holds only KZ1
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("KL1"), 5000));
+        assertTrue(app.screen(), app.screen().contains("1F") && !app.screen().contains("2F") && !app.screen().contains("KZ1"));
     }
 
     @Test

@@ -283,6 +283,82 @@ public class BimWorkJobsTest {
         assertTrue(app.screen(), app.screen().contains("总部办公楼主体结构"));
     }
 
+    /** From the 协作 tile's new-item button: a new item of this type from the server's list, named so. */
+    static android.app.Activity newItemOfType(AppDriver app, String type, String name) {
+        tapTile(app, "协作").current.findViewById(com.selroria.libsecurity.R.id.ib_right2).performClick();
+        android.app.Activity create = app.follow(5000).settle(1500).current;
+        ((EditText) create.findViewById(R.id.et_theme)).setText(name);
+        create.findViewById(R.id.tv_type).performClick();
+        pick(app, create, type);
+        return create;
+    }
+
+    /** On a list screen the given screen opened for a result: taps the row with this text and hands its answer back. */
+    static void pick(AppDriver app, android.app.Activity to, String text) {
+        android.app.Activity list = app.follow(5000).current;
+        assertTrue(app.screen(), app.until(() -> shown(list.getWindow().getDecorView(), text) != null, 5000));
+        BimUser.tapText(app, text);
+        org.robolectric.shadows.ShadowActivity picked = org.robolectric.Shadows.shadowOf(list);
+        org.robolectric.Shadows.shadowOf(to).receiveResult(list.getIntent(), picked.getResultCode(), picked.getResultIntent());
+        app.current = to;
+    }
+
+    @Test
+    public void createsAHazardItemWithItsFactorAndType() { // C2, 隐患问题
+        AppDriver app = login();
+        android.app.Activity create = newItemOfType(app, "隐患问题", "2#塔吊限位器失灵");
+        create.findViewById(R.id.tv_trouble_element).performClick();   // the enterprise's danger factors
+        assertTrue(app.until(() -> AppDriver.shownDialog() instanceof android.app.AlertDialog, 5000));
+        ListView factors = ((android.app.AlertDialog) AppDriver.shownDialog()).getListView();
+        View factor = BimUser.textView(factors, "物的因素");
+        factors.performItemClick(factor, factors.getPositionForView(factor), 0);
+        android.app.Activity chooser = app.follow(5000).current;   // the factor's danger types
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("起重机械"), 5000));
+        BimUser.tapText(app, "起重机械");   // opens the type's danger contents
+        app.settle(300);
+        BimUser.tapText(app, "塔吊力矩限位器失灵");
+        org.robolectric.shadows.ShadowActivity picked = org.robolectric.Shadows.shadowOf(chooser);
+        org.robolectric.Shadows.shadowOf(create).receiveResult(chooser.getIntent(), picked.getResultCode(), picked.getResultIntent());
+        app.current = create;
+        create.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(app.screen(), app.until(create::isFinishing, 8000));
+        com.google.gson.JsonObject co = AppDriver.serverReply("POST", "/bimco/rs/co/MyLubanAppCollaborationList", "{\"searchKey\":\"2#塔吊限位器失灵\"}")
+                .getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("ct-danger", co.get("typeId").getAsString());
+        com.google.gson.JsonObject danger = co.getAsJsonObject("dangerLib");
+        assertEquals(String.valueOf(danger), "df-2 物的因素 dt-3 起重机械 塔吊力矩限位器失灵",
+                danger.get("dangerFactorId").getAsString() + " " + danger.get("dangerFactorName").getAsString() + " " + danger.get("dangerTypeId").getAsString()
+                        + " " + danger.get("dangerTypeName").getAsString() + " " + danger.get("content").getAsString());
+    }
+
+    @Test
+    public void setsTheRectifyStatusOfAnItem() { // C3, 问题整改
+        AppDriver app = login();
+        android.app.Activity home = app.current;
+        android.app.Activity create = newItemOfType(app, "问题整改", "地下室外墙渗水");
+        create.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(app.screen(), app.until(create::isFinishing, 8000));
+        app.current = home;
+        tapRow(tapTile(app, "协作"), "地下室外墙渗水");
+        android.webkit.WebView page = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), android.webkit.WebView.class);
+        org.robolectric.Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+        app.current.findViewById(R.id.ibtn3_topbar).performClick();
+        app.settle(300);
+        ListView actions = ((android.app.AlertDialog) AppDriver.shownDialog()).getListView();
+        View add = BimUser.textView(actions, "添加更新");
+        actions.performItemClick(add, actions.getPositionForView(add), 0);
+        android.app.Activity update = app.follow(5000).current;   // with the item's rectify status
+        assertEquals("AddUpdateActivity", update.getClass().getSimpleName());
+        update.findViewById(R.id.tv_rectify_status).performClick();
+        pick(app, update, "已整改");
+        ((EditText) update.findViewById(R.id.edt_add_update_content)).setText("外墙防水层已修补");
+        update.findViewById(R.id.cbtn_add_update_commit).findViewById(R.id.ibtn_self).performClick();
+        assertTrue(app.screen(), app.until(update::isFinishing, 8000));
+        app.current = home;
+        tapTile(app, "协作");   // a new list reads it back from the server
+        assertTrue(app.screen(), app.screen().contains("[地下室外墙渗水] [已整改]"));
+    }
+
     /** Hands the running home screen a tapped notification, as the system does. */
     static void tapNotification(AppDriver app, android.os.Bundle msg) {
         deliver(app.current, new android.content.Intent(app.current, app.current.getClass()).putExtra("msg_info", msg));
