@@ -130,8 +130,8 @@ public class ProcessJobsTest {
             app.settle(300);
             ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 0, 0);   // 与工程相关
             app.follow(5000);
-            assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼主体结构"), 8000));
-            click(app, "总部办公楼主体结构");
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼机电安装"), 8000));
+            click(app, "总部办公楼机电安装");
             assertTrue(app.screen(), app.until(() -> Shadows.shadowOf(app.current).peekNextStartedActivity() != null, 5000));
             app.clearTopTo(form);
             assertTrue(app.screen(), app.screen().contains("[关联图纸] [工程]"));
@@ -143,7 +143,7 @@ public class ProcessJobsTest {
         assertTrue(app.screen(), app.until(() -> app.screen().contains("C35 混凝土 12 方") && app.screen().contains("[关联图纸] [工程]"), 8000));
         app.current.findViewById(com.selroria.libmodulebridge.R.id.llyt_item_relation_value).performClick();   // the linked project opens
         app.follow(8000);
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼主体结构"), 8000));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼机电安装"), 8000));
     }
 
     /** From the list, starts a 材料采购 form (its 技术审核 node is demo's); back on the list. */
