@@ -182,6 +182,8 @@ public class StubServer {
     private final HttpServer http;
     private final ExecutorService executor;
     private final Store store;
+    /** The BIM work calls' store (a test reads a web login's state from it). */
+    private final BimWorkApi bimWork;
     private final List<Route> routes = new ArrayList<>();
 
     private StubServer(HttpServer http, ExecutorService executor, Store store) {
@@ -191,7 +193,7 @@ public class StubServer {
         new AuthApi(this, store).register();
         new OrgApi(this, store).register();
         BimApi bim = new BimApi(this, store);
-        BimWorkApi bimWork = new BimWorkApi(this, store, bim);
+        bimWork = new BimWorkApi(this, store, bim);
         new AppApi(this, store, bimWork).register();
         new AccountApi(this, store).register();
         new FileApi(this, store).register();
@@ -239,6 +241,13 @@ public class StubServer {
     /** http://127.0.0.1:PORT, the address to type as the login server. */
     public String baseUrl() {
         return "http://127.0.0.1:" + port();
+    }
+
+    /** What the server holds for a web login code: "scanned by USER", "authorized USER", "cancelled" or null. */
+    public String webLogin(String token) {
+        synchronized (bimWork.webLogins) {
+            return bimWork.webLogins.get(token);
+        }
     }
 
     /**

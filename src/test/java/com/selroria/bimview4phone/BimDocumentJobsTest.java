@@ -128,16 +128,20 @@ public class BimDocumentJobsTest {
         BimWorkJobsTest.deliver(upload, sent(org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivity()));   // CLEAR_TOP: back with the folder
         app.current = upload;
         upload.findViewById(R.id.upLoad_bt).performClick();
-        app.settle(300);
         if (AppDriver.shownDialog() != null) {   // not on Wi-Fi: the app asks first
             ((android.app.AlertDialog) AppDriver.shownDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
         }
-        // the upload list (the next page) holds the file until the server has kept it
+        // the upload list (the next page) takes the file and holds it until the server has kept it: the main
+        // loop runs task by task until the list holds it, so no later task (the server's answer) has run yet
         android.widget.ListView records = upload.findViewById(R.id.lv_upload_record_list);
+        org.robolectric.shadows.ShadowLooper main = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        while (records.getAdapter().getCount() == 0 && !main.isIdle()) {
+            main.runOneTask();
+        }
         View record = records.getAdapter().getView(0, null, records);
         assertEquals("三层模板验收记录.txt", ((android.widget.TextView) record.findViewById(R.id.tv_pic_name)).getText().toString());
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("上传任务已完成！"), 20000));
+        assertTrue(app.screen(), app.until(() -> records.getAdapter().getCount() == 0 && app.screen().contains("上传任务已完成！"), 20000));
+        assertTrue(app.screen(), !upload.findViewById(R.id.tv_upload_left).isShown());   // no file is left waiting
         app.current = home;
         BimWorkJobsTest.tapTile(app, "资料");
         app.until(() -> app.screen().contains("技术交底"), 5000);

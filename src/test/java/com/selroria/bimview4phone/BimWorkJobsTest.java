@@ -180,7 +180,7 @@ public class BimWorkJobsTest {
         assertEquals("PatrolDetailActivity", app.current.getClass().getSimpleName());
         app.settle(1500);
         String s = app.screen();
-        assertTrue(s, s.contains("塔吊日检") && s.contains("更新【安全巡检】巡检记录") && s.contains("演示用户"));
+        assertTrue(s, s.contains("塔吊日检") && s.contains("塔吊周检") && s.contains("更新【安全巡检】巡检记录") && s.contains("演示用户"));   // both its tasks
         android.app.Activity point = app.current;
         tapRow(app, "塔吊日检");
         assertEquals("PatrolTaskDetailActivity", app.current.getClass().getSimpleName());
@@ -358,7 +358,8 @@ public class BimWorkJobsTest {
     public void confirmsAWebLogin() { // H2
         AppDriver app = scan("http://web.example/rest/qrcodelogin/qrcode/qrshare/wl-8/5");
         app.current.findViewById(R.id.btn_web_login_confirm).performClick();
-        assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 8000));   // the server took the password
+        assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 8000));
+        assertEquals("authorized demo", AppDriver.server().webLogin("wl-8"));   // the server took the password: the web page is let in
     }
 
     /** On the home screen, picks another enterprise from the title's list; the app then drops the old one's caches. */
