@@ -901,11 +901,11 @@ class BimApi {
 
     // ---- documents ----
 
-    /** Body {nodeType, nodeId} -> {pathSource, allPathAuth, pathList}: the folders of that org node with their file counts. */
+    /** Body {nodeType, nodeId} -> {pathSource, allPathAuth, pathList}: the folders of that org node (or project) with their file counts. */
     private Object docFolders(Req req) throws ApiError {
         int epid = OrgApi.epid(req);
         JsonObject body = req.bodyObject();
-        String nodeId = AuthApi.string(body, "nodeId");
+        String nodeId = docNode(epid, body);
         List<Map<String, Object>> paths = new ArrayList<>();
         int sort = 0;
         for (JsonObject f : folders) {
@@ -934,6 +934,15 @@ class BimApi {
         return result;
     }
 
+    /** The org node of a document scope {nodeId, nodeType}: a project (nodeType 5, nodeId its ppid) keeps its documents in its department. */
+    private String docNode(int epid, JsonObject scope) throws ApiError {
+        String nodeId = AuthApi.string(scope, "nodeId");
+        if (nodeId == null || intOf(scope, "nodeType", 0) != 5) {
+            return nodeId;
+        }
+        return str(existingProject(epid, parseInt(nodeId)), "deptId");
+    }
+
     /**
      * Body {docOrgRelationParam{nodeId}, pathIdList, docIds, docName, fileType, pageInfo{currentPage,
      * pageSize}} -> a DocInfoPage of the node's documents (and folders, with their newest
@@ -943,7 +952,7 @@ class BimApi {
         int epid = OrgApi.epid(req);
         JsonObject body = req.bodyObject();
         JsonElement rel = body.get("docOrgRelationParam");
-        String nodeId = rel != null && rel.isJsonObject() ? AuthApi.string(rel.getAsJsonObject(), "nodeId") : null;
+        String nodeId = rel != null && rel.isJsonObject() ? docNode(epid, rel.getAsJsonObject()) : null;
         List<String> pathIds = new ArrayList<>();
         if (body.has("pathIdList") && body.get("pathIdList").isJsonArray()) {
             for (JsonElement e : body.getAsJsonArray("pathIdList")) {

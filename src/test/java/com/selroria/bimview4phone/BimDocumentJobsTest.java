@@ -28,6 +28,17 @@ public class BimDocumentJobsTest {
     }
 
     @Test
+    public void browsesAProjectsDocumentsFromItsHub() { // D1 from the project hub (B3): the project's folders are its department's
+        AppDriver app = BimProjectJobsTest.openProject();
+        BimUser.tapText(app, "资料");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("施工图纸") && app.screen().contains("技术交底"), 5000));
+        BimUser.tapText(app, "技术交底");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("主体结构交底记录"), 5000));
+        assertTrue(app.screen(), !app.screen().contains("办公楼结构施工图"));
+    }
+
+    @Test
     public void opensADocument() { // D2
         AppDriver app = BimUser.openTile("资料");
         app.until(() -> app.screen().contains("施工图纸"), 5000);

@@ -222,16 +222,67 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void addPatrolRecordAsksForTheSitePhoto() { // F3 (the photo comes from the camera, a stand-in here)
-        AppDriver app = tapRow(openTile("巡检"), "1#塔吊基础");
-        app.current.findViewById(R.id.tv_add_patrol_record).performClick();
+    public void addsAPatrolLogWithItsSitePhoto() throws Exception { // F3 (the site photo comes from the phone's album here)
+        AppDriver app = openTile("巡检");
+        android.app.Activity patrol = app.current;
+        tapRow(app, "1#塔吊基础").current.findViewById(R.id.tv_add_patrol_record).performClick();
         app.follow(5000);
-        assertEquals("AddPatrolActivity", app.current.getClass().getSimpleName());
+        android.app.Activity add = app.current;
+        assertEquals("AddPatrolActivity", add.getClass().getSimpleName());
         assertTrue(app.screen(), app.screen().contains("质量巡检") && app.screen().contains("图片（必须上传现场照片）"));
-        ((EditText) app.current.findViewById(R.id.et_patrol_info_detail)).setText("塔身垂直度正常");
-        app.current.findViewById(R.id.btn_submit).performClick();
+        ((EditText) add.findViewById(R.id.et_patrol_info_detail)).setText("塔身垂直度正常");
+        add.findViewById(R.id.btn_submit).performClick();
         app.settle(500);
         assertEquals("巡检【质量巡检】照片不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((View) add.findViewById(com.selroria.mylubancommon.R.id.iv_add).getParent()).performClick();
+        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 1, 1);   // 相册
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(add).getNextStartedActivityForResult().intent;
+        java.io.File picture = new java.io.File(add.getCacheDir(), "tower-base.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        android.os.Bundle chosen = new android.os.Bundle();
+        chosen.putParcelableArrayList("ChoosePhotoActivity.chosenList", new java.util.ArrayList<>(java.util.Collections.singletonList(
+                new com.selroria.lib_basic.media.MediaBean(com.selroria.lib_basic.media.MediaType.IMAGE, picture.getPath(), picture.length(),
+                        "tower-base.jpg", picture.getPath(), null, true, null))));
+        org.robolectric.Shadows.shadowOf(add).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("ChoosePhotoActivity.bundleResult", chosen));
+        add.findViewById(R.id.btn_submit).performClick();
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), app.until(add::isFinishing, 15000));
+        app.current = patrol;   // the point opened anew reads its logs, and the log, back from the server
+        tapRow(app, "1#塔吊基础");
+        assertTrue(app.screen(), app.until(() -> shown(app.current.getWindow().getDecorView(), "更新【质量巡检】巡检记录") != null, 5000));
+        tapRow(app, "更新【质量巡检】巡检记录");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("塔身垂直度正常"), 5000));
+        java.util.List<com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity.AttachmentInfo> photos =
+                ((com.selroria.mylubancommon.ui.view.attachment.LBPhotoView) app.current.findViewById(R.id.lbpv_patrol_log_look)).getAttachment();
+        assertEquals(1, photos.size());
+        assertEquals("tower-base.jpg", photos.get(0).fileName);
+    }
+
+    @Test
+    public void uploadsAnOfflinePatrolLogFromTheOfflineRecords() throws Exception { // F3 offline: 一键上传 of a log kept on the device
+        AppDriver app = login();
+        android.app.Activity home = app.current;
+        java.io.File picture = new java.io.File(home.getCacheDir(), "offline-site.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        // the log of point rp-3's code saved without network, as AddPatrolActivity keeps it
+        com.selroria.mylubancommon.database.BVPhoneDBHelper.getInstance().getPatrolOfflinePointDao().insert(
+                new com.selroria.mylubancommon.database.PatrolOfflinePoint("offline-f3", com.selroria.lbcommon.application.SharedData.Instance()
+                        .getCurEnterpriseId(), "rp-3", System.currentTimeMillis(), com.selroria.mylubancommon.common.OfflineTaskStatus.DEFAULT.valueOf(),
+                        "离线巡检", 0.0, 0.0));
+        com.selroria.mylubancommon.database.BVPhoneDBHelper.getInstance().getPatrolOfflinePointTaskDao().insert(
+                new com.selroria.mylubancommon.database.PatrolOfflinePointTask(null, "offline-f3", "mk-2", "质量巡检", 0, "基础无沉降", picture.getPath()));
+        app.route("/Mine/OfflineRecordActivity");
+        ((com.google.android.material.tabs.TabLayout) app.current.findViewById(com.selroria.mine.R.id.tl_offline_record)).getTabAt(2).view.performClick();
+        app.settle(500);
+        app.current.findViewById(R.id.btn_offline_task_upload).performClick();
+        // the log leaves the device and its list, and nothing is left to upload or clear
+        assertTrue(app.screen(), app.until(() -> com.selroria.mylubancommon.tools.MylubanTool.getPatrolOfflinePoints().isEmpty()
+                && shown(app.current.getWindow().getDecorView(), "一键上传") == null, 15000));
+        app.current = home;   // the point read back from the server by its code
+        scan(tapTile(app, "巡检"), "http://web.example/qrcode/qrshare/rp-3/2");
+        assertTrue(app.screen(), app.until(() -> shown(app.current.getWindow().getDecorView(), "更新【质量巡检】巡检记录") != null, 5000));
+        tapRow(app, "更新【质量巡检】巡检记录");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("基础无沉降") && app.screen().contains("offline-site.jpg"), 5000));
     }
 
     @Test

@@ -240,7 +240,11 @@ public class ProcessJobsTest {
         assertEquals("FlowCharWebActivity", app.current.getClass().getSimpleName());
         WebView web = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), WebView.class);
         assertNotNull(web);
-        assertTrue(app.until(() -> String.valueOf(Shadows.shadowOf(web).getLastLoadedUrl()).contains("serialNum=AP20260002"), 8000));
+        // the page the server forwards to for this form's type and serial number, with the app's time stamp
+        String page = AppDriver.serverReply("GET", "/process/approval/flow/flowChart/forwardUrl?approvalTypeId=t-leave&serialNum=AP20260002", null)
+                .get("result").getAsString();
+        assertTrue(String.valueOf(Shadows.shadowOf(web).getLastLoadedUrl()),
+                app.until(() -> String.valueOf(Shadows.shadowOf(web).getLastLoadedUrl()).startsWith(page + "&ts="), 8000));
     }
 
     @Test
