@@ -250,10 +250,12 @@ public class SecurityJobsTest {
     @Test
     public void statisticsCountsTheChecksOfTheWeek() {
         // B29: the legend of the day chart counts the stored checks' items of the last 7 days,
-        // with a check of a passing item made on another device (the seeded items all fail)
+        // with a check of a passing item made on another device yesterday (the seeded items all fail;
+        // the app ends the week at 23:59:59 GMT+8 of the device's day, which a check made now on a
+        // UTC host passes after 16:00)
         AppDriver app = new AppDriver().login("demo", "123456");
         JsonElement passing = serverResult("POST", "/luban-security/rs/check/security/createCheckList",
-                "{\"checkType\":1,\"checkItems\":[{\"checkPosition\":\"1号楼基坑\",\"checkOptionContent\":\"基坑临边防护\",\"checkResult\":0}]}");
+                "{\"checkType\":1,\"checkDate\":" + (System.currentTimeMillis() - 24L * 3600 * 1000) + ",\"checkItems\":[{\"checkPosition\":\"1号楼基坑\",\"checkOptionContent\":\"基坑临边防护\",\"checkResult\":0}]}");
         try {
             statisticsCount(tile(app, STATISTICS));
         } finally {   // the other tests start from the seeded checks
