@@ -344,11 +344,13 @@ public class BimWorkJobsTest {
         return create;
     }
 
-    /** On a list screen the given screen opened for a result: taps the row with this text and hands its answer back. */
-    static void pick(AppDriver app, android.app.Activity to, String text) {
+    /** On a list screen the given screen opened for a result: taps the rows with these texts in turn and hands its answer back. */
+    static void pick(AppDriver app, android.app.Activity to, String... texts) {
         android.app.Activity list = app.follow(5000).current;
-        assertTrue(app.screen(), app.until(() -> shown(list.getWindow().getDecorView(), text) != null, 5000));
-        BimUser.tapText(app, text);
+        for (String text : texts) {
+            assertTrue(app.screen(), app.until(() -> shown(list.getWindow().getDecorView(), text) != null, 5000));
+            BimUser.tapText(app, text);
+        }
         org.robolectric.shadows.ShadowActivity picked = org.robolectric.Shadows.shadowOf(list);
         org.robolectric.Shadows.shadowOf(to).receiveResult(list.getIntent(), picked.getResultCode(), picked.getResultIntent());
         app.current = to;
@@ -363,14 +365,7 @@ public class BimWorkJobsTest {
         ListView factors = ((android.app.AlertDialog) AppDriver.shownDialog()).getListView();
         View factor = BimUser.textView(factors, "物的因素");
         factors.performItemClick(factor, factors.getPositionForView(factor), 0);
-        android.app.Activity chooser = app.follow(5000).current;   // the factor's danger types
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("起重机械"), 5000));
-        BimUser.tapText(app, "起重机械");   // opens the type's danger contents
-        app.settle(300);
-        BimUser.tapText(app, "塔吊力矩限位器失灵");
-        org.robolectric.shadows.ShadowActivity picked = org.robolectric.Shadows.shadowOf(chooser);
-        org.robolectric.Shadows.shadowOf(create).receiveResult(chooser.getIntent(), picked.getResultCode(), picked.getResultIntent());
-        app.current = create;
+        pick(app, create, "起重机械", "塔吊力矩限位器失灵");   // the factor's danger types; a type opens its danger contents
         create.findViewById(R.id.tv_confirm).performClick();
         assertTrue(app.screen(), app.until(create::isFinishing, 8000));
         com.google.gson.JsonObject co = AppDriver.serverReply("POST", "/bimco/rs/co/MyLubanAppCollaborationList", "{\"searchKey\":\"2#塔吊限位器失灵\"}")

@@ -257,30 +257,27 @@ public class SecurityJobsTest {
         JsonElement passing = serverResult("POST", "/luban-security/rs/check/security/createCheckList",
                 "{\"checkType\":1,\"checkDate\":" + (System.currentTimeMillis() - 24L * 3600 * 1000) + ",\"checkItems\":[{\"checkPosition\":\"1号楼基坑\",\"checkOptionContent\":\"基坑临边防护\",\"checkResult\":0}]}");
         try {
-            statisticsCount(tile(app, STATISTICS));
+            tile(app, STATISTICS);
+            assertEquals("StatisticsActivity", app.current.getClass().getSimpleName());
+            int all = 0;
+            int failed = 0;
+            long weekAgo = System.currentTimeMillis() - 7L * 24 * 3600 * 1000;
+            for (JsonElement row : serverResult("POST", "/luban-security/rs/check/security/pageCheckList", "{}").getAsJsonObject().getAsJsonArray("result")) {
+                JsonObject check = serverResult("GET", "/luban-security/rs/check/security/checkListDetail/"
+                        + row.getAsJsonObject().get("id").getAsString(), null).getAsJsonObject();
+                if (check.get("checkDate").getAsLong() >= weekAgo) {
+                    for (JsonElement item : check.getAsJsonArray("checkItems")) {
+                        all++;
+                        failed += item.getAsJsonObject().get("checkResult").getAsInt() != 0 ? 1 : 0;
+                    }
+                }
+            }
+            assertTrue("the server holds no passing and failed items of the week", failed > 0 && all > failed);
+            String counts = "[合格：" + (all - failed) + "]|[不合格：" + failed + "]|[总数：" + all + "]";
+            assertTrue(app.screen(), app.until(() -> java.util.Arrays.stream(counts.split("\\|")).allMatch(app.screen()::contains), 5000));
         } finally {   // the other tests start from the seeded checks
             serverResult("PUT", "/luban-security/rs/check/security/batchDeleteCheckList", "{\"ids\":[" + passing + "]}");
         }
-    }
-
-    private static void statisticsCount(AppDriver app) {
-        assertEquals("StatisticsActivity", app.current.getClass().getSimpleName());
-        int all = 0;
-        int failed = 0;
-        long weekAgo = System.currentTimeMillis() - 7L * 24 * 3600 * 1000;
-        for (JsonElement row : serverResult("POST", "/luban-security/rs/check/security/pageCheckList", "{}").getAsJsonObject().getAsJsonArray("result")) {
-            JsonObject check = serverResult("GET", "/luban-security/rs/check/security/checkListDetail/"
-                    + row.getAsJsonObject().get("id").getAsString(), null).getAsJsonObject();
-            if (check.get("checkDate").getAsLong() >= weekAgo) {
-                for (JsonElement item : check.getAsJsonArray("checkItems")) {
-                    all++;
-                    failed += item.getAsJsonObject().get("checkResult").getAsInt() != 0 ? 1 : 0;
-                }
-            }
-        }
-        assertTrue("the server holds no passing and failed items of the week", failed > 0 && all > failed);
-        String counts = "[合格：" + (all - failed) + "]|[不合格：" + failed + "]|[总数：" + all + "]";
-        assertTrue(app.screen(), app.until(() -> java.util.Arrays.stream(counts.split("\\|")).allMatch(app.screen()::contains), 5000));
     }
 
     @Test
