@@ -49,7 +49,7 @@ class DrawingApi {
         server.route("POST", "rs/doc/listDrawing", Style.MLCENTER, true, this::dwgPage);
         server.route("POST", "rs/pds/docinfos/listPdfDrawing", Style.RAW, true, this::pdfList);
         server.route("POST", "rs/bvm/drawing/v2/drawingCondition", Style.RAW, true, this::dwgConditions);
-        server.route("POST", "rs/pds/docinfos/drawingCondition", Style.RAW, true, req -> new ArrayList<>());
+        server.route("POST", "rs/pds/docinfos/drawingCondition", Style.RAW, true, this::drawingConditions);
         server.route("POST", "rs/doc/editOrNewDrawing", Style.MLCENTER, true, this::saveDwg);
         server.route("GET", "rs/co/doc/{docid}", Style.RAW, true, this::dwgCos);
         server.route("POST", "rs/co/listCollaborationByDrawing", Style.RAW, true, this::drawingCos);
@@ -85,20 +85,31 @@ class DrawingApi {
 
     /**
      * Body GetDwgListParam -> DocInfoPage: the drawings whose name holds docName, of the project
-     * named by docOrgRelationParam (nodeType 5) or of the whole enterprise, narrowed to docIds
-     * when given, newest first, paged; md5 and size are those of the file the server holds.
+     * named by docOrgRelationParam (nodeType 5), of the projects of its org node (another node
+     * type) or of the whole enterprise, of relType and updated between startDateOfModifytime and
+     * endDateOfModifytime when given, narrowed to docIds when given, newest first, paged; md5 and
+     * size are those of the file the server holds.
      */
     private Object dwgPage(Req req) throws ApiError {
+        int epid = epid(req);
         JsonObject q = req.bodyObject();
         String name = str(q, "docName");
         JsonObject org = q.has("docOrgRelationParam") && q.get("docOrgRelationParam").isJsonObject()
                 ? q.getAsJsonObject("docOrgRelationParam") : null;
         String project = org != null && "5".equals(str(org, "nodeType")) ? str(org, "nodeId") : null;
+        String dept = org != null && project == null ? str(org, "nodeId") : null;
+        String relType = str(q, "relType");
+        Long from = q.has("startDateOfModifytime") && !q.get("startDateOfModifytime").isJsonNull() ? q.get("startDateOfModifytime").getAsLong() : null;
+        Long to = q.has("endDateOfModifytime") && !q.get("endDateOfModifytime").isJsonNull() ? q.get("endDateOfModifytime").getAsLong() : null;
         List<String> docIds = ProcessApi.strings(q.get("docIds"));
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject d : of(req, dwgs)) {
+            long updated = d.get("updateTime").getAsLong();
             if ((name == null || String.valueOf(str(d, "docName")).contains(name))
                     && (project == null || project.equals(str(d, "nodeId")))
+                    && (dept == null || inOrg(epid, str(d, "nodeId"), dept))
+                    && (relType == null || relType.equals(str(d, "relType")))
+                    && (from == null || updated >= from) && (to == null || updated <= to)
                     && (docIds.isEmpty() || docIds.contains(str(d, "docid")))) {
                 Store.StoredFile file = store.file(str(d, "fileUuid"));
                 if (file != null) {   // the drawing's file as the server holds it
@@ -129,27 +140,40 @@ class DrawingApi {
         return page;
     }
 
-    /** Body GetPdfDrawingParam -> PDF drawings matching searchKey, of a project or all, older than lastTime. */
+    /**
+     * Body GetPdfDrawingParam -> PDF drawings matching searchKey, of a project or of the projects
+     * of an org node (nodeId of another nodeType) or all, updated in the period of a group 404,
+     * older than lastTime.
+     */
     private Object pdfList(Req req) throws ApiError {
+        int epid = epid(req);
         JsonObject q = req.bodyObject();
         String key = str(q, "searchKey");
         String project = "5".equals(str(q, "nodeType")) ? str(q, "nodeId") : null;
-        // a project's list names its ppid in a group of type 410
+        String dept = project == null ? str(q, "nodeId") : null;
+        String period = null;
+        // a project's list, or a project picked in the side bar, names its ppid in a group of type 410
         for (JsonElement g : q.has("groups") && q.get("groups").isJsonArray() ? q.getAsJsonArray("groups") : new JsonArray()) {
             JsonObject value = g.getAsJsonObject().has("value") && g.getAsJsonObject().get("value").isJsonObject()
                     ? g.getAsJsonObject().getAsJsonObject("value") : null;
             if ("410".equals(str(g.getAsJsonObject(), "type")) && value != null) {
                 project = str(value, "key");
+            } else if ("404".equals(str(g.getAsJsonObject(), "type")) && value != null) {
+                period = str(value, "key");
             }
         }
+        long[] updated = period(period);
         Long last = q.has("lastTime") && !q.get("lastTime").isJsonNull() ? q.get("lastTime").getAsLong() : null;
         Integer count = q.has("count") && !q.get("count").isJsonNull() ? q.get("count").getAsInt()
                 : q.has("pageSize") && !q.get("pageSize").isJsonNull() ? q.get("pageSize").getAsInt() : null;
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject p : of(req, pdfs)) {
+            long modified = p.get("modifyTime").getAsLong();
             if ((key == null || String.valueOf(str(p, "pdfName")).contains(key))
                     && (project == null || project.equals(str(p, "ppid")))
-                    && (last == null || last <= 0 || p.get("modifyTime").getAsLong() < last)) {
+                    && (dept == null || inOrg(epid, str(p, "ppid"), dept))
+                    && modified >= updated[0] && modified <= updated[1]
+                    && (last == null || last <= 0 || modified < last)) {
                 all.add(p);
             }
         }
@@ -159,15 +183,19 @@ class DrawingApi {
 
     /**
      * Body DwgListConditionParam -> the relation conditions [{relType, nodeType, title, values}]:
-     * the projects (node type 5) that hold drawings of the enterprise, each a value {id ppid, name}.
+     * the projects (node type 5) of the org node nodeId (else deptId, else the enterprise) that
+     * hold drawings, each a value {id ppid, name}.
      */
     private Object dwgConditions(Req req) throws ApiError {
         int epid = epid(req);
+        JsonObject q = req.bodyObject();
+        String dept = str(q, "nodeId") != null ? str(q, "nodeId") : str(q, "deptId");
         JsonArray values = new JsonArray();
         List<String> seen = new ArrayList<>();
         for (JsonObject d : of(req, dwgs)) {
             JsonObject p = project(epid, str(d, "nodeId"));
-            if ("5".equals(str(d, "nodeType")) && p != null && !seen.contains(str(d, "nodeId"))) {
+            if ("5".equals(str(d, "nodeType")) && p != null && !seen.contains(str(d, "nodeId"))
+                    && (dept == null || inOrg(epid, str(d, "nodeId"), dept))) {
                 seen.add(str(d, "nodeId"));
                 JsonObject v = new JsonObject();
                 v.addProperty("id", str(d, "nodeId"));
@@ -183,6 +211,97 @@ class DrawingApi {
         List<JsonObject> list = new ArrayList<>();
         list.add(projects);
         return list;
+    }
+
+    /**
+     * Body GetDrawingFilterConditionParam {ppid, type (1 DWG, 2 PDF), nodeId, deptId} -> the
+     * filter groups [{name, type, list:[{key, name}]}]: a project's DWG list has its drawings'
+     * relations (1001, key relType-5), the PDF list of an org node its projects that hold PDF
+     * drawings (410, key ppid); each has the update periods (404) the lists read.
+     */
+    private Object drawingConditions(Req req) throws ApiError {
+        int epid = epid(req);
+        JsonObject q = req.bodyObject();
+        String ppid = str(q, "ppid");
+        String dept = str(q, "nodeId") != null ? str(q, "nodeId") : str(q, "deptId");
+        List<JsonObject> groups = new ArrayList<>();
+        JsonArray items = new JsonArray();
+        items.add(item("", "全部"));
+        List<String> seen = new ArrayList<>();
+        if (ppid != null && "1".equals(str(q, "type"))) {
+            for (JsonObject d : of(req, dwgs)) {
+                if (ppid.equals(str(d, "nodeId")) && !seen.contains(str(d, "relType"))) {
+                    seen.add(str(d, "relType"));
+                    items.add(item(str(d, "relType") + "-5", str(d, "relTypeStr")));
+                }
+            }
+            groups.add(group("相关性", 1001, items));
+        } else if (ppid == null) {
+            for (JsonObject p : of(req, pdfs)) {
+                if (project(epid, str(p, "ppid")) != null && !seen.contains(str(p, "ppid"))
+                        && (dept == null || inOrg(epid, str(p, "ppid"), dept))) {
+                    seen.add(str(p, "ppid"));
+                    items.add(item(str(p, "ppid"), str(project(epid, str(p, "ppid")), "projName")));
+                }
+            }
+            groups.add(group("工程", 410, items));
+        }
+        JsonArray periods = new JsonArray();
+        String[] names = {"全部时间段", "最近一周", "最近一月", "最近半年", "更早"};
+        String[] keys = {"", "301", "302", "304", "305"};
+        for (int i = 0; i < keys.length; i++) {
+            periods.add(item(keys[i], names[i]));
+        }
+        groups.add(group("更新时间", 404, periods));
+        return groups;
+    }
+
+    private static JsonObject item(String key, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("key", key);
+        o.addProperty("name", name);
+        return o;
+    }
+
+    private static JsonObject group(String name, int type, JsonArray list) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        o.addProperty("type", type);
+        o.add("list", list);
+        return o;
+    }
+
+    /** The bounds [from, to] of update period key (as the DWG list reads group 404); all time for another key. */
+    private static long[] period(String key) {
+        long now = System.currentTimeMillis();
+        long day = 86_400_000L;
+        switch (key == null ? "" : key) {
+            case "301": return new long[] {now - 7 * day, Long.MAX_VALUE};
+            case "302": return new long[] {now - 30 * day, Long.MAX_VALUE};
+            case "304": return new long[] {now - 180 * day, Long.MAX_VALUE};
+            case "305": return new long[] {0, now - 180 * day};
+            default: return new long[] {Long.MIN_VALUE, Long.MAX_VALUE};
+        }
+    }
+
+    /**
+     * Whether project ppid's department is org node nodeId or lies below it; a section's id
+     * stands for the department that holds it.
+     */
+    private boolean inOrg(int epid, String ppid, String nodeId) {
+        JsonObject p = project(epid, ppid);
+        String scope = nodeId;
+        for (Store.OrgNode n : store.orgNodes(epid)) {
+            for (Store.Section s : n.sections) {
+                scope = nodeId.equals(s.nodeId) ? n.orgId : scope;
+            }
+        }
+        for (JsonElement e : p == null ? new JsonArray() : path(epid, str(p, "deptId"))) {
+            if (scope.equals(str(e.getAsJsonObject(), "nodeId"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The seed project ppid when the user's enterprise holds its department, or null. */
