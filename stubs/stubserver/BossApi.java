@@ -41,6 +41,8 @@ class BossApi {
         String priority;
         int status;
         String deptName;
+        /** The project the problem is of. */
+        Integer ppid;
         long createTimeDate;
         long deadlineDate;
         String creator;
@@ -76,6 +78,8 @@ class BossApi {
     private final List<Marker> markers = new ArrayList<>();
     private final List<Problem> problems = new ArrayList<>();
     private final List<Funds> funds = new ArrayList<>();
+    /** The seed's BIM projects {ppid, projName, projType, projTypeName}. */
+    private final List<JsonObject> projects = new ArrayList<>();
 
     BossApi(StubServer server, Store store) {
         this.server = server;
@@ -95,6 +99,9 @@ class BossApi {
             }
             for (JsonElement el : seed.getAsJsonArray("funds")) {
                 funds.add(StubServer.GSON.fromJson(el, Funds.class));
+            }
+            for (JsonElement el : BimWorkApi.seedSection("bim").getAsJsonArray("projects")) {
+                projects.add(el.getAsJsonObject());
             }
             for (JsonElement el : seed.has("progressNodes") ? seed.getAsJsonArray("progressNodes") : new com.google.gson.JsonArray()) {
                 progressNodes.add(el.getAsJsonObject());
@@ -164,21 +171,51 @@ class BossApi {
 
     // ---- problem types and filters ----
 
-    /** Filter groups: problem type (by marker) and priority. */
+    /**
+     * Filter groups in the types the app reads: 701 priority, 702 the project types of the
+     * enterprise's problems, 703 status, 704 the user's relation to a problem (2 in charge, 3
+     * creator, as the detail's contacts), 705 the orders.
+     */
     private Object condition(Req req) throws ApiError {
-        OrgApi.epid(req);
+        int epid = OrgApi.epid(req);
         List<Map<String, Object>> groups = new ArrayList<>();
-        List<Map<String, Object>> types = new ArrayList<>();
-        for (Marker m : markers()) {
-            types.add(item(String.valueOf(m.markerid), m.markerName));
-        }
-        groups.add(group("问题类型", 1, types));
         List<Map<String, Object>> priorities = new ArrayList<>();
         for (int i = 1; i < PRIORITY.length; i++) {
             priorities.add(item(String.valueOf(i), PRIORITY[i]));
         }
-        groups.add(group("优先级", 2, priorities));
+        groups.add(group("优先级", 701, priorities));
+        Map<String, Map<String, Object>> types = new LinkedHashMap<>();
+        for (Problem p : problems(epid)) {
+            JsonObject project = project(p);
+            if (project != null) {
+                types.put(project.get("projType").getAsString(), item(project.get("projType").getAsString(), project.get("projTypeName").getAsString()));
+            }
+        }
+        groups.add(group("工程类型", 702, new ArrayList<>(types.values())));
+        List<Map<String, Object>> statuses = new ArrayList<>();
+        for (int i = 1; i < STATUS.length; i++) {
+            statuses.add(item(String.valueOf(i), STATUS[i]));
+        }
+        groups.add(group("问题状态", 703, statuses));
+        List<Map<String, Object>> relations = new ArrayList<>();
+        relations.add(item("2", "我负责的"));
+        relations.add(item("3", "我创建的"));
+        groups.add(group("与我相关", 704, relations));
+        List<Map<String, Object>> orders = new ArrayList<>();
+        orders.add(item("1", "按创建时间"));
+        orders.add(item("2", "按截止时间"));
+        groups.add(group("排序", 705, orders));
         return groups;
+    }
+
+    /** The seed project the problem is of, or null. */
+    private JsonObject project(Problem p) {
+        for (JsonObject project : projects) {
+            if (p.ppid != null && project.get("ppid").getAsInt() == p.ppid) {
+                return project;
+            }
+        }
+        return null;
     }
 
     /** Per problem type: the type and the number of urgent problems of the enterprise. */
@@ -231,8 +268,9 @@ class BossApi {
     // ---- problems ----
 
     /**
-     * Body ProblemQueryCondition {typeIdList, markerid, priorityList, statusList, follow, mine,
-     * orderBy, currentPage (from 1), pageSize} -> {total, problemList}.
+     * Body ProblemQueryCondition {typeIdList, markerid, priorityList, statusList, projTypeList,
+     * correlationList, ppidList, follow, mine, orderBy (1 newest created first, 2 nearest
+     * deadline first), currentPage (from 1), pageSize} -> {total, problemList}.
      */
     private Object list(Req req) throws ApiError {
         int epid = OrgApi.epid(req);
@@ -241,6 +279,9 @@ class BossApi {
         List<String> typeIds = ProcessApi.strings(body.get("typeIdList"));
         List<String> priorities = ProcessApi.strings(body.get("priorityList"));
         List<String> statuses = ProcessApi.strings(body.get("statusList"));
+        List<String> projTypes = ProcessApi.strings(body.get("projTypeList"));
+        List<String> relations = ProcessApi.strings(body.get("correlationList"));
+        List<String> ppids = ProcessApi.strings(body.get("ppidList"));
         Long markerid = NoticeApi.longOf(body, "markerid");
         boolean follow = body.has("follow") && !body.get("follow").isJsonNull() && body.get("follow").getAsBoolean();
         List<Problem> matched = new ArrayList<>();
@@ -250,12 +291,20 @@ class BossApi {
                     || (!typeIds.isEmpty() && (m == null || java.util.Collections.disjoint(typeIds, m.typeIdList)))
                     || (!priorities.isEmpty() && !priorities.contains(p.priority))
                     || (!statuses.isEmpty() && !statuses.contains(String.valueOf(p.status)))
+                    || (!projTypes.isEmpty() && (project(p) == null || !projTypes.contains(project(p).get("projType").getAsString())))
+                    || (!relations.isEmpty() && !(relations.contains("2") && me.equalsIgnoreCase(p.collaborator))
+                            && !(relations.contains("3") && me.equalsIgnoreCase(p.creator)))
+                    || (!ppids.isEmpty() && !ppids.contains(String.valueOf(p.ppid)))
                     || (follow && !ProcessApi.containsIgnoreCase(p.followers, me))) {
                 continue;
             }
             matched.add(p);
         }
-        matched.sort((a, b) -> Long.compare(b.createTimeDate, a.createTimeDate));
+        if ("2".equals(body.has("orderBy") && !body.get("orderBy").isJsonNull() ? body.get("orderBy").getAsString() : null)) {
+            matched.sort((a, b) -> Long.compare(a.deadlineDate, b.deadlineDate));
+        } else {
+            matched.sort((a, b) -> Long.compare(b.createTimeDate, a.createTimeDate));
+        }
         JsonObject page = new JsonObject();
         page.add("currentPage", body.get("currentPage"));
         page.add("pageSize", body.get("pageSize"));

@@ -1,0 +1,59 @@
+package com.selroria.libboss;
+
+import static com.selroria.myluban.ShellJobsTest.click;
+import static com.selroria.myluban.ShellJobsTest.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selroria.myluban.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 40 #8: the rectification list's filter side bar. */
+@RunWith(RobolectricTestRunner.class)
+public class ProblemFilterJobsTest {
+
+    @Test
+    public void sideBarKeepsTheChosenProjectTypesProblems() {
+        // 整改 → 质量问题: its problems of a 土建 and an 安装 project
+        AppDriver app = new AppDriver().login("demo", "123456");
+        app.networkIdle();
+        click(app, "更多");
+        app.follow(5000);
+        click(app, "整改");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[质量问题]"), 10000));
+        View row = findText(app.current.getWindow().getDecorView(), "质量问题");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        app.follow(5000);
+        assertEquals("ProblemListActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("三层楼板裂缝") && app.screen().contains("风管支架松动"), 10000));
+        // 筛选: the side bar offers the project types of the store's problems; 安装 is picked
+        app.current.findViewById(R.id.tv_filter).performClick();
+        assertTrue(app.screen(), app.until(() -> option(app, "安装") != null, 8000));
+        option(app, "安装").performClick();
+        app.current.findViewById(R.id.btn_problem_filter_confirm).performClick();
+        assertTrue(app.screen(), app.until(() -> !app.screen().contains("三层楼板裂缝"), 8000));
+        assertTrue(app.screen(), app.screen().contains("风管支架松动"));
+    }
+
+    /** The side bar's row that shows the text, or null. */
+    private static View option(AppDriver app, String text) {
+        RecyclerView options = AppDriver.find((android.view.ViewGroup) app.current.findViewById(R.id.filter_container), RecyclerView.class);
+        for (int i = 0; options != null && i < options.getChildCount(); i++) {
+            if (findText(options.getChildAt(i), text) != null) {
+                return options.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}
