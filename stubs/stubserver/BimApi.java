@@ -72,6 +72,8 @@ class BimApi {
         server.route("GET", "rs/bvm/projectinfo/searchCondition/{deptId}", Style.RAW, true, this::projectConditions);
         server.route("GET", "rs/bvm/projectinfo/{id}", Style.RAW, true, this::projectDetail);
         server.route("POST", "rs/proj/proj_node_path", Style.DATA, true, this::projectPaths);
+        server.route("GET", "rs/proj/listProj/{deptId}", Style.MLCENTER, true, this::projectsOfDept);
+        server.route("GET", "rs/org/listProjNodeByDeptId/{deptId}", Style.RAW, true, this::projectNodesOfDept);
         server.route("GET", "rs/sl/project/getProjTotalFile/{ppid}", Style.RAW, true, this::projectFiles);
         server.route("POST", "rs/bvm/compnameSearch/componentHierarchy", Style.RAW, true, this::componentHierarchy);
         server.route("POST", "rs/bvm/componentcount/countprojectccquantity", Style.RAW, true, this::finishedQuantities);
@@ -219,6 +221,53 @@ class BimApi {
             out.add(projectInfo(epid, existingProject(epid, ppid.getAsInt())).get("pathInfo"));
         }
         return out;
+    }
+
+    /** /{deptId} -> [{ppid, projName, projType}]: the projects of the project department. */
+    private Object projectsOfDept(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        return projectNames(epid, department(epid, req.pathVars.get("deptId")));
+    }
+
+    /**
+     * /{deptId} -> [{id, name, sortOrder, parentId, type, projects}]: the project department's
+     * node (type 0) with its projects; no node below it is held.
+     */
+    private Object projectNodesOfDept(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        Store.OrgNode dept = department(epid, req.pathVars.get("deptId"));
+        Map<String, Object> node = new LinkedHashMap<>();
+        node.put("id", dept.orgId);
+        node.put("name", dept.orgName);
+        node.put("sortOrder", dept.sortOrder);
+        node.put("parentId", dept.parentId);
+        node.put("type", 0);
+        node.put("projects", projectNames(epid, dept));
+        List<Object> list = new ArrayList<>();
+        list.add(node);
+        return list;
+    }
+
+    private Store.OrgNode department(int epid, String deptId) throws ApiError {
+        Store.OrgNode dept = store.orgNode(epid, deptId);
+        if (dept == null || dept.type != 1) {
+            throw new ApiError(1000, "项目部不存在");
+        }
+        return dept;
+    }
+
+    private List<Map<String, Object>> projectNames(int epid, Store.OrgNode dept) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonObject p : visibleProjects(epid)) {
+            if (dept.orgId.equals(str(p, "deptId"))) {
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("ppid", p.get("ppid").getAsInt());
+                o.put("projName", str(p, "projName"));
+                o.put("projType", p.get("projType"));
+                list.add(o);
+            }
+        }
+        return list;
     }
 
     /** The project's render pictures and state files; a project without them gets empty entries. */

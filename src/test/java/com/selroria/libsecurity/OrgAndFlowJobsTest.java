@@ -1,0 +1,114 @@
+package com.selroria.libsecurity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selroria.mylubancommon.database.Module;
+import com.selroria.mylubancommon.module.ModuleMgr;
+import com.selroria.mylubancommon.ui.view.DeptProjectFilterTopBar;
+import com.selroria.myluban.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
+
+/** Issue 43: a department's projects in the org filters, an approval that names the next approvers, a low-code page's token. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class OrgAndFlowJobsTest {
+    private static final String CHECKS = "ec71f5d1195c80da2f8482f1c4b387d3";
+    private static final String STATISTICS = "6d51e131864731d498a7dd33eb037ad2";
+    private static final String DOCUMENTS = "d21d98a3eee4b75f907417b240b47d42";
+
+    /** Taps the home grid's module tile and follows the screen it opens. */
+    private static void tile(AppDriver app, String moduleId) {
+        for (Module m : ModuleMgr.getInstance().getMainPageModules()) {
+            if (m.getModuleId().equals(moduleId)) {
+                ModuleMgr.getInstance().clickMainPageModule(m);   // what the grid tile does
+                app.follow(5000).settle(1000);
+                return;
+            }
+        }
+        fail("no module tile " + moduleId);
+    }
+
+    /** The content of the popup window shown last. */
+    private static View popup() {
+        PopupWindow p = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p == null || !p.isShowing() ? null : p.getContentView();
+    }
+
+    private static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof android.widget.TextView && v.getVisibility() == View.VISIBLE) {
+            sb.append(((android.widget.TextView) v).getText()).append('|');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                sb.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+
+    /** Taps the "next" part of the list row that shows the name. */
+    private static void next(View root, String name, int nextId) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(texts(root), !found.isEmpty());
+        View row = found.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(nextId).performClick();
+    }
+
+    @Test
+    public void orgFiltersListTheProjectsOfADepartment() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        android.app.Activity home = app.current;
+        // 安全检查 → 所属 filter → the department's projects
+        tile(app, CHECKS);
+        assertEquals("SecurityListActivity", app.current.getClass().getSimpleName());
+        DeptProjectFilterTopBar bar = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), DeptProjectFilterTopBar.class);
+        bar.findViewById(com.selroria.mylubancommon.R.id.tv_filter).performClick();
+        app.settle(500);
+        System.out.println("POPUP " + texts(popup()));
+        next(popup(), "总部办公楼项目", com.selroria.mylubancommon.R.id.rlyt_dept_project_recycle_item_next);
+        assertTrue(texts(popup()), app.until(() -> texts(popup()).contains("总部办公楼主体结构"), 5000));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        // 安全管理统计 → 所属 filter → the department (in its branch) → its projects
+        tile(app, STATISTICS);
+        assertEquals("StatisticsActivity", app.current.getClass().getSimpleName());
+        app.current.findViewById(R.id.rlyt_filter_own_range).performClick();
+        app.settle(500);
+        next(popup(), "总部办公楼项目", com.selroria.mylubancommon.R.id.rlyt_own_recycle_item_next);
+        assertTrue(texts(popup()), app.until(() -> texts(popup()).contains("总部办公楼室外管网"), 5000));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        // 资料 → 上传 → 关联 按组织选择: the current department and what is under it
+        app.current = home;
+        tile(app, DOCUMENTS);
+        app.current.findViewById(R.id.ib_right2).performClick();
+        app.follow(5000);
+        app.current.findViewById(com.selroria.bimview4phone.R.id.tv_conn_modle_upload).performClick();
+        app.settle(300);
+        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 0, 0);   // 按组织选择
+        app.follow(5000);
+        assertEquals("ChooseDeptOrgActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[总部办公楼项目] [下级]"), 5000));   // it has something under it
+        next(app.current.getWindow().getDecorView(), "总部办公楼项目", com.selroria.mylubancommon.R.id.rlyt_dept_org_recycle_item_next);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼机电安装"), 5000));
+    }
+}
