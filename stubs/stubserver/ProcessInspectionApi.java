@@ -31,6 +31,11 @@ class ProcessInspectionApi {
     private final List<JsonObject> batches = new ArrayList<>();
     /** Inspections (InspectionDetail shape). */
     private final List<JsonObject> inspections = new ArrayList<>();
+    /**
+     * Template nodes of the inspections' approval flow by node id (ProcessTemplateNodeInfo shape
+     * plus the next node's id, the task attributes and the users the node may be given).
+     */
+    private final Map<String, JsonObject> flowNodes = new LinkedHashMap<>();
     private int nextId = 1;
     /** Enterprise knowledge library: catalog id -> documents (KnowledgeLibrary shape). */
     private final Map<String, List<JsonObject>> library = new LinkedHashMap<>();
@@ -105,6 +110,19 @@ class ProcessInspectionApi {
         inspections.get(inspections.size() - 1).getAsJsonObject("procedure").add("formBindings", JsonParser.parseString("[{\"id\":\"fb-2\",\"centerProcedureFormId\":\"qf-2\","
                 + "\"centerProcedureFormName\":\"钢筋安装检验批记录\",\"advancedForm\":{\"id\":\"af-1\",\"name\":\"钢筋安装检验批记录\","
                 + "\"pdf\":{\"id\":\"afa-1\",\"appAdvancedFormId\":\"af-1\",\"fileName\":\"钢筋安装检验批记录.pdf\",\"fileuuid\":\"pdf-af-1\",\"signStatus\":0}}}]"));
+        // an approval flow whose second task's approvers are named by the first task's approver
+        for (JsonElement n : JsonParser.parseString("["
+                + "{\"nodeId\":\"pn-1\",\"nodeName\":\"施工员审核\",\"nodeType\":\"TASK_NODE\",\"templateId\":\"flow-pi-1\",\"next\":\"pn-2\",\"attrs\":[]},"
+                + "{\"nodeId\":\"pn-2\",\"nodeName\":\"监理审批\",\"nodeType\":\"TASK_NODE\",\"templateId\":\"flow-pi-1\",\"next\":\"pn-3\","
+                + "\"attrs\":[{\"attrName\":\"DYMAINIC_CANDIDATE\",\"attrValue\":\"1\"}],\"candidates\":[\"zhaoliu\",\"sunqi\"]},"
+                + "{\"nodeId\":\"pn-3\",\"nodeName\":\"结束\",\"nodeType\":\"END_NODE\",\"templateId\":\"flow-pi-1\",\"attrs\":[]}]").getAsJsonArray()) {
+            flowNodes.put(str(n.getAsJsonObject(), "nodeId"), n.getAsJsonObject());
+        }
+        // lot F, in approval at the flow's first task
+        seedInspection("一层柱检验批F", "InProgress", "proc-pi-4");
+        JsonObject f = inspections.get(inspections.size() - 1).getAsJsonObject("procedure").getAsJsonObject("approvalStandard");
+        f.addProperty("currentProcessNodeId", "pn-1");
+        f.addProperty("taskId", "proc-pi-4-pn-1");
         for (int k = 1; k <= 2; k++) {
             batches.add(JsonParser.parseString("{\"id\":\"batch-qt-" + k + "\",\"name\":\"砌体检验批" + k + "\",\"wbs\":{\"wbsId\":\"wbs-1-3\","
                     + "\"wbsName\":\"一层墙体砌筑\",\"wbsPath\":\"主体结构\u260E一层墙体砌筑\"}}").getAsJsonObject());
@@ -238,6 +256,10 @@ class ProcessInspectionApi {
         server.route("POST", "approval/operation/v2/submit", Style.DATA, true, req -> finishApproval(req, "Passed"));
         server.route("POST", "approval/operation/v2/back", Style.DATA, true, req -> finishApproval(req, "Back"));
         server.route("GET", "approval/operation/v2/getBackNodes/{processInstanceId}", Style.DATA, true, this::backNodes);
+        server.route("GET", "approval/flow/findNextTemplateNodeInfo/{nodeId}", Style.MLCENTER, true, this::nextFlowNodes);
+        server.route("GET", "approval/flow/getProcessTaskAttr/{processInstanceId}/{nodeId}", Style.MLCENTER, true, this::taskAttrs);
+        server.route("GET", "approval/flow/getCandidateUsers/{serialNum}/{nodeId}", Style.MLCENTER, true, this::candidateUsers);
+        server.route("POST", "approval/operation/v2/updateCandidateUsers/{processInstanceId}/{approvalNodeId}", Style.MLCENTER, true, this::updateCandidateUsers);
         server.route("POST", "app_procedure/v2/modify", Style.DATA, true, this::modifyProcedure);
         server.route("POST", "auto_create_table/create", Style.DATA, true, this::autoCreateForms);
         server.route("POST", "form/modify_by_process_inspection/{processInspectionId}", Style.DATA, true, this::modifyForm);
@@ -920,10 +942,101 @@ class ProcessInspectionApi {
         if (a == null || !"InProgress".equals(str(a, "status"))) {
             throw new ApiError(1000, "流程不在审批中");
         }
-        a.addProperty("status", status);
+        JsonObject node = flowNodes.get(String.valueOf(str(a, "currentProcessNodeId")));
+        JsonObject next = node == null || !"Passed".equals(status) ? null : flowNodes.get(String.valueOf(str(node, "next")));
+        if (next != null && "TASK_NODE".equals(str(next, "nodeType"))) {
+            // passed on to the flow's next task
+            a.addProperty("currentProcessNodeId", str(next, "nodeId"));
+            a.addProperty("taskId", str(a, "processId") + "-" + str(next, "nodeId"));
+        } else {
+            a.addProperty("status", status);
+        }
         a.addProperty("operate", "Back".equals(status) ? "BACK" : "PASS");
         a.add("message", b.get("message"));
         a.add("deadline", b.get("deadline"));
+        return null;
+    }
+
+    /** The flow's template node, or 404. */
+    private JsonObject flowNode(String nodeId) throws ApiError {
+        JsonObject n = flowNodes.get(nodeId);
+        if (n == null) {
+            throw new ApiError(404, "流程节点不存在");
+        }
+        return n;
+    }
+
+    /** The approval (ApprovalInfo) whose process instance is given, or 404. */
+    private JsonObject approvalOf(String processId) throws ApiError {
+        for (JsonObject i : inspections) {
+            JsonObject a = i.getAsJsonObject("procedure").getAsJsonObject("approvalStandard");
+            if (a != null && processId != null && processId.equals(str(a, "processId"))) {
+                return a;
+            }
+        }
+        throw new ApiError(404, "流程不存在");
+    }
+
+    /** /{nodeId} -> the template nodes that follow the node (ProcessTemplateNodeInfo). */
+    private synchronized Object nextFlowNodes(Req req) throws ApiError {
+        List<JsonObject> list = new ArrayList<>();
+        String next = str(flowNode(req.pathVars.get("nodeId")), "next");
+        if (next != null) {
+            JsonObject n = flowNode(next).deepCopy();
+            n.remove("next");
+            n.remove("attrs");
+            n.remove("candidates");
+            list.add(n);
+        }
+        return list;
+    }
+
+    /** /{processInstanceId}/{nodeId} -> the task attributes of the node in that approval (ProcessTaskAttr). */
+    private synchronized Object taskAttrs(Req req) throws ApiError {
+        approvalOf(req.pathVars.get("processInstanceId"));
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : flowNode(req.pathVars.get("nodeId")).getAsJsonArray("attrs")) {
+            JsonObject attr = e.getAsJsonObject().deepCopy();
+            attr.addProperty("isTemplateNodeAttr", true);
+            list.add(attr);
+        }
+        return list;
+    }
+
+    /** /{serialNum}/{nodeId} -> the users of the enterprise the node of that approval may be given (CandidateUser). */
+    private synchronized Object candidateUsers(Req req) throws ApiError {
+        approvalOf(req.pathVars.get("serialNum"));
+        int epid = OrgApi.epid(req);
+        JsonObject n = flowNode(req.pathVars.get("nodeId"));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String u : ProcessApi.strings(n.get("candidates"))) {
+            Store.Membership m = store.membership(u, epid);
+            if (m != null) {
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("userName", u);
+                o.put("realName", store.realName(u));
+                o.put("orgName", m.orgName);
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    /** Body [userName]: the approvers the running approval's node is given, from among its candidates. */
+    private synchronized Object updateCandidateUsers(Req req) throws ApiError {
+        JsonObject a = approvalOf(req.pathVars.get("processInstanceId"));
+        if (!"InProgress".equals(str(a, "status"))) {
+            throw new ApiError(1000, "流程不在审批中");
+        }
+        String nodeId = req.pathVars.get("approvalNodeId");
+        List<String> candidates = ProcessApi.strings(flowNode(nodeId).get("candidates"));
+        List<String> chosen = ProcessApi.strings(req.body);
+        if (chosen.isEmpty() || !candidates.containsAll(chosen)) {
+            throw new ApiError(1000, "审批人不在候选人中");
+        }
+        JsonObject byNode = a.has("candidateUsers") ? a.getAsJsonObject("candidateUsers") : new JsonObject();
+        byNode.add(nodeId, StubServer.GSON.toJsonTree(chosen));
+        a.add("candidateUsers", byNode);
         return null;
     }
 

@@ -31,6 +31,7 @@ public class OrgAndFlowJobsTest {
     private static final String CHECKS = "ec71f5d1195c80da2f8482f1c4b387d3";
     private static final String STATISTICS = "6d51e131864731d498a7dd33eb037ad2";
     private static final String DOCUMENTS = "d21d98a3eee4b75f907417b240b47d42";
+    private static final String INSPECTIONS = "94:processinspection:module";
 
     /** Taps the home grid's module tile and follows the screen it opens. */
     private static void tile(AppDriver app, String moduleId) {
@@ -110,5 +111,62 @@ public class OrgAndFlowJobsTest {
         assertTrue(app.screen(), app.until(() -> app.screen().contains("[总部办公楼项目] [下级]"), 5000));   // it has something under it
         next(app.current.getWindow().getDecorView(), "总部办公楼项目", com.selroria.mylubancommon.R.id.rlyt_dept_org_recycle_item_next);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼机电安装"), 5000));
+    }
+
+    /** Clicks the list row (of the view's lists) that shows the text. */
+    private static void row(AppDriver app, View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        assertTrue(app.screen(), app.until(() -> {
+            found.clear();
+            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        }, 5000));
+        View row = found.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        app.settle(300);
+    }
+
+    @Test
+    public void approvalNamesTheNextTasksApprovers() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        // 工序报验 → 主体结构 → 一层柱钢筋 → 钢筋验收 → the lot in approval at the flow's first task
+        tile(app, INSPECTIONS);
+        app.until(() -> app.screen().contains("一标段"), 5000);
+        app.current.findViewById(com.selroria.lib_process_inspection.R.id.tv_pi_main_add).performClick();
+        app.follow(5000);
+        for (String node : new String[]{"主体结构", "一层柱钢筋", "钢筋验收"}) {
+            row(app, app.current.getWindow().getDecorView(), node);
+        }
+        app.follow(5000);
+        RecyclerView lots = app.current.findViewById(com.selroria.lib_process_inspection.R.id.rv_pi_list);
+        app.until(() -> lots.getChildCount() > 0, 5000);
+        lots.scrollToPosition(lots.getAdapter().getItemCount() - 1);
+        row(app, lots, "一层柱检验批F");
+        app.follow(5000).settle(1000);
+        String piId = app.current.getIntent().getStringExtra("piId");
+        // its action sheet: 审批
+        app.current.findViewById(com.selroria.lib_common.R.id.btn_more).performClick();
+        app.settle(500);
+        row(app, AppDriver.shownDialog().getWindow().getDecorView(), "审批");
+        app.follow(5000);
+        assertEquals("ApprovalActivity", app.current.getClass().getSimpleName());
+        // the next task asks for its approvers: choose one of its candidates
+        View approvers = app.current.findViewById(com.selroria.lib_process_inspection.R.id.ov_candidate_users);
+        assertTrue(app.screen(), app.until(approvers::isShown, 5000));
+        approvers.findViewById(com.selroria.lib_common.R.id.tv_value).performClick();
+        app.settle(500);
+        View chooser = AppDriver.shownDialog().getWindow().getDecorView();
+        row(app, chooser, "赵六（第一工程公司）");
+        chooser.findViewById(com.selroria.lib_process_inspection.R.id.tv_confirm).performClick();
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("赵六"), 5000));
+        app.current.findViewById(com.selroria.lib_process_inspection.R.id.btn_approval).performClick();   // 通过
+        assertTrue(app.screen(), app.until(app.current::isFinishing, 5000));
+        com.google.gson.JsonObject approval = AppDriver.serverReply("GET", "/process-inspection/standard/process_inspection/get?id=" + piId, null)
+                .getAsJsonObject("data").getAsJsonObject("procedure").getAsJsonObject("approvalStandard");
+        assertEquals(approval.toString(), "[\"zhaoliu\"]", String.valueOf(approval.getAsJsonObject("candidateUsers").get("pn-2")));
+        assertEquals(approval.toString(), "pn-2", approval.get("currentProcessNodeId").getAsString());   // on to the next task
     }
 }
