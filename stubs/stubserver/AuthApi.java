@@ -1,5 +1,6 @@
 // Replacement of the app's REST backend for running and testing here: the auth-server calls
-// (subsystem URLs, token login, enterprise list and switch, logout, password rule, expiry and change).
+// (subsystem URLs, token login, enterprise list and switch, logout, password rule, expiry and change,
+// a low-code app's access token).
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -27,6 +28,7 @@ class AuthApi {
     void register() {
         server.route("GET", "subsystem/subsystem-urls", Style.DATA, false, this::subsystemUrls);
         server.route("POST", "auth/token", Style.DATA, false, this::token);
+        server.route("GET", "v1.0/service/uc/auth/token", Style.LUBAN, true, this::appToken);
         server.route("GET", "auth/enterprises/productId/{productId}", Style.DATA, true, this::enterprises);
         server.route("PUT", "auth/enterprise", Style.DATA, true, this::changeEnterprise);
         server.route("GET", "auth/logout", Style.DATA, false, this::logout);
@@ -56,6 +58,23 @@ class AuthApi {
             throw new ApiError(1003, "用户名或密码错误");
         }
         return session.token;
+    }
+
+    /**
+     * ?appid&secret: a new access token for the low-code app (seed "ldnApps") of the session's
+     * enterprise that the id and secret name.
+     */
+    private Object appToken(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        JsonElement apps = BimWorkApi.seedSection("ldnApps").get("apps");
+        for (JsonElement e : apps == null ? new com.google.gson.JsonArray() : apps.getAsJsonArray()) {
+            JsonObject app = e.getAsJsonObject();
+            if (app.get("epid").getAsInt() == epid && string(app, "appid").equals(req.query("appid"))
+                    && string(app, "secret").equals(req.query("secret"))) {
+                return "AT-" + java.util.UUID.randomUUID().toString().replace("-", "");
+            }
+        }
+        throw new ApiError(1001, "应用不存在或密钥错误");
     }
 
     private Object enterprises(Req req) {

@@ -51,6 +51,7 @@ class DrawingApi {
         server.route("POST", "rs/bvm/drawing/v2/drawingCondition", Style.RAW, true, this::dwgConditions);
         server.route("POST", "rs/pds/docinfos/drawingCondition", Style.RAW, true, req -> new ArrayList<>());
         server.route("POST", "rs/doc/editOrNewDrawing", Style.MLCENTER, true, this::saveDwg);
+        server.route("GET", "rs/bvm/docinfo/getDocDetail/{docid}", Style.RAW, true, this::dwgDetail);
         server.route("GET", "rs/co/doc/{docid}", Style.RAW, true, this::dwgCos);
         server.route("POST", "rs/co/listCollaborationByDrawing", Style.RAW, true, this::drawingCos);
         server.route("POST", "rs/proj/node_path", Style.DATA, true, this::nodePath);
@@ -225,6 +226,47 @@ class DrawingApi {
                 saved.addProperty("updater", store.realName(req.session.username));
                 return str(saved, "docid");
             }
+        }
+        throw new ApiError(1000, "图纸不存在或已被删除");
+    }
+
+    /**
+     * GET rs/bvm/docinfo/getDocDetail/{docid} -> BvDocInfo: the drawing of the enterprise, its
+     * file as the server holds it, its project and department, and its last change (modifyTime
+     * as the app shows times, GMT+8).
+     */
+    private Object dwgDetail(Req req) throws ApiError {
+        int epid = epid(req);
+        for (JsonObject d : of(req, dwgs)) {
+            if (!String.valueOf(str(d, "docid")).equals(req.pathVars.get("docid"))) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("docId", str(d, "docid"));
+            o.addProperty("filename", str(d, "docName"));
+            o.addProperty("extension", str(d, "suffix"));
+            o.addProperty("docType", d.get("docType").getAsInt());
+            o.addProperty("fileuuid", str(d, "fileUuid"));
+            Store.StoredFile file = store.file(str(d, "fileUuid"));
+            o.addProperty("fileMd5", file != null ? file.md5 : str(d, "fileMd5"));
+            o.addProperty("filesize", file != null ? file.data.size() : d.get("fileSize").getAsLong());
+            o.addProperty("nodeId", str(d, "nodeId"));
+            o.addProperty("relType", d.get("relType").getAsInt());
+            o.addProperty("relName", str(d, "relTypeStr"));
+            o.addProperty("modifyUser", str(d, "updater"));
+            java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            fmt.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+            o.addProperty("modifyTime", fmt.format(new java.util.Date(d.get("updateTime").getAsLong())));
+            o.addProperty("enterpriseId", epid);
+            JsonObject p = "5".equals(str(d, "nodeType")) ? project(epid, str(d, "nodeId")) : null;
+            if (p != null) {
+                o.addProperty("ppid", p.get("ppid").getAsLong());
+                o.addProperty("nodeName", str(p, "projName"));
+                Store.OrgNode dept = store.orgNode(epid, str(p, "deptId"));
+                o.addProperty("deptId", dept.orgId);
+                o.addProperty("deptName", dept.orgName);
+            }
+            return o;
         }
         throw new ApiError(1000, "图纸不存在或已被删除");
     }

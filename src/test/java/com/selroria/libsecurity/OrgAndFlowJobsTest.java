@@ -169,4 +169,30 @@ public class OrgAndFlowJobsTest {
         assertEquals(approval.toString(), "[\"zhaoliu\"]", String.valueOf(approval.getAsJsonObject("candidateUsers").get("pn-2")));
         assertEquals(approval.toString(), "pn-2", approval.get("currentProcessNodeId").getAsString());   // on to the next task
     }
+
+    @Test
+    public void lowCodePageGetsItsAppsToken() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        app.until(() -> com.selroria.mylubancommon.cache.MlShareData.Instance().getCurrentOrgInfo() != null, 8000);
+        Module m = new Module();   // a low-code tile (module type 2), as the module list gives one
+        m.setModuleId("ldn-demo");
+        m.setModuleType(2);
+        m.setUrl(AppDriver.server().baseUrl() + "/ldn/app/index.html");
+        m.setName("质量巡检表单");
+        m.setIsNew(false);
+        ModuleMgr.getInstance().clickMainPageModule(m);
+        app.follow(10000);
+        assertEquals("LBWebDevActivity", app.current.getClass().getSimpleName());
+        android.webkit.WebView web = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), android.webkit.WebView.class);
+        // the page asks native for its app's token (function 3) through its mldn:// bridge
+        org.robolectric.shadows.ShadowWebView shadow = Shadows.shadowOf(web);
+        String param = java.net.URLEncoder.encode("{\"appid\":\"ldn-quality-form\",\"secret\":\"5f1c9e27b8d04a63\"}", java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, "mldn://fc=3&sn=8&pver=1&param=" + param));
+        assertTrue(String.valueOf(shadow.getLastEvaluatedJavascript()),
+                app.until(() -> String.valueOf(shadow.getLastEvaluatedJavascript()).contains("fc=3&sn=8"), 10000));
+        String reply = java.net.URLDecoder.decode(shadow.getLastEvaluatedJavascript().replaceAll("^.*rdata=|'\\)$", ""),
+                java.nio.charset.StandardCharsets.UTF_8);
+        com.google.gson.JsonObject result = com.google.gson.JsonParser.parseString(reply).getAsJsonObject();
+        assertTrue(reply, result.get("succ").getAsBoolean() && result.get("data").getAsString().startsWith("AT-"));
+    }
 }
