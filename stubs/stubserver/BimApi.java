@@ -1287,7 +1287,7 @@ class BimApi {
     }
 
     /** Whether org node orgId is nodeId or lies below it. */
-    private boolean under(int epid, String orgId, String nodeId) {
+    boolean under(int epid, String orgId, String nodeId) {
         Store.OrgNode n = store.orgNode(epid, orgId);
         for (int depth = 0; n != null && depth < 20; depth++) {
             if (n.orgId.equals(nodeId)) {

@@ -85,7 +85,7 @@ class BimWorkApi {
         server.route("GET", "rs/co/typeList", Style.RAW, true, req -> ofEnterprise(req, "coTypes"));
         server.route("GET", "rs/PicMarkers", Style.RAW, true, req -> ofEnterprise(req, "picMarkers"));
         server.route("GET", "rs/co/priorityList", Style.RAW, true, req -> ofEnterprise(req, "coPriorities"));
-        server.route("POST", "rs/co/coQueryFilter", Style.RAW, true, req -> new ArrayList<>());
+        server.route("POST", "rs/co/coQueryFilter", Style.RAW, true, this::coConditions);
         server.route("POST", "rs/co/MyLubanAppCollaborationList", Style.RAW, true, this::coList);
         server.route("GET", "rs/co/getCoShareDetails/{coid}", Style.RAW, true, this::coShareDetails);
         server.route("GET", "rs/co/coCollaborator/{coid}", Style.RAW, true, this::coShareDetails);
@@ -109,7 +109,7 @@ class BimWorkApi {
         server.route("POST", "rs/bvm/consumption/countdeptconsumption", Style.RAW, true, this::countConsumption);
         server.route("POST", "rs/bvm/consumption/countconsumption", Style.RAW, true, this::countConsumption);
         server.route("POST", "rs/bvm/consumption/listconsumptiondynamicByGroups", Style.RAW, true, this::consumptionDynamics);
-        server.route("POST", "rs/bvm/consumption/consumptioncondition", Style.RAW, true, req -> new ArrayList<>());
+        server.route("POST", "rs/bvm/consumption/consumptioncondition", Style.RAW, true, this::consumptionConditions);
         server.route("GET", "rs/bvm/consumption/detail/{id}", Style.RAW, true, this::consumptionDetail);
         server.route("GET", "rs/bvm/consumption/operation/{csId}", Style.RAW, true, this::consumptionOperations);
         server.route("POST", "rs/bvm/consumption/update", Style.RAW, true, this::updateConsumption);
@@ -130,7 +130,7 @@ class BimWorkApi {
         server.route("POST", "rs/bvm/routinginspectiontask/listRsPoint", Style.RAW, true, this::patrolPoints);
         server.route("POST", "rs/bvm/routinginspectiontask/countRsTaskDay", Style.RAW, true, this::patrolDays);
         server.route("GET", "rs/bvm/routinginspectiontask/routindinspectioncondition/{deptId}", Style.RAW, true,
-                req -> new ArrayList<>());
+                this::patrolConditions);
         server.route("POST", "rs/bvm/routinginspectionpoint/listRsTasksOfRsPoint", Style.RAW, true, this::patrolPoint);
         server.route("POST", "rs/bvm/routinginspectionlog/listrslog", Style.RAW, true, this::patrolLogs);
         server.route("POST", "rs/bvm/routinginspectionlog/rslog", Style.RAW, true, this::addPatrolLogs);
@@ -216,6 +216,73 @@ class BimWorkApi {
 
     private static boolean inProject(JsonObject item, String ppid) {
         return ppid == null || ppid.equals(str(item, "ppId")) || ppid.equals(str(item, "ppid"));
+    }
+
+    /** The org node a query is scoped to: its nodeId when that is an org node, else its deptId; null for none. */
+    private String scope(int epid, String deptId, String nodeId) {
+        String node = nodeId != null && store.orgNode(epid, nodeId) != null ? nodeId : deptId;
+        return node != null && store.orgNode(epid, node) != null ? node : null;
+    }
+
+    /** Whether an item lies at or below the org node: its project's department, else its own deptId. */
+    private boolean inDept(int epid, JsonObject item, String node) {
+        if (node == null) {
+            return true;
+        }
+        String pp = str(item, "ppId") != null ? str(item, "ppId") : str(item, "ppid");
+        JsonObject project = pp == null ? null : bim.project(epid, Integer.parseInt(pp));
+        String dept = project != null ? str(project, "deptId") : str(item, "deptId");
+        return dept != null && bim.under(epid, dept, node);
+    }
+
+    /** The key picked in the query's group of this type (groups [{type, value: {key}}]), or null when it has none. */
+    private static String groupKey(JsonObject q, int type) {
+        String key = null;
+        JsonElement groups = q.get("groups");
+        for (JsonElement el : groups != null && groups.isJsonArray() ? groups.getAsJsonArray() : new JsonArray()) {
+            JsonObject g = el.getAsJsonObject();
+            if (num(g, "type") != null && num(g, "type") == type && g.has("value") && g.get("value").isJsonObject()) {
+                key = str(g.getAsJsonObject("value"), "key");
+            }
+        }
+        return key;
+    }
+
+    /** Whether an item's field matches a group's picked key; no key or the empty key (全部) matches all. */
+    private static boolean picked(String key, JsonObject item, String field) {
+        return key == null || key.isEmpty() || key.equals(str(item, field));
+    }
+
+    /** A filter group (Common.DynamicGroup) {name, type, list: [{key, name}]}: "" (all) first, then the items. */
+    private static JsonObject group(String name, int type, String all, Map<String, String> items) {
+        JsonArray list = new JsonArray();
+        Map<String, String> all0 = new LinkedHashMap<>();
+        all0.put("", all);
+        all0.putAll(items);
+        for (Map.Entry<String, String> i : all0.entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("key", i.getKey());
+            item.addProperty("name", i.getValue());
+            list.add(item);
+        }
+        JsonObject g = new JsonObject();
+        g.addProperty("name", name);
+        g.addProperty("type", type);
+        g.add("list", list);
+        return g;
+    }
+
+    /** The project group (105): ppid -> name of each project these items belong to, in their order. */
+    private JsonObject projectGroup(int epid, List<JsonObject> items) {
+        Map<String, String> projects = new LinkedHashMap<>();
+        for (JsonObject i : items) {
+            String pp = str(i, "ppId") != null ? str(i, "ppId") : str(i, "ppid");
+            JsonObject p = pp == null ? null : bim.project(epid, Integer.parseInt(pp));
+            if (p != null) {
+                projects.put(pp, str(p, "projName"));
+            }
+        }
+        return group("工程", 105, "全部工程", projects);
     }
 
     // ---- web login by QR code ----
@@ -463,16 +530,53 @@ class BimWorkApi {
         return s;
     }
 
-    /** Body SearchCollaborationQueryParamMA -> {total, list}: newest first, paged by modifyTime. */
+    /**
+     * Body QueryFromBVToPC {deptId} -> the filter groups of the department's items: type (1, the
+     * enterprise's types), status (2, the states its items are in) and project (105, their projects).
+     */
+    private Object coConditions(Req req) throws ApiError {
+        int epid = epid(req);
+        String node = scope(epid, str(req.bodyObject(), "deptId"), null);
+        List<JsonObject> items = new ArrayList<>();
+        Map<String, String> statuses = new LinkedHashMap<>();
+        for (JsonObject co : ofEnterprise(req, "collaborations")) {
+            if (inDept(epid, co, node)) {
+                items.add(co);
+                statuses.put(str(co, "status"), str(co, "status"));
+            }
+        }
+        Map<String, String> types = new LinkedHashMap<>();
+        for (JsonObject t : ofEnterprise(req, "coTypes")) {
+            types.put(str(t, "typeId"), str(t, "name"));
+        }
+        List<JsonObject> groups = new ArrayList<>();
+        groups.add(group("协作类型", 1, "全部类型", types));
+        groups.add(group("状态", 2, "全部状态", statuses));
+        groups.add(projectGroup(epid, items));
+        return groups;
+    }
+
+    /**
+     * Body SearchCollaborationQueryParamMA -> {total, list}: the items of the department (deptId, or
+     * the section's nodeId) or of the project (ppid; onlyDept false adds the department's items that
+     * no project holds), of the picked groups (1 type, 2 status, 105 project); newest first, paged by
+     * modifyTime.
+     */
     private Object coList(Req req) throws ApiError {
         JsonObject q = req.bodyObject();
+        int epid = epid(req);
         String key = str(q, "searchKey");
         String ppid = project(q);
+        String node = scope(epid, str(q, "deptId"), str(q, "nodeId"));
+        boolean onlyDept = !q.has("onlyDept") || q.get("onlyDept").isJsonNull() || q.get("onlyDept").getAsBoolean();
         Long before = num(q, "modifyTime");
         Long count = num(q, "count");
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject co : ofEnterprise(req, "collaborations")) {
-            if ((key == null || key.isEmpty() || String.valueOf(str(co, "name")).contains(key)) && inProject(co, ppid)) {
+            if ((key == null || key.isEmpty() || String.valueOf(str(co, "name")).contains(key)) && inDept(epid, co, node)
+                    && (inProject(co, ppid) || !onlyDept && str(co, "ppid") == null)
+                    && picked(groupKey(q, 1), co, "typeId") && picked(groupKey(q, 2), co, "status")
+                    && picked(groupKey(q, 105), co, "ppid")) {
                 all.add(co);
             }
         }
@@ -496,21 +600,57 @@ class BimWorkApi {
 
     // ---- consumption ----
 
-    /** The entries of the enterprise (a project's, when the query names one) of a type and date range. */
+    /**
+     * The entries of the enterprise (a project's, when the query names one; the department's, when it
+     * names one by deptId/nodeId; the project picked in group 105) of a type and date range.
+     */
     private List<JsonObject> consumptions(Req req, JsonObject q) throws ApiError {
+        int epid = epid(req);
         String ppid = project(q);
+        String node = scope(epid, str(q, "deptId"), str(q, "nodeId"));
         Long type = num(q, "consumptionType");
         Long from = num(q, "startDateMillis");
         Long to = num(q, "endDateMillis");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : ofEnterprise(req, "consumptions")) {
             long t = num(c, "createTimeMills");
-            if (inProject(c, ppid) && (type == null || type == num(c, "consumptionType"))
+            if (inProject(c, ppid) && inDept(epid, c, node) && picked(groupKey(q, 105), c, "ppId")
+                    && (type == null || type == num(c, "consumptionType"))
                     && (from == null || from <= 0 || t >= from) && (to == null || to <= 0 || t <= to)) {
                 out.add(c);
             }
         }
         return out;
+    }
+
+    /**
+     * Body DeptConsumptionArg {deptId, nodeId, ppid, type} -> the filter groups: the projects of the
+     * department's entries (105; none for a project's own list) and, for the dynamics (type 2), the
+     * entry time (10001, keys "custom#start#end" with "null" for an open bound; 自定义 takes a range).
+     */
+    private Object consumptionConditions(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        List<JsonObject> groups = new ArrayList<>();
+        if (num(q, "ppid") == null) {
+            JsonObject scope = new JsonObject();
+            scope.add("deptId", q.get("deptId"));
+            scope.add("nodeId", q.get("nodeId"));
+            groups.add(projectGroup(epid(req), consumptions(req, scope)));
+        }
+        if (num(q, "type") != null && num(q, "type") == 2) {
+            long now = System.currentTimeMillis();
+            long week = now - 7 * 86400000L;
+            long month = now - 30 * 86400000L;
+            Map<String, String> times = new LinkedHashMap<>();
+            times.put("custom#" + week + "#null", "最近一周");
+            times.put("custom#" + month + "#null", "最近一月");
+            times.put("custom#0#" + month, "更早");
+            times.put("custom", "自定义");
+            JsonObject time = group("录入时间", 10001, "全部时间段", times);
+            time.getAsJsonArray("list").get(0).getAsJsonObject().addProperty("key", "custom#null#null");
+            groups.add(time);
+        }
+        return groups;
     }
 
     /** Sums of the matching entries' items by name and unit: [{consumptionName, consumptionUnit, quantity}]. */
@@ -544,9 +684,14 @@ class BimWorkApi {
         noType.remove("consumptionType");
         List<JsonObject> all = consumptions(req, noType);
         all.sort(Comparator.comparing((JsonObject o) -> num(o, "updateTimeMills")).reversed());
+        String[] time = String.valueOf(groupKey(q, 10001)).split("#");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : all) {
             if (last != null && last > 0 && num(c, "updateTimeMills") >= last) {
+                continue;
+            }
+            if (time.length == 3 && (!"null".equals(time[1]) && num(c, "createTimeMills") < Long.parseLong(time[1])
+                    || !"null".equals(time[2]) && num(c, "createTimeMills") > Long.parseLong(time[2]))) {
                 continue;
             }
             if (key != null && !key.isEmpty() && !String.valueOf(str(c, "realname")).contains(key)) {
@@ -770,15 +915,45 @@ class BimWorkApi {
 
     // ---- patrol ----
 
+    /**
+     * The patrol points of the query's project (ppid, nodeId of a project node, or the project picked
+     * in group 105); group 1104 "" (与我相关) keeps the points with a task of the user, "all" keeps all.
+     */
     private List<JsonObject> patrolPointsOf(Req req, JsonObject q) throws ApiError {
         String ppid = project(q);
+        String mine = groupKey(q, 1104);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : ofEnterprise(req, "patrolPoints")) {
-            if (inProject(p, ppid)) {
+            if (inProject(p, ppid) && picked(groupKey(q, 105), p, "ppId") && (!"".equals(mine) || patrolsIt(p, req.session.username))) {
                 out.add(p);
             }
         }
         return out;
+    }
+
+    /** Whether the user is one of the users of a task of the point. */
+    private static boolean patrolsIt(JsonObject point, String username) {
+        for (JsonElement t : point.has("rsTasks") ? point.getAsJsonArray("rsTasks") : new JsonArray()) {
+            JsonElement users = t.getAsJsonObject().get("rsTaskUserList");
+            for (JsonElement u : users != null && users.isJsonArray() ? users.getAsJsonArray() : new JsonArray()) {
+                if (username.equalsIgnoreCase(str(u.getAsJsonObject(), "userName"))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Path deptId -> the patrol filter groups: 1104 (与我相关 "", 全部 "all", in the order the app's
+     * own project group has) and 105, the projects of the points.
+     */
+    private Object patrolConditions(Req req) throws ApiError {
+        List<JsonObject> groups = new ArrayList<>();
+        JsonObject mine = group("巡检点查看", 1104, "与我相关", Map.of("all", "全部"));
+        groups.add(mine);
+        groups.add(projectGroup(epid(req), ofEnterprise(req, "patrolPoints")));
+        return groups;
     }
 
     /** Body {deptId, nodeType, nodeId, dateMillis} -> the patrol points (RsPointVO) of that scope. */

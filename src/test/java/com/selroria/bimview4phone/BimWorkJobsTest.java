@@ -105,7 +105,8 @@ public class BimWorkJobsTest {
     public void listsCollaborationItems() { // C1
         AppDriver app = openTile("协作");
         String s = app.screen();
-        assertTrue(s, s.contains("二层楼板裂缝处理") && s.contains("创建人：demo") && s.contains("脚手架连墙件缺失"));
+        // the department's (总部办公楼项目) items; 二层楼板裂缝处理 is 城南综合体's
+        assertTrue(s, s.contains("机电管线碰撞复核") && s.contains("创建人：demo") && s.contains("脚手架连墙件缺失") && !s.contains("二层楼板裂缝处理"));
     }
 
     @Test
@@ -134,8 +135,8 @@ public class BimWorkJobsTest {
     public void showsConsumptionStatistics() { // E1
         AppDriver app = openTile("消耗量");
         String s = app.screen();
-        // 120.5 + 80 m³ of C30 over both projects, and the steel of one
-        assertTrue(s, s.contains("数据统计") && s.contains("200.5") && s.contains("C30混凝土") && s.contains("HRB400钢筋"));
+        // the department's (总部办公楼项目) entries: 80 m³ of C30 and the steel of one project, the labour of another
+        assertTrue(s, s.contains("数据统计") && s.contains("80") && s.contains("C30混凝土") && s.contains("HRB400钢筋") && s.contains("钢筋工"));
     }
 
     @Test
@@ -171,7 +172,7 @@ public class BimWorkJobsTest {
         tapRow(app, "演示用户");
         assertEquals("ConsumptionDetailActivity", app.current.getClass().getSimpleName());
         String s = app.screen();
-        assertTrue(s, s.contains("城南综合体1#楼土建") && s.contains("C30混凝土") && s.contains("120.5"));
+        assertTrue(s, s.contains("总部办公楼机电安装") && s.contains("钢筋工") && s.contains("工日"));
     }
 
     @Test

@@ -1,0 +1,100 @@
+package com.selroria.bimview4phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+
+import com.selroria.myluban.AppDriver;
+import com.selroria.myluban.ShellJobsTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 40 items 4-6: the filter side bars of 协作, 消耗量 and 巡检 offer the server's groups and their
+ * lists narrow to the picked ones; a project's list holds only its own items. The user's department
+ * at login is 总部办公楼项目 (projects 5005-5007); 城南综合体 (5001) lies in another.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkFilterJobsTest {
+
+    /** Opens the side bar with this button, taps the rows with these texts in turn (a group, then its item) and confirms. */
+    static void filter(AppDriver app, int button, String... rows) {
+        app.current.findViewById(button).performClick();
+        assertTrue(app.screen(), app.until(() -> AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ExpandableListView.class) != null, 8000));
+        ExpandableListView conditions = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ExpandableListView.class);
+        for (String row : rows) {
+            ShellJobsTest.clickListItem(app, conditions, row);
+        }
+        app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter).performClick();
+    }
+
+    /** From the home screen: 工程, the department's project 总部办公楼主体结构 (5005), and its hub's module with this name. */
+    static AppDriver projectModule(AppDriver app, android.app.Activity home, String module) {
+        app.current = home;
+        BimWorkJobsTest.tapTile(app, "工程");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000));
+        com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsIsFirstEnter("is_first_enter_projnavigationactivity", false);
+        BimUser.tapText(app, "总部办公楼主体结构");
+        app.follow(5000);
+        if (BimWorkJobsTest.shown(app.current.getWindow().getDecorView(), module) == null) {   // under the hub's 更多
+            BimUser.tapText(app, "更多");
+            app.follow(5000);
+        }
+        BimUser.tapText(app, module);
+        return app.follow(5000).settle(1500);
+    }
+
+    @Test
+    public void filtersTheDepartmentsAndAProjectsCollaborations() { // issue 40 item 4
+        AppDriver app = BimWorkJobsTest.login();
+        android.app.Activity home = app.current;
+        BimWorkJobsTest.tapTile(app, "协作");
+        String s = app.screen();
+        assertTrue(s, s.contains("脚手架连墙件缺失") && s.contains("机电管线碰撞复核") && !s.contains("二层楼板裂缝处理"));
+        filter(app, com.selroria.libsecurity.R.id.ib_right, "状态 :", "已通过");
+        assertTrue(app.screen(), app.until(() -> !app.screen().contains("脚手架连墙件缺失"), 8000));
+        assertTrue(app.screen(), app.screen().contains("机电管线碰撞复核"));
+        projectModule(app, home, "协作");
+        assertEquals("AllCooperationActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("脚手架连墙件缺失"), 8000));
+        assertTrue(app.screen(), !app.screen().contains("机电管线碰撞复核") && !app.screen().contains("二层楼板裂缝处理"));
+    }
+
+    @Test
+    public void filtersTheDepartmentsAndAProjectsConsumption() { // issue 40 item 5
+        AppDriver app = BimWorkJobsTest.login();
+        android.app.Activity home = app.current;
+        BimWorkJobsTest.tapTile(app, "消耗量");
+        String s = app.screen();
+        // the department's two projects' entries; 城南综合体's 120.5 m³ of C30 is not counted
+        assertTrue(s, s.contains("C30混凝土") && s.contains("钢筋工") && !s.contains("200.5"));
+        filter(app, com.selroria.libsecurity.R.id.ib_right, "工程 :", "总部办公楼机电安装");
+        assertTrue(app.screen(), app.until(() -> !app.screen().contains("C30混凝土"), 8000));
+        assertTrue(app.screen(), app.screen().contains("钢筋工"));
+        projectModule(app, home, "消耗量");
+        assertEquals("ConsumptionDataActivity", app.current.getClass().getSimpleName());
+        app.current.findViewById(R.id.tv_recordDynamic).performClick();   // 记录动态: 张三's entry, none of 演示用户's in other projects
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("张三"), 8000));
+        assertTrue(app.screen(), !app.screen().contains("演示用户"));
+    }
+
+    @Test
+    public void filtersTheDepartmentsAndAProjectsPatrolPoints() { // issue 40 item 6
+        AppDriver app = BimWorkJobsTest.login();
+        android.app.Activity home = app.current;
+        BimWorkJobsTest.tapTile(app, "巡检");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("2#塔吊基础") && app.screen().contains("基坑东侧支护"), 8000));
+        // 城南综合体's points with a task of the user (与我相关, the group's first item)
+        filter(app, com.selroria.libsecurity.R.id.ib_right, "工程 :", "城南综合体1#楼土建");
+        assertTrue(app.screen(), app.until(() -> !app.screen().contains("基坑东侧支护"), 8000));
+        assertTrue(app.screen(), app.screen().contains("1#塔吊基础") && !app.screen().contains("2#塔吊基础"));
+        projectModule(app, home, "巡检");
+        assertEquals("PatrolRecordActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("基坑东侧支护"), 8000));
+        assertTrue(app.screen(), !app.screen().contains("塔吊基础"));
+    }
+}
