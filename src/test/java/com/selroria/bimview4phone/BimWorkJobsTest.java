@@ -135,8 +135,8 @@ public class BimWorkJobsTest {
     public void showsConsumptionStatistics() { // E1
         AppDriver app = openTile("消耗量");
         String s = app.screen();
-        // the department's (总部办公楼项目) entries: 80 m³ of C30 and the steel of one project, the labour of another
-        assertTrue(s, s.contains("数据统计") && s.contains("80") && s.contains("C30混凝土") && s.contains("HRB400钢筋") && s.contains("钢筋工"));
+        // the department's (总部办公楼项目) entries: 80 m³ of C30 and the steel of one project, the carpenters of another
+        assertTrue(s, s.contains("数据统计") && s.contains("80") && s.contains("C30混凝土") && s.contains("HRB400钢筋") && s.contains("木工"));
     }
 
     @Test
@@ -172,7 +172,7 @@ public class BimWorkJobsTest {
         tapRow(app, "演示用户");
         assertEquals("ConsumptionDetailActivity", app.current.getClass().getSimpleName());
         String s = app.screen();
-        assertTrue(s, s.contains("总部办公楼机电安装") && s.contains("钢筋工") && s.contains("工日"));
+        assertTrue(s, s.contains("总部办公楼机电安装") && s.contains("木工") && s.contains("工日"));
     }
 
     @Test

@@ -71,10 +71,10 @@ public class WorkFilterJobsTest {
         BimWorkJobsTest.tapTile(app, "消耗量");
         String s = app.screen();
         // the department's two projects' entries; 城南综合体's 120.5 m³ of C30 is not counted
-        assertTrue(s, s.contains("C30混凝土") && s.contains("钢筋工") && !s.contains("200.5"));
+        assertTrue(s, s.contains("C30混凝土") && s.contains("木工") && !s.contains("200.5"));
         filter(app, com.selroria.libsecurity.R.id.ib_right, "工程 :", "总部办公楼机电安装");
         assertTrue(app.screen(), app.until(() -> !app.screen().contains("C30混凝土"), 8000));
-        assertTrue(app.screen(), app.screen().contains("钢筋工"));
+        assertTrue(app.screen(), app.screen().contains("木工"));
         projectModule(app, home, "消耗量");
         assertEquals("ConsumptionDataActivity", app.current.getClass().getSimpleName());
         app.current.findViewById(R.id.tv_recordDynamic).performClick();   // 记录动态: 张三's entry, none of 演示用户's in other projects
