@@ -256,10 +256,10 @@ class BimWorkApi {
     /** A filter group (Common.DynamicGroup) {name, type, list: [{key, name}]}: "" (all) first, then the items. */
     private static JsonObject group(String name, int type, String all, Map<String, String> items) {
         JsonArray list = new JsonArray();
-        Map<String, String> all0 = new LinkedHashMap<>();
-        all0.put("", all);
-        all0.putAll(items);
-        for (Map.Entry<String, String> i : all0.entrySet()) {
+        Map<String, String> rows = new LinkedHashMap<>();
+        rows.put("", all);
+        rows.putAll(items);
+        for (Map.Entry<String, String> i : rows.entrySet()) {
             JsonObject item = new JsonObject();
             item.addProperty("key", i.getKey());
             item.addProperty("name", i.getValue());
@@ -557,10 +557,10 @@ class BimWorkApi {
     }
 
     /**
-     * Body SearchCollaborationQueryParamMA -> {total, list}: the items of the department (deptId, or
-     * the section's nodeId) or of the project (ppid; onlyDept false adds the department's items that
-     * no project holds), of the picked groups (1 type, 2 status, 105 project); newest first, paged by
-     * modifyTime.
+     * Body SearchCollaborationQueryParamMA -> {total, list}: the items of the org node (nodeId, or
+     * deptId when the node is none of the org's) or of the project (ppid; onlyDept false adds the
+     * department's items that no project holds), of the picked groups (1 type, 2 status, 105
+     * project); newest first, paged by modifyTime.
      */
     private Object coList(Req req) throws ApiError {
         JsonObject q = req.bodyObject();
@@ -950,8 +950,7 @@ class BimWorkApi {
      */
     private Object patrolConditions(Req req) throws ApiError {
         List<JsonObject> groups = new ArrayList<>();
-        JsonObject mine = group("巡检点查看", 1104, "与我相关", Map.of("all", "全部"));
-        groups.add(mine);
+        groups.add(group("巡检点查看", 1104, "与我相关", Map.of("all", "全部")));
         groups.add(projectGroup(epid(req), ofEnterprise(req, "patrolPoints")));
         return groups;
     }
