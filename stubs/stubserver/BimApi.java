@@ -82,6 +82,7 @@ class BimApi {
         server.route("POST", "rs/bvm/compnameSearch/app/compHandle", Style.RAW, true, this::compHandleInfo);
         server.route("POST", "rs/bvm/compnameSearch/searchCompFloors", Style.RAW, true, this::searchCompFloors);
         server.route("POST", "rs/bvm/compnameSearch/searchCompnames", Style.RAW, true, this::searchCompnames);
+        server.route("POST", "rs/bvm/compnameSearch/searchCompCondition", Style.RAW, true, this::compConditions);
         server.route("POST", "rs/sl/comp/compMaterialInfo", Style.RAW, true, this::compMaterials);
         server.route("POST", "rs/sl/comp/v2/app/compAttr", Style.RAW, true, this::compAttrs);
         server.route("POST", "rs/sandtablestate/projStateTree/{ppid}", Style.RAW, true, this::stateTree);
@@ -98,9 +99,11 @@ class BimApi {
         server.route("POST", "rs/path/treeOfExistDoc", Style.MLCENTER, true, this::docFolders);
         server.route("POST", "rs/path/tree", Style.MLCENTER, true, this::docFolders);
         server.route("POST", "rs/doc/list", Style.MLCENTER, true, this::docList);
+        server.route("POST", "rs/bvm/doc/v2/docCondition", Style.RAW, true, this::docConditions);
         server.route("POST", "rs/doc", Style.MLCENTER, true, this::addDocs);
         server.route("GET", "rs/doc/docDetail/{docId}", Style.MLCENTER, true, this::docDetail);
         server.route("POST", "rs/docTrend/list", Style.MLCENTER, true, this::docTrends);
+        server.route("GET", "rs/trends/trendCondition/{epid}", Style.RAW, true, this::docTrendConditions);
     }
 
     // ---- projects ----
@@ -321,17 +324,65 @@ class BimApi {
         return floors;
     }
 
+    /** The component fields the search groups pick by type: 1 floor, 2 class, 3 sub class. */
+    private static final String[] COMP_GROUPS = {null, "floor", "compClass", "subClass"};
+
     /**
-     * The project's components whose name holds the body's searchKey (all with none), by floor
+     * Body CompConditionParam {ppid, projType} -> the component search groups [{name, type, list:
+     * [{key, name}]}]: type 1 the floors, 2 the classes, 3 the sub classes of the project's
+     * components, each after a 全部 item (key "").
+     */
+    private Object compConditions(Req req) throws ApiError {
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(req.bodyObject(), "ppid", -1));
+        String[] names = {null, "楼层", "构件大类", "构件小类"};
+        List<Object> groups = new ArrayList<>();
+        for (int type = 1; type < COMP_GROUPS.length; type++) {
+            Map<String, Map<String, Object>> items = new LinkedHashMap<>();
+            items.put("", filterItem("", "全部"));
+            for (JsonObject c : components(p)) {
+                items.putIfAbsent(str(c, COMP_GROUPS[type]), filterItem(str(c, COMP_GROUPS[type]), str(c, COMP_GROUPS[type])));
+            }
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("name", names[type]);
+            group.put("type", type);
+            group.put("list", new ArrayList<>(items.values()));
+            groups.add(group);
+        }
+        return groups;
+    }
+
+    private static Map<String, Object> filterItem(String key, String name) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("key", key);
+        item.put("name", name);
+        return item;
+    }
+
+    /**
+     * The project's components whose name holds the body's searchKey (all with none) and that the
+     * body's groups [{type, value:{key}}] keep (see COMP_GROUPS; an empty key keeps all), by floor
      * (in model order), then by {name, sub class}: their summed counts.
      */
     private Map<String, Map<List<String>, Integer>> searchComps(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
         JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppid", -1));
         String key = AuthApi.string(body, "searchKey");
+        Map<String, String> picked = new LinkedHashMap<>();
+        for (JsonElement g : body.has("groups") && body.get("groups").isJsonArray() ? body.getAsJsonArray("groups") : new JsonArray()) {
+            int type = intOf(g.getAsJsonObject(), "type", 0);
+            JsonElement v = g.getAsJsonObject().get("value");
+            String k = v != null && v.isJsonObject() ? AuthApi.string(v.getAsJsonObject(), "key") : null;
+            if (type > 0 && type < COMP_GROUPS.length && k != null && !k.isEmpty()) {
+                picked.put(COMP_GROUPS[type], k);
+            }
+        }
         Map<String, Map<List<String>, Integer>> floors = new LinkedHashMap<>();
         for (JsonObject c : components(p)) {
-            if (key == null || str(c, "name").contains(key.trim())) {
+            boolean kept = true;
+            for (Map.Entry<String, String> e : picked.entrySet()) {
+                kept &= e.getValue().equals(str(c, e.getKey()));
+            }
+            if (kept && (key == null || str(c, "name").contains(key.trim()))) {
                 floors.computeIfAbsent(str(c, "floor"), k -> new LinkedHashMap<>())
                         .merge(java.util.Arrays.asList(str(c, "name"), str(c, "subClass")), intOf(c, "count", 1), Integer::sum);
             }
@@ -1012,9 +1063,74 @@ class BimApi {
     }
 
     /**
-     * Body {docOrgRelationParam{nodeId}, pathIdList, docIds, docName, fileType, pageInfo{currentPage,
-     * pageSize}} -> a DocInfoPage of the node's documents (and folders, with their newest
-     * document's time), newest first.
+     * Body DocConditionParam {ppid} or {deptId, nodeId, nodeType} -> DocFilterCondition: the tags
+     * (seed "tags" [{id, name}]) of the documents of the project's department or of the org node
+     * and below, each once; the store keeps no document types or relations, so those lists are empty.
+     */
+    private Object docConditions(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        JsonObject body = req.bodyObject();
+        String nodeId = body.has("ppid") && !body.get("ppid").isJsonNull()
+                ? str(existingProject(epid, body.get("ppid").getAsInt()), "deptId") : docNode(epid, body);
+        if (nodeId == null) {
+            nodeId = AuthApi.string(body, "deptId");
+        }
+        Map<String, Object> tags = new LinkedHashMap<>();
+        for (JsonObject d : docs) {
+            if (store.orgNode(epid, str(d, "deptId")) != null && (nodeId == null || under(epid, str(d, "deptId"), nodeId))) {
+                for (JsonObject t : list(d, "tags")) {
+                    tags.putIfAbsent(str(t, "id"), t);
+                }
+            }
+        }
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("docTypeCondition", new ArrayList<>());
+        o.put("docTagCondition", new ArrayList<>(tags.values()));
+        o.put("docRelationConditionVoList", new ArrayList<>());
+        return o;
+    }
+
+    /**
+     * Whether a document passes the picked conditions of a list query: one of tagIdList among its
+     * tags, its updateTime within [startDateOfModifytime, endDateOfModifytime] and its weaveTime
+     * within [startDateOfWeavetime, endDateOfWeavetime] (an absent bound is open).
+     */
+    private static boolean picked(JsonObject d, JsonObject body) {
+        if (body.has("tagIdList") && body.get("tagIdList").isJsonArray() && body.getAsJsonArray("tagIdList").size() > 0) {
+            boolean tagged = false;
+            for (JsonObject t : list(d, "tags")) {
+                tagged |= body.getAsJsonArray("tagIdList").contains(t.get("id"));
+            }
+            if (!tagged) {
+                return false;
+            }
+        }
+        return within(d, "updateTime", body, "startDateOfModifytime", "endDateOfModifytime")
+                && within(d, "weaveTime", body, "startDateOfWeavetime", "endDateOfWeavetime");
+    }
+
+    /** A document's tags as the app's DocTag list [{tagId, tagName}]. */
+    private static List<Object> tagInfos(JsonObject d) {
+        List<Object> list = new ArrayList<>();
+        for (JsonObject t : list(d, "tags")) {
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("tagId", str(t, "id"));
+            o.put("tagName", str(t, "name"));
+            list.add(o);
+        }
+        return list;
+    }
+
+    private static boolean within(JsonObject d, String field, JsonObject body, String from, String to) {
+        long t = d.get(field).getAsLong();
+        return (!body.has(from) || body.get(from).isJsonNull() || t >= body.get(from).getAsLong())
+                && (!body.has(to) || body.get(to).isJsonNull() || t <= body.get(to).getAsLong());
+    }
+
+    /**
+     * Body {docOrgRelationParam{nodeId}, pathIdList, docIds, docName, fileType, tagIdList, time
+     * bounds (see picked), pageInfo{currentPage, pageSize}} -> a DocInfoPage of the node's documents
+     * (and, with no tag picked, folders, with their newest document's time), newest first.
      */
     private Object docList(Req req) throws ApiError {
         int epid = OrgApi.epid(req);
@@ -1036,7 +1152,8 @@ class BimApi {
         int fileType = intOf(body, "fileType", 0);   // 1 files only, 2 folders only
         String name = AuthApi.string(body, "docName");
         List<Map<String, Object>> items = new ArrayList<>();
-        if (pathIds.isEmpty() && fileType != 1) {
+        boolean tagPicked = body.has("tagIdList") && body.get("tagIdList").isJsonArray() && body.getAsJsonArray("tagIdList").size() > 0;
+        if (pathIds.isEmpty() && fileType != 1 && !tagPicked) {
             for (JsonObject f : folders) {
                 if ((nodeId == null || nodeId.equals(str(f, "deptId"))) && store.orgNode(epid, str(f, "deptId")) != null
                         && (name == null || str(f, "pathName").contains(name)) && (docIds.isEmpty() || docIds.contains(str(f, "pathId")))) {
@@ -1058,7 +1175,7 @@ class BimApi {
             if ((nodeId == null || nodeId.equals(str(d, "deptId"))) && store.orgNode(epid, str(d, "deptId")) != null
                     && (pathIds.isEmpty() || pathIds.contains(str(d, "pathId")))
                     && (name == null || str(d, "docName").contains(name)) && fileType != 2
-                    && (docIds.isEmpty() || docIds.contains(str(d, "docid")))) {
+                    && (docIds.isEmpty() || docIds.contains(str(d, "docid"))) && picked(d, body)) {
                 matched.add(d);
             }
         }
@@ -1066,6 +1183,8 @@ class BimApi {
         for (JsonObject d : matched) {
             Map<String, Object> o = StubServer.GSON.fromJson(d, LinkedHashMap.class);
             o.remove("deptId");
+            o.remove("tags");
+            o.put("tagInfoList", tagInfos(d));
             o.put("nodeId", str(d, "deptId"));
             o.put("nodeType", 2);
             o.put("docType", 0);
@@ -1156,7 +1275,7 @@ class BimApi {
                 o.put("nodeName", dept.orgName);
                 o.put("relType", 1);
                 o.put("relName", dept.orgName);
-                o.put("tagInfoList", new ArrayList<>());
+                o.put("tagInfoList", tagInfos(d));
                 return o;
             }
         }
@@ -1164,8 +1283,43 @@ class BimApi {
     }
 
     /**
-     * Body {searchKey, docOrgRelationParam{nodeId, containChild}, timestampPageParam{lastUploadTime,
-     * size}} -> one "收录文档" trend per document of the node, newest first, times as yyyyMMddHHmmss;
+     * The document trend groups of the user's enterprise [{name, type, list:[{key, name}]}]: 606 the
+     * org nodes that hold documents (key the org id), 607 the update time (keys 301 last 7 days, 302
+     * last 30 days, 303 before that, as the app reads them), each after a 全部 item (key "").
+     */
+    private Object docTrendConditions(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        Map<String, Map<String, Object>> depts = new LinkedHashMap<>();
+        depts.put("", filterItem("", "全部"));
+        for (JsonObject d : docs) {
+            Store.OrgNode dept = store.orgNode(epid, str(d, "deptId"));
+            if (dept != null) {
+                depts.putIfAbsent(dept.orgId, filterItem(dept.orgId, dept.orgName));
+            }
+        }
+        Map<String, Object> org = new LinkedHashMap<>();
+        org.put("name", "组织");
+        org.put("type", 606);
+        org.put("list", new ArrayList<>(depts.values()));
+        List<Object> times = new ArrayList<>();
+        times.add(filterItem("", "全部"));
+        times.add(filterItem("301", "近7天"));
+        times.add(filterItem("302", "近30天"));
+        times.add(filterItem("303", "30天以前"));
+        Map<String, Object> time = new LinkedHashMap<>();
+        time.put("name", "更新时间");
+        time.put("type", 607);
+        time.put("list", times);
+        List<Object> groups = new ArrayList<>();
+        groups.add(org);
+        groups.add(time);
+        return groups;
+    }
+
+    /**
+     * Body {searchKey, docOrgRelationParam{nodeId, nodeType (5: a project, nodeId its ppid)},
+     * startDateOfModifytime, endDateOfModifytime, timestampPageParam{lastUploadTime, size}} -> one
+     * "收录文档" trend per document of the node and period, newest first, times as yyyyMMddHHmmss;
      * a page starts below lastUploadTime.
      */
     private Object docTrends(Req req) throws ApiError {
@@ -1173,7 +1327,7 @@ class BimApi {
         JsonObject body = req.bodyObject();
         String key = AuthApi.string(body, "searchKey");
         JsonElement rel = body.get("docOrgRelationParam");
-        String nodeId = rel != null && rel.isJsonObject() ? AuthApi.string(rel.getAsJsonObject(), "nodeId") : null;
+        String nodeId = rel != null && rel.isJsonObject() ? docNode(epid, rel.getAsJsonObject()) : null;
         JsonElement page = body.get("timestampPageParam");
         JsonObject pageObj = page != null && page.isJsonObject() ? page.getAsJsonObject() : new JsonObject();
         Long last = pageObj.has("lastUploadTime") && !pageObj.get("lastUploadTime").isJsonNull() ? pageObj.get("lastUploadTime").getAsLong() : null;
@@ -1183,7 +1337,8 @@ class BimApi {
         for (JsonObject d : docs) {
             if (store.orgNode(epid, str(d, "deptId")) == null
                     || (nodeId != null && !under(epid, str(d, "deptId"), nodeId))
-                    || (key != null && !key.trim().isEmpty() && !str(d, "docName").contains(key.trim()))) {
+                    || (key != null && !key.trim().isEmpty() && !str(d, "docName").contains(key.trim()))
+                    || !within(d, "updateTime", body, "startDateOfModifytime", "endDateOfModifytime")) {
                 continue;
             }
             matched.add(d);

@@ -1,0 +1,85 @@
+package com.selroria.bimview4phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+
+import com.selroria.myluban.AppDriver;
+import com.selroria.myluban.ShellJobsTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 40 (1, 2, 3, 9): the filter side bars of the documents, the component search and the document trends. */
+@RunWith(RobolectricTestRunner.class)
+public class DocFilterJobsTest {
+
+    /** Waits for the open side bar's conditions, picks the item (opening its group first if need be) and confirms. */
+    static void pick(AppDriver app, String group, String item) {
+        assertTrue(app.screen(), app.until(() -> conditions(app) != null && lists(conditions(app), group + " :"), 8000));
+        ExpandableListView conditions = conditions(app);
+        if (!lists(conditions, item)) {
+            ShellJobsTest.clickListItem(app, conditions, group + " :");
+        }
+        ShellJobsTest.clickListItem(app, conditions, item);
+        app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter).performClick();
+    }
+
+    /** Whether a row of the list shows the text. */
+    static boolean lists(android.widget.ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (ShellJobsTest.findText(list.getAdapter().getView(i, null, list), text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The rows of the component search's result list (all floors and the names under each), as text. */
+    static String found(AppDriver app) {
+        StringBuilder rows = new StringBuilder();
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.current).getSupportFragmentManager().getFragments()) {
+            ExpandableListView list = f.getView() == null ? null : AppDriver.find((ViewGroup) f.getView(), ExpandableListView.class);
+            android.widget.ExpandableListAdapter a = list == null ? null : list.getExpandableListAdapter();
+            for (int g = 0; a != null && g < a.getGroupCount(); g++) {
+                rows.append(ShellJobsTest.all(a.getGroupView(g, true, null, list), android.widget.TextView.class).stream().map(t -> t.getText() + " ").reduce("", String::concat));
+                for (int c = 0; c < a.getChildrenCount(g); c++) {
+                    rows.append(ShellJobsTest.all(a.getChildView(g, c, c == a.getChildrenCount(g) - 1, null, list), android.widget.TextView.class).stream().map(t -> t.getText() + " ").reduce("", String::concat));
+                }
+            }
+        }
+        return rows.toString();
+    }
+
+    static ExpandableListView conditions(AppDriver app) {
+        return AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ExpandableListView.class);
+    }
+
+    @Test
+    public void componentSearchKeepsThePickedClass() { // 2: 构件 → search → filter
+        AppDriver app = BimProjectJobsTest.openProject();
+        BimUser.tapText(app, "构件");
+        app.follow(5000);
+        app.until(() -> app.screen().contains("2F"), 5000);
+        app.current.findViewById(R.id.ibtn3_topbar).performClick();   // search the components by name
+        app.follow(5000);
+        app.current.findViewById(R.id.ibtn_filter_topbar).performClick();
+        pick(app, "构件大类", "梁");
+        // the model's 梁 is KL1 on 1F; KZ1 (柱, 1F and 2F) is left out
+        assertTrue(app.screen(), app.until(() -> found(app).contains("KL1"), 8000));
+        assertTrue(found(app), !found(app).contains("KZ1") && !found(app).contains("2F"));
+    }
+
+    @Test
+    public void docTrendsKeepThePickedDepartment() { // 3: 我的 → 资料动态 → filter
+        AppDriver app = BimDocumentJobsTest.openMineEntry("资料动态");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("主体结构交底记录"), 5000));
+        app.current.findViewById(R.id.ibtn3_topbar).performClick();   // filter
+        pick(app, "组织", "城南综合体项目");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("综合体总平面图") && !app.screen().contains("主体结构交底记录"), 8000));
+        assertTrue(app.screen(), !app.screen().contains("办公楼结构施工图"));
+    }
+}
