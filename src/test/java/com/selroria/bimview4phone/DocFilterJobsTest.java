@@ -59,6 +59,17 @@ public class DocFilterJobsTest {
     }
 
     @Test
+    public void documentsKeepThePickedTag() { // 1: 资料 tile → funnel
+        AppDriver app = BimWorkJobsTest.openTile("资料");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("技术交底"), 5000));
+        app.current.findViewById(com.selroria.libsecurity.R.id.ib_right).performClick();   // filter
+        pick(app, "资料标签", "质量验收");
+        // 质量验收 is the tag of 主体结构交底记录 alone
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("主体结构交底记录"), 8000));
+        assertTrue(app.screen(), !app.screen().contains("办公楼结构施工图"));
+    }
+
+    @Test
     public void componentSearchKeepsThePickedClass() { // 2: 构件 → search → filter
         AppDriver app = BimProjectJobsTest.openProject();
         BimUser.tapText(app, "构件");
@@ -81,5 +92,34 @@ public class DocFilterJobsTest {
         pick(app, "组织", "城南综合体项目");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("综合体总平面图") && !app.screen().contains("主体结构交底记录"), 8000));
         assertTrue(app.screen(), !app.screen().contains("办公楼结构施工图"));
+    }
+
+    @Test
+    public void offlineFilesListTheirDepartmentOnce() { // 9: 我的 → 离线管理 → 离线文件 → filter
+        AppDriver app = BimWorkJobsTest.login();
+        android.app.Activity home = app.current;
+        for (String[] doc : new String[][] {{"施工图纸", "办公楼结构施工图"}, {"技术交底", "主体结构交底记录"}}) {   // two documents of 总部办公楼项目
+            app.current = home;
+            BimWorkJobsTest.tapTile(app, "资料");
+            app.until(() -> app.screen().contains(doc[0]), 5000);
+            BimUser.tapText(app, doc[0]);
+            app.until(() -> app.screen().contains(doc[1]), 5000);
+            BimUser.tapText(app, doc[1]);
+            app.follow(5000);
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("下载完成"), 10000));
+        }
+        app.route("/Mine/OfflineManageActivity");
+        BimUser.tapText(app, "离线文件");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("主体结构交底记录") && app.screen().contains("办公楼结构施工图"), 5000));
+        app.current.findViewById(R.id.ibtn2_topbar).performClick();   // filter
+        assertTrue(app.screen(), app.until(() -> conditions(app) != null && lists(conditions(app), "项目部工程 :"), 8000));
+        ExpandableListView conditions = conditions(app);
+        ShellJobsTest.clickListItem(app, conditions, "项目部工程 :");
+        int rows = 0;
+        for (int i = 0; i < conditions.getAdapter().getCount(); i++) {
+            rows += ShellJobsTest.findText(conditions.getAdapter().getView(i, null, conditions), "总部办公楼项目") != null ? 1 : 0;
+        }
+        assertEquals(app.screen(), 1, rows);
     }
 }
