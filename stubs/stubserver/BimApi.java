@@ -2,7 +2,8 @@
 // (project list by org node, search and paging by update time, update check, filter conditions,
 // project detail, org path and files; a project's nodes, its components' shared attributes, one
 // component's attributes, states (which edits change), consumption, types and groups) and the
-// document calls of the current enterprise (folders, lists, upload, detail, trends).
+// document calls of the current enterprise (folders, lists, upload, detail, trends, and the
+// filter conditions of the lists, the trends and the component search).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -1285,16 +1286,29 @@ class BimApi {
     /**
      * The document trend groups of the user's enterprise [{name, type, list:[{key, name}]}]: 606 the
      * org nodes that hold documents (key the org id), 607 the update time (keys 301 last 7 days, 302
-     * last 30 days, 303 before that, as the app reads them), each after a 全部 item (key "").
+     * last 30 days, 303 before that, as the app reads them), 608 the uploaders under the org node of
+     * their documents (the app reads the child's key), each after a 全部 item (key "").
      */
     private Object docTrendConditions(Req req) throws ApiError {
         int epid = OrgApi.epid(req);
         Map<String, Map<String, Object>> depts = new LinkedHashMap<>();
         depts.put("", filterItem("", "全部"));
+        Map<String, Map<String, Object>> uploaders = new LinkedHashMap<>();
+        uploaders.put("", filterItem("", "全部"));
         for (JsonObject d : docs) {
             Store.OrgNode dept = store.orgNode(epid, str(d, "deptId"));
             if (dept != null) {
                 depts.putIfAbsent(dept.orgId, filterItem(dept.orgId, dept.orgName));
+                Map<String, Object> of = uploaders.computeIfAbsent(dept.orgId, k -> {
+                    Map<String, Object> item = filterItem(dept.orgId, dept.orgName);
+                    item.put("childList", new ArrayList<>());
+                    return item;
+                });
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> children = (List<Map<String, Object>>) of.get("childList");
+                if (children.stream().noneMatch(c -> str(d, "updater").equals(c.get("key")))) {
+                    children.add(filterItem(str(d, "updater"), str(d, "updater")));
+                }
             }
         }
         Map<String, Object> org = new LinkedHashMap<>();
@@ -1310,14 +1324,19 @@ class BimApi {
         time.put("name", "更新时间");
         time.put("type", 607);
         time.put("list", times);
+        Map<String, Object> uploader = new LinkedHashMap<>();
+        uploader.put("name", "上传人");
+        uploader.put("type", 608);
+        uploader.put("list", new ArrayList<>(uploaders.values()));
         List<Object> groups = new ArrayList<>();
         groups.add(org);
         groups.add(time);
+        groups.add(uploader);
         return groups;
     }
 
     /**
-     * Body {searchKey, docOrgRelationParam{nodeId, nodeType (5: a project, nodeId its ppid)},
+     * Body {searchKey, docOrgRelationParam{nodeId, nodeType (5: a project, nodeId its ppid)}, updater,
      * startDateOfModifytime, endDateOfModifytime, timestampPageParam{lastUploadTime, size}} -> one
      * "收录文档" trend per document of the node and period, newest first, times as yyyyMMddHHmmss;
      * a page starts below lastUploadTime.
@@ -1326,6 +1345,7 @@ class BimApi {
         int epid = OrgApi.epid(req);
         JsonObject body = req.bodyObject();
         String key = AuthApi.string(body, "searchKey");
+        String updater = AuthApi.string(body, "updater");
         JsonElement rel = body.get("docOrgRelationParam");
         String nodeId = rel != null && rel.isJsonObject() ? docNode(epid, rel.getAsJsonObject()) : null;
         JsonElement page = body.get("timestampPageParam");
@@ -1338,6 +1358,7 @@ class BimApi {
             if (store.orgNode(epid, str(d, "deptId")) == null
                     || (nodeId != null && !under(epid, str(d, "deptId"), nodeId))
                     || (key != null && !key.trim().isEmpty() && !str(d, "docName").contains(key.trim()))
+                    || (updater != null && !updater.equals(str(d, "updater")))
                     || !within(d, "updateTime", body, "startDateOfModifytime", "endDateOfModifytime")) {
                 continue;
             }
