@@ -147,6 +147,12 @@ class BimWorkApi {
         server.route("POST", "rs/iot/listIotVideoByDeptIds", Style.DATA, true, this::cameras);
         server.route("POST", "rs/bvm/camera/monitor/new/capturePicUrl", Style.RAW, true, this::capturePics);
         server.route("POST", "rs/iot/getVideoUrl", Style.DATA, true, this::videoUrl);
+        server.route("GET", "rs/bvm/camera/monitor/new/listMonitorPoint/{ppid}", Style.RAW, true, this::monitorPoints);
+        server.route("POST", "rs/iot/getControlPointInfosByCameraId", Style.DATA, true, this::monitorPointsOfCameras);
+        server.route("POST", "rs/bvm/camera/monitor/new/controlCamera", Style.RAW, true, this::controlCamera);
+        // the 智慧工地 cameras' own service (their baseUrl), which takes the camera's access token, not a login
+        server.route("GET", "v1/device/event/camera-ptz", Style.DATA, false, this::iotCameraPtz);
+        server.route("GET", "v1/device/event/camera-capture", Style.DATA, false, this::iotCameraCapture);
     }
 
     // ---- helpers ----
@@ -1063,6 +1069,7 @@ class BimWorkApi {
         for (JsonObject m : ofEnterprise(req, "cameras")) {
             if (wholeDept || projects.contains(str(m, "ppid"))) {
                 m.remove("ppid");
+                m.remove("ptz");
                 m.addProperty("baseUrl", server.baseUrl() + "/things/");
                 out.add(m);
             }
@@ -1112,6 +1119,100 @@ class BimWorkApi {
             }
         }
         throw new ApiError(1000, "摄像头不存在");
+    }
+
+    /** A project's monitor points (seed "monitorPoints" {ppid, controlName, floor, xaxis, yaxis, cameras [{cameraKey, configId}]}). */
+    private Object monitorPoints(Req req) throws ApiError {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : ofEnterprise(req, "monitorPoints")) {
+            if (req.pathVars.get("ppid").equals(str(p, "ppid"))) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    /** Body {manufacturerId, cameraIds} -> the monitor points (of any project) that one of those cameras watches. */
+    private Object monitorPointsOfCameras(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        List<String> ids = new ArrayList<>();
+        for (JsonElement el : q.has("cameraIds") && q.get("cameraIds").isJsonArray() ? q.getAsJsonArray("cameraIds") : new JsonArray()) {
+            ids.add(el.getAsString());
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : ofEnterprise(req, "monitorPoints")) {
+            for (JsonElement c : p.getAsJsonArray("cameras")) {
+                if (ids.contains(str(c.getAsJsonObject(), "cameraKey"))
+                        && String.valueOf(str(q, "manufacturerId")).equals(str(c.getAsJsonObject(), "configId"))) {
+                    out.add(p);
+                    break;
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The stored camera (not a copy) with this id, of the session's enterprise or, with null, of any. */
+    private synchronized JsonObject camera(Integer epid, String id) throws ApiError {
+        for (JsonObject m : list("cameras")) {
+            if ((epid == null || m.get("epid").getAsInt() == epid) && String.valueOf(id).equals(str(m, "id"))) {
+                return m;
+            }
+        }
+        throw new ApiError(1000, "摄像头不存在");
+    }
+
+    /** The last pan/tilt/zoom command a camera was given ("UP", or a 智慧工地 direction code), or null. */
+    synchronized String cameraCommand(String id) {
+        for (JsonObject m : list("cameras")) {
+            if (id.equals(str(m, "id"))) {
+                return str(m, "ptz");
+            }
+        }
+        return null;
+    }
+
+    /** Body ControlCameraParam {cameraKey, configId, operation, ppid}: a 萤石云 camera turns (the store keeps the command). */
+    private Object controlCamera(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        synchronized (this) {
+            JsonObject m = camera(epid(req), str(q, "cameraKey"));
+            if (!String.valueOf(str(q, "configId")).equals(str(m, "manufacturerId")) || !"萤石云".equals(str(m, "type"))) {
+                throw new ApiError(1000, "摄像头不支持云台控制");
+            }
+            if (str(q, "operation") == null || str(q, "operation").isEmpty()) {
+                throw new ApiError(1000, "请选择云台操作");
+            }
+            m.addProperty("ptz", str(q, "operation"));
+        }
+        return StubServer.Raw.text("", "text/plain");
+    }
+
+    /** Query {id, direction 0-9}: a 智慧工地 camera turns or zooms (the store keeps the direction). */
+    private Object iotCameraPtz(Req req) throws ApiError {
+        String direction = req.query("direction");
+        if (direction == null || !direction.matches("[0-9]")) {
+            throw new ApiError(1000, "设备不支持该云台控制");
+        }
+        synchronized (this) {
+            JsonObject m = camera(null, req.query("id"));
+            if (!"智慧工地".equals(str(m, "type"))) {
+                throw new ApiError(1000, "设备不支持云台控制");
+            }
+            m.addProperty("ptz", direction);
+        }
+        return null;
+    }
+
+    /** Query {id, assetid} -> {picUrl}: the snapshot of a 智慧工地 camera. */
+    private Object iotCameraCapture(Req req) throws ApiError {
+        JsonObject m = camera(null, req.query("id"));
+        if (!String.valueOf(str(m, "assetId")).equals(req.query("assetid"))) {
+            throw new ApiError(1000, "设备不存在");
+        }
+        JsonObject u = new JsonObject();
+        u.addProperty("picUrl", server.baseUrl() + "/res/camera/" + str(m, "id") + ".jpg");
+        return u;
     }
 
     static String newId() {

@@ -250,6 +250,11 @@ public class StubServer {
         }
     }
 
+    /** The last pan/tilt/zoom command the server passed to a camera ("UP", or a 智慧工地 direction code), or null. */
+    public String cameraCommand(String cameraId) {
+        return bimWork.cameraCommand(cameraId);
+    }
+
     /**
      * Serves the same store over TLS as well, on another free port of 127.0.0.1, with the
      * certificate of the given context; returns https://127.0.0.1:PORT.
