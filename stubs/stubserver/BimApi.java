@@ -41,6 +41,8 @@ class BimApi {
     /** The seed's document folders {pathId, pathName, deptId} and documents. */
     private final List<JsonObject> folders = new ArrayList<>();
     private final List<JsonObject> docs = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The seed's document tags {epid, tagId, tagName}; guarded by itself. */
+    private final List<JsonObject> tags = new ArrayList<>();
 
     /** Per ppid, whether state dates are shown with their time ("true"/"false"), as last saved. */
     private final Map<String, String> showTime = new java.util.concurrent.ConcurrentHashMap<>();
@@ -62,6 +64,11 @@ class BimApi {
         if (bim != null && bim.has("docs")) {
             for (JsonElement e : bim.getAsJsonArray("docs")) {
                 docs.add(e.getAsJsonObject());
+            }
+        }
+        if (bim != null && bim.has("tags")) {
+            for (JsonElement e : bim.getAsJsonArray("tags")) {
+                tags.add(e.getAsJsonObject());
             }
         }
     }
@@ -93,6 +100,9 @@ class BimApi {
         server.route("POST", "rs/sandtablestate/updateCompStateCompname", Style.RAW, true, this::updateCompStates);
         server.route("POST", "rs/sandtablestate/getCompStateByCompname", Style.RAW, true, this::compStates);
         server.route("POST", "rs/bvm/consumption/multilevelcountconsumption", Style.RAW, true, this::compConsumption);
+        server.route("GET", "rs/bvm/consumption/jsxm/{ppId}/{floor}/{compClass}/{subCompClass}", Style.RAW, true, this::qdDims);
+        server.route("POST", "rs/bvm/consumption/jsxm/listTjqdInfo", Style.RAW, true, this::qdDimsOfNamed);
+        server.route("POST", "rs/bvm/consumption/quantity", Style.RAW, true, this::refQuantity);
         server.route("POST", "rs/co/floorCompClassList", Style.RAW, true, this::compTypes);
         server.route("POST", "rs/compgroup/pageCompGroup", Style.RAW, true, this::compGroups);
         server.route("POST", "rs/path/treeOfExistDoc", Style.MLCENTER, true, this::docFolders);
@@ -100,6 +110,10 @@ class BimApi {
         server.route("POST", "rs/doc/list", Style.MLCENTER, true, this::docList);
         server.route("POST", "rs/doc", Style.MLCENTER, true, this::addDocs);
         server.route("GET", "rs/doc/docDetail/{docId}", Style.MLCENTER, true, this::docDetail);
+        server.route("GET", "rs/tag", Style.MLCENTER, true, this::tags);
+        server.route("POST", "rs/tag", Style.MLCENTER, true, req -> changeTags(req, "add"));
+        server.route("PUT", "rs/tag", Style.MLCENTER, true, req -> changeTags(req, "edit"));
+        server.route("POST", "rs/tag/removeTag", Style.MLCENTER, true, req -> changeTags(req, "remove"));
         server.route("POST", "rs/docTrend/list", Style.MLCENTER, true, this::docTrends);
     }
 
@@ -636,6 +650,76 @@ class BimApi {
     }
 
     /**
+     * The calculation items (QdDim {projQdDimKey, formBak}) of a type of components of the project:
+     * the consumption each of them carries (seed "consumption"), one item a name.
+     */
+    private List<Map<String, Object>> qdDims(Req req, int ppid, String floor, String compClass, String subClass, String name) throws ApiError {
+        JsonObject p = existingProject(OrgApi.epid(req), ppid);
+        Map<String, Map<String, Object>> dims = new LinkedHashMap<>();
+        for (JsonObject c : components(p)) {
+            if (!String.valueOf(floor).equals(str(c, "floor")) || !String.valueOf(compClass).equals(str(c, "compClass"))
+                    || !String.valueOf(subClass).equals(str(c, "subClass")) || (name != null && !name.isEmpty() && !name.equals(str(c, "name")))) {
+                continue;
+            }
+            for (JsonObject u : list(c, "consumption")) {
+                dims.computeIfAbsent(str(u, "consumptionName"), k -> {
+                    Map<String, Object> d = new LinkedHashMap<>();
+                    d.put("projQdDimKey", k);
+                    d.put("formBak", k + "(" + str(u, "consumptionUnit") + ")");
+                    return d;
+                });
+            }
+        }
+        return new ArrayList<>(dims.values());
+    }
+
+    private Object qdDims(Req req) throws ApiError {
+        return qdDims(req, parseInt(req.pathVars.get("ppId")), req.pathVars.get("floor"), req.pathVars.get("compClass"),
+                req.pathVars.get("subCompClass"), null);
+    }
+
+    /** Body GetTjQdDimArg {ppId, floor, compClass, subCompClass, attrName (the components' name)}. */
+    private Object qdDimsOfNamed(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        return qdDims(req, intOf(body, "ppId", -1), str(body, "floor"), str(body, "compClass"), str(body, "subCompClass"), str(body, "attrName"));
+    }
+
+    /**
+     * Body GetConsumptionQuantityArg {ppId, relateType, consumptionRefModelList [{handle} or {floor,
+     * compclass, subclass}], projQdDimKey} -> the quantity (a number) of that calculation item (all
+     * of them without one) over the components referred to: a handle is one component, a type all
+     * of its components.
+     */
+    private Object refQuantity(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppId", -1));
+        String key = str(body, "projQdDimKey");
+        java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+        JsonArray refs = body.has("consumptionRefModelList") && body.get("consumptionRefModelList").isJsonArray()
+                ? body.getAsJsonArray("consumptionRefModelList") : new JsonArray();
+        for (JsonElement e : refs) {
+            JsonObject r = e.getAsJsonObject();
+            for (JsonObject c : components(p)) {
+                int n = 0;
+                if (str(r, "handle") != null && !str(r, "handle").isEmpty()) {
+                    for (int i = 1; i <= intOf(c, "count", 1); i++) {
+                        n += handle(p, c, i).equals(str(r, "handle")) ? 1 : 0;
+                    }
+                } else if (String.valueOf(str(r, "floor")).equals(str(c, "floor")) && String.valueOf(str(r, "compclass")).equals(str(c, "compClass"))
+                        && String.valueOf(str(r, "subclass")).equals(str(c, "subClass"))) {
+                    n = intOf(c, "count", 1);
+                }
+                for (JsonObject u : list(c, "consumption")) {
+                    if (n > 0 && (key == null || key.isEmpty() || key.equals(str(u, "consumptionName")))) {
+                        sum = sum.add(u.get("quantity").getAsBigDecimal().multiply(java.math.BigDecimal.valueOf(n)));
+                    }
+                }
+            }
+        }
+        return sum;
+    }
+
+    /**
      * Body {ppid, projType} -> the project's component types as a tree: floor (type 0), specialty
      * (type 1, the project type), class (type 2), sub class (type 3).
      */
@@ -1161,6 +1245,66 @@ class BimApi {
             }
         }
         throw new ApiError(404, "资料不存在");
+    }
+
+    /** The enterprise's document tags [{tagId, tagName}]. */
+    private Object tags(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (tags) {
+            for (JsonObject t : tags) {
+                if (intOf(t, "epid", -1) == epid) {
+                    Map<String, Object> o = new LinkedHashMap<>();
+                    o.put("tagId", str(t, "tagId"));
+                    o.put("tagName", str(t, "tagName"));
+                    out.add(o);
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Body [TagInfo {tagId (made by the app), tagName}] to add or rename (edit) tags of the
+     * enterprise, or [tagId] to remove them; a name is held by one tag only.
+     */
+    private Object changeTags(Req req, String how) throws ApiError {
+        int epid = OrgApi.epid(req);
+        if (req.body == null || !req.body.isJsonArray() || req.body.getAsJsonArray().size() == 0) {
+            throw new ApiError(1000, "请选择标签");
+        }
+        synchronized (tags) {
+            for (JsonElement e : req.body.getAsJsonArray()) {
+                String id = "remove".equals(how) ? e.getAsString() : str(e.getAsJsonObject(), "tagId");
+                String name = "remove".equals(how) ? null : str(e.getAsJsonObject(), "tagName");
+                JsonObject tag = null;
+                for (JsonObject t : tags) {
+                    if (intOf(t, "epid", -1) == epid && String.valueOf(id).equals(str(t, "tagId"))) {
+                        tag = t;
+                    } else if (intOf(t, "epid", -1) == epid && name != null && name.trim().equals(str(t, "tagName"))) {
+                        throw new ApiError(1000, "标签已存在");
+                    }
+                }
+                if (!"remove".equals(how) && (name == null || name.trim().isEmpty() || id == null)) {
+                    throw new ApiError(1000, "标签名称不能为空");
+                }
+                if ("add".equals(how) == (tag != null)) {
+                    throw new ApiError(1000, "add".equals(how) ? "标签已存在" : "标签不存在");
+                }
+                if ("add".equals(how)) {
+                    tag = new JsonObject();
+                    tag.addProperty("epid", epid);
+                    tag.addProperty("tagId", id);
+                    tags.add(tag);
+                }
+                if ("remove".equals(how)) {
+                    tags.remove(tag);
+                } else {
+                    tag.addProperty("tagName", name.trim());
+                }
+            }
+        }
+        return null;
     }
 
     /**

@@ -85,6 +85,7 @@ class BimWorkApi {
         server.route("GET", "rs/co/typeList", Style.RAW, true, req -> ofEnterprise(req, "coTypes"));
         server.route("GET", "rs/PicMarkers", Style.RAW, true, req -> ofEnterprise(req, "picMarkers"));
         server.route("GET", "rs/co/priorityList", Style.RAW, true, req -> ofEnterprise(req, "coPriorities"));
+        server.route("GET", "rs/co/template/{typeId}/{suffix}", Style.RAW, true, this::coTemplates);
         server.route("POST", "rs/co/coQueryFilter", Style.RAW, true, req -> new ArrayList<>());
         server.route("POST", "rs/co/MyLubanAppCollaborationList", Style.RAW, true, this::coList);
         server.route("GET", "rs/co/getCoShareDetails/{coid}", Style.RAW, true, this::coShareDetails);
@@ -114,6 +115,7 @@ class BimWorkApi {
         server.route("GET", "rs/bvm/consumption/operation/{csId}", Style.RAW, true, this::consumptionOperations);
         server.route("POST", "rs/bvm/consumption/update", Style.RAW, true, this::updateConsumption);
         server.route("POST", "rs/bvm/consumption/create", Style.RAW, true, this::createConsumption);
+        server.route("POST", "rs/bvm/consumption/multiQueryConsumeDetail", Style.RAW, true, this::consumptionsOfElement);
         server.route("GET", "rs/bvm/consumptionattr/listcsattr/{csType}", Style.RAW, true, req -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : ofEnterprise(req, "consumptionAttrs")) {
@@ -123,6 +125,9 @@ class BimWorkApi {
             }
             return out;
         });
+        server.route("POST", "rs/bvm/consumptionattr/create", Style.RAW, true, this::createConsumptionAttr);
+        server.route("POST", "rs/bvm/consumptionattr/update", Style.RAW, true, this::updateConsumptionAttr);
+        server.route("POST", "rs/bvm/consumptionattr/delete", Style.RAW, true, this::deleteConsumptionAttrs);
         // co user config (notification switches)
         server.route("GET", "rs/co/config", Style.RAW, true, this::userConfig);
         server.route("PUT", "rs/co/config", Style.RAW, true, this::setUserConfig);
@@ -135,6 +140,8 @@ class BimWorkApi {
         server.route("POST", "rs/bvm/routinginspectionlog/listrslog", Style.RAW, true, this::patrolLogs);
         server.route("POST", "rs/bvm/routinginspectionlog/rslog", Style.RAW, true, this::addPatrolLogs);
         server.route("GET", "rs/bvm/routinginspectionlog/rslog/{id}", Style.RAW, true, this::patrolLog);
+        server.route("DELETE", "rs/bvm/routinginspectionlog/rslog/{id}", Style.RAW, true, this::deletePatrolLog);
+        server.route("POST", "rs/bvm/routinginspectionlog/rslogsco", Style.RAW, true, this::patrolLogsCo);
         server.route("GET", "rs/bvm/routinginspectiontask/rstask/{id}", Style.RAW, true, this::patrolTask);
         // material library (a material's QR code opens its entry)
         server.route("GET", "rs/material/{ppid}/columns", Style.RAW, true, req -> ofEnterprise(req, "materialColumns"));
@@ -272,6 +279,32 @@ class BimWorkApi {
                 t.remove("factorId");
                 out.add(t);
             }
+        }
+        return out;
+    }
+
+    /**
+     * The form templates (CoTemplateNode {uuid, name, suffix, md5, size, uploader, uploadTime}) of a
+     * collaboration type with that suffix: the seed's "coTemplates" {typeId, uuid, uploader,
+     * uploadTime}, each read from its file in the store.
+     */
+    private Object coTemplates(Req req) throws ApiError {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : ofEnterprise(req, "coTemplates")) {
+            Store.StoredFile f = store.file(str(t, "uuid"));
+            if (f == null || !req.pathVars.get("typeId").equals(str(t, "typeId"))
+                    || !f.name.toLowerCase().endsWith("." + req.pathVars.get("suffix").toLowerCase())) {
+                continue;
+            }
+            JsonObject n = new JsonObject();
+            n.addProperty("uuid", f.uuid);
+            n.addProperty("name", f.name);
+            n.addProperty("suffix", req.pathVars.get("suffix"));
+            n.addProperty("md5", f.md5);
+            n.addProperty("size", String.valueOf(f.size));
+            n.addProperty("uploader", store.realName(str(t, "uploader")));
+            n.add("uploadTime", t.get("uploadTime"));
+            out.add(n);
         }
         return out;
     }
@@ -710,6 +743,99 @@ class BimWorkApi {
         return StubServer.Raw.text("", "text/plain");
     }
 
+    /**
+     * Body MultiConsumptionDetailParam {consumptionType, consumptionName, consumptionUnit, dates,
+     * pageNum (from 1), pageSize} -> the entries (ConsumptionDetail) a statistics row sums: those
+     * with an item of that name and unit, newest first, each with those items.
+     */
+    private Object consumptionsOfElement(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        List<JsonObject> all = consumptions(req, q);
+        all.sort(Comparator.comparing((JsonObject o) -> num(o, "createTimeMills")).reversed());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : all) {
+            JsonArray items = new JsonArray();
+            for (JsonElement el : c.getAsJsonArray("items")) {
+                JsonObject item = el.getAsJsonObject().deepCopy();
+                if (String.valueOf(str(q, "consumptionName")).equals(str(item, "consumptionName"))
+                        && String.valueOf(str(q, "consumptionUnit")).equals(str(item, "consumptionUnit"))) {
+                    item.addProperty("level", 0);
+                    items.add(item);
+                }
+            }
+            if (items.size() == 0) {
+                continue;
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("id", str(c, "id"));
+            d.add("ppid", c.get("ppId"));
+            d.add("projName", c.get("projName"));
+            d.add("startDateMillis", c.get("createTimeMills"));
+            d.add("endDateMillis", c.get("createTimeMills"));
+            d.add("consumptionType", c.get("consumptionType"));
+            d.add("attachmentList", new JsonArray());
+            d.add("consumptionItemList", items);
+            out.add(d);
+        }
+        long size = num(q, "pageSize") == null || num(q, "pageSize") <= 0 ? out.size() : num(q, "pageSize");
+        long from = num(q, "pageNum") == null || num(q, "pageNum") <= 1 ? 0 : (num(q, "pageNum") - 1) * size;
+        return out.subList((int) Math.min(from, out.size()), (int) Math.min(from + size, out.size()));
+    }
+
+    /** Body CreateConsumptionAttrArg {type (0 name, 1 unit), attrName, consumptionType} -> the new custom element's id as plain text. */
+    private Object createConsumptionAttr(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        String name = str(q, "attrName");
+        if (name == null || name.trim().isEmpty() || num(q, "type") == null || num(q, "consumptionType") == null) {
+            throw new ApiError(1000, "名称不能为空");
+        }
+        JsonObject a = new JsonObject();
+        String id = "ca-" + newId();
+        a.addProperty("epid", epid(req));
+        a.addProperty("id", id);
+        a.addProperty("attrName", name.trim());
+        a.addProperty("isCustom", 1);
+        a.add("type", q.get("type"));
+        a.add("consumptionType", q.get("consumptionType"));
+        synchronized (this) {
+            list("consumptionAttrs").add(a);
+        }
+        return StubServer.Raw.text(id, "text/plain");
+    }
+
+    /** Body UpdateConsumptionAttrArg {id, attrName}: renames a custom element of the enterprise. */
+    private Object updateConsumptionAttr(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        String name = str(q, "attrName");
+        if (name == null || name.trim().isEmpty()) {
+            throw new ApiError(1000, "名称不能为空");
+        }
+        int epid = epid(req);
+        synchronized (this) {
+            for (JsonObject a : list("consumptionAttrs")) {
+                if (a.get("epid").getAsInt() == epid && String.valueOf(str(q, "id")).equals(str(a, "id")) && num(a, "isCustom") == 1) {
+                    a.addProperty("attrName", name.trim());
+                    return StubServer.Raw.text("", "text/plain");
+                }
+            }
+        }
+        throw new ApiError(1000, "自定义要素不存在");
+    }
+
+    /** Body DeleteConsumptionAttrArg {ids}: drops those custom elements of the enterprise. */
+    private Object deleteConsumptionAttrs(Req req) throws ApiError {
+        JsonArray ids = req.bodyObject().getAsJsonArray("ids");
+        if (ids == null || ids.size() == 0) {
+            throw new ApiError(1000, "请选择要删除的要素");
+        }
+        int epid = epid(req);
+        synchronized (this) {
+            list("consumptionAttrs").removeIf(a -> a.get("epid").getAsInt() == epid && num(a, "isCustom") == 1
+                    && ids.contains(a.get("id")));
+        }
+        return StubServer.Raw.text("", "text/plain");
+    }
+
     // ---- co user config ----
 
     /** The user's config map: the seeded defaults overlaid with what the user set. */
@@ -973,6 +1099,60 @@ class BimWorkApi {
             }
         }
         throw new ApiError(1000, "巡检记录不存在");
+    }
+
+    /** The stored log (not a copy) with this id on a patrol point of the session's enterprise, or null. */
+    private synchronized JsonObject storedPatrolLog(int epid, String id) {
+        for (JsonObject p : list("patrolPoints")) {
+            for (JsonElement el : p.get("epid").getAsInt() == epid && p.has("logs") ? p.getAsJsonArray("logs") : new JsonArray()) {
+                if (String.valueOf(id).equals(str(el.getAsJsonObject(), "id"))) {
+                    return el.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Drops a log from its patrol point. */
+    private Object deletePatrolLog(Req req) throws ApiError {
+        int epid = epid(req);
+        synchronized (this) {
+            JsonObject log = storedPatrolLog(epid, req.pathVars.get("id"));
+            if (log == null) {
+                throw new ApiError(1000, "巡检记录不存在");
+            }
+            for (JsonObject p : list("patrolPoints")) {
+                if (p.has("logs")) {
+                    p.getAsJsonArray("logs").remove(log);
+                }
+            }
+        }
+        return StubServer.Raw.text("", "text/plain");
+    }
+
+    /** Body RsLogCoParam {ppId, coId, rsLogIds}: the (abnormal) logs are tied to the collaboration made for them. */
+    private Object patrolLogsCo(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        JsonArray ids = q.getAsJsonArray("rsLogIds");
+        if (ids == null || ids.size() == 0) {
+            throw new ApiError(1000, "请选择巡检记录");
+        }
+        int epid = epid(req);
+        synchronized (this) {
+            co(req, str(q, "coId"));
+            List<JsonObject> logs = new ArrayList<>();
+            for (JsonElement id : ids) {
+                JsonObject log = storedPatrolLog(epid, id.getAsString());
+                if (log == null) {
+                    throw new ApiError(1000, "巡检记录不存在");
+                }
+                logs.add(log);
+            }
+            for (JsonObject log : logs) {
+                log.addProperty("coId", str(q, "coId"));
+            }
+        }
+        return StubServer.Raw.text("", "text/plain");
     }
 
     // ---- QR codes, material library ----

@@ -53,4 +53,123 @@ public class BimCallsJobsTest {
         assertEquals(2, points.size());
         assertTrue(((com.selroria.bimview4phone.events.CameraMonitorEntity.MonitorPointInfo) points.get(0)).isZoomReverseCheck);
     }
+    /** The server's reply (its entity) to a call made with the app's token, as another device would make it. */
+    static com.google.gson.JsonElement reply(String method, String path, String json) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppDriver.server().baseUrl() + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("access-token", com.selroria.lbcommon.business.rest.Token.INSTANCE.getToken());
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            return com.google.gson.JsonParser.parseString(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The names of the enterprise's consumption elements of type 1 (人工) as the server keeps them. */
+    static String labourElements() {
+        StringBuilder names = new StringBuilder();
+        for (com.google.gson.JsonElement a : reply("GET", "/lbbv/rs/bvm/consumptionattr/listcsattr/1", null).getAsJsonArray()) {
+            names.append('[').append(a.getAsJsonObject().get("attrName").getAsString()).append(']');
+        }
+        return names.toString();
+    }
+
+    /** The list row of a screen that shows this text. */
+    static android.view.View row(android.app.Activity screen, String text) {
+        android.view.View v = BimWorkJobsTest.shown(screen.getWindow().getDecorView(), text);
+        while (!(v.getParent() instanceof android.widget.AbsListView)) {
+            v = (android.view.View) v.getParent();
+        }
+        return v;
+    }
+
+    /** Taps the positive button of the dialog shown last. */
+    static void confirm(AppDriver app) {
+        ((android.app.AlertDialog) AppDriver.shownDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void keepsCustomElementsAndShowsAStatisticsRowsEntries() { // 2: 消耗量
+        AppDriver app = BimWorkJobsTest.login();
+        android.app.Activity home = app.current;
+        BimWorkJobsTest.tapTile(app, "消耗量").current.findViewById(com.selroria.libsecurity.R.id.ib_right2).performClick();
+        app.follow(5000).settle(1000);
+        BimUser.tapText(app, "人工");
+        app.follow(5000).settle(1000);
+        app.current.findViewById(R.id.llyt_consumption_type).performClick();   // the entry's 名称 (钢筋工)
+        android.app.Activity elements = app.follow(5000).settle(1000).current;
+        assertEquals("ChooseElementActivity", elements.getClass().getSimpleName());
+        elements.findViewById(R.id.ibtn3_topbar).performClick();   // 新增名称
+        app.settle(300);
+        ((android.widget.EditText) AppDriver.shownDialog().findViewById(R.id.edt_add_element)).setText("焊工");
+        confirm(app);
+        assertTrue(app.screen(), app.until(() -> labourElements().contains("[焊工]"), 5000));
+        assertTrue(app.screen(), app.until(() -> BimWorkJobsTest.shown(elements.getWindow().getDecorView(), "焊工") != null, 5000));
+        row(elements, "焊工").findViewById(R.id.tv_element_update).performClick();
+        app.settle(300);
+        ((android.widget.EditText) AppDriver.shownDialog().findViewById(R.id.edt_add_element)).setText("电焊工");
+        confirm(app);
+        assertTrue(app.screen(), app.until(() -> labourElements().contains("[电焊工]") && !labourElements().contains("[焊工]"), 5000));
+        assertTrue(app.screen(), app.until(() -> BimWorkJobsTest.shown(elements.getWindow().getDecorView(), "电焊工") != null, 5000));
+        row(elements, "电焊工").findViewById(R.id.tv_element_delete).performClick();
+        app.settle(300);
+        confirm(app);
+        assertTrue(app.screen(), app.until(() -> !labourElements().contains("电焊工"), 5000));
+        assertTrue(labourElements(), labourElements().contains("[钢筋工]"));
+        // a row of the statistics lists the entries it sums
+        app.current = home;
+        BimWorkJobsTest.tapRow(BimWorkJobsTest.tapTile(app, "消耗量"), "C30混凝土");
+        assertEquals("MultiConsumptionDetailActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("城南综合体1#楼土建") && app.screen().contains("120.5")
+                && app.screen().contains("总部办公楼主体结构") && app.screen().contains("80"), 8000));
+        assertTrue(app.screen(), !app.screen().contains("HRB400钢筋"));
+    }
+    /** The logs of a patrol point as the server keeps them. */
+    static com.google.gson.JsonArray patrolLogs(String proxyId) {
+        return reply("POST", "/lbbv/rs/bvm/routinginspectionlog/listrslog", "{\"proxyId\":\"" + proxyId + "\"}").getAsJsonArray();
+    }
+
+    @Test
+    public void launchesACollaborationForAnAbnormalLogAndDeletesTheLog() { // 3: 巡检 (own point rp-4, so the other patrol tests' points are left alone)
+        AppDriver app = BimWorkJobsTest.login();
+        android.app.Activity home = app.current;
+        BimWorkJobsTest.scan(BimWorkJobsTest.tapTile(app, "巡检"), "http://web.example/qrcode/qrshare/rp-4/2");
+        app.current.findViewById(R.id.tv_add_patrol_record).performClick();
+        android.app.Activity add = app.follow(5000).current;
+        assertEquals("AddPatrolActivity", add.getClass().getSimpleName());
+        add.findViewById(R.id.rlly_patrol_info_state).performClick();   // 异常
+        app.settle(300);
+        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 1, 1);
+        ((android.widget.EditText) add.findViewById(R.id.et_patrol_info_detail)).setText("电梯导轨架螺栓缺失");
+        add.findViewById(R.id.btn_submit).performClick();
+        app.settle(300);
+        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 1, 1);   // 保存并发起协作
+        android.app.Activity create = app.follow(8000).current;
+        assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), "CreateCooperationActivity", create.getClass().getSimpleName());
+        ((android.widget.EditText) create.findViewById(R.id.et_theme)).setText("施工电梯导轨架整改");
+        create.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(app.screen(), app.until(create::isFinishing, 8000));
+        // the log is tied to the collaboration made for it
+        String coid = AppDriver.serverReply("POST", "/bimco/rs/co/MyLubanAppCollaborationList", "{\"searchKey\":\"施工电梯导轨架整改\"}")
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("coid").getAsString();
+        assertTrue(app.until(() -> patrolLogs("rp-4").size() == 1 && patrolLogs("rp-4").get(0).getAsJsonObject().get("coId").isJsonPrimitive(), 5000));
+        assertEquals(coid, patrolLogs("rp-4").get(0).getAsJsonObject().get("coId").getAsString());
+        // the log opened from its point is deleted
+        app.current = home;
+        BimWorkJobsTest.scan(BimWorkJobsTest.tapTile(app, "巡检"), "http://web.example/qrcode/qrshare/rp-4/2");
+        assertTrue(app.screen(), app.until(() -> BimWorkJobsTest.shown(app.current.getWindow().getDecorView(), "更新【安全巡检】巡检记录") != null, 5000));
+        BimWorkJobsTest.tapRow(app, "更新【安全巡检】巡检记录");
+        android.app.Activity log = app.current;
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("电梯导轨架螺栓缺失"), 5000));
+        log.findViewById(R.id.ibtn3_topbar).performClick();
+        app.settle(300);
+        confirm(app);
+        assertTrue(app.screen(), app.until(log::isFinishing, 8000));
+        assertEquals(0, patrolLogs("rp-4").size());
+    }
 }
