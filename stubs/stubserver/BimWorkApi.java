@@ -298,7 +298,7 @@ class BimWorkApi {
             }
             JsonObject n = new JsonObject();
             n.addProperty("uuid", f.uuid);
-            n.addProperty("name", f.name);
+            n.addProperty("name", f.name.substring(0, f.name.lastIndexOf('.')));   // the app adds the suffix
             n.addProperty("suffix", req.pathVars.get("suffix"));
             n.addProperty("md5", f.md5);
             n.addProperty("size", String.valueOf(f.size));

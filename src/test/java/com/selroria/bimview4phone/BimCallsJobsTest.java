@@ -128,6 +128,34 @@ public class BimCallsJobsTest {
         assertTrue(app.screen(), app.until(() -> app.screen().contains("城南综合体1#楼土建") && app.screen().contains("120.5")
                 && app.screen().contains("总部办公楼主体结构") && app.screen().contains("80"), 8000));
         assertTrue(app.screen(), !app.screen().contains("HRB400钢筋"));
+        // a project's new entry related to a component type: its calculation item and quantity come from the type's components
+        app.current = home;
+        BimWorkJobsTest.tapTile(app, "工程");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000));
+        com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsIsFirstEnter("is_first_enter_projnavigationactivity", false);
+        BimUser.tapText(app, "总部办公楼主体结构");
+        app.follow(5000);
+        BimUser.tapText(app, "消耗量");
+        app.follow(5000).settle(1000);
+        app.current.findViewById(R.id.iv_addData).findViewById(R.id.ibtn_self).performClick();
+        app.follow(5000).settle(1000);
+        BimUser.tapText(app, "人工");
+        android.app.Activity entry = app.follow(5000).settle(1000).current;
+        entry.findViewById(R.id.rlyt_relation).performClick();
+        app.settle(300);
+        android.widget.ListView relations = ((android.app.AlertDialog) AppDriver.shownDialog()).getListView();
+        android.view.View byType = BimUser.textView(relations, "与构件类型相关");
+        relations.performItemClick(byType, relations.getPositionForView(byType), 0);
+        android.app.Activity types = app.follow(5000).settle(1000).current;
+        assertEquals("ChooseCompTypeActivity", types.getClass().getSimpleName());
+        for (String node : new String[] {"1F", "土建", "柱", "框架柱"}) {   // 1F's 框架柱
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("[" + node + "]"), 5000));
+            BimUser.tapText(app, node);
+        }
+        types.findViewById(R.id.ibtn3_topbar).performClick();
+        assertTrue(app.screen(), app.until(() -> org.robolectric.Shadows.shadowOf(types).peekNextStartedActivity() != null, 8000));
+        app.clearTopTo(entry);
+        assertTrue(app.screen(), app.screen().contains("计算项目：C35混凝土(m³)"));
     }
     /** The logs of a patrol point as the server keeps them. */
     static com.google.gson.JsonArray patrolLogs(String proxyId) {
@@ -135,7 +163,7 @@ public class BimCallsJobsTest {
     }
 
     @Test
-    public void launchesACollaborationForAnAbnormalLogAndDeletesTheLog() { // 3: 巡检 (own point rp-4, so the other patrol tests' points are left alone)
+    public void launchesACollaborationForAnAbnormalLogAndDeletesTheLog() throws Exception { // 3: 巡检 (own point rp-4, so the other patrol tests' points are left alone)
         AppDriver app = BimWorkJobsTest.login();
         android.app.Activity home = app.current;
         BimWorkJobsTest.scan(BimWorkJobsTest.tapTile(app, "巡检"), "http://web.example/qrcode/qrshare/rp-4/2");
@@ -146,6 +174,18 @@ public class BimCallsJobsTest {
         app.settle(300);
         ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 1, 1);
         ((android.widget.EditText) add.findViewById(R.id.et_patrol_info_detail)).setText("电梯导轨架螺栓缺失");
+        ((android.view.View) add.findViewById(com.selroria.mylubancommon.R.id.iv_add).getParent()).performClick();   // the site photo, from the album
+        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 1, 1);
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(add).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(add).getNextStartedActivity();   // the album answers here, not as a screen to follow
+        java.io.File picture = new java.io.File(add.getCacheDir(), "lift-rail.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        android.os.Bundle chosen = new android.os.Bundle();
+        chosen.putParcelableArrayList("ChoosePhotoActivity.chosenList", new java.util.ArrayList<>(java.util.Collections.singletonList(
+                new com.selroria.lib_basic.media.MediaBean(com.selroria.lib_basic.media.MediaType.IMAGE, picture.getPath(), picture.length(),
+                        "lift-rail.jpg", picture.getPath(), null, true, null))));
+        org.robolectric.Shadows.shadowOf(add).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("ChoosePhotoActivity.bundleResult", chosen));
         add.findViewById(R.id.btn_submit).performClick();
         app.settle(300);
         ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 1, 1);   // 保存并发起协作
@@ -171,5 +211,66 @@ public class BimCallsJobsTest {
         confirm(app);
         assertTrue(app.screen(), app.until(log::isFinishing, 8000));
         assertEquals(0, patrolLogs("rp-4").size());
+    }
+    /** The names of the enterprise's document tags as the server keeps them. */
+    static String docTags() {
+        StringBuilder names = new StringBuilder();
+        for (com.google.gson.JsonElement t : reply("GET", "/pdsdoc/rs/tag", null).getAsJsonObject().getAsJsonArray("result")) {
+            names.append('[').append(t.getAsJsonObject().get("tagName").getAsString()).append(']');
+        }
+        return names.toString();
+    }
+
+    /** Taps the view that opens a dialog with one text field, then types this text in it and taps its positive button. */
+    static void enter(AppDriver app, android.view.View opener, String text) {
+        android.view.inputmethod.InputMethodManager input = app.current.getSystemService(android.view.inputmethod.InputMethodManager.class);
+        org.robolectric.shadows.ShadowInputMethodManager keyboard = org.robolectric.Shadows.shadowOf(input);
+        input.hideSoftInputFromWindow(app.current.getWindow().getDecorView().getWindowToken(), 0);
+        opener.performClick();
+        assertTrue(app.until(keyboard::isSoftInputVisible, 5000));   // the user types once the dialog has asked for the keyboard
+        AppDriver.find((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), android.widget.EditText.class).setText(text);
+        confirm(app);
+    }
+
+    @Test
+    public void addsRenamesAndRemovesADocumentTag() { // 4: 资料 → + → 标签
+        AppDriver app = BimWorkJobsTest.openTile("资料");
+        app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2).performClick();
+        app.follow(5000).settle(1000);
+        app.current.findViewById(R.id.rlly_select_tag).performClick();
+        android.app.Activity labels = app.follow(5000).current;
+        assertEquals("SelectLabelActivity", labels.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("结构"), 5000));   // the enterprise's tags
+        enter(app, labels.findViewById(R.id.ibtn3_topbar), "防水");
+        assertTrue(app.screen(), app.until(() -> docTags().equals("[结构][防水]") && app.screen().contains("防水"), 5000));
+        enter(app, row(labels, "防水").findViewById(R.id.edit), "屋面防水");
+        assertTrue(app.screen(), app.until(() -> docTags().equals("[结构][屋面防水]") && app.screen().contains("屋面防水"), 5000));
+        row(labels, "屋面防水").findViewById(R.id.delete).performClick();
+        app.settle(300);
+        confirm(app);
+        assertTrue(app.screen(), app.until(() -> docTags().equals("[结构]") && !app.screen().contains("屋面防水"), 5000));
+    }
+    @Test
+    public void attachesAFormOfTheItemsType() { // 5: 协作 → new → attachments → 表单
+        AppDriver app = BimWorkJobsTest.openTile("协作");
+        app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2).performClick();
+        android.app.Activity create = app.follow(5000).settle(1500).current;
+        assertTrue(app.screen(), app.screen().contains("问题"));   // the server's first type, whose forms are listed
+        ((com.selroria.mylubancommon.ui.view.attachment.LBAttachmentView) create.findViewById(R.id.lbav_create_co)).getHeaderView().performClick();
+        app.settle(300);
+        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 1, 1);   // 表单
+        android.app.Activity forms = app.follow(5000).current;
+        assertEquals("ChooseFormActivity", forms.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("混凝土浇筑申请表") && app.screen().contains("演示用户"), 5000));
+        row(forms, "混凝土浇筑申请表").findViewById(R.id.iv_form_check).performClick();
+        forms.findViewById(R.id.tv_confirm_choose).performClick();
+        org.robolectric.shadows.ShadowActivity picked = org.robolectric.Shadows.shadowOf(forms);
+        org.robolectric.Shadows.shadowOf(create).receiveResult(forms.getIntent(), picked.getResultCode(), picked.getResultIntent());
+        app.current = create;
+        java.util.List<com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity.AttachmentInfo> attached =
+                ((com.selroria.mylubancommon.ui.view.attachment.LBAttachmentView) create.findViewById(R.id.lbav_create_co)).getAttachment();
+        assertEquals(1, attached.size());
+        assertEquals("混凝土浇筑申请表.pdf", attached.get(0).fileName);
+        assertEquals("file-form-1", ((com.selroria.mylubancommon.ui.view.AddAttachBaseAdapter.CoTemplateNode) attached.get(0).extData).uuid);
     }
 }
