@@ -53,6 +53,7 @@ public class BimCallsJobsTest {
         assertEquals(2, points.size());
         assertTrue(((com.selroria.bimview4phone.events.CameraMonitorEntity.MonitorPointInfo) points.get(0)).isZoomReverseCheck);
     }
+
     /** The server's reply (its entity) to a call made with the app's token, as another device would make it. */
     static com.google.gson.JsonElement reply(String method, String path, String json) {
         try {
@@ -148,7 +149,7 @@ public class BimCallsJobsTest {
         relations.performItemClick(byType, relations.getPositionForView(byType), 0);
         android.app.Activity types = app.follow(5000).settle(1000).current;
         assertEquals("ChooseCompTypeActivity", types.getClass().getSimpleName());
-        for (String node : new String[] {"1F", "土建", "柱", "框架柱"}) {   // 1F's 框架柱
+        for (String node : new String[] {"土建", "柱", "框架柱"}) {   // 1F's 框架柱 (the tree opens with 1F expanded)
             assertTrue(app.screen(), app.until(() -> app.screen().contains("[" + node + "]"), 5000));
             BimUser.tapText(app, node);
         }
@@ -156,7 +157,31 @@ public class BimCallsJobsTest {
         assertTrue(app.screen(), app.until(() -> org.robolectric.Shadows.shadowOf(types).peekNextStartedActivity() != null, 8000));
         app.clearTopTo(entry);
         assertTrue(app.screen(), app.screen().contains("计算项目：C35混凝土(m³)"));
+        // and related to components picked in the project's component list instead
+        entry.findViewById(R.id.rlyt_relation).performClick();
+        app.settle(300);
+        relations = ((android.app.AlertDialog) AppDriver.shownDialog()).getListView();
+        android.view.View byComponents = BimUser.textView(relations, "与构件相关");
+        relations.performItemClick(byComponents, relations.getPositionForView(byComponents), 0);
+        android.app.Activity comps = app.follow(5000).settle(1000).current;
+        assertEquals("CompSearchActivity", comps.getClass().getSimpleName());
+        String[] path = {"1F", "梁", "框架梁", "KL1"};   // 1F's KL1, whose consumption is C30混凝土
+        for (int i = 0; i < path.length - 1; i++) {
+            String node = path[i];
+            String next = path[i + 1];
+            assertTrue(app.screen(), app.until(() -> BimWorkJobsTest.shown(comps.getWindow().getDecorView(), node) != null, 5000));
+            if (BimWorkJobsTest.shown(comps.getWindow().getDecorView(), next) == null) {
+                BimUser.tap(BimWorkJobsTest.shown(comps.getWindow().getDecorView(), node));
+            }
+        }
+        assertTrue(app.screen(), app.until(() -> BimWorkJobsTest.shown(comps.getWindow().getDecorView(), "KL1") != null, 5000));
+        row(comps, "KL1").findViewById(R.id.iv_check).performClick();
+        comps.findViewById(R.id.ibtn3_topbar).performClick();
+        assertTrue(app.screen(), app.until(() -> org.robolectric.Shadows.shadowOf(comps).peekNextStartedActivity() != null, 8000));
+        app.clearTopTo(entry);
+        assertTrue(app.screen(), app.screen().contains("计算项目：C30混凝土(m³)"));
     }
+
     /** The logs of a patrol point as the server keeps them. */
     static com.google.gson.JsonArray patrolLogs(String proxyId) {
         return reply("POST", "/lbbv/rs/bvm/routinginspectionlog/listrslog", "{\"proxyId\":\"" + proxyId + "\"}").getAsJsonArray();
@@ -212,6 +237,7 @@ public class BimCallsJobsTest {
         assertTrue(app.screen(), app.until(log::isFinishing, 8000));
         assertEquals(0, patrolLogs("rp-4").size());
     }
+
     /** The names of the enterprise's document tags as the server keeps them. */
     static String docTags() {
         StringBuilder names = new StringBuilder();
@@ -250,6 +276,7 @@ public class BimCallsJobsTest {
         confirm(app);
         assertTrue(app.screen(), app.until(() -> docTags().equals("[结构]") && !app.screen().contains("屋面防水"), 5000));
     }
+
     @Test
     public void attachesAFormOfTheItemsType() { // 5: 协作 → new → attachments → 表单
         AppDriver app = BimWorkJobsTest.openTile("协作");
