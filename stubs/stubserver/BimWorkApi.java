@@ -85,6 +85,7 @@ class BimWorkApi {
         server.route("GET", "rs/co/typeList", Style.RAW, true, req -> ofEnterprise(req, "coTypes"));
         server.route("GET", "rs/PicMarkers", Style.RAW, true, req -> ofEnterprise(req, "picMarkers"));
         server.route("GET", "rs/co/priorityList", Style.RAW, true, req -> ofEnterprise(req, "coPriorities"));
+        server.route("GET", "rs/co/template/{typeId}/{suffix}", Style.RAW, true, this::coTemplates);
         server.route("POST", "rs/co/coQueryFilter", Style.RAW, true, this::coConditions);
         server.route("POST", "rs/co/MyLubanAppCollaborationList", Style.RAW, true, this::coList);
         server.route("GET", "rs/co/getCoShareDetails/{coid}", Style.RAW, true, this::coShareDetails);
@@ -114,6 +115,7 @@ class BimWorkApi {
         server.route("GET", "rs/bvm/consumption/operation/{csId}", Style.RAW, true, this::consumptionOperations);
         server.route("POST", "rs/bvm/consumption/update", Style.RAW, true, this::updateConsumption);
         server.route("POST", "rs/bvm/consumption/create", Style.RAW, true, this::createConsumption);
+        server.route("POST", "rs/bvm/consumption/multiQueryConsumeDetail", Style.RAW, true, this::consumptionsOfElement);
         server.route("GET", "rs/bvm/consumptionattr/listcsattr/{csType}", Style.RAW, true, req -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : ofEnterprise(req, "consumptionAttrs")) {
@@ -123,6 +125,9 @@ class BimWorkApi {
             }
             return out;
         });
+        server.route("POST", "rs/bvm/consumptionattr/create", Style.RAW, true, this::createConsumptionAttr);
+        server.route("POST", "rs/bvm/consumptionattr/update", Style.RAW, true, this::updateConsumptionAttr);
+        server.route("POST", "rs/bvm/consumptionattr/delete", Style.RAW, true, this::deleteConsumptionAttrs);
         // co user config (notification switches)
         server.route("GET", "rs/co/config", Style.RAW, true, this::userConfig);
         server.route("PUT", "rs/co/config", Style.RAW, true, this::setUserConfig);
@@ -135,6 +140,8 @@ class BimWorkApi {
         server.route("POST", "rs/bvm/routinginspectionlog/listrslog", Style.RAW, true, this::patrolLogs);
         server.route("POST", "rs/bvm/routinginspectionlog/rslog", Style.RAW, true, this::addPatrolLogs);
         server.route("GET", "rs/bvm/routinginspectionlog/rslog/{id}", Style.RAW, true, this::patrolLog);
+        server.route("DELETE", "rs/bvm/routinginspectionlog/rslog/{id}", Style.RAW, true, this::deletePatrolLog);
+        server.route("POST", "rs/bvm/routinginspectionlog/rslogsco", Style.RAW, true, this::patrolLogsCo);
         server.route("GET", "rs/bvm/routinginspectiontask/rstask/{id}", Style.RAW, true, this::patrolTask);
         // material library (a material's QR code opens its entry)
         server.route("GET", "rs/material/{ppid}/columns", Style.RAW, true, req -> ofEnterprise(req, "materialColumns"));
@@ -147,6 +154,12 @@ class BimWorkApi {
         server.route("POST", "rs/iot/listIotVideoByDeptIds", Style.DATA, true, this::cameras);
         server.route("POST", "rs/bvm/camera/monitor/new/capturePicUrl", Style.RAW, true, this::capturePics);
         server.route("POST", "rs/iot/getVideoUrl", Style.DATA, true, this::videoUrl);
+        server.route("GET", "rs/bvm/camera/monitor/new/listMonitorPoint/{ppid}", Style.RAW, true, this::monitorPoints);
+        server.route("POST", "rs/iot/getControlPointInfosByCameraId", Style.DATA, true, this::monitorPointsOfCameras);
+        server.route("POST", "rs/bvm/camera/monitor/new/controlCamera", Style.RAW, true, this::controlCamera);
+        // the 智慧工地 cameras' own service (their baseUrl), which takes the camera's access token, not a login
+        server.route("GET", "v1/device/event/camera-ptz", Style.DATA, false, this::iotCameraPtz);
+        server.route("GET", "v1/device/event/camera-capture", Style.DATA, false, this::iotCameraCapture);
     }
 
     // ---- helpers ----
@@ -333,6 +346,32 @@ class BimWorkApi {
                 t.remove("factorId");
                 out.add(t);
             }
+        }
+        return out;
+    }
+
+    /**
+     * The form templates (CoTemplateNode {uuid, name, suffix, md5, size, uploader, uploadTime}) of a
+     * collaboration type with that suffix: the seed's "coTemplates" {typeId, uuid, uploader,
+     * uploadTime}, each read from its file in the store.
+     */
+    private Object coTemplates(Req req) throws ApiError {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : ofEnterprise(req, "coTemplates")) {
+            Store.StoredFile f = store.file(str(t, "uuid"));
+            if (f == null || !req.pathVars.get("typeId").equals(str(t, "typeId"))
+                    || !f.name.toLowerCase().endsWith("." + req.pathVars.get("suffix").toLowerCase())) {
+                continue;
+            }
+            JsonObject n = new JsonObject();
+            n.addProperty("uuid", f.uuid);
+            n.addProperty("name", f.name.substring(0, f.name.lastIndexOf('.')));   // the app adds the suffix
+            n.addProperty("suffix", req.pathVars.get("suffix"));
+            n.addProperty("md5", f.md5);
+            n.addProperty("size", String.valueOf(f.size));
+            n.addProperty("uploader", store.realName(str(t, "uploader")));
+            n.add("uploadTime", t.get("uploadTime"));
+            out.add(n);
         }
         return out;
     }
@@ -849,6 +888,99 @@ class BimWorkApi {
         return StubServer.Raw.text("", "text/plain");
     }
 
+    /**
+     * Body MultiConsumptionDetailParam {consumptionType, consumptionName, consumptionUnit, dates,
+     * pageNum (from 1), pageSize} -> the entries (ConsumptionDetail) a statistics row sums: those
+     * with an item of that name and unit, newest first, each with those items.
+     */
+    private Object consumptionsOfElement(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        List<JsonObject> all = consumptions(req, q);
+        all.sort(Comparator.comparing((JsonObject o) -> num(o, "createTimeMills")).reversed());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : all) {
+            JsonArray items = new JsonArray();
+            for (JsonElement el : c.getAsJsonArray("items")) {
+                JsonObject item = el.getAsJsonObject().deepCopy();
+                if (String.valueOf(str(q, "consumptionName")).equals(str(item, "consumptionName"))
+                        && String.valueOf(str(q, "consumptionUnit")).equals(str(item, "consumptionUnit"))) {
+                    item.addProperty("level", 0);
+                    items.add(item);
+                }
+            }
+            if (items.size() == 0) {
+                continue;
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("id", str(c, "id"));
+            d.add("ppid", c.get("ppId"));
+            d.add("projName", c.get("projName"));
+            d.add("startDateMillis", c.get("createTimeMills"));
+            d.add("endDateMillis", c.get("createTimeMills"));
+            d.add("consumptionType", c.get("consumptionType"));
+            d.add("attachmentList", new JsonArray());
+            d.add("consumptionItemList", items);
+            out.add(d);
+        }
+        long size = num(q, "pageSize") == null || num(q, "pageSize") <= 0 ? out.size() : num(q, "pageSize");
+        long from = num(q, "pageNum") == null || num(q, "pageNum") <= 1 ? 0 : (num(q, "pageNum") - 1) * size;
+        return out.subList((int) Math.min(from, out.size()), (int) Math.min(from + size, out.size()));
+    }
+
+    /** Body CreateConsumptionAttrArg {type (0 name, 1 unit), attrName, consumptionType} -> the new custom element's id as plain text. */
+    private Object createConsumptionAttr(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        String name = str(q, "attrName");
+        if (name == null || name.trim().isEmpty() || num(q, "type") == null || num(q, "consumptionType") == null) {
+            throw new ApiError(1000, "名称不能为空");
+        }
+        JsonObject a = new JsonObject();
+        String id = "ca-" + newId();
+        a.addProperty("epid", epid(req));
+        a.addProperty("id", id);
+        a.addProperty("attrName", name.trim());
+        a.addProperty("isCustom", 1);
+        a.add("type", q.get("type"));
+        a.add("consumptionType", q.get("consumptionType"));
+        synchronized (this) {
+            list("consumptionAttrs").add(a);
+        }
+        return StubServer.Raw.text(id, "text/plain");
+    }
+
+    /** Body UpdateConsumptionAttrArg {id, attrName}: renames a custom element of the enterprise. */
+    private Object updateConsumptionAttr(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        String name = str(q, "attrName");
+        if (name == null || name.trim().isEmpty()) {
+            throw new ApiError(1000, "名称不能为空");
+        }
+        int epid = epid(req);
+        synchronized (this) {
+            for (JsonObject a : list("consumptionAttrs")) {
+                if (a.get("epid").getAsInt() == epid && String.valueOf(str(q, "id")).equals(str(a, "id")) && num(a, "isCustom") == 1) {
+                    a.addProperty("attrName", name.trim());
+                    return StubServer.Raw.text("", "text/plain");
+                }
+            }
+        }
+        throw new ApiError(1000, "自定义要素不存在");
+    }
+
+    /** Body DeleteConsumptionAttrArg {ids}: drops those custom elements of the enterprise. */
+    private Object deleteConsumptionAttrs(Req req) throws ApiError {
+        JsonArray ids = req.bodyObject().getAsJsonArray("ids");
+        if (ids == null || ids.size() == 0) {
+            throw new ApiError(1000, "请选择要删除的要素");
+        }
+        int epid = epid(req);
+        synchronized (this) {
+            list("consumptionAttrs").removeIf(a -> a.get("epid").getAsInt() == epid && num(a, "isCustom") == 1
+                    && ids.contains(a.get("id")));
+        }
+        return StubServer.Raw.text("", "text/plain");
+    }
+
     // ---- co user config ----
 
     /** The user's config map: the seeded defaults overlaid with what the user set. */
@@ -1143,6 +1275,60 @@ class BimWorkApi {
         throw new ApiError(1000, "巡检记录不存在");
     }
 
+    /** The stored log (not a copy) with this id on a patrol point of the session's enterprise, or null. */
+    private synchronized JsonObject storedPatrolLog(int epid, String id) {
+        for (JsonObject p : list("patrolPoints")) {
+            for (JsonElement el : p.get("epid").getAsInt() == epid && p.has("logs") ? p.getAsJsonArray("logs") : new JsonArray()) {
+                if (String.valueOf(id).equals(str(el.getAsJsonObject(), "id"))) {
+                    return el.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Drops a log from its patrol point. */
+    private Object deletePatrolLog(Req req) throws ApiError {
+        int epid = epid(req);
+        synchronized (this) {
+            JsonObject log = storedPatrolLog(epid, req.pathVars.get("id"));
+            if (log == null) {
+                throw new ApiError(1000, "巡检记录不存在");
+            }
+            for (JsonObject p : list("patrolPoints")) {
+                if (p.has("logs")) {
+                    p.getAsJsonArray("logs").remove(log);
+                }
+            }
+        }
+        return StubServer.Raw.text("", "text/plain");
+    }
+
+    /** Body RsLogCoParam {ppId, coId, rsLogIds}: the (abnormal) logs are tied to the collaboration made for them. */
+    private Object patrolLogsCo(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        JsonArray ids = q.getAsJsonArray("rsLogIds");
+        if (ids == null || ids.size() == 0) {
+            throw new ApiError(1000, "请选择巡检记录");
+        }
+        int epid = epid(req);
+        synchronized (this) {
+            co(req, str(q, "coId"));
+            List<JsonObject> logs = new ArrayList<>();
+            for (JsonElement id : ids) {
+                JsonObject log = storedPatrolLog(epid, id.getAsString());
+                if (log == null) {
+                    throw new ApiError(1000, "巡检记录不存在");
+                }
+                logs.add(log);
+            }
+            for (JsonObject log : logs) {
+                log.addProperty("coId", str(q, "coId"));
+            }
+        }
+        return StubServer.Raw.text("", "text/plain");
+    }
+
     // ---- QR codes, material library ----
 
     /**
@@ -1237,6 +1423,7 @@ class BimWorkApi {
         for (JsonObject m : ofEnterprise(req, "cameras")) {
             if (wholeDept || projects.contains(str(m, "ppid"))) {
                 m.remove("ppid");
+                m.remove("ptz");
                 m.addProperty("baseUrl", server.baseUrl() + "/things/");
                 out.add(m);
             }
@@ -1286,6 +1473,100 @@ class BimWorkApi {
             }
         }
         throw new ApiError(1000, "摄像头不存在");
+    }
+
+    /** A project's monitor points (seed "monitorPoints" {ppid, controlName, floor, xaxis, yaxis, cameras [{cameraKey, configId}]}). */
+    private Object monitorPoints(Req req) throws ApiError {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : ofEnterprise(req, "monitorPoints")) {
+            if (req.pathVars.get("ppid").equals(str(p, "ppid"))) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    /** Body {manufacturerId, cameraIds} -> the monitor points (of any project) that one of those cameras watches. */
+    private Object monitorPointsOfCameras(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        List<String> ids = new ArrayList<>();
+        for (JsonElement el : q.has("cameraIds") && q.get("cameraIds").isJsonArray() ? q.getAsJsonArray("cameraIds") : new JsonArray()) {
+            ids.add(el.getAsString());
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : ofEnterprise(req, "monitorPoints")) {
+            for (JsonElement c : p.getAsJsonArray("cameras")) {
+                if (ids.contains(str(c.getAsJsonObject(), "cameraKey"))
+                        && String.valueOf(str(q, "manufacturerId")).equals(str(c.getAsJsonObject(), "configId"))) {
+                    out.add(p);
+                    break;
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The stored camera (not a copy) with this id, of the session's enterprise or, with null, of any. */
+    private synchronized JsonObject camera(Integer epid, String id) throws ApiError {
+        for (JsonObject m : list("cameras")) {
+            if ((epid == null || m.get("epid").getAsInt() == epid) && String.valueOf(id).equals(str(m, "id"))) {
+                return m;
+            }
+        }
+        throw new ApiError(1000, "摄像头不存在");
+    }
+
+    /** The last pan/tilt/zoom command a camera was given ("UP", or a 智慧工地 direction code), or null. */
+    synchronized String cameraCommand(String id) {
+        for (JsonObject m : list("cameras")) {
+            if (id.equals(str(m, "id"))) {
+                return str(m, "ptz");
+            }
+        }
+        return null;
+    }
+
+    /** Body ControlCameraParam {cameraKey, configId, operation, ppid}: a 萤石云 camera turns (the store keeps the command). */
+    private Object controlCamera(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        synchronized (this) {
+            JsonObject m = camera(epid(req), str(q, "cameraKey"));
+            if (!String.valueOf(str(q, "configId")).equals(str(m, "manufacturerId")) || !"萤石云".equals(str(m, "type"))) {
+                throw new ApiError(1000, "摄像头不支持云台控制");
+            }
+            if (str(q, "operation") == null || str(q, "operation").isEmpty()) {
+                throw new ApiError(1000, "请选择云台操作");
+            }
+            m.addProperty("ptz", str(q, "operation"));
+        }
+        return StubServer.Raw.text("", "text/plain");
+    }
+
+    /** Query {id, direction 0-9}: a 智慧工地 camera turns or zooms (the store keeps the direction). */
+    private Object iotCameraPtz(Req req) throws ApiError {
+        String direction = req.query("direction");
+        if (direction == null || !direction.matches("[0-9]")) {
+            throw new ApiError(1000, "设备不支持该云台控制");
+        }
+        synchronized (this) {
+            JsonObject m = camera(null, req.query("id"));
+            if (!"智慧工地".equals(str(m, "type"))) {
+                throw new ApiError(1000, "设备不支持云台控制");
+            }
+            m.addProperty("ptz", direction);
+        }
+        return null;
+    }
+
+    /** Query {id, assetid} -> {picUrl}: the snapshot of a 智慧工地 camera. */
+    private Object iotCameraCapture(Req req) throws ApiError {
+        JsonObject m = camera(null, req.query("id"));
+        if (!String.valueOf(str(m, "assetId")).equals(req.query("assetid"))) {
+            throw new ApiError(1000, "设备不存在");
+        }
+        JsonObject u = new JsonObject();
+        u.addProperty("picUrl", server.baseUrl() + "/res/camera/" + str(m, "id") + ".jpg");
+        return u;
     }
 
     static String newId() {
