@@ -51,10 +51,10 @@ public class BimProjectJobsTest {
     public void opensTheModelScreen() { // B4
         AppDriver app = openProject();
         BimUser.tapText(app, "模型");
-        // the model screen's view loads the native graph libraries, which the JVM lacks: check what it is opened with
-        android.content.Intent next = org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivity();
-        assertEquals("com.selroria.bimview4phone.ui.activity.SGDGraphActivity", next.getComponent().getClassName());
-        assertEquals(5005, next.getIntExtra("com.luban.ProjNavigationActivity.id", -1));
+        app.follow(5000);
+        assertEquals("SGDGraphActivity", app.current.getClass().getSimpleName());
+        // the model file's first floor is opened
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("当前选择：1F层"), 10000));
     }
 
     @Test

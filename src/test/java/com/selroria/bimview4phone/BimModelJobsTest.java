@@ -1,0 +1,80 @@
+package com.selroria.bimview4phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.selroria.myluban.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** B4-B8: the 3D model screens, through the graph engine's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BimModelJobsTest {
+
+    /** The user taps the model view at this share of its width. */
+    static void tapModel(AppDriver app, View model, float share) {
+        float x = model.getWidth() * share;
+        float y = model.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        model.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        model.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        app.settle(500);
+    }
+
+    /** Picks a floor from the floor list the model screen shows. */
+    static void pickFloor(AppDriver app, String floor) {
+        app.current.findViewById(R.id.ll_floor_choice).performClick();
+        PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView floors = AppDriver.find((android.view.ViewGroup) pop.getContentView(), ListView.class);
+        for (int i = 0; i < floors.getCount(); i++) {
+            if (floor.equals(String.valueOf(floors.getItemAtPosition(i)))) {
+                floors.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no floor " + floor);
+    }
+
+    /** The user scrolls the lists to their ends. */
+    static void scrollDown(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) v;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                scrollDown(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    @Test
+    public void viewsAModelAndAComponentsDetail() { // B4
+        AppDriver app = BimProjectJobsTest.openProject();
+        BimUser.tapText(app, "模型");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("当前选择：1F层") && AppDriver.shownDialog() == null, 10000));
+        pickFloor(app, "2F");   // the model's other floor
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("当前选择：2F层") && AppDriver.shownDialog() == null, 10000));
+        tapModel(app, app.current.findViewById(R.id.gf_surfaceView), 0.5f);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("属性"), 5000));
+        // the first bubble over the model is the component's attributes
+        app.current.findViewById(R.id.content_container).findViewById(R.id.component_imgBtn).findViewById(R.id.ibtn_self).performClick();
+        app.follow(5000);
+        assertEquals("CompInformationActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("KZ1"), 5000));
+        assertTrue(app.screen(), app.screen().contains("KZ1") && app.screen().contains("2F"));
+        // its attributes from the server, further down the list
+        assertTrue(app.screen(), app.until(() -> {
+            scrollDown(app.current.getWindow().getDecorView());
+            return app.screen().contains("构件小类");   // the server's attributes of the component picked
+        }, 5000));
+    }
+}
