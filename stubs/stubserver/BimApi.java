@@ -70,6 +70,7 @@ class BimApi {
         server.route("POST", "rs/bvm/projectinfo/listProjectInfo", Style.RAW, true, this::listProjects);
         server.route("POST", "rs/bvm/projectinfo/checkProjUpdate", Style.RAW, true, this::checkUpdate);
         server.route("GET", "rs/bvm/projectinfo/searchCondition/{deptId}", Style.RAW, true, this::projectConditions);
+        server.route("GET", "rs/bvm/projectinfo/floorClassAlias/{ppid}", Style.RAW, true, this::floorClassAliases);
         server.route("GET", "rs/bvm/projectinfo/{id}", Style.RAW, true, this::projectDetail);
         server.route("POST", "rs/proj/proj_node_path", Style.DATA, true, this::projectPaths);
         server.route("GET", "rs/sl/project/getProjTotalFile/{ppid}", Style.RAW, true, this::projectFiles);
@@ -93,6 +94,7 @@ class BimApi {
         server.route("POST", "rs/sandtablestate/updateCompStateCompname", Style.RAW, true, this::updateCompStates);
         server.route("POST", "rs/sandtablestate/getCompStateByCompname", Style.RAW, true, this::compStates);
         server.route("POST", "rs/bvm/consumption/multilevelcountconsumption", Style.RAW, true, this::compConsumption);
+        server.route("POST", "rs/bvm/consumption/RevitQdKey", Style.RAW, true, this::revitQdKeys);
         server.route("POST", "rs/co/floorCompClassList", Style.RAW, true, this::compTypes);
         server.route("POST", "rs/compgroup/pageCompGroup", Style.RAW, true, this::compGroups);
         server.route("POST", "rs/path/treeOfExistDoc", Style.MLCENTER, true, this::docFolders);
@@ -206,6 +208,36 @@ class BimApi {
         int epid = OrgApi.epid(req);
         JsonObject p = existingProject(epid, parseInt(req.pathVars.get("id")));
         return projectInfo(epid, p);
+    }
+
+    /**
+     * The project's floors (type 0), each with its component classes (type 2), as [{type, name (the
+     * raw name), value (its display alias: seed "aliases" raw -> alias, else the name), children}].
+     */
+    private Object floorClassAliases(Req req) throws ApiError {
+        JsonObject p = existingProject(OrgApi.epid(req), parseInt(req.pathVars.get("ppid")));
+        JsonObject aliases = p.has("aliases") ? p.getAsJsonObject("aliases") : new JsonObject();
+        Map<String, List<Map<String, Object>>> floors = new LinkedHashMap<>();
+        for (JsonObject c : components(p)) {
+            List<Map<String, Object>> classes = floors.computeIfAbsent(str(c, "floor"), k -> new ArrayList<>());
+            if (classes.stream().noneMatch(n -> n.get("name").equals(str(c, "compClass")))) {
+                classes.add(alias(aliases, str(c, "compClass"), 2, new ArrayList<>()));
+            }
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> f : floors.entrySet()) {
+            out.add(alias(aliases, f.getKey(), 0, f.getValue()));
+        }
+        return out;
+    }
+
+    private static Map<String, Object> alias(JsonObject aliases, String name, int type, List<Map<String, Object>> children) {
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("type", type);
+        n.put("name", name);
+        n.put("value", aliases.has(name) ? aliases.get(name).getAsString() : name);
+        n.put("children", children);
+        return n;
     }
 
     /** Body [ppid] (pdscommon) -> the path of each project: {ppid, deptDateType, path [{nodeType, nodeId, nodeName}]}. */
@@ -633,6 +665,21 @@ class BimApi {
             }
         }
         return new ArrayList<>(sums.values());
+    }
+
+    /**
+     * Body {ppId, floor, handle, name} -> the bill keys of the component with that handle: the names
+     * of its consumption entries (seed "consumption").
+     */
+    private Object revitQdKeys(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppId", -1));
+        JsonObject c = component(p, str(body, "handle"));
+        List<String> keys = new ArrayList<>();
+        for (JsonObject u : c == null ? new ArrayList<JsonObject>() : list(c, "consumption")) {
+            keys.add(str(u, "consumptionName"));
+        }
+        return keys;
     }
 
     /**

@@ -43,6 +43,20 @@ public class BimModelJobsTest {
         throw new AssertionError("no floor " + floor);
     }
 
+    /** The texts under a view, shown or not. */
+    static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof android.widget.TextView) {
+            sb.append('[').append(((android.widget.TextView) v).getText()).append(']');
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                sb.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+
     /** The user scrolls the lists to their ends. */
     static void scrollDown(View v) {
         if (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null) {
@@ -76,5 +90,26 @@ public class BimModelJobsTest {
             scrollDown(app.current.getWindow().getDecorView());
             return app.screen().contains("构件小类");   // the server's attributes of the component picked
         }, 5000));
+    }
+
+    @Test
+    public void opensANodeInTheModel() { // B7
+        AppDriver app = BimProjectJobsTest.openProject();
+        BimUser.tapText(app, "更多");
+        app.follow(5000);
+        BimUser.tapText(app, "节点");
+        app.follow(5000);
+        app.until(() -> app.screen().contains("1#核心筒节点"), 5000);
+        BimUser.tapText(app, "1#核心筒节点");
+        app.follow(5000);
+        assertEquals("GraphNodeDetailActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.current.findViewById(R.id.seekBar).getVisibility() == View.VISIBLE, 10000));   // loaded
+        app.current.findViewById(R.id.ibtn3_topbar).performClick();   // what the node's model holds
+        // the display panel slides in from the end (the drawer moves as frames are drawn, which the host does not do)
+        View panel = app.current.findViewById(R.id.display_control_container);
+        app.until(() -> texts(panel).contains("土建"), 5000);
+        BimUser.tap(BimUser.textView((android.view.ViewGroup) panel, "土建"));   // opened: its classes
+        app.until(() -> texts(panel).contains("[柱]"), 5000);
+        assertTrue(texts(panel), texts(panel).contains("[柱]"));
     }
 }
