@@ -112,4 +112,35 @@ public class BimModelJobsTest {
         app.until(() -> texts(panel).contains("[柱]"), 5000);
         assertTrue(texts(panel), texts(panel).contains("[柱]"));
     }
+
+    @Test
+    public void locatesTheComponentsASearchPicked() { // B5
+        AppDriver app = BimProjectJobsTest.openProject();
+        BimUser.tapText(app, "构件");
+        app.follow(5000);
+        app.until(() -> app.screen().contains("2F"), 5000);
+        app.current.findViewById(R.id.ibtn3_topbar).performClick();   // search the components by name
+        app.follow(5000);
+        android.widget.EditText key = app.current.findViewById(R.id.edt_search_topbar);
+        key.setText("KL");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("KL1"), 5000));
+        BimUser.tapText(app, "KL1");
+        app.follow(5000);
+        assertEquals("CompLocationActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> AppDriver.shownDialog() == null, 10000));
+        // 1F holds KZ1 and KL1: the model shows the located KL1 alone
+        View model = app.current.findViewById(R.id.gf_surfaceView);
+        for (float share : new float[] {0.05f, 0.95f}) {
+            tapModel(app, model, share);
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("属性"), 5000));
+            app.current.findViewById(R.id.content_container).findViewById(R.id.component_imgBtn).findViewById(R.id.ibtn_self).performClick();
+            android.app.Activity located = app.current;
+            app.follow(5000);
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("构件名称"), 5000));
+            assertTrue(app.screen(), app.screen().contains("KL1") && !app.screen().contains("KZ1"));
+            app.current.finish();
+            app.current = located;
+        }
+    }
 }

@@ -223,8 +223,8 @@ public class ShadowGraphSurfaceView extends ShadowSurfaceView {
 
     /**
      * Loads the floor named (by its alias or raw name; the whole model with load mode 2 or no
-     * floor). With list type 1 the listed components are selected in it, with list type 2 only the
-     * listed ones are loaded. Progress and the end go to the view's callbacks.
+     * floor). With list type 1 only the listed components of it are loaded (a part load), with list
+     * type 2 all of it, the listed ones selected. Progress and the end go to the view's callbacks.
      */
     @Implementation
     protected static GraphDefine.LoadResult graph_LoadLbgV2(long ptr, Object loadInfo, Object glView) {
@@ -252,9 +252,9 @@ public class ShadowGraphSurfaceView extends ShadowSurfaceView {
                     listed |= named(c, v);
                 }
                 boolean onFloor = floor == null || floor.equals(c.floor) || floor.equals(alias(g, c.floor));
-                if (li.listType == 2 && !list.isEmpty() ? listed : onFloor) {
+                if (onFloor && (li.listType != 1 || list.isEmpty() || listed)) {
                     g.loaded.add(c);
-                    if (listed && li.listType == 1) {
+                    if (listed && li.listType == 2) {
                         g.selected.add(c.key);
                     }
                 }
