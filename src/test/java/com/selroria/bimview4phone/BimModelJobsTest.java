@@ -143,4 +143,27 @@ public class BimModelJobsTest {
             app.current = located;
         }
     }
+
+    @Test
+    public void opensADownloadedModelOffline() { // B8
+        AppDriver app = BimUser.openTile("工程");
+        app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000);
+        View row = BimUser.textView((android.view.ViewGroup) app.current.getWindow().getDecorView(), "总部办公楼主体结构");
+        while (row.findViewById(R.id.tv_offline_bim) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.tv_offline_bim).performClick();
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("可离线查看"), 10000));   // the model file is here
+        app.route("/Mine/OfflineManageActivity");
+        BimUser.tapText(app, "离线模型");
+        app.follow(5000);
+        app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000);
+        com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsIsFirstEnter("is_first_enter_projnavigationactivity", false);
+        BimUser.tapText(app, "总部办公楼主体结构");
+        app.follow(5000);
+        BimUser.tapText(app, "模型");
+        app.follow(5000);
+        assertEquals("SGDGraphActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("当前选择：1F层") && AppDriver.shownDialog() == null, 10000));
+    }
 }
