@@ -166,4 +166,34 @@ public class BimModelJobsTest {
         assertEquals("SGDGraphActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("当前选择：1F层") && AppDriver.shownDialog() == null, 10000));
     }
+
+    @Test
+    public void appliesADisclosuresSavedViewport() { // B6
+        AppDriver app = new AppDriver().login("demo", "123456");
+        app.until(() -> com.selroria.mylubancommon.cache.MlShareData.Instance().getCurrentOrgInfo() != null, 8000);
+        com.selroria.mylubancommon.database.Module m = new com.selroria.mylubancommon.database.Module();   // the home grid's 交底 tile
+        m.setModuleId("45acc5d6f6b3a2ea5a4851427080ccb4");
+        m.setModuleType(0);
+        m.setName("交底");
+        m.setIsNew(false);
+        com.selroria.mylubancommon.module.ModuleMgr.getInstance().clickMainPageModule(m);
+        app.follow(10000);
+        app.until(() -> app.screen().contains("三层砌体工程交底"), 8000);
+        BimUser.tapText(app, "三层砌体工程交底");
+        app.follow(10000);
+        // the task's viewport, shown by its picture: the user taps it
+        androidx.recyclerview.widget.RecyclerView viewports = app.current.findViewById(com.selroria.libdisclosure.R.id.rlv_relevance_viewport);
+        assertTrue(app.screen(), app.until(() -> viewports.getChildCount() > 0, 8000));
+        viewports.getChildAt(0).performClick();
+        app.follow(10000);
+        assertEquals("GraphViewportActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> AppDriver.shownDialog() == null && app.screen().contains("一层框架梁视口"), 10000));
+        // 1F holds KZ1 and KL1: the viewport shows its three KL1 alone
+        View model = app.current.findViewById(R.id.sv_viewport);
+        for (float share : new float[] {0.05f, 0.95f}) {
+            tapModel(app, model, share);
+            assertEquals("KL1", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            tapModel(app, model, share);   // off again
+        }
+    }
 }

@@ -18,9 +18,10 @@ import java.util.zip.ZipInputStream;
 public class ZipUtils {
 
     /**
-     * Unpacks the zip archive zipFileString into the folder outPathString and returns the paths of
-     * the files written. Entries that would land outside the folder are skipped. On an error the
-     * files written so far are returned.
+     * Unpacks the zip archive zipFileString into the folder outPathString and returns the names of
+     * the files written (inside the folder, as a listing of an unpacked folder gives them).
+     * Entries that would land outside the folder are skipped. On an error the files written so far
+     * are returned.
      */
     public static List<String> UnZipFolder(String zipFileString, String outPathString) {
         List<String> fileNames = new ArrayList<>();
@@ -53,7 +54,7 @@ public class ZipUtils {
                 } finally {
                     out.close();
                 }
-                fileNames.add(target.getAbsolutePath());
+                fileNames.add(entry.getName());
             }
         } catch (IOException e) {
             LogUtil.e("ZipUtils", LogUtil.exception2String(e));
