@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 
 import com.selroria.myluban.AppDriver;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,25 @@ import org.robolectric.RobolectricTestRunner;
 /** B4-B8: the 3D model screens, through the graph engine's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BimModelJobsTest {
+
+    /**
+     * Opening a model keeps its file, which marks the project as downloaded: the files go, as the
+     * next test starts on a device with none (the cache folder's path stays for the whole JVM).
+     */
+    @After
+    public void forgetModels() {
+        forgetModelFiles();
+    }
+
+    static void forgetModelFiles() {
+        String dir = com.selroria.mylubancommon.storage.StorageHelper.getUserProFileDir();
+        java.io.File[] files = dir == null ? null : new java.io.File(dir).listFiles();
+        for (java.io.File f : files == null ? new java.io.File[0] : files) {
+            if (f.getName().endsWith(".lbg")) {
+                f.delete();
+            }
+        }
+    }
 
     /** The user taps the model view at this share of its width. */
     static void tapModel(AppDriver app, View model, float share) {

@@ -55,6 +55,7 @@ public class BimProjectJobsTest {
         assertEquals("SGDGraphActivity", app.current.getClass().getSimpleName());
         // the model file's first floor is opened
         assertTrue(app.screen(), app.until(() -> app.screen().contains("当前选择：1F层"), 10000));
+        BimModelJobsTest.forgetModelFiles();   // the project is not downloaded for the tests after this one
     }
 
     @Test
