@@ -1,0 +1,219 @@
+package com.selroria.bimview4phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.selroria.myluban.AppDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** B4-B8: the 3D model screens, through the graph engine's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BimModelJobsTest {
+
+    /**
+     * Opening a model keeps its file, which marks the project as downloaded: the files go, as the
+     * next test starts on a device with none (the cache folder's path stays for the whole JVM).
+     */
+    @After
+    public void forgetModels() {
+        forgetModelFiles();
+    }
+
+    static void forgetModelFiles() {
+        String dir = com.selroria.mylubancommon.storage.StorageHelper.getUserProFileDir();
+        java.io.File[] files = dir == null ? null : new java.io.File(dir).listFiles();
+        for (java.io.File f : files == null ? new java.io.File[0] : files) {
+            if (f.getName().endsWith(".lbg")) {
+                f.delete();
+            }
+        }
+    }
+
+    /** The user taps the model view at this share of its width. */
+    static void tapModel(AppDriver app, View model, float share) {
+        float x = model.getWidth() * share;
+        float y = model.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        model.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        model.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        app.settle(500);
+    }
+
+    /** Picks a floor from the floor list the model screen shows. */
+    static void pickFloor(AppDriver app, String floor) {
+        app.current.findViewById(R.id.ll_floor_choice).performClick();
+        PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView floors = AppDriver.find((android.view.ViewGroup) pop.getContentView(), ListView.class);
+        for (int i = 0; i < floors.getCount(); i++) {
+            if (floor.equals(String.valueOf(floors.getItemAtPosition(i)))) {
+                floors.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no floor " + floor);
+    }
+
+    /** The texts under a view, shown or not. */
+    static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof android.widget.TextView) {
+            sb.append('[').append(((android.widget.TextView) v).getText()).append(']');
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                sb.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+
+    /** The user scrolls the lists to their ends. */
+    static void scrollDown(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) v;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                scrollDown(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    @Test
+    public void viewsAModelAndAComponentsDetail() { // B4
+        AppDriver app = BimProjectJobsTest.openProject();
+        BimUser.tapText(app, "模型");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("当前选择：1F层") && AppDriver.shownDialog() == null, 10000));
+        pickFloor(app, "2F");   // the model's other floor
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("当前选择：2F层") && AppDriver.shownDialog() == null, 10000));
+        tapModel(app, app.current.findViewById(R.id.gf_surfaceView), 0.5f);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("属性"), 5000));
+        // the first bubble over the model is the component's attributes
+        app.current.findViewById(R.id.content_container).findViewById(R.id.component_imgBtn).findViewById(R.id.ibtn_self).performClick();
+        app.follow(5000);
+        assertEquals("CompInformationActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("KZ1"), 5000));
+        assertTrue(app.screen(), app.screen().contains("KZ1") && app.screen().contains("2F"));
+        // its attributes from the server, further down the list
+        assertTrue(app.screen(), app.until(() -> {
+            scrollDown(app.current.getWindow().getDecorView());
+            return app.screen().contains("构件小类");   // the server's attributes of the component picked
+        }, 5000));
+    }
+
+    @Test
+    public void opensANodeInTheModel() { // B7
+        AppDriver app = BimProjectJobsTest.openProject();
+        BimUser.tapText(app, "更多");
+        app.follow(5000);
+        BimUser.tapText(app, "节点");
+        app.follow(5000);
+        app.until(() -> app.screen().contains("1#核心筒节点"), 5000);
+        BimUser.tapText(app, "1#核心筒节点");
+        app.follow(5000);
+        assertEquals("GraphNodeDetailActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.current.findViewById(R.id.seekBar).getVisibility() == View.VISIBLE, 10000));   // loaded
+        app.current.findViewById(R.id.ibtn3_topbar).performClick();   // what the node's model holds
+        // the display panel slides in from the end (the drawer moves as frames are drawn, which the host does not do)
+        View panel = app.current.findViewById(R.id.display_control_container);
+        app.until(() -> texts(panel).contains("土建"), 5000);
+        BimUser.tap(BimUser.textView((android.view.ViewGroup) panel, "土建"));   // opened: its classes
+        app.until(() -> texts(panel).contains("[柱]"), 5000);
+        assertTrue(texts(panel), texts(panel).contains("[柱]"));
+    }
+
+    @Test
+    public void locatesTheComponentsASearchPicked() { // B5
+        AppDriver app = BimProjectJobsTest.openProject();
+        BimUser.tapText(app, "构件");
+        app.follow(5000);
+        app.until(() -> app.screen().contains("2F"), 5000);
+        app.current.findViewById(R.id.ibtn3_topbar).performClick();   // search the components by name
+        app.follow(5000);
+        android.widget.EditText key = app.current.findViewById(R.id.edt_search_topbar);
+        key.setText("KL");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("KL1"), 5000));
+        BimUser.tapText(app, "KL1");
+        app.follow(5000);
+        assertEquals("CompLocationActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> AppDriver.shownDialog() == null, 10000));
+        // 1F holds KZ1 and KL1: the model shows the located KL1 alone
+        View model = app.current.findViewById(R.id.gf_surfaceView);
+        for (float share : new float[] {0.05f, 0.95f}) {
+            tapModel(app, model, share);
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("属性"), 5000));
+            app.current.findViewById(R.id.content_container).findViewById(R.id.component_imgBtn).findViewById(R.id.ibtn_self).performClick();
+            android.app.Activity located = app.current;
+            app.follow(5000);
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("构件名称"), 5000));
+            assertTrue(app.screen(), app.screen().contains("KL1") && !app.screen().contains("KZ1"));
+            app.current.finish();
+            app.current = located;
+        }
+    }
+
+    @Test
+    public void opensADownloadedModelOffline() { // B8
+        AppDriver app = BimUser.openTile("工程");
+        app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000);
+        View row = BimUser.textView((android.view.ViewGroup) app.current.getWindow().getDecorView(), "总部办公楼主体结构");
+        while (row.findViewById(R.id.tv_offline_bim) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.tv_offline_bim).performClick();
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("可离线查看"), 10000));   // the model file is here
+        app.route("/Mine/OfflineManageActivity");
+        BimUser.tapText(app, "离线模型");
+        app.follow(5000);
+        app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000);
+        com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsIsFirstEnter("is_first_enter_projnavigationactivity", false);
+        BimUser.tapText(app, "总部办公楼主体结构");
+        app.follow(5000);
+        BimUser.tapText(app, "模型");
+        app.follow(5000);
+        assertEquals("SGDGraphActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("当前选择：1F层") && AppDriver.shownDialog() == null, 10000));
+    }
+
+    @Test
+    public void appliesADisclosuresSavedViewport() { // B6
+        AppDriver app = new AppDriver().login("demo", "123456");
+        app.until(() -> com.selroria.mylubancommon.cache.MlShareData.Instance().getCurrentOrgInfo() != null, 8000);
+        com.selroria.mylubancommon.database.Module m = new com.selroria.mylubancommon.database.Module();   // the home grid's 交底 tile
+        m.setModuleId("45acc5d6f6b3a2ea5a4851427080ccb4");
+        m.setModuleType(0);
+        m.setName("交底");
+        m.setIsNew(false);
+        com.selroria.mylubancommon.module.ModuleMgr.getInstance().clickMainPageModule(m);
+        app.follow(10000);
+        app.until(() -> app.screen().contains("三层砌体工程交底"), 8000);
+        BimUser.tapText(app, "三层砌体工程交底");
+        app.follow(10000);
+        // the task's viewport, shown by its picture: the user taps it
+        androidx.recyclerview.widget.RecyclerView viewports = app.current.findViewById(com.selroria.libdisclosure.R.id.rlv_relevance_viewport);
+        assertTrue(app.screen(), app.until(() -> viewports.getChildCount() > 0, 8000));
+        viewports.getChildAt(0).performClick();
+        app.follow(10000);
+        assertEquals("GraphViewportActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> AppDriver.shownDialog() == null && app.screen().contains("一层框架梁视口"), 10000));
+        // 1F holds KZ1 and KL1: the viewport shows its three KL1 alone
+        View model = app.current.findViewById(R.id.sv_viewport);
+        for (float share : new float[] {0.05f, 0.95f}) {
+            tapModel(app, model, share);
+            assertEquals("KL1", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            tapModel(app, model, share);   // off again
+        }
+    }
+}
