@@ -42,6 +42,9 @@ class BimApi {
     private final List<JsonObject> folders = new ArrayList<>();
     private final List<JsonObject> docs = new java.util.concurrent.CopyOnWriteArrayList<>();
 
+    /** Per "ppid/user", the attributes a user has hidden on a Revit or Tekla project's components: {ids, showBlank}. */
+    private final Map<String, JsonObject> attrSettings = new java.util.concurrent.ConcurrentHashMap<>();
+
     /** Per ppid, whether state dates are shown with their time ("true"/"false"), as last saved. */
     private final Map<String, String> showTime = new java.util.concurrent.ConcurrentHashMap<>();
 
@@ -75,15 +78,25 @@ class BimApi {
         server.route("GET", "rs/sl/project/getProjTotalFile/{ppid}", Style.RAW, true, this::projectFiles);
         server.route("POST", "rs/bvm/compnameSearch/componentHierarchy", Style.RAW, true, this::componentHierarchy);
         server.route("POST", "rs/bvm/componentcount/countprojectccquantity", Style.RAW, true, this::finishedQuantities);
+        server.route("POST", "rs/bvm/componentcount/countprojectazccquantity", Style.RAW, true, this::finishedAzQuantities);
+        server.route("POST", "rs/bvm/componentcount/countprojectsccquantity", Style.RAW, true, this::crewQuantities);
         server.route("POST", "rs/bvm/nodalpoint/searchNodalPoint", Style.RAW, true, this::searchNodes);
         server.route("POST", "rs/bvm/nodalpoint/getNodalPointCondition/{ppid}", Style.RAW, true, this::nodeConditions);
         server.route("POST", "rs/bvm/compnameSearch/v2/app/compDetailWrap", Style.RAW, true, this::compDetail);
+        server.route("POST", "rs/bvm/compnameSearch/v2/updateCompDetailInfo", Style.RAW, true, this::updateCompDetail);
         server.route("POST", "rs/bvm/compnameSearch/getCompHandleList", Style.RAW, true, this::compHandles);
         server.route("POST", "rs/bvm/compnameSearch/app/compHandle", Style.RAW, true, this::compHandleInfo);
         server.route("POST", "rs/bvm/compnameSearch/searchCompFloors", Style.RAW, true, this::searchCompFloors);
         server.route("POST", "rs/bvm/compnameSearch/searchCompnames", Style.RAW, true, this::searchCompnames);
         server.route("POST", "rs/sl/comp/compMaterialInfo", Style.RAW, true, this::compMaterials);
         server.route("POST", "rs/sl/comp/v2/app/compAttr", Style.RAW, true, this::compAttrs);
+        server.route("POST", "rs/sl/comp/v2/multicompInfo", Style.RAW, true, this::multiCompAttrs);
+        server.route("POST", "rs/sl/comp/v2/multiupdatecompInfo", Style.RAW, true, this::updateMultiCompAttrs);
+        server.route("POST", "rs/sl/comp/v2/singleupdatecompInfo", Style.RAW, true, this::updateSingleCompAttrs);
+        server.route("GET", "rs/sl/comp/revitUserAttrs/{ppid}/{projtype}", Style.RAW, true, this::attrSettings);
+        server.route("POST", "rs/sl/comp/revitUserAttrs", Style.RAW, true, this::saveAttrSettings);
+        server.route("POST", "rs/project/tree/projecttree", Style.DATA, true, this::locationTree);
+        server.route("POST", "rs/project/tree/projectcomp", Style.DATA, true, this::locationComps);
         server.route("POST", "rs/sandtablestate/projStateTree/{ppid}", Style.RAW, true, this::stateTree);
         server.route("GET", "rs/sandtablestate/projDurationAccuracy/{ppid}", Style.RAW, true, req -> !"false".equals(showTime.get(req.pathVars.get("ppid"))));
         server.route("POST", "rs/sandtablestate/projDurationAccuracy/{ppid}/{toMinutes}", Style.RAW, true, req -> {
@@ -92,7 +105,10 @@ class BimApi {
         });
         server.route("POST", "rs/sandtablestate/updateCompStateCompname", Style.RAW, true, this::updateCompStates);
         server.route("POST", "rs/sandtablestate/getCompStateByCompname", Style.RAW, true, this::compStates);
+        server.route("POST", "rs/sandtablestate/updateCompStateHandle", Style.RAW, true, this::updateHandleStates);
+        server.route("POST", "rs/sandtablestate/getCompStateByHandle/{ppid}", Style.RAW, true, this::handleStates);
         server.route("POST", "rs/bvm/consumption/multilevelcountconsumption", Style.RAW, true, this::compConsumption);
+        server.route("POST", "rs/bvm/consumption/multicompcountconsumption", Style.RAW, true, this::handleConsumption);
         server.route("POST", "rs/co/floorCompClassList", Style.RAW, true, this::compTypes);
         server.route("POST", "rs/compgroup/pageCompGroup", Style.RAW, true, this::compGroups);
         server.route("POST", "rs/path/treeOfExistDoc", Style.MLCENTER, true, this::docFolders);
@@ -173,7 +189,7 @@ class BimApi {
             o.put("modelInfo", p.get("modelInfo"));
             o.put("treeFileInfo", p.get("treeFileInfo"));
             o.put("picFileInfo", null);
-            o.put("isExtractLocationTree", 0);
+            o.put("isExtractLocationTree", intOf(p, "isExtractLocationTree", 0));
             list.add(o);
         }
         return list;
@@ -245,7 +261,7 @@ class BimApi {
         o.put("projType", p.get("projType").getAsInt());
         o.put("subType", str(p, "subType"));
         o.put("updateTime", str(p, "updateTime"));
-        o.put("isExtractLocationTree", 0);
+        o.put("isExtractLocationTree", intOf(p, "isExtractLocationTree", 0));
         o.put("modelInfo", p.get("modelInfo"));
         o.put("treeFileInfo", p.get("treeFileInfo"));
         Map<String, Object> path = new LinkedHashMap<>();
@@ -434,6 +450,116 @@ class BimApi {
         return list;
     }
 
+    /** The components of the project finished within the body's {startDateMillis, endDateMillis}. */
+    private static List<JsonObject> finishedIn(JsonObject p, JsonObject body) {
+        long from = body.has("startDateMillis") && !body.get("startDateMillis").isJsonNull() ? body.get("startDateMillis").getAsLong() : Long.MIN_VALUE;
+        long to = body.has("endDateMillis") && !body.get("endDateMillis").isJsonNull() ? body.get("endDateMillis").getAsLong() : Long.MAX_VALUE;
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject c : components(p)) {
+            if (c.has("finishedDaysAgo") && !c.get("finishedDaysAgo").isJsonNull()) {
+                long d = System.currentTimeMillis() - c.get("finishedDaysAgo").getAsLong() * 24 * 3600 * 1000L;
+                if (d >= from && d <= to) {
+                    list.add(c);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** One level of a quantity tree: its name (under key), its finished count and its crews (fsCount, ctFsCount). */
+    private static Map<String, Object> quantity(String key, String name, List<JsonObject> comps) {
+        java.util.Set<String> crews = new java.util.LinkedHashSet<>();
+        int total = 0;
+        for (JsonObject c : comps) {
+            total += intOf(c, "count", 1);
+            if (!str(c, "crew").isEmpty()) {
+                crews.add(str(c, "crew"));
+            }
+        }
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put(key, name);
+        o.put("fsCount", crews.size());
+        o.put("ctFsCount", crews.size());
+        o.put("total", total);
+        return o;
+    }
+
+    /**
+     * Body QueryAzCcCompleteInfoParam {ppId, startDateMillis, endDateMillis} -> the components
+     * finished in the period by specialty (the seed's "major"), class and sub class, each with
+     * its count and crews; a sub class carries its class and specialty (projectQuantityAzCcSccEx1).
+     */
+    private Object finishedAzQuantities(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppId", -1));
+        Map<String, Map<String, Map<String, List<JsonObject>>>> tree = new LinkedHashMap<>();
+        for (JsonObject c : finishedIn(p, body)) {
+            tree.computeIfAbsent(str(c, "major"), k -> new LinkedHashMap<>()).computeIfAbsent(str(c, "compClass"), k -> new LinkedHashMap<>())
+                    .computeIfAbsent(str(c, "subClass"), k -> new ArrayList<>()).add(c);
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<String, Map<String, Map<String, List<JsonObject>>>> m : tree.entrySet()) {
+            List<JsonObject> ofMajor = new ArrayList<>();
+            List<Map<String, Object>> classes = new ArrayList<>();
+            for (Map.Entry<String, Map<String, List<JsonObject>>> cc : m.getValue().entrySet()) {
+                List<JsonObject> ofClass = new ArrayList<>();
+                List<Map<String, Object>> subs = new ArrayList<>();
+                for (Map.Entry<String, List<JsonObject>> scc : cc.getValue().entrySet()) {
+                    Map<String, Object> o = quantity("scc", scc.getKey(), scc.getValue());
+                    Map<String, Object> ex = new LinkedHashMap<>();
+                    ex.put("fl", cc.getKey());
+                    ex.put("cc", cc.getKey());
+                    ex.put("zy", m.getKey());
+                    List<Object> exs = new ArrayList<>();
+                    exs.add(ex);
+                    o.put("projectQuantityAzCcSccEx1", exs);
+                    subs.add(o);
+                    ofClass.addAll(scc.getValue());
+                }
+                Map<String, Object> o = quantity("name", cc.getKey(), ofClass);
+                o.put("projectQuantityAzCcSccList", subs);
+                classes.add(o);
+                ofMajor.addAll(ofClass);
+            }
+            Map<String, Object> o = quantity("name", m.getKey(), ofMajor);
+            o.put("projectQuantityAzCcList", classes);
+            list.add(o);
+        }
+        return list;
+    }
+
+    /**
+     * Body QuerySccCompleteInfoParam {ppId, scc, projectQuantityCcSccEx2 [{cc, zy}], period} -> per
+     * crew that finished components of that sub class (and of those classes and specialties) in
+     * the period: [{cpName, finishDate (its latest), count}].
+     */
+    private Object crewQuantities(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppId", -1));
+        JsonArray ex = body.has("projectQuantityCcSccEx2") && body.get("projectQuantityCcSccEx2").isJsonArray() ? body.getAsJsonArray("projectQuantityCcSccEx2") : new JsonArray();
+        Map<String, Map<String, Object>> crews = new LinkedHashMap<>();
+        for (JsonObject c : finishedIn(p, body)) {
+            boolean of = ex.size() == 0;
+            for (JsonElement e : ex) {
+                of |= same(e.getAsJsonObject(), "cc", c, "compClass") && same(e.getAsJsonObject(), "zy", c, "major");
+            }
+            if (!of || !str(c, "subClass").equals(str(body, "scc")) || str(c, "crew").isEmpty()) {
+                continue;
+            }
+            long finished = System.currentTimeMillis() - c.get("finishedDaysAgo").getAsLong() * 24 * 3600 * 1000L;
+            Map<String, Object> o = crews.computeIfAbsent(str(c, "crew"), k -> {
+                Map<String, Object> n = new LinkedHashMap<>();
+                n.put("cpName", k);
+                n.put("finishDate", finished);
+                n.put("count", 0);
+                return n;
+            });
+            o.put("finishDate", Math.max((Long) o.get("finishDate"), finished));
+            o.put("count", (Integer) o.get("count") + intOf(c, "count", 1));
+        }
+        return new ArrayList<>(crews.values());
+    }
+
     /**
      * The components a {floorCompnames:[{floor, allFloor, compNames:[{compname, subcompclass,
      * compClass}]}]} query names; an empty compNames (or a null part of one) takes all of the floor.
@@ -522,6 +648,38 @@ class BimApi {
         return wrap;
     }
 
+    /** Sets each of the modifications [{pk (group), ik (name), iv (value)}] as an attribute of each component. */
+    private static void setAttrs(List<JsonObject> comps, JsonElement modifies) {
+        for (JsonElement e : modifies != null && modifies.isJsonArray() ? modifies.getAsJsonArray() : new JsonArray()) {
+            JsonObject m = e.getAsJsonObject();
+            for (JsonObject c : comps) {
+                if (!c.has("attrs") || !c.get("attrs").isJsonObject()) {
+                    c.add("attrs", new JsonObject());
+                }
+                JsonObject attrs = c.getAsJsonObject("attrs");
+                if (!attrs.has(str(m, "pk"))) {
+                    attrs.add(str(m, "pk"), new JsonObject());
+                }
+                attrs.getAsJsonObject(str(m, "pk")).addProperty(str(m, "ik"), str(m, "iv"));
+            }
+        }
+    }
+
+    /**
+     * Body CompDetailUpdateParam (a CompnameResultParam with multiModify or simpleModify): the
+     * named components take the changed attributes.
+     */
+    private Object updateCompDetail(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppid", -1));
+        synchronized (BimApi.class) {
+            List<JsonObject> comps = named(p, body);
+            setAttrs(comps, body.get("multiModify"));
+            setAttrs(comps, body.get("simpleModify"));
+        }
+        return new LinkedHashMap<>();
+    }
+
     /** The project's state tree (seed "stateTree" {nodeName, states:[{stateName, stateKey, stateColor}]}). */
     private Object stateTree(Req req) throws ApiError {
         JsonObject p = existingProject(OrgApi.epid(req), parseInt(req.pathVars.get("ppid")));
@@ -538,10 +696,31 @@ class BimApi {
     private Object compStates(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
         JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppid", -1));
+        return states(named(p, body));
+    }
+
+    /** Body [{floor, handle}] -> the states of those components, as getCompStateByCompname gives them. */
+    private Object handleStates(Req req) throws ApiError {
+        JsonObject p = existingProject(OrgApi.epid(req), parseInt(req.pathVars.get("ppid")));
+        List<String> handles = new ArrayList<>();
+        for (JsonElement e : req.body != null && req.body.isJsonArray() ? req.body.getAsJsonArray() : new JsonArray()) {
+            handles.add(str(e.getAsJsonObject(), "handle"));
+        }
+        List<JsonObject> comps = new ArrayList<>();
+        for (String h : handles) {
+            JsonObject c = component(p, h);
+            if (c != null) {
+                comps.add(c);
+            }
+        }
+        return states(comps);
+    }
+
+    private static Object states(List<JsonObject> comps) {
         long day = 24 * 3600 * 1000L;
         long now = System.currentTimeMillis();
         Map<String, List<Map<String, Object>>> byKey = new LinkedHashMap<>();
-        for (JsonObject c : named(p, body)) {
+        for (JsonObject c : comps) {
             for (JsonObject st : list(c, "states")) {
                 Map<String, Object> life = new LinkedHashMap<>();
                 life.put("startDate", st.has("startDate") ? st.get("startDate") : now - intOf(st, "startDaysAgo", 0) * day);
@@ -568,13 +747,30 @@ class BimApi {
     private Object updateCompStates(Req req) throws ApiError {
         JsonObject body = req.bodyObject();
         JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppid", -1));
+        setStates(named(p, body), body);
+        return new LinkedHashMap<>();
+    }
+
+    /** Body CompStateByHandleUpdateParam {ppid, handles [{floor, handle}], stateUpdate, delStateKeys}: as updateCompStateCompname, on those components. */
+    private Object updateHandleStates(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppid", -1));
+        List<String> handles = new ArrayList<>();
+        for (JsonElement e : body.has("handles") && body.get("handles").isJsonArray() ? body.getAsJsonArray("handles") : new JsonArray()) {
+            handles.add(str(e.getAsJsonObject(), "handle"));
+        }
+        setStates(own(p, handles), body);
+        return new LinkedHashMap<>();
+    }
+
+    private static void setStates(List<JsonObject> comps, JsonObject body) {
         List<String> drop = new ArrayList<>();
         for (JsonElement e : body.has("delStateKeys") && body.get("delStateKeys").isJsonArray() ? body.getAsJsonArray("delStateKeys") : new JsonArray()) {
             drop.add(e.getAsString());
         }
         JsonArray updates = body.has("stateUpdate") && body.get("stateUpdate").isJsonArray() ? body.getAsJsonArray("stateUpdate") : new JsonArray();
-        synchronized (this) {
-            for (JsonObject c : named(p, body)) {
+        synchronized (BimApi.class) {
+            for (JsonObject c : comps) {
                 JsonArray kept = new JsonArray();
                 for (JsonObject st : list(c, "states")) {
                     boolean replaced = drop.contains(str(st, "stateKey"));
@@ -597,7 +793,6 @@ class BimApi {
                 c.add("states", kept);
             }
         }
-        return new LinkedHashMap<>();
     }
 
     /**
@@ -630,6 +825,31 @@ class BimApi {
                     return n;
                 });
                 o.put("quantity", (Double) o.get("quantity") + u.get("quantity").getAsDouble() * intOf(c, "count", 1));
+            }
+        }
+        return new ArrayList<>(sums.values());
+    }
+
+    /**
+     * Body ModelCompRequestArg {ppId, projType, handles [{floor, subClass, handle}]} -> the summed
+     * consumption of those components, as multilevelcountconsumption gives it.
+     */
+    private Object handleConsumption(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppId", -1));
+        Map<String, Map<String, Object>> sums = new LinkedHashMap<>();
+        for (JsonElement e : body.has("handles") && body.get("handles").isJsonArray() ? body.getAsJsonArray("handles") : new JsonArray()) {
+            JsonObject c = component(p, str(e.getAsJsonObject(), "handle"));
+            for (JsonObject u : c == null ? new ArrayList<JsonObject>() : list(c, "consumption")) {
+                Map<String, Object> o = sums.computeIfAbsent(str(u, "consumptionName"), k -> {
+                    Map<String, Object> n = new LinkedHashMap<>();
+                    n.put("consumptionType", intOf(u, "consumptionType", 2));
+                    n.put("consumptionName", k);
+                    n.put("consumptionUnit", str(u, "consumptionUnit"));
+                    n.put("quantity", 0.0);
+                    return n;
+                });
+                o.put("quantity", (Double) o.get("quantity") + u.get("quantity").getAsDouble());
             }
         }
         return new ArrayList<>(sums.values());
@@ -690,6 +910,9 @@ class BimApi {
 
     /** The handle of the i-th (from 1) of a component entry's count: its project, floor, sub class, name and i. */
     private static String handle(JsonObject p, JsonObject c, int i) {
+        if (c.has("handles")) {   // an entry split off by a change of some of its components
+            return c.getAsJsonArray("handles").get(i - 1).getAsString();
+        }
         return "h-" + p.get("ppid").getAsInt() + "-" + str(c, "floor") + "-" + str(c, "subClass") + "-" + str(c, "name") + "-" + i;
     }
 
@@ -788,9 +1011,14 @@ class BimApi {
             }
         }
         List<Map<String, Object>> attrGroups = new ArrayList<>();
+        JsonObject hidden = attrSettings.get(p.get("ppid").getAsInt() + "/" + req.session.username);
         for (Map.Entry<String, Map<String, String>> g : groups.entrySet()) {
             List<Map<String, Object>> items = new ArrayList<>();
             for (Map.Entry<String, String> a : g.getValue().entrySet()) {
+                if (hidden != null && (hidden.getAsJsonArray("ids").contains(new com.google.gson.JsonPrimitive(g.getKey() + "/" + a.getKey()))
+                        || (!hidden.get("showBlank").getAsBoolean() && a.getValue().isEmpty()))) {
+                    continue;
+                }
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("name", a.getKey());
                 item.put("value", a.getValue());
@@ -808,6 +1036,263 @@ class BimApi {
         o.put("uuid", null);
         o.put("productId", projectInfo(epid, p).get("productId"));
         return o;
+    }
+
+    /**
+     * The component entries that hold these handles; an entry of which only some are named is
+     * split first, the named ones into an entry of their own (with its own handles list).
+     */
+    private static synchronized List<JsonObject> own(JsonObject p, List<String> handles) {
+        Map<JsonObject, List<String>> picked = new java.util.IdentityHashMap<>();
+        for (String h : handles) {
+            JsonObject c = component(p, h);
+            if (c != null) {
+                picked.computeIfAbsent(c, k -> new ArrayList<>()).add(h);
+            }
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<JsonObject, List<String>> e : picked.entrySet()) {
+            JsonObject c = e.getKey();
+            int count = intOf(c, "count", 1);
+            if (e.getValue().size() >= count) {
+                list.add(c);
+                continue;
+            }
+            JsonArray rest = new JsonArray();
+            JsonArray mine = new JsonArray();
+            for (int i = 1; i <= count; i++) {
+                String h = handle(p, c, i);
+                (e.getValue().contains(h) ? mine : rest).add(h);
+            }
+            JsonObject copy = c.deepCopy();
+            copy.addProperty("count", mine.size());
+            copy.add("handles", mine);
+            c.addProperty("count", rest.size());
+            c.add("handles", rest);
+            p.getAsJsonArray("components").add(copy);
+            list.add(copy);
+        }
+        return list;
+    }
+
+    /**
+     * Body MultiCompAttrParam {ppid, projType, handles [{floor, handle, subClass}]} -> the
+     * AttrMultiNode of those components' attributes (seed "attrs"): group nodes, each with its
+     * attributes and their values, each value listed once.
+     */
+    private Object multiCompAttrs(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppid", -1));
+        Map<String, Map<String, List<String>>> groups = new LinkedHashMap<>();
+        for (JsonElement e : body.has("handles") && body.get("handles").isJsonArray() ? body.getAsJsonArray("handles") : new JsonArray()) {
+            JsonObject c = component(p, str(e.getAsJsonObject(), "handle"));
+            JsonObject attrs = c != null && c.has("attrs") ? c.getAsJsonObject("attrs") : new JsonObject();
+            for (Map.Entry<String, JsonElement> g : attrs.entrySet()) {
+                for (Map.Entry<String, JsonElement> a : g.getValue().getAsJsonObject().entrySet()) {
+                    List<String> vals = groups.computeIfAbsent(g.getKey(), k -> new LinkedHashMap<>()).computeIfAbsent(a.getKey(), k -> new ArrayList<>());
+                    if (!vals.contains(a.getValue().getAsString())) {
+                        vals.add(a.getValue().getAsString());
+                    }
+                }
+            }
+        }
+        List<Map<String, Object>> groupNodes = new ArrayList<>();
+        for (Map.Entry<String, Map<String, List<String>>> g : groups.entrySet()) {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map.Entry<String, List<String>> a : g.getValue().entrySet()) {
+                List<Map<String, Object>> ivs = new ArrayList<>();
+                for (String v : a.getValue()) {
+                    Map<String, Object> iv = new LinkedHashMap<>();
+                    iv.put("iv", v);
+                    iv.put("it", 0);
+                    ivs.add(iv);
+                }
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("ik", a.getKey());
+                item.put("ivs", ivs);
+                items.add(item);
+            }
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("ik", g.getKey());
+            group.put("ivs", new ArrayList<>());
+            group.put("subList", items);
+            groupNodes.add(group);
+        }
+        Map<String, Object> root = new LinkedHashMap<>();
+        root.put("ivs", new ArrayList<>());
+        root.put("subList", groupNodes);
+        root.put("attrTmplList", new ArrayList<>());
+        return root;
+    }
+
+    /** Body MultiModifyParam {ppid, handleInfos [{floor, handle, ...}], modifyInfoList [{pk, ik, iv}]}: those components take the changed attributes. */
+    private Object updateMultiCompAttrs(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppid", -1));
+        List<String> handles = new ArrayList<>();
+        for (JsonElement e : body.has("handleInfos") && body.get("handleInfos").isJsonArray() ? body.getAsJsonArray("handleInfos") : new JsonArray()) {
+            handles.add(str(e.getAsJsonObject(), "handle"));
+        }
+        synchronized (BimApi.class) {
+            setAttrs(own(p, handles), body.get("modifyInfoList"));
+        }
+        return new LinkedHashMap<>();
+    }
+
+    /** Body SingleModifyParam {ppid, handleInfo {floor, handle, ...}, modifyInfoList [{pk, ik, iv}]}: that component takes the changed attributes. */
+    private Object updateSingleCompAttrs(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppid", -1));
+        JsonObject info = body.has("handleInfo") && body.get("handleInfo").isJsonObject() ? body.getAsJsonObject("handleInfo") : new JsonObject();
+        if (component(p, str(info, "handle")) == null) {
+            throw new ApiError(1000, "构件不存在");
+        }
+        synchronized (BimApi.class) {
+            setAttrs(own(p, java.util.Collections.singletonList(str(info, "handle"))), body.get("modifyInfoList"));
+        }
+        return new LinkedHashMap<>();
+    }
+
+    /**
+     * A Revit or Tekla project's attribute settings of the user -> RevitUserAttrRemote: the
+     * attributes its components have by group ({attrTypeName, revitAttrs [{name, id "group/name"}]})
+     * and what the user hides (noSelectIds, showBlank false: blank values), as last saved.
+     */
+    private Object attrSettings(Req req) throws ApiError {
+        JsonObject p = existingProject(OrgApi.epid(req), parseInt(req.pathVars.get("ppid")));
+        Map<String, List<String>> groups = new LinkedHashMap<>();
+        for (JsonObject c : components(p)) {
+            JsonObject attrs = c.has("attrs") ? c.getAsJsonObject("attrs") : new JsonObject();
+            for (Map.Entry<String, JsonElement> g : attrs.entrySet()) {
+                for (String a : g.getValue().getAsJsonObject().keySet()) {
+                    List<String> names = groups.computeIfAbsent(g.getKey(), k -> new ArrayList<>());
+                    if (!names.contains(a)) {
+                        names.add(a);
+                    }
+                }
+            }
+        }
+        List<Map<String, Object>> attrList = new ArrayList<>();
+        for (Map.Entry<String, List<String>> g : groups.entrySet()) {
+            List<Map<String, Object>> attrs = new ArrayList<>();
+            for (String a : g.getValue()) {
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("name", a);
+                o.put("id", g.getKey() + "/" + a);
+                attrs.add(o);
+            }
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("attrTypeName", g.getKey());
+            o.put("revitAttrs", attrs);
+            attrList.add(o);
+        }
+        JsonObject set = attrSettings.get(p.get("ppid").getAsInt() + "/" + req.session.username);
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("attrList", attrList);
+        o.put("isUserSetAttr", set != null);
+        o.put("showBlank", set == null || set.get("showBlank").getAsBoolean());
+        o.put("noSelectIds", set == null ? new JsonArray() : set.get("ids"));
+        return o;
+    }
+
+    /** Body RevitUserAttrSettingParam {ppid, projtype, ids, showBlank}: the user's settings of the project. */
+    private Object saveAttrSettings(Req req) throws ApiError {
+        JsonObject body = req.bodyObject();
+        JsonObject p = existingProject(OrgApi.epid(req), intOf(body, "ppid", -1));
+        JsonObject set = new JsonObject();
+        set.add("ids", body.has("ids") && body.get("ids").isJsonArray() ? body.get("ids") : new JsonArray());
+        set.addProperty("showBlank", !body.has("showBlank") || body.get("showBlank").isJsonNull() || body.get("showBlank").getAsBoolean());
+        attrSettings.put(p.get("ppid").getAsInt() + "/" + req.session.username, set);
+        return new LinkedHashMap<>();
+    }
+
+    /**
+     * Body {ppids} -> per project its location tree [{epid, ppid, type, treeNodeList}]: its
+     * components' floors (rel 楼层), classes (大类) and sub classes (小类); the components of a
+     * node come from projectcomp.
+     */
+    private Object locationTree(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        JsonObject body = req.bodyObject();
+        List<Map<String, Object>> trees = new ArrayList<>();
+        for (JsonElement e : body.has("ppids") && body.get("ppids").isJsonArray() ? body.getAsJsonArray("ppids") : new JsonArray()) {
+            JsonObject p = existingProject(epid, e.getAsInt());
+            Map<String, Map<String, List<String>>> tree = new LinkedHashMap<>();
+            for (JsonObject c : components(p)) {
+                List<String> subs = tree.computeIfAbsent(str(c, "floor"), k -> new LinkedHashMap<>()).computeIfAbsent(str(c, "compClass"), k -> new ArrayList<>());
+                if (!subs.contains(str(c, "subClass"))) {
+                    subs.add(str(c, "subClass"));
+                }
+            }
+            List<Map<String, Object>> floors = new ArrayList<>();
+            for (Map.Entry<String, Map<String, List<String>>> f : tree.entrySet()) {
+                List<Map<String, Object>> classes = new ArrayList<>();
+                for (Map.Entry<String, List<String>> c : f.getValue().entrySet()) {
+                    List<Map<String, Object>> subs = new ArrayList<>();
+                    for (String sc : c.getValue()) {
+                        subs.add(treeNode(sc, 3, "小类", new ArrayList<>()));
+                    }
+                    classes.add(treeNode(c.getKey(), 2, "大类", subs));
+                }
+                floors.add(treeNode(f.getKey(), 1, "楼层", classes));
+            }
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("epid", epid);
+            o.put("ppid", p.get("ppid").getAsInt());
+            o.put("type", str(p, "subType"));
+            o.put("treeNodeList", floors);
+            trees.add(o);
+        }
+        return trees;
+    }
+
+    private static Map<String, Object> treeNode(String name, int level, String rel, List<Map<String, Object>> children) {
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("name", name);
+        n.put("ext", null);
+        n.put("level", level);
+        n.put("rel", rel);
+        n.put("treeNodeList", children);
+        return n;
+    }
+
+    /**
+     * Body GetBuweiTreeCompParam {ppid, path [floor, class, sub class]} -> [{epid, ppid, pathList,
+     * compNamesList [{name, hlnum, handles}]}]: the components under that node by name.
+     */
+    private Object locationComps(Req req) throws ApiError {
+        int epid = OrgApi.epid(req);
+        JsonObject body = req.bodyObject();
+        JsonObject p = existingProject(epid, intOf(body, "ppid", -1));
+        List<String> path = new ArrayList<>();
+        for (JsonElement e : body.has("path") && body.get("path").isJsonArray() ? body.getAsJsonArray("path") : new JsonArray()) {
+            path.add(e.getAsString());
+        }
+        Map<String, List<String>> names = new LinkedHashMap<>();
+        for (JsonObject c : components(p)) {
+            List<String> at = java.util.Arrays.asList(str(c, "floor"), str(c, "compClass"), str(c, "subClass"));
+            if (path.size() <= at.size() && at.subList(0, path.size()).equals(path)) {
+                for (int i = 1; i <= intOf(c, "count", 1); i++) {
+                    names.computeIfAbsent(str(c, "name"), k -> new ArrayList<>()).add(handle(p, c, i));
+                }
+            }
+        }
+        List<Map<String, Object>> compNames = new ArrayList<>();
+        for (Map.Entry<String, List<String>> n : names.entrySet()) {
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("name", n.getKey());
+            o.put("hlnum", n.getValue().size());
+            o.put("handles", n.getValue());
+            compNames.add(o);
+        }
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("compNamesList", compNames);
+        o.put("epid", epid);
+        o.put("ppid", p.get("ppid").getAsInt());
+        o.put("pathList", path);
+        List<Object> list = new ArrayList<>();
+        list.add(o);
+        return list;
     }
 
     /** Body {ppid, floor, subClass, compName} -> the matching components [{handle, floor, compClass, subClass, compName, prof}]. */

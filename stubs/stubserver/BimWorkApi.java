@@ -32,6 +32,10 @@ class BimWorkApi {
     private final Store store;
     /** The projects and their components (a collaboration's project, component QR codes). */
     private final BimApi bim;
+    /** Addresses of stored files (an attachment's, a signature's picture). */
+    private final FileApi files;
+    /** Per user (lower case), the signature last added: {uuid, md5, size, signName, width, height}. */
+    private final Map<String, JsonObject> signatures = new java.util.concurrent.ConcurrentHashMap<>();
     /** Collection name (a key of seed.json's "bimWork") -> its items; guarded by this. */
     private final Map<String, List<JsonObject>> data = new LinkedHashMap<>();
 
@@ -39,6 +43,7 @@ class BimWorkApi {
         this.server = server;
         this.store = store;
         this.bim = bim;
+        this.files = new FileApi(server, store);
         JsonObject seed = seedSection("bimWork");
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             List<JsonObject> items = new ArrayList<>();
@@ -97,6 +102,9 @@ class BimWorkApi {
         server.route("POST", "rs/co/commentToCollaboration", Style.RAW, true, this::commentCo);
         server.route("POST", "rs/co/coBind", Style.RAW, true, this::coBind);
         server.route("GET", "rs/co/getShareUrl/{coid}", Style.RAW, true, this::coShareUrl);
+        server.route("GET", "rs/co/docModifys/{coid}/{uuid}", Style.RAW, true, this::docModifys);
+        server.route("GET", "rs/co/signature", Style.RAW, true, this::signature);
+        server.route("POST", "rs/co/signature", Style.RAW, true, this::addSignature);
         server.route("GET", "rs/co/rectifyStatus", Style.RAW, true, req -> ofEnterprise(req, "rectifyStatuses"));
         server.route("GET", "rs/dangerlib/listDangerFactor", Style.RAW, true, req -> ofEnterprise(req, "dangerFactors"));
         server.route("GET", "rs/dangerlib/listDangerLib/factorId/{factorId}", Style.RAW, true, this::dangerTypes);
@@ -301,6 +309,10 @@ class BimWorkApi {
             }
         }
         co.addProperty("markerId", str(q, "markerid"));
+        co.add("docs", q.has("docs") && q.get("docs").isJsonArray() ? q.get("docs") : new JsonArray());
+        for (JsonElement d : co.getAsJsonArray("docs")) {
+            stampModifys(d.getAsJsonObject(), req.session.username);
+        }
         co.addProperty("status", "进行中");
         co.addProperty("creator", req.session.username);
         co.addProperty("updateTime", System.currentTimeMillis());
@@ -344,6 +356,18 @@ class BimWorkApi {
             }
             if (CO_ENDS.containsKey(type)) {
                 co.addProperty("status", CO_ENDS.get(type));
+            }
+            for (JsonElement d : q.has("docs") && q.get("docs").isJsonArray() ? q.getAsJsonArray("docs") : new JsonArray()) {
+                JsonObject in = d.getAsJsonObject().deepCopy();
+                stampModifys(in, req.session.username);
+                for (JsonElement a : co.has("docs") ? co.getAsJsonArray("docs") : new JsonArray()) {
+                    if (str(a.getAsJsonObject(), "uuid") != null && str(a.getAsJsonObject(), "uuid").equals(str(in, "uuid"))) {
+                        if (!a.getAsJsonObject().has("modifys")) {
+                            a.getAsJsonObject().add("modifys", new JsonArray());
+                        }
+                        a.getAsJsonObject().getAsJsonArray("modifys").addAll(in.getAsJsonArray("modifys"));
+                    }
+                }
             }
             co.addProperty("isSign", 1);
             co.addProperty("updateTime", System.currentTimeMillis());
@@ -442,9 +466,79 @@ class BimWorkApi {
         r.add("pictures", new JsonArray());
         r.add("comments", co.has("comments") ? co.get("comments") : new JsonArray());
         r.add("docInfo", null);
-        r.add("docs", new JsonArray());
+        JsonArray docs = new JsonArray();
+        for (JsonElement el : co.has("docs") && co.get("docs").isJsonArray() ? co.getAsJsonArray("docs") : new JsonArray()) {
+            JsonObject d = el.getAsJsonObject().deepCopy();
+            d.remove("modifys");
+            d.addProperty("fileUrl", files.downloadUrl(str(d, "uuid")));
+            d.add("ppid", co.get("ppid"));
+            docs.add(d);
+        }
+        r.add("docs", docs);
         r.add("message", null);
         return r;
+    }
+
+    /** Marks each of a document's modifys [CoDocModifyInfo] as this user's, made now. */
+    private static void stampModifys(JsonObject doc, String username) {
+        if (!doc.has("modifys") || !doc.get("modifys").isJsonArray()) {
+            doc.add("modifys", new JsonArray());
+        }
+        for (JsonElement m : doc.getAsJsonArray("modifys")) {
+            m.getAsJsonObject().addProperty("username", username);
+            m.getAsJsonObject().addProperty("modifyTime", System.currentTimeMillis());
+        }
+    }
+
+    /**
+     * An item's attachment -> its mark-ups [CoDocModifyResult] (seed and signed ones, each with
+     * who made it and when), a signature's with the address of its picture.
+     */
+    private Object docModifys(Req req) throws ApiError {
+        JsonObject co;
+        synchronized (this) {
+            co = co(req, req.pathVars.get("coid")).deepCopy();
+        }
+        for (JsonElement el : co.has("docs") && co.get("docs").isJsonArray() ? co.getAsJsonArray("docs") : new JsonArray()) {
+            JsonObject d = el.getAsJsonObject();
+            if (req.pathVars.get("uuid").equals(str(d, "uuid"))) {
+                JsonArray out = new JsonArray();
+                for (JsonElement m : d.has("modifys") ? d.getAsJsonArray("modifys") : new JsonArray()) {
+                    JsonObject o = m.getAsJsonObject();
+                    String sign = str(o, "signatureUuid");
+                    o.addProperty("signatureUrl", sign == null || sign.isEmpty() ? null : files.downloadUrl(sign));
+                    out.add(o);
+                }
+                return out;
+            }
+        }
+        throw new ApiError(1000, "协作附件不存在");
+    }
+
+    /** The user's signature picture -> SignatureInfo {uuid, url, size, md5}; 1000 when none is set. */
+    private Object signature(Req req) throws ApiError {
+        JsonObject sign = signatures.get(req.session.username.toLowerCase());
+        Store.StoredFile file = sign == null ? null : store.file(str(sign, "uuid"));
+        if (file == null) {
+            throw new ApiError(1000, "未设置签名");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("uuid", file.uuid);
+        o.addProperty("url", files.downloadUrl(file.uuid));
+        o.addProperty("size", String.valueOf(file.size));
+        o.addProperty("md5", file.md5);
+        return o;
+    }
+
+    /** Body {uuid, md5, size, signName, width, height} of an uploaded picture: the user's signature from now on. */
+    private Object addSignature(Req req) throws ApiError {
+        JsonObject q = req.bodyObject();
+        Store.StoredFile file = store.file(str(q, "uuid"));
+        if (file == null || !file.complete) {
+            throw new ApiError(1000, "签名图片未上传");
+        }
+        signatures.put(req.session.username.toLowerCase(), q);
+        return new JsonObject();
     }
 
     /** CoShareInfo of an item: its share id (the coid, which the shared page reads back), name and maker. */
