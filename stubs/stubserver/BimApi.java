@@ -95,8 +95,8 @@ class BimApi {
         server.route("POST", "rs/sl/comp/v2/singleupdatecompInfo", Style.RAW, true, this::updateSingleCompAttrs);
         server.route("GET", "rs/sl/comp/revitUserAttrs/{ppid}/{projtype}", Style.RAW, true, this::attrSettings);
         server.route("POST", "rs/sl/comp/revitUserAttrs", Style.RAW, true, this::saveAttrSettings);
-        server.route("POST", "rs/project/tree/projecttree", Style.DATA, true, this::locationTree);
-        server.route("POST", "rs/project/tree/projectcomp", Style.DATA, true, this::locationComps);
+        server.route("POST", "rs/project/tree/projecttree", Style.RAW, true, this::locationTree);
+        server.route("POST", "rs/project/tree/projectcomp", Style.RAW, true, this::locationComps);
         server.route("POST", "rs/sandtablestate/projStateTree/{ppid}", Style.RAW, true, this::stateTree);
         server.route("GET", "rs/sandtablestate/projDurationAccuracy/{ppid}", Style.RAW, true, req -> !"false".equals(showTime.get(req.pathVars.get("ppid"))));
         server.route("POST", "rs/sandtablestate/projDurationAccuracy/{ppid}/{toMinutes}", Style.RAW, true, req -> {

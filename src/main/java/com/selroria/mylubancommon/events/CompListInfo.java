@@ -1,6 +1,7 @@
 package com.selroria.mylubancommon.events;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -10,9 +11,9 @@ import java.util.List;
 public class CompListInfo implements Serializable {
     public int type;
     public String rawName;
-    public Integer num;
+    public Integer num = 0;
     public String floor;
     public String floorRaw;
-    public List<String> path;
+    public List<String> path = new ArrayList<>();
     public List<String> handles;
 }

@@ -1,0 +1,120 @@
+package com.selroria.bimview4phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.selroria.myluban.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 42 #6-#8: editing components' attributes and states, finished quantities, a collaboration's PDF attachment. */
+@RunWith(RobolectricTestRunner.class)
+public class BimComponentJobsTest {
+
+    /**
+     * On the component information screen: its edit button, then the attribute whose key starts
+     * with this text gets the value typed (the keyboard rises while the user types), then the
+     * button again commits.
+     */
+    static void editAttribute(AppDriver app, String key, String value) {
+        View edit = app.current.findViewById(R.id.cbtn_comp_info).findViewById(R.id.ibtn_self);
+        app.until(() -> edit.getVisibility() == View.VISIBLE, 5000);
+        edit.performClick();
+        app.settle(300);
+        View row = BimUser.textView((ViewGroup) app.current.getWindow().getDecorView(), key);
+        while (row.findViewById(R.id.edt_child_value) == null) {
+            row = (View) row.getParent();
+        }
+        EditText box = row.findViewById(R.id.edt_child_value);
+        View content = app.current.findViewById(android.R.id.content);
+        int bottom = content.getBottom();
+        content.layout(content.getLeft(), content.getTop(), content.getRight(), bottom / 2);   // the keyboard is up
+        box.requestFocus();
+        box.getOnFocusChangeListener().onFocusChange(box, true);
+        box.setText(value);
+        content.layout(content.getLeft(), content.getTop(), content.getRight(), bottom);   // and down again
+        app.settle(300);
+        edit.performClick();
+        assertTrue(app.screen(), app.until(() -> "修改属性成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 8000));
+    }
+
+    /** The user pulls the component information list down: it is read from the server again. */
+    static void reload(AppDriver app) {
+        ((com.cjj.MaterialRefreshLayout) app.current.findViewById(R.id.mrl_comp_info)).autoRefresh();
+        app.settle(1000);
+    }
+
+    @Test
+    public void editsTheAttributesOfAFloorsComponentsByName() { // 6: 构件 -> tick -> 属性 -> edit -> commit
+        AppDriver app = BimProjectJobsTest.openFloorComponents(R.id.ib_compAttr);   // 1F: KZ1 of 一公司, KL1 of 二公司
+        app.until(() -> app.screen().contains("施工单位"), 5000);
+        assertTrue(app.screen(), app.screen().contains("[※施工单位] [*多种*]"));
+        editAttribute(app, "※施工单位", "总承包公司");
+        reload(app);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[※施工单位] [总承包公司]"), 5000));
+        assertTrue(app.screen(), app.screen().contains("[※混凝土强度] [*多种*]"));
+    }
+
+    /** The location-tree project's 构件 page in multi-select mode, with its one root (B1) ticked. */
+    static AppDriver tickLocationTreeRoot() {
+        AppDriver app = BimProjectJobsTest.openProject("总部办公楼地下车库");
+        BimUser.tapText(app, "构件");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("B1"), 5000));
+        app.current.findViewById(R.id.ib_mulSel).findViewById(R.id.ibtn_self).performClick();
+        app.settle(500);
+        View row = BimUser.textView((ViewGroup) app.current.getWindow().getDecorView(), "B1");
+        while (row.findViewById(R.id.iv_check) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.iv_check).performClick();
+        return app;
+    }
+
+    /** On the component page: this action button on the ticked components; ends on their information screen. */
+    static void act(AppDriver app, android.app.Activity tree, int button) {
+        app.current = tree;
+        tree.findViewById(button).findViewById(R.id.ibtn_self).performClick();
+        app.follow(8000);
+        assertEquals("CompInformationActivity", app.current.getClass().getSimpleName());
+    }
+
+    @Test
+    public void editsTheComponentsOfALocationTreeNode() { // 6: a 部位树 project's 构件 -> tick -> 属性 / 状态 / 消耗量
+        AppDriver app = tickLocationTreeRoot();   // B1: 4 KZ2 (C40), 2 Q2 (C35), all of 三公司
+        android.app.Activity tree = app.current;
+        act(app, tree, R.id.ib_compAttr);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[※混凝土强度] [*多种*]"), 5000));
+        editAttribute(app, "※施工单位", "四公司");
+        reload(app);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[※施工单位] [四公司]"), 5000));
+        act(app, tree, R.id.ib_compStatus);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[已浇筑]"), 5000));   // KZ2's
+        act(app, tree, R.id.ib_compConsumption);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[C40混凝土] [m³] [8]"), 5000));   // 4 KZ2 of 2 m³
+    }
+
+    @Test
+    public void opensTheCrewsOfAFinishedSubClass() { // 7: 工程 -> a civil az project -> calendar -> a finished row
+        AppDriver app = BimProjectJobsTest.openProject("总部办公楼室外给排水");
+        app.current.findViewById(R.id.ibtn3_topbar).performClick();
+        app.follow(5000);
+        assertEquals("FinishedQualityActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("给排水"), 5000));
+        BimUser.tapText(app, "给排水");
+        app.settle(300);
+        BimUser.tapText(app, "管道");
+        app.settle(300);
+        BimUser.tapText(app, "给水管");
+        app.follow(5000);
+        assertEquals("CompClassQualityActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("管道一班"), 5000));
+        assertTrue(app.screen(), app.screen().contains("[管道一班] [6]") && app.screen().contains("[管道二班] [4]"));
+    }
+}
