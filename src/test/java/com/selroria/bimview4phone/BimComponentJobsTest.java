@@ -117,4 +117,54 @@ public class BimComponentJobsTest {
         assertTrue(app.screen(), app.until(() -> app.screen().contains("管道一班"), 5000));
         assertTrue(app.screen(), app.screen().contains("[管道一班] [6]") && app.screen().contains("[管道二班] [4]"));
     }
+
+    @Test
+    public void signsACollaborationsPdfAttachment() { // 8: 协作 -> an item -> its PDF attachment -> 签名 -> 添加签名
+        // the phone's camera folder, where the signature pad saves its picture, is there as on a device
+        new java.io.File(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.DIRECTORY_DCIM + "/Camera").mkdirs();
+        AppDriver app = BimWorkJobsTest.openTile("协作");
+        BimWorkJobsTest.tapRow(app, "脚手架连墙件缺失");
+        assertEquals("CollaborationDetailActivity", app.current.getClass().getSimpleName());
+        // the item's page has loaded; its attachment link opens the attachment
+        android.webkit.WebView page = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), android.webkit.WebView.class);
+        org.robolectric.Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+        org.robolectric.Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://h5.example/#/coopdetail/?param={\"optType\":2,\"fileUUID\":\"pdf-1\"}");
+        app.follow(10000);
+        assertEquals("PreviewPDFActivity", app.current.getClass().getSimpleName());
+        // the PDF screen is opened with the attachment's marked-up versions: 张三's note
+        java.util.List<?> modifys = (java.util.List<?>) app.current.getIntent().getSerializableExtra("key_pdf_info");
+        assertEquals(1, modifys.size());
+        com.selroria.lbcommon.business.previewpdf.GetDocModifysEvent.CoDocModifyResult note =
+                (com.selroria.lbcommon.business.previewpdf.GetDocModifysEvent.CoDocModifyResult) modifys.get(0);
+        assertEquals("请三日内补齐连墙件", note.contents);
+        assertEquals("zhangsan", note.username);
+        // edit, then 签名: the user has no signature yet, so the dialog offers to add one
+        android.app.Activity pdf = app.current;
+        pdf.findViewById(R.id.ibtn3_topbar).performClick();
+        app.settle(1000);
+        View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.btn_edit_pdf_signature).performClick();
+        assertTrue(app.screen(), app.until(() -> pdf.findViewById(R.id.rl_add_signature) != null
+                || (AppDriver.shownDialog() != null && AppDriver.shownDialog().findViewById(R.id.rl_add_signature) != null), 8000));
+        android.app.Dialog dialog = AppDriver.shownDialog();
+        (dialog != null ? dialog.findViewById(R.id.rl_add_signature) : pdf.findViewById(R.id.rl_add_signature)).performClick();
+        app.follow(5000);
+        assertEquals("SignatureActivity", app.current.getClass().getSimpleName());
+        android.app.Activity sign = app.current;
+        View pad = sign.findViewById(R.id.signature_pad);
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 80, 60, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, 140, 40, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 150, android.view.MotionEvent.ACTION_UP, 140, 40, 0));
+        sign.findViewById(R.id.tv_apply).performClick();
+        app.settle(300);
+        assertTrue(app.screen() + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), AppDriver.shownDialog() != null);
+        ((android.app.AlertDialog) AppDriver.shownDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();   // 签名添加完成后不可修改: 确定
+        assertTrue(app.screen() + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), app.until(sign::isFinishing, 15000));
+        String picture = org.robolectric.Shadows.shadowOf(sign).getResultIntent().getStringExtra("picture_uuid");
+        // the server now holds it as the user's signature: the next 签名 gets it
+        com.google.gson.JsonObject stored = AppDriver.serverReply("GET", "/bimco/rs/co/signature", null);
+        assertEquals(picture, stored.get("uuid").getAsString());
+    }
 }
