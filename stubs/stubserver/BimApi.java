@@ -608,6 +608,9 @@ class BimApi {
             JsonObject attrs = c.has("attrs") ? c.getAsJsonObject("attrs") : new JsonObject();
             for (Map.Entry<String, JsonElement> g : attrs.entrySet()) {
                 for (Map.Entry<String, JsonElement> a : g.getValue().getAsJsonObject().entrySet()) {
+                    if (hidden(req, p, g.getKey(), a.getKey(), a.getValue().getAsString())) {
+                        continue;
+                    }
                     List<String> vals = groups.computeIfAbsent(g.getKey(), k -> new LinkedHashMap<>()).computeIfAbsent(a.getKey(), k -> new ArrayList<>());
                     if (!vals.contains(a.getValue().getAsString())) {
                         vals.add(a.getValue().getAsString());
@@ -1011,12 +1014,10 @@ class BimApi {
             }
         }
         List<Map<String, Object>> attrGroups = new ArrayList<>();
-        JsonObject hidden = attrSettings.get(p.get("ppid").getAsInt() + "/" + req.session.username);
         for (Map.Entry<String, Map<String, String>> g : groups.entrySet()) {
             List<Map<String, Object>> items = new ArrayList<>();
             for (Map.Entry<String, String> a : g.getValue().entrySet()) {
-                if (hidden != null && (hidden.getAsJsonArray("ids").contains(new com.google.gson.JsonPrimitive(g.getKey() + "/" + a.getKey()))
-                        || (!hidden.get("showBlank").getAsBoolean() && a.getValue().isEmpty()))) {
+                if (hidden(req, p, g.getKey(), a.getKey(), a.getValue())) {
                     continue;
                 }
                 Map<String, Object> item = new LinkedHashMap<>();
@@ -1036,6 +1037,13 @@ class BimApi {
         o.put("uuid", null);
         o.put("productId", projectInfo(epid, p).get("productId"));
         return o;
+    }
+
+    /** Whether the user's attribute settings of the project hide this attribute (by id "group/name", or as blank). */
+    private boolean hidden(Req req, JsonObject p, String group, String name, String value) {
+        JsonObject set = attrSettings.get(p.get("ppid").getAsInt() + "/" + req.session.username);
+        return set != null && (set.getAsJsonArray("ids").contains(new com.google.gson.JsonPrimitive(group + "/" + name))
+                || (!set.get("showBlank").getAsBoolean() && value.isEmpty()));
     }
 
     /**

@@ -61,6 +61,56 @@ public class BimComponentJobsTest {
         assertTrue(app.screen(), app.screen().contains("[※混凝土强度] [*多种*]"));
     }
 
+    @Test
+    public void editsAScannedComponentsAttribute() { // 6: a component's QR code -> 属性 -> edit -> commit
+        AppDriver app = BimWorkJobsTest.scan("http://web.example/qrcode/qrshare/qr-c-1/1");   // KZ1 (1 of 12) on 1F
+        assertEquals("CompInformationActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[施工信息]"), 8000));
+        BimUser.tapText(app, "施工信息");   // the group opens
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[施工单位] [一公司]"), 3000));
+        editAttribute(app, "施工单位", "钢筋班组");
+        reload(app);
+        if (!app.screen().contains("[施工单位]")) {
+            BimUser.tapText(app, "施工信息");
+        }
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[施工单位] [钢筋班组]"), 5000));
+        assertTrue(app.screen(), app.screen().contains("[混凝土强度] [C35]"));
+    }
+
+    @Test
+    public void hidesAttributesOfARevitProjectsComponent() { // 6: a Revit project's component -> 属性 -> filter
+        org.robolectric.RuntimeEnvironment.setQualifiers("w360dp-h800dp");   // the department's projects fit the screen
+        AppDriver app = BimProjectJobsTest.openFloorComponents("总部办公楼钢结构", "3F", R.id.ib_compAttr);   // one component, GZ1
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[※焊缝等级] [一级]"), 8000));
+        app.current.findViewById(R.id.ibtn3_topbar).performClick();   // the attribute filter: the project's attributes
+        app.settle(500);
+        ViewGroup drawer = app.current.findViewById(R.id.display_control_container);
+        assertTrue(app.screen(), app.until(() -> inDrawer(drawer, "施工信息") != null, 5000));
+        BimUser.tap(inDrawer(drawer, "施工信息"));   // the group opens
+        assertTrue(app.screen(), app.until(() -> inDrawer(drawer, "焊缝等级") != null, 3000));
+        BimUser.tap(inDrawer(drawer, "焊缝等级"));
+        BimUser.tap(inDrawer(drawer, "显示属性值为空的属性栏"));
+        app.current.findViewById(R.id.btn_yes_graph_show).performClick();
+        // saved: the information is read again without them
+        assertTrue(app.screen(), app.until(() -> !app.screen().contains("焊缝等级") && app.screen().contains("[※施工单位] [钢构公司]"), 8000));
+        assertTrue(app.screen(), !app.screen().contains("防火涂料"));   // its value is blank
+    }
+
+    /** The text view of the side drawer that shows this text (the drawer slides in over the screen). */
+    static View inDrawer(ViewGroup root, String text) {
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View c = root.getChildAt(i);
+            if (c instanceof android.widget.TextView && ((android.widget.TextView) c).getText().toString().trim().equals(text)) {
+                return c;
+            }
+            View t = c instanceof ViewGroup ? inDrawer((ViewGroup) c, text) : null;
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
     /** The location-tree project's 构件 page in multi-select mode, with its one root (B1) ticked. */
     static AppDriver tickLocationTreeRoot() {
         AppDriver app = BimProjectJobsTest.openProject("总部办公楼地下车库");
