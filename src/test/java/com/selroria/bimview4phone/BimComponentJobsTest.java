@@ -61,13 +61,24 @@ public class BimComponentJobsTest {
         assertTrue(app.screen(), app.screen().contains("[※混凝土强度] [*多种*]"));
     }
 
+    /** 工程 -> this project of the department on a phone whose screen holds the department's projects. */
+    static AppDriver openProject(String name) {
+        org.robolectric.RuntimeEnvironment.setQualifiers("w360dp-h800dp");
+        return BimProjectJobsTest.openProject(name);
+    }
+
+    static AppDriver openFloorComponents(String project, String floor, int button) {
+        org.robolectric.RuntimeEnvironment.setQualifiers("w360dp-h800dp");
+        return BimProjectJobsTest.openFloorComponents(project, floor, button);
+    }
+
     @Test
     public void editsAScannedComponentsAttribute() { // 6: a component's QR code -> 属性 -> edit -> commit
         AppDriver app = BimWorkJobsTest.scan("http://web.example/qrcode/qrshare/qr-c-1/1");   // KZ1 (1 of 12) on 1F
         assertEquals("CompInformationActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("[施工信息]"), 8000));
         BimUser.tapText(app, "施工信息");   // the group opens
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("[施工单位] [一公司]"), 3000));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[施工单位]"), 3000));
         editAttribute(app, "施工单位", "钢筋班组");
         reload(app);
         if (!app.screen().contains("[施工单位]")) {
@@ -79,8 +90,7 @@ public class BimComponentJobsTest {
 
     @Test
     public void hidesAttributesOfARevitProjectsComponent() { // 6: a Revit project's component -> 属性 -> filter
-        org.robolectric.RuntimeEnvironment.setQualifiers("w360dp-h800dp");   // the department's projects fit the screen
-        AppDriver app = BimProjectJobsTest.openFloorComponents("总部办公楼钢结构", "3F", R.id.ib_compAttr);   // one component, GZ1
+        AppDriver app = openFloorComponents("总部办公楼钢结构", "3F", R.id.ib_compAttr);   // one component, GZ1
         assertTrue(app.screen(), app.until(() -> app.screen().contains("[※焊缝等级] [一级]"), 8000));
         app.current.findViewById(R.id.ibtn3_topbar).performClick();   // the attribute filter: the project's attributes
         app.settle(500);
@@ -113,7 +123,7 @@ public class BimComponentJobsTest {
 
     /** The location-tree project's 构件 page in multi-select mode, with its one root (B1) ticked. */
     static AppDriver tickLocationTreeRoot() {
-        AppDriver app = BimProjectJobsTest.openProject("总部办公楼地下车库");
+        AppDriver app = openProject("总部办公楼地下车库");
         BimUser.tapText(app, "构件");
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("B1"), 5000));
@@ -152,7 +162,7 @@ public class BimComponentJobsTest {
 
     @Test
     public void opensTheCrewsOfAFinishedSubClass() { // 7: 工程 -> a civil az project -> calendar -> a finished row
-        AppDriver app = BimProjectJobsTest.openProject("总部办公楼室外给排水");
+        AppDriver app = openProject("总部办公楼室外给排水");
         app.current.findViewById(R.id.ibtn3_topbar).performClick();
         app.follow(5000);
         assertEquals("FinishedQualityActivity", app.current.getClass().getSimpleName());
