@@ -1,7 +1,8 @@
 // Replacement of the app's REST backend for running and testing here: the BIM project calls
 // (project list by org node, search and paging by update time, update check, filter conditions,
-// project detail, org path and files; a project's nodes, its components' shared attributes, one
-// component's attributes, states (which edits change), consumption, types and groups) and the
+// project detail, org path and files; a project's nodes, location tree, finished quantities, its
+// components' shared attributes, one component's attributes (which edits and a user's attribute
+// settings change), states (which edits change), consumption, types and groups) and the
 // document calls of the current enterprise (folders, lists, upload, detail, trends).
 package stubserver;
 

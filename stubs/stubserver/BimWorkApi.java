@@ -1,5 +1,5 @@
 // Replacement of the app's REST backend for running and testing here: the BIM work calls
-// (collaboration items and their actions, consumption, patrol points, tasks and logs, QR codes,
+// (collaboration items, their actions and attachments' mark-ups, signatures, consumption, patrol points, tasks and logs, QR codes,
 // the material library, camera monitors, co user config) on in-memory lists seeded from the
 // "bimWork" key of seed.json.
 package stubserver;
