@@ -156,6 +156,21 @@ public class BimComponentJobsTest {
         assertTrue(app.screen(), app.until(() -> app.screen().contains("[※施工单位] [四公司]"), 5000));
         act(app, tree, R.id.ib_compStatus);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("[已浇筑]"), 5000));   // KZ2's
+        // + -> a state -> 已验收, from today: the node's components are in it now
+        android.app.Activity info = app.current;
+        info.findViewById(R.id.cbtn_add).findViewById(R.id.ibtn_self).performClick();
+        android.app.Activity edit = app.follow(5000).current;
+        edit.findViewById(R.id.rlly_select_state).performClick();
+        android.app.Activity select = app.follow(5000).current;
+        BimUser.tapText(app, "已验收");
+        org.robolectric.shadows.ShadowActivity picked = org.robolectric.Shadows.shadowOf(select);
+        org.robolectric.Shadows.shadowOf(edit).receiveResult(select.getIntent(), picked.getResultCode(), picked.getResultIntent());
+        app.current = edit;
+        edit.findViewById(R.id.cbtn_edit).findViewById(R.id.ibtn_self).performClick();
+        assertTrue(app.screen() + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), app.until(() -> edit.isFinishing(), 5000));
+        BimProjectJobsTest.deliverNewIntent(info, org.robolectric.Shadows.shadowOf(edit).getNextStartedActivity());
+        app.current = info;
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[已验收]"), 5000));
         act(app, tree, R.id.ib_compConsumption);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("[C40混凝土] [m³] [8]"), 5000));   // 4 KZ2 of 2 m³
     }
