@@ -1,8 +1,7 @@
 // Replacement of the app's REST backend for running and testing here: the BIM work calls
 // (collaboration items, their actions and attachments' mark-ups, signatures, consumption, patrol
 // points, tasks and logs, QR codes, the material library, camera monitors, co user config) on
-// in-memory lists seeded from the
-// "bimWork" key of seed.json.
+// in-memory lists seeded from the "bimWork" key of seed.json.
 package stubserver;
 
 import com.google.gson.JsonArray;
