@@ -88,6 +88,8 @@ class ProcessApi {
     private final List<Form> forms = new ArrayList<>();
     /** People who take part in flows without an account here: username -> real name. */
     private final Map<String, String> people = new LinkedHashMap<>();
+    /** Users who work for a subcontractor: username -> the subcontractor's name. */
+    private final Map<String, String> subcontractors = new LinkedHashMap<>();
 
     ProcessApi(StubServer server, Store store) {
         this.server = server;
@@ -96,6 +98,9 @@ class ProcessApi {
         if (seed != null) {
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("people").entrySet()) {
                 people.put(e.getKey(), e.getValue().getAsString());
+            }
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("subcontractors").entrySet()) {
+                subcontractors.put(e.getKey(), e.getValue().getAsString());
             }
             for (JsonElement el : seed.getAsJsonArray("types")) {
                 types.add(StubServer.GSON.fromJson(el, Type.class));
@@ -106,6 +111,10 @@ class ProcessApi {
                 f.formTaskId = UUID.randomUUID().toString().replace("-", "");
                 f.createTime = System.currentTimeMillis() - o.get("ageHours").getAsLong() * 3600_000L;
                 f.lastUpdateTime = f.createTime;
+                if (o.has("endAgeHours")) {   // passed that many hours ago
+                    f.endTime = System.currentTimeMillis() - o.get("endAgeHours").getAsLong() * 3600_000L;
+                    f.lastUpdateTime = f.endTime;
+                }
                 comment(f, f.creator, 1, "", nodeOf(f, 0), null);
                 forms.add(f);
             }
@@ -141,8 +150,8 @@ class ProcessApi {
         server.route("POST", "approval/statistic/groupByCreateUser", Style.MLCENTER, true, this::byCreator);
         server.route("POST", "approval/statistic/overview/groupByDept", Style.MLCENTER, true, this::byDept);
         server.route("POST", "approval/statistic/groupByDirectOrg", Style.MLCENTER, true, this::byDirectOrg);
-        server.route("POST", "approval/statistic/subcontract/count", Style.MLCENTER, true, req -> new ArrayList<>());
-        server.route("POST", "approval/statistic/subcontract/speed", Style.MLCENTER, true, req -> new ArrayList<>());
+        server.route("POST", "approval/statistic/subcontract/count", Style.MLCENTER, true, this::subcontractCount);
+        server.route("POST", "approval/statistic/subcontract/speed", Style.MLCENTER, true, this::subcontractSpeed);
     }
 
     // ---- list ----
@@ -938,6 +947,61 @@ class ProcessApi {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map.Entry<String, Integer> e : counts.entrySet()) {
             list.add(keyValue(e.getKey(), e.getValue()));
+        }
+        return list;
+    }
+
+    /** The forms of the statistics started by a subcontractor's users, by subcontractor and project. */
+    private Map<String, List<Form>> bySubcontract(Req req) throws ApiError {
+        Map<String, List<Form>> groups = new LinkedHashMap<>();
+        for (Form f : statForms(req)) {
+            String subcontract = subcontractors.get(f.creator);
+            if (subcontract != null) {
+                groups.computeIfAbsent(subcontract + "\n" + f.deptId, k -> new ArrayList<>()).add(f);
+            }
+        }
+        return groups;
+    }
+
+    private static Map<String, Object> subcontractKey(List<Form> group, String key) {
+        Map<String, Object> k = new LinkedHashMap<>();
+        k.put("deptId", group.get(0).deptId);
+        k.put("deptName", group.get(0).deptName);
+        k.put("subcontractName", key.substring(0, key.indexOf('\n')));
+        return k;
+    }
+
+    /** Per subcontractor and project: forms started and passed. */
+    private Object subcontractCount(Req req) throws ApiError {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<String, List<Form>> e : bySubcontract(req).entrySet()) {
+            int finished = 0;
+            for (Form f : e.getValue()) {
+                finished += f.status.equals("passed") ? 1 : 0;
+            }
+            Map<String, Object> v = new LinkedHashMap<>();
+            v.put("createCount", e.getValue().size());
+            v.put("finishedCount", finished);
+            list.add(keyValue(subcontractKey(e.getValue(), e.getKey()), v));
+        }
+        return list;
+    }
+
+    /** Per subcontractor and project with passed forms: the average minutes from start to pass. */
+    private Object subcontractSpeed(Req req) throws ApiError {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<String, List<Form>> e : bySubcontract(req).entrySet()) {
+            long minutes = 0;
+            int passed = 0;
+            for (Form f : e.getValue()) {
+                if (f.status.equals("passed")) {
+                    minutes += (f.endTime - f.createTime) / 60_000L;
+                    passed++;
+                }
+            }
+            if (passed > 0) {
+                list.add(keyValue(subcontractKey(e.getValue(), e.getKey()), (int) (minutes / passed)));
+            }
         }
         return list;
     }

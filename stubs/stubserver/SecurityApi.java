@@ -40,7 +40,7 @@ class SecurityApi {
         this.store = store;
         this.library = JsonParser.parseString(LIBRARY).getAsJsonObject();
         // one earlier check list of the demo user, so the ledger does not start empty
-        JsonObject c = JsonParser.parseString("{\"id\":\"security-check-0\",\"name\":\"作业层未设防护栏杆\",\"serialNum\":\"AQ-0000\","
+        JsonObject c = JsonParser.parseString("{\"id\":\"security-check-0\",\"name\":\"作业层未设防护栏杆\",\"serialNum\":\"ZG-security-0000\","
                 + "\"checkType\":{\"value\":1,\"name\":\"日常检查\"},\"ppid\":null,\"projName\":\"城南综合体项目\",\"deptId\":\"p1001-1\","
                 + "\"deptName\":\"城南综合体项目\",\"examiner\":{\"userName\":\"demo\",\"realName\":\"演示用户\"},\"checkDepartment\":\"安全部\","
                 + "\"bindType\":0,\"binds\":[],\"hasReformForm\":0,\"epid\":1001,"
@@ -404,7 +404,6 @@ class SecurityApi {
         c.add("checkDepartment", b.get("checkDepartment"));
         c.addProperty("checkDate", b.has("checkDate") && !b.get("checkDate").isJsonNull()
                 ? b.get("checkDate").getAsLong() : System.currentTimeMillis());
-        c.addProperty("serialNum", String.format("%s-%04d", type.equals("security") ? "AQ" : "ZL", list(checks, type).size() + 1));
         c.addProperty("bindType", intOf(b, "bindType", 0));
         c.add("binds", b.has("binds") && !b.get("binds").isJsonNull() ? b.get("binds") : new JsonArray());
         c.add("checkItems", items(type, b));
@@ -610,12 +609,19 @@ class SecurityApi {
         return o;
     }
 
-    /** Body {processType (1 started by me, 2 to do, 3 done, 4 copied to me), searchKey, pageParam}. */
+    /**
+     * Body {processType (1 started by me, 2 to do, 3 done, 4 copied to me), searchKey, approvalTypeName,
+     * checkTypeId, reformStatus (2 整改中, 3 已整改), expireStatus (1 past its deadline), pageParam}.
+     */
     private Object pageReforms(Req req) throws ApiError {
         String type = type(req);
         JsonObject p = req.bodyObject();
         int processType = intOf(p, "processType", 1);
         String key = str(p, "searchKey");
+        String typeName = str(p, "approvalTypeName");
+        int checkType = intOf(p, "checkTypeId", -1);
+        int reformStatus = intOf(p, "reformStatus", -1);
+        int expireStatus = intOf(p, "expireStatus", -1);
         String me = req.session.username;
         List<Map<String, Object>> rows = new ArrayList<>();
         for (JsonObject f : snapshot(list(reforms, type))) {
@@ -629,6 +635,15 @@ class SecurityApi {
             if (!keep || (key != null && !key.isEmpty() && !str(f, "name").contains(key))) {
                 continue;
             }
+            JsonObject check = f.getAsJsonObject("checkDetail");
+            boolean expired = f.has("reformDeadline") && !f.get("reformDeadline").isJsonNull()
+                    && f.get("reformDeadline").getAsLong() < System.currentTimeMillis();
+            if ((typeName != null && !typeName.isEmpty() && !typeName.equals(str(f, "approvalTypeName")))
+                    || (checkType != -1 && (check == null || checkType != intOf(check.getAsJsonObject("checkType"), "value", -1)))
+                    || (reformStatus != -1 && reformStatus != (open ? 2 : 3))
+                    || (expireStatus != -1 && expireStatus != (expired ? 1 : 0))) {
+                continue;
+            }
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("name", str(f, "name"));
             row.put("serialNum", str(f, "serialNum"));
@@ -636,7 +651,6 @@ class SecurityApi {
             row.put("reformType", str(f, "approvalTypeName"));
             row.put("reformForm", intOf(f, "reformItem", 0));
             row.put("reformStatus", open ? "整改中" : "已完成");
-            JsonObject check = f.getAsJsonObject("checkDetail");
             JsonArray items = check == null ? new JsonArray() : check.getAsJsonArray("checkItems");
             row.put("checkDesc", items.size() > 0 ? str(items.get(0).getAsJsonObject(), "checkDesc") : null);
             List<String> options = new ArrayList<>();
@@ -711,7 +725,9 @@ class SecurityApi {
         f.addProperty("approvalTypeName", typeName);
         f.addProperty("processStatus", "APPROVING");
         f.add("creatorInfo", user(req, store));
-        f.add("checkDetail", check);
+        if (check != null) {
+            f.add("checkDetail", check);
+        }
         f.add("componentJsons", new JsonArray());
         f.add("componentJsonsForApp", new JsonArray());
         f.add("comments", new JsonArray());
@@ -747,6 +763,7 @@ class SecurityApi {
             list(reforms, type).add(0, f);
             if (check != null) {
                 check.addProperty("hasReformForm", 1);
+                check.addProperty("serialNum", serial);   // the check's link to its reform
             }
         }
         return serial;

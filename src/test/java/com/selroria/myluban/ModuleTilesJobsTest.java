@@ -1,0 +1,154 @@
+package com.selroria.myluban;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.HorizontalBarChart;
+import com.selroria.lib_common.H5Url;
+import com.selroria.mylubancommon.database.Module;
+import com.selroria.mylubancommon.module.ModuleMgr;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+
+/** Issue 41 #3-#5: the modules the home grid lists, the approval statistics' 分包 sections, a seeded document's file. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ModuleTilesJobsTest {
+    private static final String PROCESS_STATISTICS = "7c1b38c0e2eb5bb4f71b7bc36f7bf24c";
+
+    /** Taps the home grid's module tile and follows the screen it opens. */
+    private static AppDriver tile(AppDriver app, String moduleId) {
+        for (Module m : ModuleMgr.getInstance().getMainPageModules()) {
+            if (m.getModuleId().equals(moduleId)) {
+                ModuleMgr.getInstance().clickMainPageModule(m);   // what the grid tile does
+                return app.follow(5000);
+            }
+        }
+        fail("no module tile " + moduleId);
+        return app;
+    }
+
+    /** The texts of a view and the views inside it. */
+    private static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView) {
+            sb.append('[').append(((TextView) v).getText()).append(']');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                sb.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+
+    /** The user scrolls the lists of the screen to their ends. */
+    private static void scrollDown(ViewGroup root) {
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View c = root.getChildAt(i);
+            if (c instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) c).getAdapter() != null) {
+                ((androidx.recyclerview.widget.RecyclerView) c).scrollToPosition(((androidx.recyclerview.widget.RecyclerView) c).getAdapter().getItemCount() - 1);
+            } else if (c instanceof android.widget.AbsListView && ((android.widget.AbsListView) c).getCount() > 0) {
+                ((android.widget.AbsListView) c).setSelection(((android.widget.AbsListView) c).getCount() - 1);
+            } else if (c instanceof ViewGroup) {
+                scrollDown((ViewGroup) c);
+            }
+        }
+    }
+
+    /** Taps the list row (or the nearest clickable view) that shows this text on the current screen. */
+    private static void tapText(AppDriver app, String text) {
+        View v = ShellJobsTest.findText(app.current.getWindow().getDecorView(), text);
+        assertTrue("no [" + text + "] in " + app.screen(), v != null);
+        for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
+            View parent = (View) c.getParent();
+            if (parent instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) parent;
+                int pos = list.getPositionForView(c);
+                list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
+                return;
+            }
+            if (parent instanceof androidx.recyclerview.widget.RecyclerView || c.isClickable()) {
+                c.performClick();
+                return;
+            }
+        }
+        v.performClick();
+    }
+
+    @Test
+    public void eachModuleOpensFromItsTile() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        Activity home = app.current;
+        String[][] screens = {
+                {"45acc5d6f6b3a2ea5a4851427080ccb4", "DisclosurePageActivity", null},
+                {"58d1b2d5cdca15ca2cbb8ef04ae14beb", "StatisticsActivity", null},
+                {"7392ab47d701817c6a975ac46d636c73", "PraiseListActivity", null},
+                {PROCESS_STATISTICS, "ProcessStatisticsActivity", null},
+                {"028e1af4edf7495fa106123554345650", "BusinessWebActivity", H5Url.getQualityManager() + "process"},
+                {"ad9d6aecd662486ebd68aac21d4c3f77", "BusinessWebActivity", H5Url.getQualityManager() + "measure"},
+                {"7012a5bd55bf4bb993a122b604bab035", "BusinessWebActivity", H5Url.getQualityManager() + "risk"},
+                {"9befd2a348a64fcda84244fc90e4307d", "BusinessWebActivity", H5Url.getQualityManager() + "manageRatings"},
+                {"c7c6632fc49412090e461c95b4c3c315", "BusinessWebActivity", H5Url.getSeventeenProcess() + "parameter"},
+        };
+        for (String[] s : screens) {
+            app.current = home;
+            tile(app, s[0]);
+            assertEquals(s[0], s[1], app.current.getClass().getSimpleName());
+            if (s[2] != null) {
+                assertEquals(s[2], app.current.getIntent().getStringExtra("businessUrl"));
+            }
+        }
+    }
+
+    @Test
+    public void approvalStatisticsCountTheSubcontractorsForms() {
+        AppDriver app = tile(new AppDriver().login("demo", "123456"), PROCESS_STATISTICS);
+        assertEquals("ProcessStatisticsActivity", app.current.getClass().getSimpleName());
+        View counts = app.current.findViewById(com.selroria.libco.R.id.rv_subcontract_statistics_list);
+        HorizontalBarChart speed = app.current.findViewById(com.selroria.libco.R.id.bar_chart_subcontract_efficiency_rank);
+        // the week: the subcontractor's form of 80 hours ago, still in its flow
+        assertTrue(texts(counts), app.until(() -> texts(counts).contains("[宏远劳务分包公司(城南综合体项目)][1][0][0%]"), 10000));
+        app.networkIdle();
+        assertTrue(speed.getData() == null);
+        // the month: and its form passed 200 hours ago, 40 hours after it was started
+        app.current.findViewById(com.selroria.libco.R.id.rlyt_filter_time_range).performClick();
+        app.settle(300);
+        ListView periods = AppDriver.find((ViewGroup) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        ShellJobsTest.clickListItem(app, periods, "最近一月");
+        assertTrue(texts(counts), app.until(() -> texts(counts).contains("[宏远劳务分包公司(城南综合体项目)][2][1][50%]"), 10000));
+        assertTrue(app.until(() -> speed.getData() != null, 10000));
+        assertEquals(40 * 60f, speed.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
+    }
+
+    @Test
+    public void seededDocumentDownloadsFromItsDetailPage() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        ShellJobsTest.click(app, "我的");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("离线管理"), 5000));
+        scrollDown((ViewGroup) app.current.getWindow().getDecorView());   // the entry sits below the fold
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("资料动态"), 5000));
+        tapText(app, "资料动态");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("综合体总平面图.pdf"), 5000));
+        tapText(app, "综合体总平面图.pdf");   // the trend's documents
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("综合体总平面图.pdf"), 5000));
+        tapText(app, "综合体总平面图.pdf");
+        app.follow(5000).follow(8000);   // the document screen downloads it, then opens the PDF screen
+        assertEquals(app.screen(), "PreviewPDFActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.screen().contains("综合体总平面图"));
+    }
+}
