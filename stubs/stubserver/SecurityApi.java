@@ -611,7 +611,7 @@ class SecurityApi {
 
     /**
      * Body {processType (1 started by me, 2 to do, 3 done, 4 copied to me), searchKey, approvalTypeName,
-     * checkTypeId, reformStatus (2 整改中, 3 已整改), expireStatus (1 past its deadline), pageParam}.
+     * checkTypeId, reformStatus (1 待整改: open, 3 已整改: completed), expireStatus (1 past its deadline), pageParam}.
      */
     private Object pageReforms(Req req) throws ApiError {
         String type = type(req);
@@ -640,7 +640,7 @@ class SecurityApi {
                     && f.get("reformDeadline").getAsLong() < System.currentTimeMillis();
             if ((typeName != null && !typeName.isEmpty() && !typeName.equals(str(f, "approvalTypeName")))
                     || (checkType != -1 && (check == null || checkType != intOf(check.getAsJsonObject("checkType"), "value", -1)))
-                    || (reformStatus != -1 && reformStatus != (open ? 2 : 3))
+                    || (reformStatus != -1 && reformStatus != (open ? 1 : 3))
                     || (expireStatus != -1 && expireStatus != (expired ? 1 : 0))) {
                 continue;
             }
@@ -650,7 +650,7 @@ class SecurityApi {
             row.put("creator", f.get("creatorInfo"));
             row.put("reformType", str(f, "approvalTypeName"));
             row.put("reformForm", intOf(f, "reformItem", 0));
-            row.put("reformStatus", open ? "整改中" : "已完成");
+            row.put("reformStatus", open ? "APPROVING" : "passed");   // the list shows passed as 已整改, any other as 待整改
             JsonArray items = check == null ? new JsonArray() : check.getAsJsonArray("checkItems");
             row.put("checkDesc", items.size() > 0 ? str(items.get(0).getAsJsonObject(), "checkDesc") : null);
             List<String> options = new ArrayList<>();
