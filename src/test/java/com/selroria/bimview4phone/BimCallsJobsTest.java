@@ -126,9 +126,9 @@ public class BimCallsJobsTest {
         app.current = home;
         BimWorkJobsTest.tapRow(BimWorkJobsTest.tapTile(app, "消耗量"), "C30混凝土");
         assertEquals("MultiConsumptionDetailActivity", app.current.getClass().getSimpleName());
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("城南综合体1#楼土建") && app.screen().contains("120.5")
-                && app.screen().contains("总部办公楼主体结构") && app.screen().contains("80"), 8000));
-        assertTrue(app.screen(), !app.screen().contains("HRB400钢筋"));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼主体结构") && app.screen().contains("80"), 8000));
+        // the department's own entries only: 城南综合体's 120.5 is another department's
+        assertTrue(app.screen(), !app.screen().contains("HRB400钢筋") && !app.screen().contains("城南综合体1#楼土建"));
         // a project's new entry related to a component type: its calculation item and quantity come from the type's components
         app.current = home;
         BimWorkJobsTest.tapTile(app, "工程");
