@@ -766,6 +766,17 @@ class BimApi {
                 }
             }
         }
+        Map<String, Object> root = attrNode(groups);
+        Map<String, Object> multi = new LinkedHashMap<>();
+        multi.put("attrMultiNode", root);
+        Map<String, Object> wrap = new LinkedHashMap<>();
+        wrap.put("singleCompnent", false);
+        wrap.put("mutilComp", multi);
+        return wrap;
+    }
+
+    /** An AttrMultiNode of the attributes {group: {name: values}}: group nodes, each with its attributes and their values. */
+    private static Map<String, Object> attrNode(Map<String, Map<String, List<String>>> groups) {
         List<Map<String, Object>> groupNodes = new ArrayList<>();
         for (Map.Entry<String, Map<String, List<String>>> g : groups.entrySet()) {
             List<Map<String, Object>> items = new ArrayList<>();
@@ -791,12 +802,7 @@ class BimApi {
         Map<String, Object> root = new LinkedHashMap<>();
         root.put("ivs", new ArrayList<>());
         root.put("subList", groupNodes);
-        Map<String, Object> multi = new LinkedHashMap<>();
-        multi.put("attrMultiNode", root);
-        Map<String, Object> wrap = new LinkedHashMap<>();
-        wrap.put("singleCompnent", false);
-        wrap.put("mutilComp", multi);
-        return wrap;
+        return root;
     }
 
     /** Sets each of the modifications [{pk (group), ik (name), iv (value)}] as an attribute of each component. */
@@ -1337,31 +1343,7 @@ class BimApi {
                 }
             }
         }
-        List<Map<String, Object>> groupNodes = new ArrayList<>();
-        for (Map.Entry<String, Map<String, List<String>>> g : groups.entrySet()) {
-            List<Map<String, Object>> items = new ArrayList<>();
-            for (Map.Entry<String, List<String>> a : g.getValue().entrySet()) {
-                List<Map<String, Object>> ivs = new ArrayList<>();
-                for (String v : a.getValue()) {
-                    Map<String, Object> iv = new LinkedHashMap<>();
-                    iv.put("iv", v);
-                    iv.put("it", 0);
-                    ivs.add(iv);
-                }
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("ik", a.getKey());
-                item.put("ivs", ivs);
-                items.add(item);
-            }
-            Map<String, Object> group = new LinkedHashMap<>();
-            group.put("ik", g.getKey());
-            group.put("ivs", new ArrayList<>());
-            group.put("subList", items);
-            groupNodes.add(group);
-        }
-        Map<String, Object> root = new LinkedHashMap<>();
-        root.put("ivs", new ArrayList<>());
-        root.put("subList", groupNodes);
+        Map<String, Object> root = attrNode(groups);
         root.put("attrTmplList", new ArrayList<>());
         return root;
     }

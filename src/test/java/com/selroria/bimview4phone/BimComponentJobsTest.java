@@ -158,15 +158,7 @@ public class BimComponentJobsTest {
         assertTrue(app.screen(), app.until(() -> app.screen().contains("[已浇筑]"), 5000));   // KZ2's
         // + -> a state -> 已验收, from today: the node's components are in it now
         android.app.Activity info = app.current;
-        info.findViewById(R.id.cbtn_add).findViewById(R.id.ibtn_self).performClick();
-        android.app.Activity edit = app.follow(5000).current;
-        edit.findViewById(R.id.rlly_select_state).performClick();
-        android.app.Activity select = app.follow(5000).current;
-        BimUser.tapText(app, "已验收");
-        org.robolectric.shadows.ShadowActivity picked = org.robolectric.Shadows.shadowOf(select);
-        org.robolectric.Shadows.shadowOf(edit).receiveResult(select.getIntent(), picked.getResultCode(), picked.getResultIntent());
-        app.current = edit;
-        edit.findViewById(R.id.cbtn_edit).findViewById(R.id.ibtn_self).performClick();
+        android.app.Activity edit = BimProjectJobsTest.addState(app, "已验收");
         assertTrue(app.screen() + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), app.until(() -> edit.isFinishing(), 5000));
         BimProjectJobsTest.deliverNewIntent(info, org.robolectric.Shadows.shadowOf(edit).getNextStartedActivity());
         app.current = info;

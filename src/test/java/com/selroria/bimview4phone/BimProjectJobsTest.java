@@ -151,6 +151,20 @@ public class BimProjectJobsTest {
         assertTrue(s, s.contains("施工单位") && s.contains("*多种*") && s.contains("混凝土强度"));
     }
 
+
+    /** From a components' state page: + -> the state -> 保存; returns the edit screen, which closes when saved. */
+    static android.app.Activity addState(AppDriver app, String state) {
+        app.current.findViewById(R.id.cbtn_add).findViewById(R.id.ibtn_self).performClick();
+        android.app.Activity edit = app.follow(5000).current;
+        edit.findViewById(R.id.rlly_select_state).performClick();
+        android.app.Activity select = app.follow(5000).current;
+        BimUser.tapText(app, state);
+        org.robolectric.shadows.ShadowActivity picked = org.robolectric.Shadows.shadowOf(select);
+        org.robolectric.Shadows.shadowOf(edit).receiveResult(select.getIntent(), picked.getResultCode(), picked.getResultIntent());
+        app.current = edit;
+        edit.findViewById(R.id.cbtn_edit).findViewById(R.id.ibtn_self).performClick();
+        return edit;
+    }
     @Test
     public void showsAndAddsTheComponentsState() { // B12
         AppDriver app = openFloorComponents(R.id.ib_compStatus);
@@ -158,15 +172,7 @@ public class BimProjectJobsTest {
         // 1F: KZ1 was 已浇筑 until two days ago and is 已验收 since, as KL1 is: one current state
         assertTrue(app.screen(), app.screen().contains("[已验收]") && !app.screen().contains("[已浇筑]"));
         android.app.Activity info = app.current;
-        info.findViewById(R.id.cbtn_add).findViewById(R.id.ibtn_self).performClick();
-        android.app.Activity edit = app.follow(5000).current;
-        edit.findViewById(R.id.rlly_select_state).performClick();
-        android.app.Activity select = app.follow(5000).current;
-        BimUser.tapText(app, "已浇筑");
-        org.robolectric.shadows.ShadowActivity picked = org.robolectric.Shadows.shadowOf(select);
-        org.robolectric.Shadows.shadowOf(edit).receiveResult(select.getIntent(), picked.getResultCode(), picked.getResultIntent());
-        app.current = edit;
-        edit.findViewById(R.id.cbtn_edit).findViewById(R.id.ibtn_self).performClick();   // from today, not ended
+        android.app.Activity edit = addState(app, "已浇筑");   // from today, not ended
         assertTrue(app.screen() + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), app.until(() -> edit.isFinishing(), 5000));
         deliverNewIntent(info, org.robolectric.Shadows.shadowOf(edit).getNextStartedActivity());
         app.current = info;

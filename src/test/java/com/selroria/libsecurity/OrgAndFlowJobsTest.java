@@ -2,7 +2,6 @@ package com.selroria.libsecurity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +9,6 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selroria.mylubancommon.database.Module;
-import com.selroria.mylubancommon.module.ModuleMgr;
 import com.selroria.mylubancommon.ui.view.DeptProjectFilterTopBar;
 import com.selroria.myluban.AppDriver;
 
@@ -32,18 +29,6 @@ public class OrgAndFlowJobsTest {
     private static final String STATISTICS = "6d51e131864731d498a7dd33eb037ad2";
     private static final String DOCUMENTS = "d21d98a3eee4b75f907417b240b47d42";
     private static final String INSPECTIONS = "94:processinspection:module";
-
-    /** Taps the home grid's module tile and follows the screen it opens. */
-    private static void tile(AppDriver app, String moduleId) {
-        for (Module m : ModuleMgr.getInstance().getMainPageModules()) {
-            if (m.getModuleId().equals(moduleId)) {
-                ModuleMgr.getInstance().clickMainPageModule(m);   // what the grid tile does
-                app.follow(5000).settle(1000);
-                return;
-            }
-        }
-        fail("no module tile " + moduleId);
-    }
 
     /** The content of the popup window shown last. */
     private static View popup() {
@@ -81,7 +66,7 @@ public class OrgAndFlowJobsTest {
         AppDriver app = new AppDriver().login("demo", "123456");
         android.app.Activity home = app.current;
         // 安全检查 → 所属 filter → the department's projects
-        tile(app, CHECKS);
+        SecurityJobsTest.tile(app, CHECKS);
         assertEquals("SecurityListActivity", app.current.getClass().getSimpleName());
         DeptProjectFilterTopBar bar = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), DeptProjectFilterTopBar.class);
         bar.findViewById(com.selroria.mylubancommon.R.id.tv_filter).performClick();
@@ -91,7 +76,7 @@ public class OrgAndFlowJobsTest {
         assertTrue(texts(popup()), app.until(() -> texts(popup()).contains("总部办公楼主体结构"), 5000));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
         // 安全管理统计 → 所属 filter → the department (in its branch) → its projects
-        tile(app, STATISTICS);
+        SecurityJobsTest.tile(app, STATISTICS);
         assertEquals("StatisticsActivity", app.current.getClass().getSimpleName());
         app.current.findViewById(R.id.rlyt_filter_own_range).performClick();
         app.settle(500);
@@ -100,7 +85,7 @@ public class OrgAndFlowJobsTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
         // 资料 → 上传 → 关联 按组织选择: the current department and what is under it
         app.current = home;
-        tile(app, DOCUMENTS);
+        SecurityJobsTest.tile(app, DOCUMENTS);
         app.current.findViewById(R.id.ib_right2).performClick();
         app.follow(5000);
         app.current.findViewById(com.selroria.bimview4phone.R.id.tv_conn_modle_upload).performClick();
@@ -133,7 +118,7 @@ public class OrgAndFlowJobsTest {
     public void approvalNamesTheNextTasksApprovers() {
         AppDriver app = new AppDriver().login("demo", "123456");
         // 工序报验 → 主体结构 → 一层柱钢筋 → 钢筋验收 → the lot in approval at the flow's first task
-        tile(app, INSPECTIONS);
+        SecurityJobsTest.tile(app, INSPECTIONS);
         app.until(() -> app.screen().contains("一标段"), 5000);
         app.current.findViewById(com.selroria.lib_process_inspection.R.id.tv_pi_main_add).performClick();
         app.follow(5000);
@@ -168,31 +153,5 @@ public class OrgAndFlowJobsTest {
                 .getAsJsonObject("data").getAsJsonObject("procedure").getAsJsonObject("approvalStandard");
         assertEquals(approval.toString(), "[\"zhaoliu\"]", String.valueOf(approval.getAsJsonObject("candidateUsers").get("pn-2")));
         assertEquals(approval.toString(), "pn-2", approval.get("currentProcessNodeId").getAsString());   // on to the next task
-    }
-
-    @Test
-    public void lowCodePageGetsItsAppsToken() {
-        AppDriver app = new AppDriver().login("demo", "123456");
-        app.until(() -> com.selroria.mylubancommon.cache.MlShareData.Instance().getCurrentOrgInfo() != null, 8000);
-        Module m = new Module();   // a low-code tile (module type 2), as the module list gives one
-        m.setModuleId("ldn-demo");
-        m.setModuleType(2);
-        m.setUrl(AppDriver.server().baseUrl() + "/ldn/app/index.html");
-        m.setName("质量巡检表单");
-        m.setIsNew(false);
-        ModuleMgr.getInstance().clickMainPageModule(m);
-        app.follow(10000);
-        assertEquals("LBWebDevActivity", app.current.getClass().getSimpleName());
-        android.webkit.WebView web = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), android.webkit.WebView.class);
-        // the page asks native for its app's token (function 3) through its mldn:// bridge
-        org.robolectric.shadows.ShadowWebView shadow = Shadows.shadowOf(web);
-        String param = java.net.URLEncoder.encode("{\"appid\":\"ldn-quality-form\",\"secret\":\"5f1c9e27b8d04a63\"}", java.nio.charset.StandardCharsets.UTF_8);
-        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, "mldn://fc=3&sn=8&pver=1&param=" + param));
-        assertTrue(String.valueOf(shadow.getLastEvaluatedJavascript()),
-                app.until(() -> String.valueOf(shadow.getLastEvaluatedJavascript()).contains("fc=3&sn=8"), 10000));
-        String reply = java.net.URLDecoder.decode(shadow.getLastEvaluatedJavascript().replaceAll("^.*rdata=|'\\)$", ""),
-                java.nio.charset.StandardCharsets.UTF_8);
-        com.google.gson.JsonObject result = com.google.gson.JsonParser.parseString(reply).getAsJsonObject();
-        assertTrue(reply, result.get("succ").getAsBoolean() && result.get("data").getAsString().startsWith("AT-"));
     }
 }

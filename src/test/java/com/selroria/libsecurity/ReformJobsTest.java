@@ -2,17 +2,13 @@ package com.selroria.libsecurity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.selroria.mylubancommon.database.Module;
-import com.selroria.mylubancommon.module.ModuleMgr;
 import com.selroria.mylubancommon.ui.view.DeptProjectFilterTopBar;
 import com.selroria.myluban.AppDriver;
 import com.selroria.myluban.ShellJobsTest;
@@ -22,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-import java.util.ArrayList;
 
 /** Issue 41 #1, #2: a check's link to its reform, and the reform list's filter. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,36 +26,11 @@ public class ReformJobsTest {
     private static final String CHECKS = "ec71f5d1195c80da2f8482f1c4b387d3";
     private static final String REFORMS = "77240b39688565f5bf25fd8696979197";
 
-    /** Taps the home grid's module tile and follows the screen it opens. */
-    private static AppDriver tile(AppDriver app, String moduleId) {
-        for (Module m : ModuleMgr.getInstance().getMainPageModules()) {
-            if (m.getModuleId().equals(moduleId)) {
-                ModuleMgr.getInstance().clickMainPageModule(m);
-                app.follow(5000);
-                app.settle(1000);
-                return app;
-            }
-        }
-        fail("no module tile " + moduleId);
-        return app;
-    }
-
-    /** Clicks the view holding the text (or the list row it sits in). */
-    private static void tap(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View v = found.get(0);
-        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
     /** From the check list, opens the check and taps its bottom button (查看整改流程). */
     private static void openCheckAndTapItsButton(AppDriver app, String check) {
-        tile(app, CHECKS);
+        SecurityJobsTest.tile(app, CHECKS);
         assertTrue(app.screen(), app.until(() -> app.screen().contains(check), 5000));
-        tap(app.current.findViewById(R.id.rv_security_list), check);
+        SecurityJobsTest.tap(app.current.findViewById(R.id.rv_security_list), check);
         app.follow(5000).settle(1000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("查看整改流程"), 5000));
         app.current.findViewById(R.id.tv_commit).performClick();
@@ -82,7 +52,7 @@ public class ReformJobsTest {
         ((android.app.AlertDialog) AppDriver.shownDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();   // 重新发起
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("一般隐患整改"), 5000));
-        tap(app.current.getWindow().getDecorView(), "一般隐患整改");
+        SecurityJobsTest.tap(app.current.getWindow().getDecorView(), "一般隐患整改");
         app.follow(5000);
         View commit = app.current.findViewById(R.id.tv_commit_process);
         assertTrue(app.screen(), app.until(commit::isEnabled, 5000));
@@ -105,7 +75,7 @@ public class ReformJobsTest {
             AppDriver.serverReply("POST", "/process/reform/instance/security/create", "{\"procTmplId\":\"" + reform[0]
                     + "\",\"formTmplId\":\"" + reform[0] + "\",\"name\":\"" + reform[1] + "\",\"deptId\":\"p1001-1\"}");
         }
-        tile(app, REFORMS);
+        SecurityJobsTest.tile(app, REFORMS);
         assertEquals("ReformListActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("基坑积水整改") && app.screen().contains("临边防护整改"), 5000));
         ((DeptProjectFilterTopBar) app.current.findViewById(R.id.topbar)).getThirdBtn().performClick();

@@ -50,7 +50,7 @@ public class SecurityJobsTest {
     }
 
     /** Taps the home grid's module tile (from the screen on top) and follows the screen it opens. */
-    private static AppDriver tile(AppDriver app, String moduleId) {
+    public static AppDriver tile(AppDriver app, String moduleId) {
         for (Module m : ModuleMgr.getInstance().getMainPageModules()) {
             if (m.getModuleId().equals(moduleId)) {
                 ModuleMgr.getInstance().clickMainPageModule(m);   // what the grid tile does
@@ -329,7 +329,7 @@ public class SecurityJobsTest {
     }
 
     /** Clicks the view holding the text (or the list row it sits in). */
-    private static void tap(View root, String text) {
+    static void tap(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         View v = found.get(0);

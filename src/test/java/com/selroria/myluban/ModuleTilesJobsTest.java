@@ -2,7 +2,6 @@ package com.selroria.myluban;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,8 +11,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.HorizontalBarChart;
 import com.selroria.lib_common.H5Url;
-import com.selroria.mylubancommon.database.Module;
-import com.selroria.mylubancommon.module.ModuleMgr;
+import com.selroria.libsecurity.SecurityJobsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,18 +25,6 @@ import org.robolectric.annotation.LooperMode;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ModuleTilesJobsTest {
     private static final String PROCESS_STATISTICS = "7c1b38c0e2eb5bb4f71b7bc36f7bf24c";
-
-    /** Taps the home grid's module tile and follows the screen it opens. */
-    private static AppDriver tile(AppDriver app, String moduleId) {
-        for (Module m : ModuleMgr.getInstance().getMainPageModules()) {
-            if (m.getModuleId().equals(moduleId)) {
-                ModuleMgr.getInstance().clickMainPageModule(m);   // what the grid tile does
-                return app.follow(5000);
-            }
-        }
-        fail("no module tile " + moduleId);
-        return app;
-    }
 
     /** The texts of a view and the views inside it. */
     private static String texts(View v) {
@@ -105,7 +91,7 @@ public class ModuleTilesJobsTest {
         };
         for (String[] s : screens) {
             app.current = home;
-            tile(app, s[0]);
+            SecurityJobsTest.tile(app, s[0]);
             assertEquals(s[0], s[1], app.current.getClass().getSimpleName());
             if (s[2] != null) {
                 assertEquals(s[2], app.current.getIntent().getStringExtra("businessUrl"));
@@ -115,7 +101,7 @@ public class ModuleTilesJobsTest {
 
     @Test
     public void approvalStatisticsCountTheSubcontractorsForms() {
-        AppDriver app = tile(new AppDriver().login("demo", "123456"), PROCESS_STATISTICS);
+        AppDriver app = SecurityJobsTest.tile(new AppDriver().login("demo", "123456"), PROCESS_STATISTICS);
         assertEquals("ProcessStatisticsActivity", app.current.getClass().getSimpleName());
         View counts = app.current.findViewById(com.selroria.libco.R.id.rv_subcontract_statistics_list);
         HorizontalBarChart speed = app.current.findViewById(com.selroria.libco.R.id.bar_chart_subcontract_efficiency_rank);
