@@ -337,6 +337,144 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * Taps the view as a user does, and fails where a user could not: the view is not shown, has no
+     * size on the screen, lies under another view, or (a control) shows neither a word nor an image.
+     * A list row is tapped through its list; a word or picture inside a control through the nearest
+     * parent that answers taps.
+     */
+    public static void tap(View v) {
+        View target = v;
+        while (!target.isClickable() && !target.hasOnClickListeners() && target.getParent() instanceof View
+                && !(target.getParent() instanceof androidx.recyclerview.widget.RecyclerView)
+                && !(target.getParent() instanceof android.widget.AdapterView)) {
+            target = (View) target.getParent();
+        }
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(r) || r.isEmpty()) {
+            throw new AssertionError("not shown on the screen: " + describe(v) + " " + r);
+        }
+        View over = over(v.getRootView(), target, r.centerX(), r.centerY(), new boolean[1]);
+        if (over != null) {
+            throw new AssertionError(describe(target) + " lies under " + describe(over));
+        }
+        if (!showsWordOrImage(target)) {
+            throw new AssertionError("no word and no image on " + describe(target));
+        }
+        if (target.getParent() instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
+            int pos = list.getPositionForView(target);
+            list.performItemClick(target, pos, list.getItemIdAtPosition(pos));
+        } else {
+            target.performClick();
+        }
+    }
+
+    /** Taps the shown view whose text is this one (else the first that starts with it), in a dialog shown over the screen or else on the screen. */
+    public AppDriver tapText(String text) {
+        Dialog d = shownDialog();
+        View v = d == null ? null : withText(d.getWindow().getDecorView(), text);
+        if (v == null) {
+            v = withText(current.getWindow().getDecorView(), text);
+        }
+        if (v == null) {
+            throw new AssertionError("no [" + text + "] in " + screen());
+        }
+        tap(v);
+        return this;
+    }
+
+    /** The shown view under root whose text is this one, else the first whose text starts with it. */
+    public static View withText(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View start = null;
+        for (View v : found) {
+            if (v instanceof TextView && v.isShown()) {
+                String t = ((TextView) v).getText().toString().trim();
+                if (t.equals(text)) {
+                    return v;
+                }
+                if (start == null && t.startsWith(text)) {
+                    start = v;
+                }
+            }
+        }
+        return start;
+    }
+
+    private static boolean showsWordOrImage(View v) {
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            return false;
+        }
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (t.getText().toString().trim().length() > 0) {
+                return true;
+            }
+            for (android.graphics.drawable.Drawable c : t.getCompoundDrawables()) {
+                if (c != null) {
+                    return true;
+                }
+            }
+        }
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null
+                || v instanceof android.widget.CompoundButton
+                || v instanceof android.widget.ImageButton && v.getBackground() != null) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (showsWordOrImage(((ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The first view drawn after target (not inside it) that takes the point (x, y) of the window:
+     * a shown view that answers taps or paints a background there. seen[0] turns true once target is drawn.
+     */
+    private static View over(View v, View target, int x, int y, boolean[] seen) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v == target) {
+            seen[0] = true;
+            return null;
+        }
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (seen[0] && v.getGlobalVisibleRect(r) && r.contains(x, y) && (v.isClickable() || paints(v.getBackground()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View o = over(((ViewGroup) v).getChildAt(i), target, x, y, seen);
+                if (o != null) {
+                    return o;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean paints(android.graphics.drawable.Drawable d) {
+        return d != null && !(d instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) d).getAlpha() == 0);
+    }
+
+    private static String describe(View v) {
+        String id = "";
+        try {
+            id = v.getId() == View.NO_ID ? "" : "#" + v.getResources().getResourceEntryName(v.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            id = "#" + Integer.toHexString(v.getId());
+        }
+        return v.getClass().getSimpleName() + id + (v instanceof TextView ? "[" + ((TextView) v).getText() + "]" : "")
+                + " " + v.getWidth() + "x" + v.getHeight();
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends View> T find(ViewGroup root, Class<T> type) {
         for (int i = 0; i < root.getChildCount(); i++) {
