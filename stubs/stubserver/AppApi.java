@@ -28,7 +28,7 @@ class AppApi {
     }
 
     void register() {
-        server.route("GET", "rs/bvm/module/listModule", Style.RAW, true, req -> store.modules());
+        server.route("GET", "rs/bvm/module/listModule", Style.RAW, true, req -> modules());
         server.route("GET", "app/config/list", Style.DATA, true, req -> store.appConfigs());
         server.route("POST", "rs/common/clientupdate/checkAppUpdate", Style.RAW, false, this::checkAppUpdate);
         server.route("GET", "rs/image/infolist", Style.LUBAN, true, this::imageList);
@@ -36,6 +36,19 @@ class AppApi {
         server.route("POST", "api/userHardware/binding", Style.DATA, true, this::bindHardware);
         server.route("POST", "rs/co/enterpriseInfoList", Style.RAW, true, this::enterpriseInfoList);
         server.route("POST", "rs/log/addOperLog", Style.RAW, true, this::addOperLog);
+    }
+
+    /** The seed's modules; a url that is a path ("/ldn/...": a page of this server) gets this server's address. */
+    private List<JsonObject> modules() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject m : store.modules()) {
+            if (m.has("url") && m.get("url").isJsonPrimitive() && m.get("url").getAsString().startsWith("/")) {
+                m = m.deepCopy();
+                m.addProperty("url", server.baseUrl() + m.get("url").getAsString());
+            }
+            list.add(m);
+        }
+        return list;
     }
 
     /**

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 
-/** Issue 41 #3-#5: the modules the home grid lists, the approval statistics' 分包 sections, a seeded document's file. */
+/** Issue 41 #3-#5 and issue 46: the modules the home grid and 更多 list, the approval statistics' 分包 sections, a seeded document's file. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ModuleTilesJobsTest {
@@ -97,6 +97,65 @@ public class ModuleTilesJobsTest {
                 assertEquals(s[2], app.current.getIntent().getStringExtra("businessUrl"));
             }
         }
+        // issue 46: the tiles of 更多 that no module of the seed reached before (name, screen, extra, its value)
+        app.current = home;
+        com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsFirstEnterMoreModuleActivity(false);   // the 更多 page's guide is passed
+        app.tapText("更多");
+        app.follow(5000);
+        Activity more = app.current;
+        String sphere = H5Url.getSphere();
+        String[][] tiles = {
+                {"安全评分", "RNRootActivity", "routeName", "SecurityGradeType"},
+                {"施工日志", "DiaryH5Activity", "businessUrl", H5Url.getDiary() + "#/logClassification"},
+                {"资料管理", "DataManageH5Activity", "businessUrl", H5Url.getDataManage() + "#/main"},
+                {"考勤", "AttendanceH5Activity", "businessUrl", H5Url.getAttendance() + "?username=demo&epid=1001&token="
+                        + com.selroria.lbcommon.business.rest.Token.INSTANCE.getToken()},
+                {"智慧质量", "IWorksSphereH5Activity", "businessUrl", sphere + "home/QUALITY"},
+                {"质量交底", "IWorksSphereH5Activity", "businessUrl", sphere + "technicExplain/QUALITY"},
+                {"设备管理", "IWorksSphereH5Activity", "businessUrl", sphere + "equipment"},
+                {"岗前教育", "IWorksSphereH5Activity", "businessUrl", sphere + "preEducation"},
+                {"危险源", "IWorksSphereH5Activity", "businessUrl", sphere + "danger"},
+                {"用电管理", "IWorksSphereH5Activity", "businessUrl", sphere + "electricBox"},
+                {"安全交底", "IWorksSphereH5Activity", "businessUrl", sphere + "technicExplain/SECURITY"},
+                {"安全会议", "IWorksSphereH5Activity", "businessUrl", sphere + "safetyConference"},
+                {"专项培训", "IWorksSphereH5Activity", "businessUrl", sphere + "specialTraining"},
+                {"人员管理", "PersonManagerMainActivity", null, null},
+                {"请款", "SunPayH5Activity", "businessUrl", H5Url.getSunPay() + "pleasemain"},
+                {"支付管理", "SunPayH5Activity", "businessUrl", H5Url.getSunPay() + "paymain"},
+                {"监管审核", "SunPayH5Activity", "businessUrl", H5Url.getSunPay() + "appealmain"},
+                {"收银台", "SunPayCounterH5Activity", "businessUrl", H5Url.getSunPayCounter()},
+                {"混凝土浇筑", "BusinessWebActivity", "businessUrl", H5Url.getMaterial()},
+                {"任务处理", "BusinessWebV2Activity", "businessUrl", H5Url.getBeam() + "task-processing"},
+                {"架梁计划", "BusinessWebV2Activity", "businessUrl", H5Url.getBeam() + "bridge-shelf-plan"},
+                {"制梁计划", "BusinessWebV2Activity", "businessUrl", H5Url.getBeam() + "bridge-make-plan"},
+                {"生产进度", "BusinessWebV2Activity", "businessUrl", H5Url.getBeam() + "production-progress"},
+                {"台座台账", "BusinessWebV2Activity", "businessUrl", H5Url.getBeam() + "pedestal-ledger"},
+                {"预警报警", "BusinessWebV2Activity", "businessUrl", H5Url.getBeam() + "early-warning-alarm"},
+                {"质量巡检表单", "LBWebDevActivity", "url", AppDriver.server().baseUrl() + "/ldn/app/index.html"},   // module type 2
+                {"物联网", "ThingsMainActivity", "loginApi", "api/login"},   // module type 3
+                {"企业官网", "ThirdWebActivity", "url", "https://www.example.com/"},   // app config type 3
+        };
+        for (String[] t : tiles) {
+            app.current = more;
+            tapTile(app, t[0]);
+            app.follow(5000);
+            assertEquals(t[0], t[1], app.current.getClass().getSimpleName());
+            if (t[2] != null) {
+                assertEquals(t[0], t[3], app.current.getIntent().getStringExtra(t[2]));
+            }
+        }
+        app.current = more;
+        tapTile(app, "安全学习小程序");   // app config type 4: a WeChat mini program, and no WeChat on this device
+        assertTrue(app.until(() -> "请先安装微信".equals(com.selroria.lib_security_quality.SphereJobsTest.toastText()), 5000));
+    }
+
+    /** The user scrolls the 更多 page to the tile with this name and taps it. */
+    private static void tapTile(AppDriver app, String name) {
+        View tile = AppDriver.withText(app.current.getWindow().getDecorView(), name);
+        assertTrue("no tile " + name + " in " + app.screen(), tile != null);
+        tile.requestRectangleOnScreen(new android.graphics.Rect(0, 0, tile.getWidth(), tile.getHeight()), true);
+        app.settle(100);
+        AppDriver.tap(tile);
     }
 
     @Test

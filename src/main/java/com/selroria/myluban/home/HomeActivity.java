@@ -75,6 +75,7 @@ import com.selroria.mylubancommon.database.IMGroupInfoDao;
 import com.selroria.mylubancommon.events.ChangeEnterpriseUpdateEvent;
 import com.selroria.mylubancommon.events.CollaborationEntity;
 import com.selroria.mylubancommon.events.ProjInfo;
+import com.selroria.mylubancommon.events.RNJumpEvent;
 import com.selroria.mylubancommon.module.ModuleMgr;
 import com.selroria.mylubancommon.network.PushNotification.PushConfigFile;
 import com.selroria.mylubancommon.network.PushNotification.PushService;
@@ -1493,6 +1494,12 @@ public class HomeActivity extends Hilt_HomeActivity implements CoDyCountMgr.IDyO
 
             showToast(result.getErrMsg());
         }
+    }
+
+    // A module tile that opens an RN page by its name (安全评分).
+    public void onEventMainThread(final RNJumpEvent event) {
+        IRNService rnService = GetModuleServiceTool.getRNService();
+        if (rnService != null) rnService.enterRNWithRouteName(event.pageName);
     }
 
     // RN消息监听
