@@ -771,6 +771,22 @@ class SecurityApi {
 
     private Object reformDetail(Req req) throws ApiError {
         JsonObject f = find(list(reforms, type(req)), "serialNum", req.pathVars.get("serialNum")).deepCopy();
+        // the reader's roles on the form (1 its starter, 2 a handler while it is open, 3 copied to them)
+        // and its status, as the detail's operations read them
+        String me = req.session.username;
+        boolean open = !"COMPLETED".equals(str(f, "processStatus"));
+        JsonArray roles = new JsonArray();
+        if (me.equals(str(f.getAsJsonObject("creatorInfo"), "userName"))) {
+            roles.add(1);
+        }
+        if (open && contains(f.getAsJsonArray("handlers"), me)) {
+            roles.add(2);
+        }
+        if (contains(f.getAsJsonArray("copied"), me)) {
+            roles.add(3);
+        }
+        f.add("approvalRoles", roles);
+        f.addProperty("processStatus", open ? "in-progress" : "passed");
         f.remove("handlers");
         f.remove("handled");
         f.remove("copied");
