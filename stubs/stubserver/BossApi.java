@@ -395,7 +395,7 @@ class BossApi {
         o.put("parId", n.parentId);
         List<Map<String, Object>> children = new ArrayList<>();
         for (Store.OrgNode c : all) {
-            if (n.orgId.equals(c.parentId)) {
+            if (c != n && n.orgId.equals(c.parentId)) {   // a root names itself as its parent
                 children.add(treeNode(c, all));
             }
         }
