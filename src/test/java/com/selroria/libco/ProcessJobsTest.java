@@ -3,7 +3,6 @@ package com.selroria.libco;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static com.selroria.myluban.ShellJobsTest.click;
 import static com.selroria.myluban.ShellJobsTest.findText;
 
 import android.view.View;
@@ -17,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.selroria.bimview4phone.BimDocumentJobsTest;
 import com.selroria.libco.cache.ProcessCache;
+import com.selroria.libsecurity.SecurityJobsTest;
 import com.selroria.myluban.AppDriver;
 
 import org.junit.Test;
@@ -63,15 +63,17 @@ public class ProcessJobsTest {
 
     /** Opens the list's filter side bar, picks the item of the group and confirms. */
     private static void filter(AppDriver app, String group, String item) {
-        ((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar)).getThirdBtn().performClick();
+        SecurityJobsTest.scrollAndTap(((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar)).getThirdBtn());
         app.until(() -> AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), android.widget.ExpandableListView.class) != null, 8000);
         android.widget.ExpandableListView conditions = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(),
                 android.widget.ExpandableListView.class);
         if (findText(conditions, item) == null) {
-            com.selroria.myluban.ShellJobsTest.clickListItem(app, conditions, group + " :");
+            SecurityJobsTest.tap(conditions, group + " :");
+            app.settle(300);
         }
-        com.selroria.myluban.ShellJobsTest.clickListItem(app, conditions, item);
-        app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter).performClick();
+        SecurityJobsTest.tap(conditions, item);
+        app.settle(300);
+        SecurityJobsTest.scrollAndTap(app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter));
     }
 
     @Test
@@ -93,7 +95,7 @@ public class ProcessJobsTest {
         startMaterialForm(app, "商品混凝土采购", "C30 混凝土", () -> {
             android.app.Activity add = app.current;
             editTextAfter(add.getWindow().getDecorView(), "采购数量").setText("120.5");
-            ((com.selroria.mylubancommon.ui.view.attachment.LBAttachmentView) add.findViewById(R.id.lbav_item_bedoc)).getHeaderView().performClick();
+            SecurityJobsTest.scrollAndTap(((com.selroria.mylubancommon.ui.view.attachment.LBAttachmentView) add.findViewById(R.id.lbav_item_bedoc)).getHeaderView());
             org.robolectric.shadows.ShadowActivity.IntentForResult asked = Shadows.shadowOf(add).getNextStartedActivityForResult();
             assertNotNull(app.screen(), asked);
             app.current = org.robolectric.Robolectric.buildActivity(com.selroria.bimview4phone.ui.activity.ChooseDocActivity.class,
@@ -105,8 +107,8 @@ public class ProcessJobsTest {
             while (row.findViewById(com.selroria.bimview4phone.R.id.iv_doc_check) == null) {
                 row = (View) row.getParent();
             }
-            row.findViewById(com.selroria.bimview4phone.R.id.iv_doc_check).performClick();
-            app.current.findViewById(com.selroria.bimview4phone.R.id.tv_confirm_choose).performClick();
+            SecurityJobsTest.scrollAndTap(row.findViewById(com.selroria.bimview4phone.R.id.iv_doc_check));
+            SecurityJobsTest.scrollAndTap(app.current.findViewById(com.selroria.bimview4phone.R.id.tv_confirm_choose));
             app.settle(500);
             org.robolectric.shadows.ShadowActivity chosen = Shadows.shadowOf(app.current);
             Shadows.shadowOf(add).receiveResult(asked.intent, chosen.getResultCode(), BimDocumentJobsTest.sent(chosen.getResultIntent()));
@@ -126,9 +128,9 @@ public class ProcessJobsTest {
         AppDriver app = openList();
         startMaterialForm(app, "塔吊基础混凝土采购", "C35 混凝土 12 方", () -> {
             android.app.Activity form = app.current;
-            form.findViewById(com.selroria.libmodulebridge.R.id.llyt_item_relation_value).performClick();   // 关联图纸
+            SecurityJobsTest.scrollAndTap(form.findViewById(com.selroria.libmodulebridge.R.id.llyt_item_relation_value));   // 关联图纸
             app.settle(300);
-            ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 0, 0);   // 与工程相关
+            click(app, "与工程相关");
             app.follow(5000);
             assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼机电安装"), 8000));
             click(app, "总部办公楼机电安装");
@@ -141,7 +143,7 @@ public class ProcessJobsTest {
         click(app, "塔吊基础混凝土采购");
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("C35 混凝土 12 方") && app.screen().contains("[关联图纸] [工程]"), 8000));
-        app.current.findViewById(com.selroria.libmodulebridge.R.id.llyt_item_relation_value).performClick();   // the linked project opens
+        SecurityJobsTest.scrollAndTap(app.current.findViewById(com.selroria.libmodulebridge.R.id.llyt_item_relation_value));   // the linked project opens
         app.follow(8000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼机电安装"), 8000));
     }
@@ -154,8 +156,8 @@ public class ProcessJobsTest {
     /** The same, with the fields that fill fills on the new form's screen. */
     private static void startMaterialForm(AppDriver app, String subject, String goods, Runnable fill) {
         android.app.Activity list = app.current;
-        ((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar))
-                .getSecondBtn().performClick();
+        SecurityJobsTest.scrollAndTap(((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar))
+                .getSecondBtn());
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("材料采购"), 8000));
         click(app, "材料采购");
@@ -166,7 +168,7 @@ public class ProcessJobsTest {
         subjectEt.setText(subject);
         editTextAfter(app.current.getWindow().getDecorView(), "采购物资").setText(goods);
         fill.run();
-        app.current.findViewById(R.id.tv_commit_process).performClick();
+        SecurityJobsTest.scrollAndTap(app.current.findViewById(R.id.tv_commit_process));
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 10000));
         app.current = list;
     }
@@ -186,7 +188,7 @@ public class ProcessJobsTest {
         app.follow(5000);
         assertEquals("AddOpinionActivity", app.current.getClass().getSimpleName());
         ((EditText) app.current.findViewById(R.id.et_descript)).setText("同意采购");
-        app.current.findViewById(R.id.tv_confirm).performClick();
+        SecurityJobsTest.scrollAndTap(app.current.findViewById(R.id.tv_confirm));
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 10000));
         app.current = list;
         tab(app, 2);
@@ -224,7 +226,7 @@ public class ProcessJobsTest {
             }
             app.follow(5000);
             assertEquals("AddOpinionActivity", app.current.getClass().getSimpleName());
-            app.current.findViewById(R.id.tv_confirm).performClick();
+            SecurityJobsTest.scrollAndTap(app.current.findViewById(R.id.tv_confirm));
             android.app.Activity opinion = app.current;
             assertTrue(app.screen(), app.until(opinion::isFinishing, 10000));
         }
@@ -274,8 +276,8 @@ public class ProcessJobsTest {
         AppDriver app = new AppDriver().login("demo", "123456");
         android.app.Activity home = app.current;
         app.route("/Co/ProcessListActivity");
-        ((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar))
-                .getSecondBtn().performClick();
+        SecurityJobsTest.scrollAndTap(((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar))
+                .getSecondBtn());
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("材料采购"), 8000));
         assertEquals(2, ProcessCache.INSTANCE.processTypeList.size());
@@ -290,11 +292,11 @@ public class ProcessJobsTest {
         while (!road.hasOnClickListeners()) {
             road = (View) road.getParent();
         }
-        road.performClick();
+        SecurityJobsTest.scrollAndTap(road);
         assertTrue(app.until(() -> app.screen().contains("示例路桥公司") && ProcessCache.INSTANCE.processTypeList.isEmpty(), 10000));
         app.route("/Co/ProcessListActivity");
-        ((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar))
-                .getSecondBtn().performClick();
+        SecurityJobsTest.scrollAndTap(((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar))
+                .getSecondBtn());
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("桥梁检测"), 8000));
         assertTrue(app.screen(), !app.screen().contains("材料采购"));
@@ -307,9 +309,27 @@ public class ProcessJobsTest {
         return app;
     }
 
+    /** Taps the list's tab of that index (by its title). */
     private static void tab(AppDriver app, int index) {
-        ((ViewPager) app.current.findViewById(R.id.vp_process)).setCurrentItem(index);
+        com.google.android.material.tabs.TabLayout tabs = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(),
+                com.google.android.material.tabs.TabLayout.class);
+        SecurityJobsTest.scrollAndTap(tabs.getTabAt(index).view);
+        ViewPager pager = app.current.findViewById(R.id.vp_process);
+        assertTrue(app.screen(), SecurityJobsTest.framesUntil(app, () -> pager.getCurrentItem() == index
+                && pager.getScrollX() == index * pager.getWidth(), 5000));   // turned to that page
         app.settle(300);
+    }
+
+    /** Taps the shown view with the text, in a dialog over the screen or else on the screen, scrolled into sight as a user does. */
+    private static void click(AppDriver app, String text) {
+        android.app.Dialog d = AppDriver.shownDialog();
+        View v = d == null ? null : com.selroria.libsecurity.SecurityJobsTest.onScreen(d.getWindow().getDecorView(), text);
+        if (v == null) {
+            v = com.selroria.libsecurity.SecurityJobsTest.onScreen(app.current.getWindow().getDecorView(), text);
+        }
+        assertNotNull("no [" + text + "] in " + app.screen(), v);
+        SecurityJobsTest.scrollAndTap(v);
+        app.settle(200);
     }
 
     /** The first EditText in the row (parent group) that shows the label. */

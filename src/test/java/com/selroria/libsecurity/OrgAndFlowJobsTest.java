@@ -49,7 +49,7 @@ public class OrgAndFlowJobsTest {
         return sb.toString();
     }
 
-    /** Taps the "next" part of the list row that shows the name. */
+    /** Taps the "next" part of the list row that shows the name, as a user does. */
     private static void next(View root, String name, int nextId) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
@@ -58,7 +58,7 @@ public class OrgAndFlowJobsTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.findViewById(nextId).performClick();
+        AppDriver.tap(row.findViewById(nextId));
     }
 
     @Test
@@ -69,7 +69,7 @@ public class OrgAndFlowJobsTest {
         SecurityJobsTest.tile(app, CHECKS);
         assertEquals("SecurityListActivity", app.current.getClass().getSimpleName());
         DeptProjectFilterTopBar bar = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), DeptProjectFilterTopBar.class);
-        bar.findViewById(com.selroria.mylubancommon.R.id.tv_filter).performClick();
+        AppDriver.tap(bar.findViewById(com.selroria.mylubancommon.R.id.tv_filter));
         app.settle(500);
         System.out.println("POPUP " + texts(popup()));
         next(popup(), "总部办公楼项目", com.selroria.mylubancommon.R.id.rlyt_dept_project_recycle_item_next);
@@ -78,7 +78,7 @@ public class OrgAndFlowJobsTest {
         // 安全管理统计 → 所属 filter → the department (in its branch) → its projects
         SecurityJobsTest.tile(app, STATISTICS);
         assertEquals("StatisticsActivity", app.current.getClass().getSimpleName());
-        app.current.findViewById(R.id.rlyt_filter_own_range).performClick();
+        AppDriver.tap(app.current.findViewById(R.id.rlyt_filter_own_range));
         app.settle(500);
         next(popup(), "总部办公楼项目", com.selroria.mylubancommon.R.id.rlyt_own_recycle_item_next);
         assertTrue(texts(popup()), app.until(() -> texts(popup()).contains("总部办公楼室外管网"), 5000));

@@ -33,7 +33,7 @@ public class ReformJobsTest {
         SecurityJobsTest.tap(app.current.findViewById(R.id.rv_security_list), check);
         app.follow(5000).settle(1000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("查看整改流程"), 5000));
-        app.current.findViewById(R.id.tv_commit).performClick();
+        SecurityJobsTest.scrollAndTap(app.current.findViewById(R.id.tv_commit));
         app.settle(500);
     }
 
@@ -49,14 +49,14 @@ public class ReformJobsTest {
         // a check without one offers to start it; once started, the check opens that reform
         app.current = home;
         openCheckAndTapItsButton(app, "脚手架连墙件缺失");
-        ((android.app.AlertDialog) AppDriver.shownDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();   // 重新发起
+        SecurityJobsTest.scrollAndTap(((android.app.AlertDialog) AppDriver.shownDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));   // 重新发起
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("一般隐患整改"), 5000));
         SecurityJobsTest.tap(app.current.getWindow().getDecorView(), "一般隐患整改");
         app.follow(5000);
         View commit = app.current.findViewById(R.id.tv_commit_process);
         assertTrue(app.screen(), app.until(commit::isEnabled, 5000));
-        commit.performClick();
+        SecurityJobsTest.scrollAndTap(commit);
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 5000));
         app.current = home;
         openCheckAndTapItsButton(app, "脚手架连墙件缺失");
@@ -78,15 +78,17 @@ public class ReformJobsTest {
         SecurityJobsTest.tile(app, REFORMS);
         assertEquals("ReformListActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("基坑积水整改") && app.screen().contains("临边防护整改"), 5000));
-        ((DeptProjectFilterTopBar) app.current.findViewById(R.id.topbar)).getThirdBtn().performClick();
+        SecurityJobsTest.scrollAndTap(((DeptProjectFilterTopBar) app.current.findViewById(R.id.topbar)).getThirdBtn());
         assertTrue(app.screen(), app.until(() -> AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ExpandableListView.class) != null, 8000));
         ExpandableListView conditions = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ExpandableListView.class);
         app.networkIdle();   // the side bar's conditions, from the server
         if (ShellJobsTest.findText(conditions, "重大隐患整改") == null) {
-            ShellJobsTest.clickListItem(app, conditions, "流程类型 :");
+            SecurityJobsTest.tap(conditions, "流程类型 :");
+            app.settle(300);
         }
-        ShellJobsTest.clickListItem(app, conditions, "重大隐患整改");
-        app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter).performClick();
+        SecurityJobsTest.tap(conditions, "重大隐患整改");
+        app.settle(300);
+        SecurityJobsTest.scrollAndTap(app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter));
         assertTrue(app.screen(), app.until(() -> app.screen().contains("基坑积水整改") && !app.screen().contains("临边防护整改"), 8000));
     }
 }
