@@ -423,6 +423,14 @@ public final class AppDriver {
                 || v instanceof android.widget.ImageButton && v.getBackground() != null) {
             return true;
         }
+        for (Class<?> c = v.getClass(); !c.getName().startsWith("android") && !c.getName().startsWith("com.google.android."); c = c.getSuperclass()) {
+            try {
+                c.getDeclaredMethod("onDraw", android.graphics.Canvas.class);   // a view of the app's that draws its own words
+                return true;
+            } catch (NoSuchMethodException e) {
+                // not this class
+            }
+        }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 if (showsWordOrImage(((ViewGroup) v).getChildAt(i))) {
