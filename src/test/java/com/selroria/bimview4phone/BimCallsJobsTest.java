@@ -89,6 +89,15 @@ public class BimCallsJobsTest {
         return v;
     }
 
+    /** How many shown rows of a screen show this text. */
+    static int rows(android.app.Activity screen, String text) {
+        int n = 0;
+        for (android.widget.TextView t : com.selroria.myluban.ShellJobsTest.all(screen.getWindow().getDecorView(), android.widget.TextView.class)) {
+            n += t.isShown() && text.equals(t.getText().toString().trim()) ? 1 : 0;
+        }
+        return n;
+    }
+
     /** Taps the positive button of the dialog shown last. */
     static void confirm(AppDriver app) {
         ((android.app.AlertDialog) AppDriver.shownDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -102,7 +111,8 @@ public class BimCallsJobsTest {
         app.follow(5000).settle(1000);
         BimUser.tapText(app, "人工");
         app.follow(5000).settle(1000);
-        app.current.findViewById(R.id.llyt_consumption_type).performClick();   // the entry's 名称 (钢筋工)
+        android.app.Activity form = app.current;
+        form.findViewById(R.id.llyt_consumption_type).performClick();   // the entry's 名称 (钢筋工)
         android.app.Activity elements = app.follow(5000).settle(1000).current;
         assertEquals("ChooseElementActivity", elements.getClass().getSimpleName());
         elements.findViewById(R.id.ibtn3_topbar).performClick();   // 新增名称
@@ -111,6 +121,12 @@ public class BimCallsJobsTest {
         confirm(app);
         assertTrue(app.screen(), app.until(() -> labourElements().contains("[焊工]"), 5000));
         assertTrue(app.screen(), app.until(() -> BimWorkJobsTest.shown(elements.getWindow().getDecorView(), "焊工") != null, 5000));
+        assertEquals(app.screen(), 1, rows(elements, "焊工"));   // once, as the store holds it, and once when the names are opened again
+        app.current = form;
+        BimUser.tap(form.findViewById(R.id.llyt_consumption_type));
+        assertEquals(app.follow(5000).settle(1000).screen(), 1, rows(app.current, "焊工"));
+        app.current.finish();
+        app.current = elements;
         row(elements, "焊工").findViewById(R.id.tv_element_update).performClick();
         app.settle(300);
         ((android.widget.EditText) AppDriver.shownDialog().findViewById(R.id.edt_add_element)).setText("电焊工");

@@ -26,7 +26,7 @@ public class ChooseElementAdapter extends QuickAdapter<ConsumptionEntity.Consump
     private String elementType;
 
     public ChooseElementAdapter(Context context, int layoutResId, List<ConsumptionEntity.ConsumptionAttr> data, int type, String elementType) {
-        super(context, layoutResId, data);
+        super(context, layoutResId, new ArrayList<>(data));   // its own list: the activity adds to the cache and to it
         this.type = type;
         this.elementType = elementType;
     }
