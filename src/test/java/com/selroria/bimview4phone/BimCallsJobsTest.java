@@ -198,6 +198,44 @@ public class BimCallsJobsTest {
         assertTrue(app.screen(), app.screen().contains("计算项目：C30混凝土(m³)"));
     }
 
+    @Test
+    public void relatesARevitEntryToAComponentPickedInTheModel() { // issue 47 #3: a Revit project's 消耗量 → + → 人工 → 请选择关联构件
+        AppDriver app = BimComponentJobsTest.openProject("总部办公楼钢结构");
+        app.tapText("消耗量");
+        app.follow(5000).settle(1000);
+        BimUser.tap(app.current.findViewById(R.id.iv_addData).findViewById(R.id.ibtn_self));
+        app.follow(5000).settle(1000);
+        app.tapText("人工");
+        android.app.Activity entry = app.follow(5000).settle(1000).current;
+        assertTrue(app.screen(), app.screen().contains("请选择关联构件"));   // a Revit entry is saved with its components only
+        BimUser.tap(entry.findViewById(R.id.rlyt_relation));   // the project's components, straight away
+        android.app.Activity comps = app.follow(5000).settle(1000).current;
+        String[] path = {"3F", "柱", "钢柱", "GZ1"};
+        for (int i = 0; i < path.length - 1; i++) {
+            String node = path[i];
+            String next = path[i + 1];
+            assertTrue(app.screen(), app.until(() -> BimWorkJobsTest.shown(comps.getWindow().getDecorView(), node) != null, 5000));
+            if (BimWorkJobsTest.shown(comps.getWindow().getDecorView(), next) == null) {
+                app.tapText(node);
+            }
+        }
+        assertTrue(app.screen(), app.until(() -> BimWorkJobsTest.shown(comps.getWindow().getDecorView(), "GZ1") != null, 5000));
+        app.tapText("GZ1");   // located in the model
+        android.app.Activity located = app.follow(5000).current;
+        assertEquals("CompLocationActivity", located.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> AppDriver.shownDialog() == null, 10000));
+        BimModelJobsTest.tapModel(app, located.findViewById(R.id.gf_surfaceView), 0.5f);   // picked
+        AppDriver.tap(located.findViewById(R.id.ibtn3_topbar));   // done: the component's bill key
+        assertTrue(app.screen(), app.until(() -> org.robolectric.Shadows.shadowOf(located).peekNextStartedActivity() != null, 8000));
+        app.clearTopTo(entry);
+        assertTrue(app.screen(), app.screen().contains("反查关联构件"));
+        ((android.widget.EditText) entry.findViewById(R.id.edt_consumption_num)).setText("6");
+        app.tapText("提交");
+        // the store holds the entry of the Revit project with its quantity
+        assertTrue(app.screen(), app.until(() -> reply("POST", "/lbbv/rs/bvm/consumption/listconsumptiondynamicByGroups", "{\"ppid\":5008}")
+                .toString().contains("\"quantity\":6"), 8000));
+    }
+
     /** The logs of a patrol point as the server keeps them. */
     static com.google.gson.JsonArray patrolLogs(String proxyId) {
         return reply("POST", "/lbbv/rs/bvm/routinginspectionlog/listrslog", "{\"proxyId\":\"" + proxyId + "\"}").getAsJsonArray();
