@@ -134,6 +134,27 @@ public class BimModelJobsTest {
     }
 
     @Test
+    public void opensTheRoofNodeInItsOwnModel() { // issue 47 #2: each node is opened in its model
+        AppDriver app = BimProjectJobsTest.openProject();
+        com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsFirstEnterMoreModuleActivity(false);   // the user has passed the modules page's guide
+        app.tapText("更多");
+        app.follow(5000);
+        app.tapText("节点");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("屋面女儿墙节点"), 5000));
+        app.tapText("屋面女儿墙节点");
+        android.app.Activity node = app.follow(5000).current;
+        assertEquals("GraphNodeDetailActivity", node.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> node.findViewById(R.id.seekBar).getVisibility() == View.VISIBLE, 10000));   // loaded
+        AppDriver.tap(node.findViewById(R.id.ibtn3_topbar));   // what the node's model holds: the parapet's walls
+        View panel = node.findViewById(R.id.display_control_container);
+        app.until(() -> texts(panel).contains("土建"), 5000);
+        BimUser.tap(BimUser.textView((android.view.ViewGroup) panel, "土建"));
+        assertTrue(texts(panel), app.until(() -> texts(panel).contains("[墙]"), 5000));
+        assertTrue(texts(panel), !texts(panel).contains("[柱]"));
+    }
+
+    @Test
     public void locatesTheComponentsASearchPicked() { // B5
         AppDriver app = BimProjectJobsTest.openProject();
         BimUser.tapText(app, "构件");
