@@ -168,6 +168,8 @@ class BimWorkApi {
         // the 智慧工地 cameras' own service (their baseUrl), which takes the camera's access token, not a login
         server.route("GET", "v1/device/event/camera-ptz", Style.DATA, false, this::iotCameraPtz);
         server.route("GET", "v1/device/event/camera-capture", Style.DATA, false, this::iotCameraCapture);
+        // the snapshot addresses both answer (res/camera/{id}.jpg), fetched as a picture with no login
+        server.route("GET", "camera/{picture}", Style.RAW, false, this::cameraPicture);
     }
 
     // ---- helpers ----
@@ -1661,6 +1663,15 @@ class BimWorkApi {
         JsonObject u = new JsonObject();
         u.addProperty("picUrl", server.baseUrl() + "/res/camera/" + str(m, "id") + ".jpg");
         return u;
+    }
+
+    /** A known camera's snapshot: the device's picture is a stored placeholder here (seed file camera-snapshot). */
+    private Object cameraPicture(Req req) throws ApiError {
+        camera(null, req.pathVars.get("picture").replaceFirst("\\.jpg$", ""));
+        Store.StoredFile f = store.file("camera-snapshot");
+        synchronized (f) {
+            return new StubServer.Raw(f.data.toByteArray(), "image/jpeg");
+        }
     }
 
     static String newId() {

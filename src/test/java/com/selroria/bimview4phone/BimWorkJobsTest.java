@@ -153,6 +153,23 @@ public class BimWorkJobsTest {
     }
 
     @Test
+    public void showsTheCamerasSnapshots() throws Exception { // issue 47 #5: the 萤石云 and 智慧工地 cameras' tiles show their pictures
+        AppDriver app = openTile("视频监控");
+        java.net.URL address = new java.net.URL(AppDriver.server().baseUrl() + "/res/camera/cam-3.jpg");
+        java.awt.image.BufferedImage sent = javax.imageio.ImageIO.read(address);
+        for (String camera : new String[] {"YS-C6CN-01", "ZG-IPC-04"}) {
+            View row = shown(app.current.getWindow().getDecorView(), camera);
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            android.widget.ImageView picture = row.findViewById(R.id.iv_camera_monitor_pic);
+            assertTrue(camera, app.until(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                    && ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() == sent.getWidth()
+                    && ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().getHeight() == sent.getHeight(), 8000));
+        }
+    }
+
+    @Test
     public void playsACameraMonitorsStream() { // G2
         AppDriver app = tapRow(openTile("视频监控"), "南门出入口");
         assertEquals("CameraMonitorDetail2Activity", app.current.getClass().getSimpleName());
