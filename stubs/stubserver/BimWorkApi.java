@@ -1144,15 +1144,19 @@ class BimWorkApi {
     // ---- patrol ----
 
     /**
-     * The patrol points of the query's project (ppid, nodeId of a project node, or the project picked
-     * in group 105); group 1104 "" (与我相关) keeps the points with a task of the user, "all" keeps all.
+     * The patrol points of the query's department (deptId/nodeId) or project (ppid, nodeId of a project
+     * node, or the project picked in group 105); group 1104 "" (与我相关) keeps the points with a task of
+     * the user, "all" keeps all.
      */
     private List<JsonObject> patrolPointsOf(Req req, JsonObject q) throws ApiError {
+        int epid = epid(req);
         String ppid = project(q);
+        String node = scope(epid, str(q, "deptId"), str(q, "nodeId"));
         String mine = groupKey(q, 1104);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : ofEnterprise(req, "patrolPoints")) {
-            if (inProject(p, ppid) && picked(groupKey(q, 105), p, "ppId") && (!"".equals(mine) || patrolsIt(p, req.session.username))) {
+            if (inProject(p, ppid) && inDept(epid, p, node) && picked(groupKey(q, 105), p, "ppId")
+                    && (!"".equals(mine) || patrolsIt(p, req.session.username))) {
                 out.add(p);
             }
         }
@@ -1174,12 +1178,20 @@ class BimWorkApi {
 
     /**
      * Path deptId -> the patrol filter groups: 1104 (与我相关 "", 全部 "all", in the order the app's
-     * own project group has) and 105, the projects of the points.
+     * own project group has) and 105, the projects of the department's points.
      */
     private Object patrolConditions(Req req) throws ApiError {
+        int epid = epid(req);
+        String node = scope(epid, req.pathVars.get("deptId"), null);
+        List<JsonObject> points = new ArrayList<>();
+        for (JsonObject p : ofEnterprise(req, "patrolPoints")) {
+            if (inDept(epid, p, node)) {
+                points.add(p);
+            }
+        }
         List<JsonObject> groups = new ArrayList<>();
         groups.add(group("巡检点查看", 1104, "与我相关", Map.of("all", "全部")));
-        groups.add(projectGroup(epid(req), ofEnterprise(req, "patrolPoints")));
+        groups.add(projectGroup(epid, points));
         return groups;
     }
 

@@ -86,10 +86,20 @@ public class WorkFilterJobsTest {
     public void filtersTheDepartmentsAndAProjectsPatrolPoints() { // issue 40 item 6
         AppDriver app = BimWorkJobsTest.login();
         android.app.Activity home = app.current;
+        com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsFirstEnterMainPage(false);   // the user has passed the module page's guide
         BimWorkJobsTest.tapTile(app, "巡检");
+        // the department's points (总部办公楼地下车库's and 总部办公楼主体结构's); 施工电梯基础 is 城南综合体's
         assertTrue(app.screen(), app.until(() -> app.screen().contains("2#塔吊基础") && app.screen().contains("基坑东侧支护"), 8000));
-        // 城南综合体's points with a task of the user (与我相关, the group's first item)
-        filter(app, com.selroria.libsecurity.R.id.ib_right, "工程 :", "城南综合体1#楼土建");
+        BimModelJobsTest.scrollDown(app.current.getWindow().getDecorView());
+        assertTrue(app.settle(300).screen(), !app.screen().contains("施工电梯基础"));
+        // 总部办公楼地下车库's points with a task of the user (与我相关, the group's first item); the side bar offers the department's projects
+        AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right));
+        assertTrue(app.screen(), app.until(() -> AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ExpandableListView.class) != null, 8000));
+        ExpandableListView conditions = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ExpandableListView.class);
+        ShellJobsTest.clickListItem(app, conditions, "工程 :");
+        assertTrue(app.screen(), !DocFilterJobsTest.lists(conditions, "城南综合体1#楼土建"));
+        ShellJobsTest.clickListItem(app, conditions, "总部办公楼地下车库");
+        app.tapText("确定");
         assertTrue(app.screen(), app.until(() -> !app.screen().contains("基坑东侧支护"), 8000));
         assertTrue(app.screen(), app.screen().contains("1#塔吊基础") && !app.screen().contains("2#塔吊基础"));
         projectModule(app, home, "巡检");
