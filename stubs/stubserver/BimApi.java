@@ -1721,8 +1721,9 @@ class BimApi {
 
     /**
      * Body DocConditionParam {ppid} or {deptId, nodeId, nodeType} -> DocFilterCondition: the tags
-     * (seed "tags" [{id, name}]) of the documents of the project's department or of the org node
-     * and below, each once; the store keeps no document types or relations, so those lists are empty.
+     * (seed "tags" [{id, name}]) and the relations of the documents of the project's department or of
+     * the org node and below, each once: a document is related to its department (relType 1, the
+     * node type the app gives a project department, 1); the store keeps no document types.
      */
     private Object docConditions(Req req) throws ApiError {
         int epid = OrgApi.epid(req);
@@ -1733,17 +1734,25 @@ class BimApi {
             nodeId = AuthApi.string(body, "deptId");
         }
         Map<String, Object> tags = new LinkedHashMap<>();
+        Map<String, Object> relations = new LinkedHashMap<>();
         for (JsonObject d : docs) {
-            if (store.orgNode(epid, str(d, "deptId")) != null && (nodeId == null || under(epid, str(d, "deptId"), nodeId))) {
+            Store.OrgNode dept = store.orgNode(epid, str(d, "deptId"));
+            if (dept != null && (nodeId == null || under(epid, str(d, "deptId"), nodeId))) {
                 for (JsonObject t : list(d, "tags")) {
                     tags.putIfAbsent(str(t, "id"), t);
                 }
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("relType", 1);
+                r.put("nodeType", 1);
+                r.put("title", dept.orgName);
+                r.put("values", new ArrayList<>());
+                relations.putIfAbsent(dept.orgId, r);
             }
         }
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("docTypeCondition", new ArrayList<>());
         o.put("docTagCondition", new ArrayList<>(tags.values()));
-        o.put("docRelationConditionVoList", new ArrayList<>());
+        o.put("docRelationConditionVoList", new ArrayList<>(relations.values()));
         return o;
     }
 

@@ -60,13 +60,19 @@ public class DocFilterJobsTest {
 
     @Test
     public void documentsKeepThePickedTag() { // 1: 资料 tile → funnel
-        AppDriver app = BimWorkJobsTest.openTile("资料");
+        AppDriver app = BimWorkJobsTest.login();
+        com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsFirstEnterMainPage(false);   // the user has passed the module page's guide
+        BimWorkJobsTest.tapTile(app, "资料");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("技术交底"), 5000));
         app.current.findViewById(com.selroria.libsecurity.R.id.ib_right).performClick();   // filter
         pick(app, "资料标签", "质量验收");
         // 质量验收 is the tag of 主体结构交底记录 alone
         assertTrue(app.screen(), app.until(() -> app.screen().contains("主体结构交底记录"), 8000));
         assertTrue(app.screen(), !app.screen().contains("办公楼结构施工图"));
+        // 相关性 offers the documents' relation: to the department
+        AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right));
+        pick(app, "相关性", "总部办公楼项目");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("主体结构交底记录"), 8000));
     }
 
     @Test
