@@ -168,6 +168,8 @@ class BimWorkApi {
         // the 智慧工地 cameras' own service (their baseUrl), which takes the camera's access token, not a login
         server.route("GET", "v1/device/event/camera-ptz", Style.DATA, false, this::iotCameraPtz);
         server.route("GET", "v1/device/event/camera-capture", Style.DATA, false, this::iotCameraCapture);
+        // the snapshot addresses both answer (res/camera/{id}.jpg), fetched as a picture with no login
+        server.route("GET", "camera/{picture}", Style.RAW, false, this::cameraPicture);
     }
 
     // ---- helpers ----
@@ -1142,15 +1144,19 @@ class BimWorkApi {
     // ---- patrol ----
 
     /**
-     * The patrol points of the query's project (ppid, nodeId of a project node, or the project picked
-     * in group 105); group 1104 "" (与我相关) keeps the points with a task of the user, "all" keeps all.
+     * The patrol points of the query's department (deptId/nodeId) or project (ppid, nodeId of a project
+     * node, or the project picked in group 105); group 1104 "" (与我相关) keeps the points with a task of
+     * the user, "all" keeps all.
      */
     private List<JsonObject> patrolPointsOf(Req req, JsonObject q) throws ApiError {
+        int epid = epid(req);
         String ppid = project(q);
+        String node = scope(epid, str(q, "deptId"), str(q, "nodeId"));
         String mine = groupKey(q, 1104);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : ofEnterprise(req, "patrolPoints")) {
-            if (inProject(p, ppid) && picked(groupKey(q, 105), p, "ppId") && (!"".equals(mine) || patrolsIt(p, req.session.username))) {
+            if (inProject(p, ppid) && inDept(epid, p, node) && picked(groupKey(q, 105), p, "ppId")
+                    && (!"".equals(mine) || patrolsIt(p, req.session.username))) {
                 out.add(p);
             }
         }
@@ -1172,12 +1178,20 @@ class BimWorkApi {
 
     /**
      * Path deptId -> the patrol filter groups: 1104 (与我相关 "", 全部 "all", in the order the app's
-     * own project group has) and 105, the projects of the points.
+     * own project group has) and 105, the projects of the department's points.
      */
     private Object patrolConditions(Req req) throws ApiError {
+        int epid = epid(req);
+        String node = scope(epid, req.pathVars.get("deptId"), null);
+        List<JsonObject> points = new ArrayList<>();
+        for (JsonObject p : ofEnterprise(req, "patrolPoints")) {
+            if (inDept(epid, p, node)) {
+                points.add(p);
+            }
+        }
         List<JsonObject> groups = new ArrayList<>();
         groups.add(group("巡检点查看", 1104, "与我相关", Map.of("all", "全部")));
-        groups.add(projectGroup(epid(req), ofEnterprise(req, "patrolPoints")));
+        groups.add(projectGroup(epid, points));
         return groups;
     }
 
@@ -1661,6 +1675,15 @@ class BimWorkApi {
         JsonObject u = new JsonObject();
         u.addProperty("picUrl", server.baseUrl() + "/res/camera/" + str(m, "id") + ".jpg");
         return u;
+    }
+
+    /** A known camera's snapshot: the device's picture is a stored placeholder here (seed file camera-snapshot). */
+    private Object cameraPicture(Req req) throws ApiError {
+        camera(null, req.pathVars.get("picture").replaceFirst("\\.jpg$", ""));
+        Store.StoredFile f = store.file("camera-snapshot");
+        synchronized (f) {
+            return new StubServer.Raw(f.data.toByteArray(), "image/jpeg");
+        }
     }
 
     static String newId() {
