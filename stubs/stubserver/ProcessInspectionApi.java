@@ -186,6 +186,10 @@ class ProcessInspectionApi {
         JsonObject a = new JsonObject();
         a.addProperty("status", status);
         a.addProperty("processId", processId);
+        if ("InProgress".equals(status)) {   // at the flow's last task, the supervisor's
+            a.addProperty("currentProcessNodeId", "pn-2");
+            a.addProperty("taskId", processId + "-pn-2");
+        }
         JsonObject p = new JsonObject();
         String id = newId("pi-");
         p.addProperty("id", newId("ap-"));
@@ -913,6 +917,8 @@ class ProcessInspectionApi {
                     a.addProperty("name", str(b, "name"));
                     a.addProperty("processId", newId("proc-pi-"));
                     a.addProperty("status", "InProgress");
+                    a.addProperty("currentProcessNodeId", "pn-1");   // the flow's first task
+                    a.addProperty("taskId", str(a, "processId") + "-pn-1");
                     a.addProperty("submitDate", System.currentTimeMillis());
                     a.addProperty("submitter", req.session.username);
                     a.addProperty("submitterRealName", store.realName(req.session.username));

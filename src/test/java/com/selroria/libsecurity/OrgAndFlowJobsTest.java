@@ -98,7 +98,7 @@ public class OrgAndFlowJobsTest {
         assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼机电安装"), 5000));
     }
 
-    /** Clicks the list row (of the view's lists) that shows the text. */
+    /** Taps the list row (of the view's lists) that shows the text. */
     private static void row(AppDriver app, View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         assertTrue(app.screen(), app.until(() -> {
@@ -110,8 +110,39 @@ public class OrgAndFlowJobsTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        tap(row);
         app.settle(300);
+    }
+
+    /** Scrolls the view into the screen, as a user does, and taps it. */
+    private static void tap(View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        AppDriver.tap(v);
+    }
+
+    /** From the list of 钢筋验收: the lot in approval → 审批 in its detail's action sheet; returns the inspection's id. */
+    private static String openApproval(AppDriver app, android.app.Activity list) {
+        app.current = list;
+        RecyclerView lots = list.findViewById(com.selroria.lib_process_inspection.R.id.rv_pi_list);
+        app.until(() -> lots.getChildCount() > 0, 5000);
+        lots.scrollToPosition(lots.getAdapter().getItemCount() - 1);
+        row(app, lots, "一层柱检验批F");
+        app.follow(5000).settle(1000);
+        String piId = app.current.getIntent().getStringExtra("piId");
+        tap(app.current.findViewById(com.selroria.lib_common.R.id.btn_more));
+        app.settle(500);
+        app.tapText("审批");
+        app.follow(5000);
+        assertEquals("ApprovalActivity", app.current.getClass().getSimpleName());
+        View loading = app.current.findViewById(com.selroria.lib_process_inspection.R.id.status_view);
+        assertTrue(app.screen(), app.until(() -> !loading.isShown(), 5000));   // the page has loaded
+        return piId;
+    }
+
+    /** The inspection's approval (ApprovalInfo) as the server holds it. */
+    private static com.google.gson.JsonObject approvalOf(String piId) {
+        return AppDriver.serverReply("GET", "/process-inspection/standard/process_inspection/get?id=" + piId, null)
+                .getAsJsonObject("data").getAsJsonObject("procedure").getAsJsonObject("approvalStandard");
     }
 
     @Test
@@ -120,38 +151,32 @@ public class OrgAndFlowJobsTest {
         // 工序报验 → 主体结构 → 一层柱钢筋 → 钢筋验收 → the lot in approval at the flow's first task
         SecurityJobsTest.tile(app, INSPECTIONS);
         app.until(() -> app.screen().contains("一标段"), 5000);
-        app.current.findViewById(com.selroria.lib_process_inspection.R.id.tv_pi_main_add).performClick();
+        app.tapText("新增报验");
         app.follow(5000);
         for (String node : new String[]{"主体结构", "一层柱钢筋", "钢筋验收"}) {
             row(app, app.current.getWindow().getDecorView(), node);
         }
         app.follow(5000);
-        RecyclerView lots = app.current.findViewById(com.selroria.lib_process_inspection.R.id.rv_pi_list);
-        app.until(() -> lots.getChildCount() > 0, 5000);
-        lots.scrollToPosition(lots.getAdapter().getItemCount() - 1);
-        row(app, lots, "一层柱检验批F");
-        app.follow(5000).settle(1000);
-        String piId = app.current.getIntent().getStringExtra("piId");
-        // its action sheet: 审批
-        app.current.findViewById(com.selroria.lib_common.R.id.btn_more).performClick();
-        app.settle(500);
-        row(app, AppDriver.shownDialog().getWindow().getDecorView(), "审批");
-        app.follow(5000);
-        assertEquals("ApprovalActivity", app.current.getClass().getSimpleName());
+        android.app.Activity list = app.current;
+        String piId = openApproval(app, list);
         // the next task asks for its approvers: choose one of its candidates
         View approvers = app.current.findViewById(com.selroria.lib_process_inspection.R.id.ov_candidate_users);
-        assertTrue(app.screen(), app.until(approvers::isShown, 5000));
-        approvers.findViewById(com.selroria.lib_common.R.id.tv_value).performClick();
+        assertTrue(app.screen(), approvers.isShown());
+        tap(approvers.findViewById(com.selroria.lib_common.R.id.iv_choose));
         app.settle(500);
-        View chooser = AppDriver.shownDialog().getWindow().getDecorView();
-        row(app, chooser, "赵六（第一工程公司）");
-        chooser.findViewById(com.selroria.lib_process_inspection.R.id.tv_confirm).performClick();
+        row(app, AppDriver.shownDialog().getWindow().getDecorView(), "赵六（第一工程公司）");
+        app.tapText("确定");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("赵六"), 5000));
-        app.current.findViewById(com.selroria.lib_process_inspection.R.id.btn_approval).performClick();   // 通过
+        tap(app.current.findViewById(com.selroria.lib_process_inspection.R.id.btn_approval));   // 通过
         assertTrue(app.screen(), app.until(app.current::isFinishing, 5000));
-        com.google.gson.JsonObject approval = AppDriver.serverReply("GET", "/process-inspection/standard/process_inspection/get?id=" + piId, null)
-                .getAsJsonObject("data").getAsJsonObject("procedure").getAsJsonObject("approvalStandard");
+        com.google.gson.JsonObject approval = approvalOf(piId);
         assertEquals(approval.toString(), "[\"zhaoliu\"]", String.valueOf(approval.getAsJsonObject("candidateUsers").get("pn-2")));
         assertEquals(approval.toString(), "pn-2", approval.get("currentProcessNodeId").getAsString());   // on to the next task
+        // that task is the last: it asks for no approvers, and passing it ends the flow
+        openApproval(app, list);
+        assertTrue(app.screen(), !app.current.findViewById(com.selroria.lib_process_inspection.R.id.ov_candidate_users).isShown());
+        tap(app.current.findViewById(com.selroria.lib_process_inspection.R.id.btn_approval));
+        assertTrue(app.screen(), app.until(app.current::isFinishing, 5000));
+        assertEquals(approvalOf(piId).toString(), "Passed", approvalOf(piId).get("status").getAsString());
     }
 }

@@ -76,6 +76,9 @@ class ApprovalActivity : Hilt_ApprovalActivity<ActivityApprovalBinding>() {
             inspectionInfo?.supervisorActualArriveDate
         )
         binding.attachmentView.initData(actions = binding.attachmentView.photoActions)
+        // The status view covers the form until the next task's approvers are known (none when that
+        // task asks for none); a failure to get them shows there with a retry.
+        binding.statusView.setOnRetryListener { approvalViewModel.getCandidateUsersIfNecessary() }
 
         binding.btnApproval.setOnClickListener {
             approvalViewModel.approval = statusItem.isFirstChecked
@@ -91,9 +94,11 @@ class ApprovalActivity : Hilt_ApprovalActivity<ActivityApprovalBinding>() {
                 if (it) showBusyIndicator("请稍候...", listener = CancelLoadingJobsAction(this))
                 else dismissBusyIndicator()
             }
-            candidateUsers.observeNonNull {
-                binding.ovCandidateUsers.goneIf(it.isEmpty())
+            candidateUsers.observeNullable {
+                binding.ovCandidateUsers.goneIf(it.isNullOrEmpty())
+                binding.statusView.success()
             }
+            pageUiStatus.observeNonNull { binding.statusView.error(it.second) }
             chosenCandidateUsers.observeNonNull { users ->
                 candidateUsersItem.showContent = users.joinToString("、") { it.realName ?: it.userName.orEmpty() }
                 binding.ovCandidateUsers.setItem(candidateUsersItem)
