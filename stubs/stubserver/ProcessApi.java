@@ -73,6 +73,8 @@ class ProcessApi {
         int current = 1;
         /** componentId -> the value JSON as the app sent it. */
         Map<String, JsonObject> values = new LinkedHashMap<>();
+        /** The components whose value was saved again after the form was started (they have a 修改记录). */
+        List<String> changed = new ArrayList<>();
         List<String> cc = new ArrayList<>();
         /** Users who acted on the form (submit, back, comment, transfer). */
         List<String> handled = new ArrayList<>();
@@ -468,6 +470,9 @@ class ProcessApi {
             }
             String componentId = AuthApi.string(v, "componentId");
             if (componentId != null) {
+                if (f.createTime != 0 && !f.changed.contains(componentId)) {   // the form was started before
+                    f.changed.add(componentId);
+                }
                 f.values.put(componentId, v);
             }
         }
@@ -510,6 +515,7 @@ class ProcessApi {
                         }
                     }
                     comp.addProperty("valueId", AuthApi.string(comp, "id") + "-" + f.serialNum);
+                    comp.addProperty("hasHistory", f.changed.contains(AuthApi.string(comp, "id")));
                 }
                 Map<String, Object> wrap = new LinkedHashMap<>();
                 wrap.put("componentJson", StubServer.GSON.toJson(comp));
@@ -812,7 +818,7 @@ class ProcessApi {
         List<Form> list = new ArrayList<>();
         synchronized (this) {
             for (Form f : forms) {
-                if (f.epid != epid || (nodeId != null && !nodeId.equals(f.nodeId) && !nodeId.equals(f.deptId))
+                if (f.epid != epid || (nodeId != null && !nodeId.equals(f.nodeId) && !within(epid, f.deptId, nodeId))
                         || (start != null && f.createTime < start) || (end != null && f.createTime > end)) {
                     continue;
                 }
@@ -820,6 +826,18 @@ class ProcessApi {
             }
         }
         return list;
+    }
+
+    /** Whether org node orgId is nodeId or lies below it (a company's scope holds its projects). */
+    private boolean within(int epid, String orgId, String nodeId) {
+        Store.OrgNode n = orgId == null ? null : store.orgNode(epid, orgId);
+        for (int depth = 0; n != null && depth < 20; depth++) {
+            if (n.orgId.equals(nodeId)) {
+                return true;
+            }
+            n = n.parentId == null || n.parentId.equals(n.orgId) ? null : store.orgNode(epid, n.parentId);
+        }
+        return false;
     }
 
     private Object indicator(Req req) throws ApiError {

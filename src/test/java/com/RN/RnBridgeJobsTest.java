@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.selroria.libmodulebridge.tools.GetModuleServiceTool;
 import com.selroria.myluban.AppDriver;
 
 import org.junit.Test;
@@ -24,16 +23,33 @@ public class RnBridgeJobsTest {
         bridge.pushToNativePage("SecurityGradeListView", "{\"id\":\"9\",\"name\":\"安全评分\",\"type\":1}");
         app.follow(5000);
         assertEquals("GradeListActivity", app.current.getClass().getSimpleName());
-        android.os.Bundle page = new android.os.Bundle();   // as an approval form's history link passes it
-        page.putString("formInstanceId", "fi-1001");
-        GetModuleServiceTool.getRNService().enterRNWithRouteName("ApprovalHistory", page);
+        // 审批 → 已处理 → a passed form whose 采购物资 a node changed → that row's history link
+        app.route("/Co/ProcessListActivity");
+        app.tapText("已处理");
+        // the tab's page slides in as the screen is drawn frame by frame (Robolectric draws none: run each frame's scroll step)
+        androidx.viewpager.widget.ViewPager pages = app.current.findViewById(com.selroria.libco.R.id.vp_process);
+        assertTrue(app.until(() -> {
+            pages.computeScroll();
+            return pages.getScrollX() == 2 * pages.getWidth();
+        }, 5000));
+        assertTrue(app.screen(), app.until(() -> AppDriver.withText(app.current.getWindow().getDecorView(), "防水卷材采购申请") != null, 8000));
+        app.tapText("防水卷材采购申请");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("采购物资"), 8000));
+        android.view.View field = AppDriver.withText(app.current.getWindow().getDecorView(), "采购物资");
+        while (field.findViewById(com.selroria.libmodulebridge.R.id.tv_item_single_text_history) == null) {
+            field = (android.view.View) field.getParent();
+        }
+        AppDriver.tap(field.findViewById(com.selroria.libmodulebridge.R.id.tv_item_single_text_history));
         app.follow(5000);
         assertEquals("RNRootActivity", app.current.getClass().getSimpleName());
-        // what the React Native host was given to show: the page and its launch options
+        // what the React Native host was given to show: the page and its launch options (the row's value and form)
         com.facebook.react.ReactRootView root = AppDriver.find((android.view.ViewGroup) app.current.getWindow().getDecorView(),
                 com.facebook.react.ReactRootView.class);
         assertEquals("ApprovalHistory", root.getJSModuleName());
-        assertEquals("fi-1001", root.getAppProperties().getString("formInstanceId"));
+        assertEquals("SINGLE_LINE_TEXT", root.getAppProperties().getString("componentType"));
+        assertEquals("c-title-AP20260004", root.getAppProperties().getString("componentValueId"));
+        assertEquals("form-t-material", root.getAppProperties().getString("formInstanceId"));
     }
 
     // J63

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.HorizontalBarChart;
@@ -110,13 +109,25 @@ public class ModuleTilesJobsTest {
         app.networkIdle();
         assertTrue(speed.getData() == null);
         // the month: and its form passed 200 hours ago, 40 hours after it was started
-        app.current.findViewById(com.selroria.libco.R.id.rlyt_filter_time_range).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.libco.R.id.rlyt_filter_time_range));
         app.settle(300);
-        ListView periods = AppDriver.find((ViewGroup) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
-        ShellJobsTest.clickListItem(app, periods, "最近一月");
+        AppDriver.tap(AppDriver.withText(popup(), "最近一月"));
         assertTrue(texts(counts), app.until(() -> texts(counts).contains("[宏远劳务分包公司(城南综合体项目)][2][1][50%]"), 10000));
         assertTrue(app.until(() -> speed.getData() != null, 10000));
         assertEquals(40 * 60f, speed.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
+        // a company's scope holds the forms of its projects: none in 第二工程公司's, both in 第一工程公司's
+        for (String company : new String[] {"第二工程公司", "第一工程公司"}) {
+            AppDriver.tap(app.current.findViewById(com.selroria.libco.R.id.rlyt_filter_own_range));
+            app.settle(300);
+            AppDriver.tap(AppDriver.withText(popup(), company));
+            assertTrue(texts(counts), app.until(() -> texts(counts).contains("[宏远劳务分包公司(城南综合体项目)][2][1][50%]")
+                    == company.equals("第一工程公司"), 10000));
+        }
+    }
+
+    /** The content of the pop-up window shown last. */
+    private static View popup() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     @Test
