@@ -18,7 +18,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.selroria.lib_process_inspection.mmkv.PIKV;
 import com.selroria.mylubancommon.database.Module;
@@ -54,21 +53,27 @@ public class ProcessInspectionJobsTest {
     private static AppDriver openWbsTree() {
         AppDriver app = openModule("94:processinspection:module");
         app.until(() -> app.screen().contains("一标段"), 5000);
-        app.current.findViewById(R.id.tv_pi_main_add).performClick();
+        tapWord(app, "新增报验");
         return app.follow(5000);
     }
 
-    /** Clicks the row of the tree/list whose text holds the label. */
+    /** Taps the row of the tree/list whose text holds the label. */
     private static void clickRow(AppDriver app, RecyclerView rv, String label) {
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View row = rv.getChildAt(i);
-            StringBuilder sb = new StringBuilder();
-            if (texts(row, sb).contains(label)) {
-                row.performClick();
-                return;
+        View[] found = new View[1];
+        android.graphics.Rect shown = new android.graphics.Rect();
+        app.until(() -> {   // a shown row, not one that a change of the list takes away
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                View row = rv.getChildAt(i);
+                if (texts(row, new StringBuilder()).contains(label) && (found[0] == null || row.getGlobalVisibleRect(shown))) {
+                    found[0] = row;
+                }
             }
+            return found[0] != null && found[0].getGlobalVisibleRect(shown);
+        }, 5000);
+        if (found[0] == null) {
+            fail("no row " + label + " in " + app.screen());
         }
-        fail("no row " + label + " in " + app.screen());
+        tap(found[0]);
     }
 
     private static String texts(View v, StringBuilder sb) {
@@ -112,7 +117,7 @@ public class ProcessInspectionJobsTest {
     }
 
     private static String sheet(AppDriver app) {
-        app.current.findViewById(com.selroria.lib_common.R.id.btn_more).performClick();
+        tap(app.current.findViewById(com.selroria.lib_common.R.id.btn_more));
         app.settle(500);
         return texts(AppDriver.shownDialog().getWindow().getDecorView(), new StringBuilder());
     }
@@ -120,7 +125,7 @@ public class ProcessInspectionJobsTest {
     /** Picks an entry of the detail's action sheet. */
     private static void action(AppDriver app, String name) {
         sheet(app);
-        clickRow(app, AppDriver.find((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), RecyclerView.class), name);
+        app.tapText(name);
         app.settle(1000);
     }
 
@@ -172,6 +177,10 @@ public class ProcessInspectionJobsTest {
         View section = app.current.findViewById(R.id.tv_choose_section);   // the badge is the view after it
         TextView badge = (TextView) ((ViewGroup) section.getParent()).getChildAt(((ViewGroup) section.getParent()).indexOfChild(section) + 1);
         assertTrue(app.screen(), app.until(() -> badge.getVisibility() == View.VISIBLE && badge.getText().toString().equals(count), 5000));
+        android.graphics.Rect shown = new android.graphics.Rect();
+        android.graphics.Rect add = new android.graphics.Rect();
+        assertTrue(badge.getGlobalVisibleRect(shown) && app.current.findViewById(R.id.tv_pi_main_add).getGlobalVisibleRect(add));
+        assertTrue("the count lies under 新增报验", !android.graphics.Rect.intersects(shown, add));
     }
 
     @Test
@@ -230,11 +239,11 @@ public class ProcessInspectionJobsTest {
         for (int round = 0; round < 2; round++) {
             for (int i = 0; i < rv.getChildCount(); i++) {
                 if (texts(rv.getChildAt(i), new StringBuilder()).contains("一层墙体砌筑")) {
-                    rv.getChildAt(i).findViewById(R.id.iv_more).performClick();
+                    tap(rv.getChildAt(i).findViewById(R.id.iv_more));
                 }
             }
             app.settle(500);
-            clickRow(app, AppDriver.find((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), RecyclerView.class), "重置报验");
+            app.tapText("重置报验");
             app.settle(1500);
             Dialog lots = AppDriver.shownDialog();
             if (round == 1) {
@@ -242,8 +251,9 @@ public class ProcessInspectionJobsTest {
                 assertTrue(s, s.contains("砌体检验批1") && !s.contains("砌体检验批2"));
                 return;
             }
+            expand(app, lots);
             clickRow(app, lots.findViewById(R.id.rv_batch), "砌体检验批2");
-            lots.findViewById(R.id.tv_delete).performClick();
+            tap(lots.findViewById(R.id.tv_delete));
             assertTrue(app.until(() -> !lots.isShowing(), 5000));
         }
     }
@@ -252,17 +262,17 @@ public class ProcessInspectionJobsTest {
     public void newLotTakesTheNodeNameAndIsListed() {
         // A7
         AppDriver app = openList("一层墙体砌筑", "砌体砌筑");
-        app.current.findViewById(com.selroria.lib_common.R.id.btn_more).performClick();
+        tap(app.current.findViewById(com.selroria.lib_common.R.id.btn_more));
         app.follow(5000);
         assertEquals("ChooseBatchActivity", app.current.getClass().getSimpleName());
         app.until(() -> app.screen().contains("砌体检验批1"), 5000);
-        app.current.findViewById(com.selroria.lib_common.R.id.tv_more).performClick();
+        tap(app.current.findViewById(com.selroria.lib_common.R.id.tv_more));
         app.settle(1000);
         AlertDialog d = (AlertDialog) AppDriver.shownDialog();
         EditText name = AppDriver.find((ViewGroup) d.getWindow().getDecorView(), EditText.class);
         assertEquals("一层墙体砌筑", name.getText().toString());
         name.setText("二次砌筑批");
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(app.screen(), app.until(() -> app.screen().contains("二次砌筑批"), 5000));
     }
 
@@ -271,14 +281,14 @@ public class ProcessInspectionJobsTest {
         // A8
         AppDriver app = openList("一层墙体砌筑", "砌体砌筑");
         Activity list = app.current;
-        app.current.findViewById(com.selroria.lib_common.R.id.btn_more).performClick();
+        tap(app.current.findViewById(com.selroria.lib_common.R.id.btn_more));
         app.follow(5000);
         app.until(() -> app.screen().contains("砌体检验批1"), 5000);
         clickRow(app, firstList(app), "砌体检验批1");
         app.follow(5000).settle(1000);
         assertEquals("AddInspectionActivity", app.current.getClass().getSimpleName());
         AppDriver.find((ViewGroup) app.current.findViewById(R.id.number_view_proportion), EditText.class).setText("30");
-        app.current.findViewById(R.id.btn_save).performClick();
+        tap(app.current.findViewById(R.id.btn_save));
         backTo(app, list);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("砌体检验批1") && app.screen().contains("30%"), 5000));
     }
@@ -304,7 +314,7 @@ public class ProcessInspectionJobsTest {
         app.follow(5000).settle(1000);
         assertEquals("EditInspectionActivity", app.current.getClass().getSimpleName());
         AppDriver.find((ViewGroup) app.current.findViewById(R.id.mtv_remark), EditText.class).setText("钢筋间距已复核");
-        app.current.findViewById(R.id.btn_save).performClick();
+        tap(app.current.findViewById(R.id.btn_save));
         backTo(app, detail);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("钢筋间距已复核"), 5000));
     }
@@ -327,15 +337,24 @@ public class ProcessInspectionJobsTest {
 
     /** Taps the button whose word is the given one. */
     private static void tapWord(AppDriver app, String word) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        app.current.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (((TextView) v).getText().toString().equals(word)) {
-                v.performClick();
-                return;
-            }
+        View v = AppDriver.withText(app.current.getWindow().getDecorView(), word);
+        if (v == null) {
+            fail("no button " + word + " in " + app.screen());
         }
-        fail("no button " + word + " in " + app.screen());
+        tap(v);
+    }
+
+    /** Drags the dialog's bottom sheet up to its full height, as a user does to reach its lower part on a small screen. */
+    private static void expand(AppDriver app, Dialog d) {
+        com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) d.findViewById(com.google.android.material.R.id.design_bottom_sheet))
+                .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        app.settle(500);
+    }
+
+    /** Scrolls the view into the screen, as a user does, and taps it. */
+    private static void tap(View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        AppDriver.tap(v);
     }
 
     /** The chooser dialog an action opened, once its rows are there. */
@@ -368,7 +387,7 @@ public class ProcessInspectionJobsTest {
         AppDriver app = openDetail("一层柱检验批E", 4);
         Activity detail = app.current;
         assertTrue(sheet(app).contains("编辑数据"));   // its generated form is not signed yet
-        AppDriver.shownDialog().dismiss();
+        AppDriver.shownDialog().onBackPressed();
         action(app, "签名签章");
         RecyclerView rv = chooser(app);
         assertTrue(app.screen(), row(rv, "钢筋安装检验批记录").contains("已生成"));
@@ -400,11 +419,11 @@ public class ProcessInspectionJobsTest {
         app.follow(5000).settle(1000);
         assertEquals("KnowledgeManageActivity", app.current.getClass().getSimpleName());
         Activity manage = app.current;
-        app.current.findViewById(R.id.tv_main).performClick();
+        tap(app.current.findViewById(R.id.tv_main));
         app.follow(5000);
         app.until(() -> app.screen().contains("钢筋绑扎施工规范"), 5000);
         clickRow(app, app.current.findViewById(R.id.rv_add_knowledge), "钢筋绑扎施工规范");
-        app.current.findViewById(R.id.tv_add).performClick();
+        tap(app.current.findViewById(R.id.tv_add));
         backTo(app, manage);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("钢筋绑扎施工规范"), 5000));
     }
@@ -423,25 +442,26 @@ public class ProcessInspectionJobsTest {
     private static AppDriver openEbsTree() {
         AppDriver app = openModule("94:processinspection:module");
         app.until(() -> app.screen().contains("一标段"), 5000);
-        app.current.findViewById(R.id.tv_choose_dept).performClick();
+        tap(app.current.findViewById(R.id.tv_choose_dept));
         app.settle(300);
         View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        RecyclerView depts = pop.findViewById(com.selroria.mylubancommon.R.id.recycler_view);
-        depts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        depts.layout(0, 0, 1080, depts.getMeasuredHeight());
-        clickRow(app, depts, "总部办公楼项目");
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("项目：总部办公楼项目"), 5000));
-        app.current.findViewById(R.id.tv_pi_main_add).performClick();
-        app.follow(5000);
-        assertEquals("PIEBSTreeActivity", app.current.getClass().getSimpleName());
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼主体结构") && app.screen().contains("1#办公楼"), 5000));
-        RecyclerView rv = firstList(app);
-        clickRow(app, rv, "1#办公楼");
-        app.until(() -> app.screen().contains("1F"), 5000);
-        clickRow(app, rv, "1F");
-        app.until(() -> app.screen().contains("框架柱"), 5000);
-        clickRow(app, rv, "框架柱");
+        clickRow(app, pop.findViewById(com.selroria.mylubancommon.R.id.recycler_view), "总部办公楼项目");
+        try {
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("项目：总部办公楼项目"), 5000));
+            tapWord(app, "新增报验");
+            app.follow(5000);
+            assertEquals("PIEBSTreeActivity", app.current.getClass().getSimpleName());
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼主体结构") && app.screen().contains("1#办公楼"), 5000));
+            RecyclerView rv = firstList(app);
+            clickRow(app, rv, "1#办公楼");
+            app.until(() -> app.screen().contains("1F"), 5000);
+            clickRow(app, rv, "1F");
+            app.until(() -> app.screen().contains("框架柱"), 5000);
+            clickRow(app, rv, "框架柱");
+        } catch (AssertionError | RuntimeException e) {
+            PIKV.INSTANCE.saveDeptId(null);   // later tests start from the first project again
+            throw e;
+        }
         return app;
     }
 
@@ -477,23 +497,23 @@ public class ProcessInspectionJobsTest {
         EditText edit = AppDriver.find((ViewGroup) d.getWindow().getDecorView(), EditText.class);
         assertEquals(proposed, edit.getText().toString());
         edit.setText(name);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
     public void newLotOfANodeLinkedToTheModelTakesItsComponents() {
         // A7a
         AppDriver app = openList("一层柱钢筋", "钢筋绑扎");
-        app.current.findViewById(com.selroria.lib_common.R.id.btn_more).performClick();
+        tap(app.current.findViewById(com.selroria.lib_common.R.id.btn_more));
         app.follow(5000);
         assertEquals("ChooseBatchActivity", app.current.getClass().getSimpleName());
         Activity lots = app.settle(1000).current;
-        lots.findViewById(com.selroria.lib_common.R.id.tv_more).performClick();
+        tap(lots.findViewById(com.selroria.lib_common.R.id.tv_more));
         app.follow(5000);
         assertEquals("AddBatchWbsActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼主体结构") && app.screen().contains("全部"), 5000));
         try {
-            app.current.findViewById(com.selroria.lib_common.R.id.tv_more).performClick();   // 确定: all components ticked
+            tap(app.current.findViewById(com.selroria.lib_common.R.id.tv_more));   // 确定: all components ticked
             nameLot(app, "一层柱钢筋", "一层框架柱钢筋批");
             resultTo(app, lots);
             RecyclerView rv = AppDriver.find((ViewGroup) lots.getWindow().getDecorView(), RecyclerView.class);
@@ -513,13 +533,13 @@ public class ProcessInspectionJobsTest {
             clickRow(app, tree, "柱混凝土浇筑");
             app.follow(5000);
             assertEquals("PIListActivity", app.current.getClass().getSimpleName());
-            app.current.findViewById(com.selroria.lib_common.R.id.btn_more).performClick();
+            tap(app.current.findViewById(com.selroria.lib_common.R.id.btn_more));
             app.follow(5000);
             assertEquals("ChooseBatchActivity", app.current.getClass().getSimpleName());
             Activity lots = app.current;
             RecyclerView rv = AppDriver.find((ViewGroup) lots.getWindow().getDecorView(), RecyclerView.class);
             assertTrue(app.screen(), app.until(() -> app.screen().contains("一层框架柱检验批") && !app.screen().contains("砌体检验批1"), 5000));
-            lots.findViewById(com.selroria.lib_common.R.id.tv_more).performClick();
+            tap(lots.findViewById(com.selroria.lib_common.R.id.tv_more));
             app.follow(5000);
             assertEquals("AddBatchEbsActivity", app.current.getClass().getSimpleName());
             assertTrue(app.screen(), app.until(() -> app.screen().contains("一层柱钢筋"), 5000));
@@ -549,7 +569,7 @@ public class ProcessInspectionJobsTest {
     /** The supervision tab of 钢筋验收 → the spot-check of lot B. */
     private static AppDriver openSpotCheck() {
         AppDriver app = openList("一层柱钢筋", "钢筋验收");
-        ((TabLayout) app.current.findViewById(R.id.tab_pi_list)).getTabAt(1).select();
+        app.tapText("监理抽验");
         RecyclerView pages = (RecyclerView) ((ViewPager2) app.current.findViewById(R.id.vp_pi_list)).getChildAt(0);
         app.until(() -> pages.findViewHolderForAdapterPosition(1) != null, 5000);
         RecyclerView rv = pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rv_pi_list);
@@ -584,16 +604,29 @@ public class ProcessInspectionJobsTest {
         passApproval(app, detail);
     }
 
-    /** From a detail: 审批, 通过 on the approval screen; back on the detail the approval is passed. */
+    /** From a detail: 审批, 通过 on the approval screen, task after task; back on the detail the approval is passed. */
     private static void passApproval(AppDriver app, Activity detail) {
-        action(app, "审批");
-        app.follow(5000).settle(1000);
-        assertEquals("ApprovalActivity", app.current.getClass().getSimpleName());
-        app.current.findViewById(R.id.btn_approval).performClick();
-        backTo(app, detail);
-        app.settle(1500);
-        String s = sheet(app);
-        assertTrue(s, s.contains("质检自动建表") && !s.contains("|审批|"));
+        String s = "|" + sheet(app);
+        for (int task = 0; s.contains("|审批|"); task++) {
+            assertTrue(s, task < 2);   // the flow has two tasks
+            app.tapText("审批");
+            app.follow(5000);
+            assertEquals("ApprovalActivity", app.current.getClass().getSimpleName());
+            View loading = app.current.findViewById(R.id.status_view);
+            assertTrue(app.screen(), app.until(() -> !loading.isShown(), 5000));
+            View approvers = app.current.findViewById(R.id.ov_candidate_users);
+            if (approvers.isShown()) {   // the next task asks for its approvers
+                tap(approvers.findViewById(com.selroria.lib_common.R.id.iv_choose));
+                app.settle(500);
+                clickRow(app, AppDriver.find((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), RecyclerView.class), "赵六");
+                app.tapText("确定");
+            }
+            tap(app.current.findViewById(R.id.btn_approval));
+            backTo(app, detail);
+            app.settle(1500);
+            s = "|" + sheet(app);
+        }
+        assertTrue(s, s.contains("质检自动建表"));
     }
 
     @Test
@@ -607,7 +640,7 @@ public class ProcessInspectionJobsTest {
         assertTrue(app.screen(), app.until(() -> rv.getChildCount() > 0, 5000));
         clickRow(app, rv, "钢筋隐蔽工程验收记录");
         app.settle(300);
-        root.findViewById(R.id.tv_confirm).performClick();
+        tap(root.findViewById(R.id.tv_confirm));
         assertTrue(app.until(() -> !chooser.isShowing(), 5000));
         resume(app.current);
         app.settle(1500);
@@ -632,7 +665,7 @@ public class ProcessInspectionJobsTest {
         Activity detail = app.current;
         openForm(app);
         AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), EditText.class).setText("198mm");
-        app.current.findViewById(R.id.btn_save).performClick();
+        tap(app.current.findViewById(R.id.btn_save));
         backTo(app, detail);
         app.settle(1500);
         openForm(app);
@@ -643,7 +676,7 @@ public class ProcessInspectionJobsTest {
     public void detailShowsItsBimComponentsAsATree() {
         // A19
         AppDriver app = openDetail("一层柱检验批C", 2);
-        app.current.findViewById(R.id.tv_view_bim).performClick();
+        tap(app.current.findViewById(R.id.tv_view_bim));
         app.follow(5000);
         assertEquals("ViewBIMActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("[1号楼] [1F] [柱] [KZ1]")
