@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.artifex.mupdfdemo.MuPDFCore;
@@ -18,6 +19,7 @@ import com.selroria.drawings.job.GetPdfDrawingMarkerListJob;
 import com.selroria.drawings.job.GetPdfDrawingRelationNodeAllPathJob;
 import com.selroria.drawings.jobparam.DwgRelevanceCoEvent;
 import com.selroria.drawings.jobparam.PdfDrawingEvent;
+import com.selroria.drawings.R;
 import com.selroria.drawings.common.PDFDrawingDefine;
 import com.selroria.drawings.ui.adapter.PDFDrawingPopwindowAdapter;
 import com.selroria.drawings.ui.view.PDFDrawingPopwindow;
@@ -25,6 +27,7 @@ import com.selroria.drawings.ui.view.PdfDrawingCoMarkerEditView;
 import com.selroria.lbcommon.business.previewpdf.LbPDFPageAdapter;
 import com.selroria.lbcommon.business.previewpdf.LbPDFPageView;
 import com.selroria.lbcommon.ui.view.MarkerView;
+import com.selroria.lbcommon.ui.view.TopBar;
 import com.selroria.libmodulebridge.module.service.IBimService;
 import com.selroria.libmodulebridge.module.service.ICoService;
 import com.selroria.libmodulebridge.tools.GetModuleServiceTool;
@@ -123,7 +126,15 @@ public class PDFDrawingReadActivity extends MyLubanBaseActivity implements PDFDr
         functionTv.setOnClickListener(v -> new PDFDrawingPopwindow(this, this).showFunctions(v, Arrays.asList(PDF_FUNCTIONS)));
         root.addView(functionTv, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM | Gravity.END));
-        setContentView(root);
+        // The drawing's name over the page, with the back button, as the DWG reader's top bar.
+        LinearLayout page = new LinearLayout(this);
+        page.setOrientation(LinearLayout.VERTICAL);
+        TopBar topBar = new TopBar(this, null);
+        topBar.initViews(R.drawable.topbar_back_selector, -1, -1, entity == null ? "" : entity.pdfName, R.drawable.topbar_bg2);
+        topBar.setOnFirstBtnClickListener(this::finish);
+        page.addView(topBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        page.addView(root, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        setContentView(page);
         if (entity != null) {
             setTitle(entity.pdfName);
         }

@@ -18,6 +18,7 @@ import com.selroria.lbcommon.application.SharedData;
 import com.selroria.libim.job.GetConversationCurEnptJob;
 import com.selroria.libim.jobparam.IMEntity;
 import com.selroria.libim.ui.activity.MyOtherEnptMessageListActivity;
+import com.selroria.libmodulebridge.view.HomeTopBar;
 import com.selroria.mylubancommon.ui.fragment.BVBaseFragment;
 
 import java.util.ArrayList;
@@ -33,9 +34,10 @@ import io.rong.imlib.model.UserInfo;
 import io.rong.message.TextMessage;
 
 /**
- * 会话列表: the conversations (chats and the push conversation) of the current enterprise, with a
- * bar above them counting the unread messages of the user's other enterprises (tapping it lists
- * those enterprises). A tap on a conversation goes to the kit's list behaviour listener first.
+ * 会话列表: the tab's top bar (消息), then the conversations (chats and the push conversation) of
+ * the current enterprise, with a bar above them counting the unread messages of the user's other
+ * enterprises (tapping it lists those enterprises). A tap on a conversation goes to the kit's list
+ * behaviour listener first.
  */
 public class ConversationMainFragment extends BVBaseFragment {
 
@@ -57,6 +59,9 @@ public class ConversationMainFragment extends BVBaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
+        HomeTopBar topBar = new HomeTopBar(getContext(), null);
+        topBar.setType(HomeTopBar.TAB_TYPE.TYPE_MESSAGE);
+        root.addView(topBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         otherEnptTv = new TextView(getContext());
         int pad = (int) (12 * getResources().getDisplayMetrics().density);
         otherEnptTv.setPadding(pad, pad, pad, pad);
