@@ -22,26 +22,26 @@ public class DrawingJobsTest {
 
     @Test
     public void listsTheDepartmentsDwgAndPdfDrawings() { // W1
-        AppDriver app = BimWorkJobsTest.openTile("图纸");
+        AppDriver app = openDrawings();
         String s = app.screen();
         assertTrue(s, s.contains("DWG图纸") && s.contains("PDF图纸") && s.contains("一层结构平面图") && s.contains("基础平面布置图"));
-        ((TabLayout) app.current.findViewById(R.id.tl_dept_dwglist)).getTabAt(1).select();
+        AppDriver.tap(((TabLayout) app.current.findViewById(R.id.tl_dept_dwglist)).getTabAt(1).view);
         app.settle(2000);
         assertTrue(app.screen(), app.screen().contains("总平面图"));
     }
 
     @Test
     public void filterKeepsTheChosenProjectsDrawings() { // W1 filter side bar
-        AppDriver app = BimWorkJobsTest.openTile("图纸");
+        AppDriver app = openDrawings();
         assertTrue(app.screen(), app.until(() -> app.screen().contains("一层结构平面图") && app.screen().contains("基础平面布置图"), 8000));
-        app.current.findViewById(com.selroria.libsecurity.R.id.ib_right).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right));
         app.until(() -> AppDriver.find((android.view.ViewGroup) app.current.getWindow().getDecorView(), android.widget.ExpandableListView.class) != null, 8000);
         android.widget.ExpandableListView conditions = AppDriver.find((android.view.ViewGroup) app.current.getWindow().getDecorView(),
                 android.widget.ExpandableListView.class);
         com.selroria.myluban.ShellJobsTest.clickListItem(app, conditions, "相关性 :");
         com.selroria.myluban.ShellJobsTest.clickListItem(app, conditions, "工程");
         com.selroria.myluban.ShellJobsTest.clickListItem(app, conditions, "总部办公楼主体结构");
-        app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter));
         assertTrue(app.screen(), app.until(() -> !app.screen().contains("一层结构平面图"), 8000));
         assertTrue(app.screen(), app.screen().contains("基础平面布置图"));
     }
@@ -85,7 +85,8 @@ public class DrawingJobsTest {
             while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
                 v = (android.view.View) v.getParent();
             }
-            v.performClick();
+            framesUntilShown(app, v);
+            AppDriver.tap(v);
             app.settle(500);
             return main.peekNextStartedActivity() != null;
         }, 10000));
@@ -94,7 +95,7 @@ public class DrawingJobsTest {
 
     @Test
     public void processAtAPointOfADwgIsPlacedOnItAndAnAnnotationIsSaved() { // W3, W4 (up to the DWG engine's stand-in)
-        AppDriver app = BimWorkJobsTest.openTile("图纸");
+        AppDriver app = openDrawings();
         android.app.Activity list = app.current;
         com.selroria.drawings.ui.activity.DwgOpenUploadActivity reader = openDwg(app, "一层结构平面图");
         assertTrue(app.until(() -> pinAt(reader.findViewById(R.id.surface_drawing), 60, 40), 8000));   // the collaboration placed on it
@@ -110,7 +111,7 @@ public class DrawingJobsTest {
         assertTrue(app.screen(), app.screen().contains("[关联图纸] [DWG图纸]"));
         com.selroria.libco.ProcessJobsTest.editTextAfter(app.current.getWindow().getDecorView(), "审批主题").setText("一层梁钢筋复核");
         com.selroria.libco.ProcessJobsTest.editTextAfter(app.current.getWindow().getDecorView(), "采购物资").setText("HRB400 钢筋 5 吨");
-        app.current.findViewById(com.selroria.libco.R.id.tv_commit_process).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.libco.R.id.tv_commit_process));
         android.app.Activity add = app.current;
         assertTrue(app.screen(), app.until(add::isFinishing, 10000));
         // opened again, the drawing shows the stored process at its point, beside the collaboration
@@ -126,7 +127,7 @@ public class DrawingJobsTest {
         tap(surface, 200, 150);
         assertTrue(surface.isModify());
         long saved = System.currentTimeMillis();
-        again.findViewById(com.selroria.lbcommon.R.id.ibtn3_topbar).performClick();
+        AppDriver.tap(again.findViewById(com.selroria.lbcommon.R.id.ibtn3_topbar));
         // the upload's result clears the drawing's modified state
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), app.until(() -> !surface.isModify(), 15000));
         assertEquals("上传成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -159,19 +160,29 @@ public class DrawingJobsTest {
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** Draws the screen's frames, as the device does while a tab's page slides in, until the view lies on the screen. */
+    static void framesUntilShown(AppDriver app, android.view.View v) {
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
+        android.view.View screen = app.current.getWindow().getDecorView();
+        android.graphics.Rect r = new android.graphics.Rect();
+        app.until(() -> {
+            screen.draw(frame);
+            return v.getGlobalVisibleRect(r) && r.left >= 0 && r.right <= screen.getWidth();
+        }, 5000);
+    }
+
     /** Taps the row of the popup window shown last. */
     static void popupItem(AppDriver app, String text) {
-        android.view.View pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        android.widget.ListView list = AppDriver.find((android.view.ViewGroup) pop, android.widget.ListView.class);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            android.view.View row = list.getAdapter().getView(i, null, list);
-            if (ShellJobsTest.findText(row, text) != null) {
-                ShellJobsTest.clickIn(row, text);
-                app.settle(300);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
+        app.settle(300);
+        ShellJobsTest.clickIn(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
+        app.settle(300);
+    }
+
+    /** Taps the home grid's 图纸 tile and the got-it button of the page's first-visit guide. */
+    static AppDriver openDrawings() {
+        AppDriver app = BimWorkJobsTest.openTile("图纸");
+        ShellJobsTest.passGuideOverlay(app);
+        return app;
     }
 
     /** The drawing as the server holds it, asked as another device would. */
@@ -182,8 +193,8 @@ public class DrawingJobsTest {
 
     @Test
     public void processAtAPointOfAPdfDrawingIsPlacedOnIt() { // W5 (the PDF engine is a stand-in: no page is drawn)
-        AppDriver app = BimWorkJobsTest.openTile("图纸");
-        ((TabLayout) app.current.findViewById(R.id.tl_dept_dwglist)).getTabAt(1).select();
+        AppDriver app = openDrawings();
+        AppDriver.tap(((TabLayout) app.current.findViewById(R.id.tl_dept_dwglist)).getTabAt(1).view);
         app.settle(2000);
         android.app.Activity list = app.current;
         android.content.Intent pdf = openDrawing(app, "总平面图");
@@ -203,7 +214,7 @@ public class DrawingJobsTest {
         assertTrue(app.screen(), app.screen().contains("[关联图纸] [PDF图纸]"));
         com.selroria.libco.ProcessJobsTest.editTextAfter(app.current.getWindow().getDecorView(), "审批主题").setText("总图放线复核");
         com.selroria.libco.ProcessJobsTest.editTextAfter(app.current.getWindow().getDecorView(), "采购物资").setText("测量桩 20 根");
-        app.current.findViewById(com.selroria.libco.R.id.tv_commit_process).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.libco.R.id.tv_commit_process));
         // the new-process screen hands the process to the open reader (singleTask: onNewIntent)
         assertTrue(app.screen(), app.until(() -> org.robolectric.Shadows.shadowOf(app.current).peekNextStartedActivity() != null, 10000));
         android.content.Intent back = org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivity();
@@ -217,10 +228,10 @@ public class DrawingJobsTest {
         app.current = org.robolectric.Robolectric.buildActivity(com.selroria.drawings.ui.activity.PDFDrawingReadActivity.class, openDrawing(app, "总平面图")).setup().get();
         assertTrue(app.until(() -> markers(page(app)).size() == 1, 8000));
         com.selroria.lbcommon.ui.view.MarkerView marker = markers(page(app)).get(0);
-        marker.performClick();
+        marker.performClick();   // the pin draws itself (onDraw), which AppDriver.tap does not count as an image
         app.settle(300);
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), "总图放线复核".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        app.current.findViewById(R.id.iv_edit).performClick();
+        AppDriver.tap(app.current.findViewById(R.id.iv_edit));
         app.follow(5000);
         assertEquals("ProcessDetailActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("测量桩 20 根"), 8000));

@@ -38,7 +38,7 @@ public class DwgSaveAsJobsTest {
 
     @Test
     public void textMarkerSavedAsANewDrawingWhenTheServerHasANewerVersion() {
-        AppDriver app = BimWorkJobsTest.openTile("图纸");
+        AppDriver app = DrawingJobsTest.openDrawings();
         app.current = Robolectric.buildActivity(DwgOpenUploadActivity.class, DrawingJobsTest.openDrawing(app, "基础平面布置图")).setup().get();
         app.settle(500).networkIdle();
         DwgOpenUploadActivity reader = (DwgOpenUploadActivity) app.current;
@@ -49,9 +49,9 @@ public class DwgSaveAsJobsTest {
             DrawingJobsTest.popupItem(app, "文字标注");
             DrawingSurfaceView surface = reader.findViewById(R.id.surface_drawing);
             DrawingJobsTest.tap(surface, 200, 150);
-            reader.findViewById(com.selroria.lbcommon.R.id.ibtn3_topbar).performClick();
+            AppDriver.tap(reader.findViewById(com.selroria.lbcommon.R.id.ibtn3_topbar));
             assertTrue(app.screen(), app.until(() -> app.screen().contains("服务器存在该文件的最新版本"), 15000));
-            ((android.app.AlertDialog) AppDriver.shownDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();   // 另存为
+            AppDriver.tap(((android.app.AlertDialog) AppDriver.shownDialog()).getButton(DialogInterface.BUTTON_POSITIVE));   // 另存为
             assertTrue(app.screen(), app.until(() -> serverDrawings("基础平面布置图(1)").size() == 1, 15000));
             JsonObject copy = serverDrawings("基础平面布置图(1)").get(0).getAsJsonObject();
             ProjDocDownloadDao downloads = BVPhoneDBHelper.getInstance().getProjDocDownloadDao();

@@ -95,7 +95,7 @@ public class PersonJobsTest {
                 && app.screen().contains("[王小明] [示例一建] [钢筋工]") && app.screen().contains("[赵大力] [示例一建] [木工]"), 8000));
         // the deductions per area (100 less each person's score), then per type from the menu
         assertTrue(deductionLabels(app).toString(), deductionLabels(app).containsAll(List.of("钢筋加工区", "主体施工区", "塔吊作业区")));
-        app.current.findViewById(R.id.tv_deduction_type).performClick();
+        com.selroria.myluban.ShellJobsTest.tapScrolled(app.current.findViewById(R.id.tv_deduction_type));
         com.selroria.libmodulebridge.BridgeJobsTest.popup(app, "按类别");
         assertTrue(deductionLabels(app).toString(), deductionLabels(app).containsAll(List.of("管理人员", "作业人员", "特种作业人员", "9")));
     }
@@ -103,7 +103,7 @@ public class PersonJobsTest {
     @Test // 42
     public void personInfoPagePreviewsAttachments() {
         AppDriver app = openDashboard();
-        app.current.findViewById(R.id.tv_main_top_person_info).performClick();
+        AppDriver.tap(app.current.findViewById(R.id.tv_main_top_person_info));
         app.follow(8000);
         assertEquals("PersonFlutterActivity", app.current.getClass().getSimpleName());
         Map<String, Object> file = new HashMap<>();
@@ -118,7 +118,7 @@ public class PersonJobsTest {
     @Test // 41
     public void personInfoPageEditsThePersonInThreeSteps() {
         AppDriver app = openDashboard();
-        app.current.findViewById(R.id.tv_main_top_person_info).performClick();
+        AppDriver.tap(app.current.findViewById(R.id.tv_main_top_person_info));
         app.follow(8000);
         Map<String, Object> p = new HashMap<>();
         p.put("id", "psn-1");
@@ -139,14 +139,14 @@ public class PersonJobsTest {
         p.put("inTime", 1780000000000L);
         flutterCalls(app, "personDetailEdit", p);
         assertEquals("EditPersonBaseInfoActivity", app.current.getClass().getSimpleName());
-        app.current.findViewById(R.id.tv_next).performClick();
+        AppDriver.tap(app.current.findViewById(R.id.tv_next));
         app.follow(8000);
         assertEquals("EditPersonWorkInfoActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.screen().contains("安全部") && app.screen().contains("安全员"));
-        app.current.findViewById(R.id.tv_next).performClick();
+        AppDriver.tap(app.current.findViewById(R.id.tv_next));
         app.follow(8000);
         assertEquals("EditPersonOtherInfoActivity", app.current.getClass().getSimpleName());
-        app.current.findViewById(R.id.tv_save).performClick();
+        AppDriver.tap(app.current.findViewById(R.id.tv_save));
         app.follow(8000);   // saved: back to the person's page, which reloads
         assertEquals(app.screen(), "PersonFlutterActivity", app.current.getClass().getSimpleName());
     }
@@ -154,7 +154,7 @@ public class PersonJobsTest {
     @Test // 40
     public void assessmentPageShowsEditsAndDeletesARewardOrPunishment() {
         AppDriver app = openDashboard();
-        app.current.findViewById(R.id.tv_main_top_point_assessment).performClick();
+        AppDriver.tap(app.current.findViewById(R.id.tv_main_top_point_assessment));
         app.follow(8000);
         Map<String, Object> args = new HashMap<>();
         args.put("personId", "psn-1");
@@ -168,10 +168,10 @@ public class PersonJobsTest {
         sheet(app, "编辑");
         choose(app, "违章行为", "未佩戴安全帽进入现场");
         choose(app, "加/扣分分值", "3");
-        app.current.findViewById(R.id.tv_create_reward_or_punishment).performClick();
+        AppDriver.tap(app.current.findViewById(R.id.tv_create_reward_or_punishment));
         assertTrue(scoreDetail("sc-1"), app.until(() -> scoreDetail("sc-1").contains("\"behavior\":\"未佩戴安全帽进入现场\"") && scoreDetail("sc-1").contains("\"score\":3"), 8000));
         sheet(app, "删除");
-        com.selroria.libim.ImJobsTest.withText((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), "删除").performClick();
+        AppDriver.tap(com.selroria.libim.ImJobsTest.withText((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), "删除"));
         assertTrue(app.until(() -> scoreDetail("sc-1").contains("奖罚记录不存在"), 8000));   // gone from the server
         assertTrue(com.selroria.lib_security_quality.SphereJobsTest.toastText(), app.until(() -> "删除成功".equals(com.selroria.lib_security_quality.SphereJobsTest.toastText()), 8000));   // the app's own answer
         assertTrue(app.screen(), app.current.isFinishing());   // the record's page closes
@@ -179,13 +179,9 @@ public class PersonJobsTest {
 
     /** Taps the action of the record's 更多 sheet. */
     private static void sheet(AppDriver app, String action) {
-        app.current.findViewById(com.selroria.lib_common.R.id.btn_more).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.lib_common.R.id.btn_more));
         app.settle(300);
-        View item = com.selroria.libim.ImJobsTest.withText((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), action);
-        while (!item.hasOnClickListeners()) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
+        AppDriver.tap(com.selroria.libim.ImJobsTest.withText((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), action));
         app.settle(300);
     }
 
@@ -207,7 +203,7 @@ public class PersonJobsTest {
     @Test // 40
     public void assessmentPageAddsARewardOrPunishment() throws Exception {
         AppDriver app = openDashboard();
-        app.current.findViewById(R.id.tv_main_top_point_assessment).performClick();
+        AppDriver.tap(app.current.findViewById(R.id.tv_main_top_point_assessment));
         app.follow(8000);
         Map<String, Object> args = new HashMap<>();
         args.put("personId", "psn-2");
@@ -224,8 +220,9 @@ public class PersonJobsTest {
         choose(app, "操作人", "示例一建", "李建国");   // the unit, then its manager
         // a photo from the album
         Activity sheet = app.current;
-        AppDriver.find((ViewGroup) sheet.getWindow().getDecorView(), LBAttachmentView.class).getHeaderView().performClick();
-        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 1, 1);
+        com.selroria.myluban.ShellJobsTest.tapScrolled(AppDriver.find((ViewGroup) sheet.getWindow().getDecorView(), LBAttachmentView.class).getHeaderView());
+        app.settle(300);
+        com.selroria.myluban.ShellJobsTest.clickIn(AppDriver.shownDialog().getWindow().getDecorView(), "选择本机照片");
         android.content.Intent pick = Shadows.shadowOf(sheet).getNextStartedActivityForResult().intent;
         java.io.File picture = new java.io.File(sheet.getCacheDir(), "helmet.jpg");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
@@ -233,7 +230,7 @@ public class PersonJobsTest {
         chosen.putParcelableArrayList("ChoosePhotoActivity.chosenList", new ArrayList<>(Collections.singletonList(
                 new com.selroria.lib_basic.media.MediaBean(com.selroria.lib_basic.media.MediaType.IMAGE, picture.getPath(), picture.length(), "helmet.jpg", picture.getPath(), null, true, null))));
         Shadows.shadowOf(sheet).receiveResult(pick, Activity.RESULT_OK, new android.content.Intent().putExtra("ChoosePhotoActivity.bundleResult", chosen));
-        sheet.findViewById(R.id.tv_create_reward_or_punishment).performClick();
+        AppDriver.tap(sheet.findViewById(R.id.tv_create_reward_or_punishment));
         // the punishment is kept and on the person's score (85 less 3)
         assertTrue(personDetail("psn-2"), app.until(() -> personDetail("psn-2").contains("\"score\":82"), 15000));
     }

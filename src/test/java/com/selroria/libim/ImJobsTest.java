@@ -35,18 +35,14 @@ import org.robolectric.RobolectricTestRunner;
 public class ImJobsTest {
 
     private static void tab(AppDriver app, int id) {
-        app.current.findViewById(id).performClick();
+        AppDriver.tap(app.current.findViewById(id));
         app.settle(1500);
         app.print();
     }
 
     /** Taps the view that shows the text, or its nearest parent that answers taps. */
     static void tap(AppDriver app, String text) {
-        View v = withText((ViewGroup) app.current.getWindow().getDecorView(), text);
-        while (v != null && !v.hasOnClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        v.performClick();
+        com.selroria.myluban.ShellJobsTest.tapScrolled(withText((ViewGroup) app.current.getWindow().getDecorView(), text));
     }
 
     public static View withText(ViewGroup root, String text) {
@@ -88,6 +84,24 @@ public class ImJobsTest {
         return app;
     }
 
+    /**
+     * Opens 赵六's card from the 组织 tab: the enterprise's organisation, then 第一工程公司, where
+     * he works (a colleague of the user's own enterprise, whose card offers 发消息).
+     */
+    private static AppDriver openColleagueCard(AppDriver app) {
+        tab(app, com.selroria.libsecurity.R.id.rl_organization);
+        assertTrue(app.screen(), app.until(() -> withText(root(app), "示例建设集团") != null, 8000));
+        tap(app, "示例建设集团");
+        app.follow(8000);
+        assertTrue(app.screen(), app.until(() -> withText(root(app), "第一工程公司 >") != null, 8000));
+        tap(app, "第一工程公司 >");
+        assertTrue(app.screen(), app.until(() -> withText(root(app), "赵六") != null, 8000));
+        tap(app, "赵六");
+        app.follow(8000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("13500000028") && app.screen().contains("发消息"), 8000));
+        return app;
+    }
+
     /** Follows the chat screen the app opens through its rong:// link (resolved from the manifest). */
     private static void followChat(AppDriver app) {
         Intent[] started = new Intent[1];
@@ -111,21 +125,22 @@ public class ImJobsTest {
     public void conversationTabListsTheChatsOfThisEnterprise() {
         AppDriver app = new AppDriver().login("demo", "123456");
         android.app.Activity home = app.current;
-        openContactCard(app).current.findViewById(R.id.btn_start_conversation).performClick();
+        openColleagueCard(app);
+        tap(app, "发消息");
         followChat(app);
         sendText(app, "明天上午九点验收");
         app.current = home;
         tab(app, com.selroria.libsecurity.R.id.rl_message);
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("张三 明天上午九点验收"), 8000));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("赵六 明天上午九点验收"), 8000));
     }
 
     @Test // 45
     public void chatSendsATextMessage() {
-        AppDriver app = openContactCard();
-        app.current.findViewById(R.id.btn_start_conversation).performClick();
+        AppDriver app = openColleagueCard(new AppDriver().login("demo", "123456"));
+        tap(app, "发消息");
         followChat(app);
         assertEquals("ConversationActivity", app.current.getClass().getSimpleName());
-        assertTrue(app.screen(), app.screen().contains("张三"));
+        assertTrue(app.screen(), app.screen().contains("赵六"));
         sendText(app, "钢筋验收资料已上传");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("钢筋验收资料已上传"), 5000));
     }
@@ -147,7 +162,7 @@ public class ImJobsTest {
         assertTrue(app.screen(), app.until(() -> withText(root(app), "☐ 张三") != null, 20000));
         tap(app, "☐ 张三");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("☑ 张三"), 20000));
-        app.current.findViewById(R.id.tv_confirm_choose).performClick();
+        AppDriver.tap(app.current.findViewById(R.id.tv_confirm_choose));
         followChat(app);
         assertTrue(app.screen(), app.screen().contains("张三"));
     }
@@ -160,7 +175,7 @@ public class ImJobsTest {
     public void myGroupsListsTheSavedGroupAndOpensItsChat() {
         AppDriver app = new AppDriver().login("demo", "123456");
         tab(app, com.selroria.libsecurity.R.id.rl_organization);
-        app.current.findViewById(R.id.tv_group).performClick();
+        AppDriver.tap(app.current.findViewById(R.id.tv_group));
         app.follow(5000);
         assertEquals("MyGroupsActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("城南项目协调群"), 8000));
@@ -184,7 +199,7 @@ public class ImJobsTest {
         tap(app, "☐ 赵六");
         tap(app, "☐ 孙七");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("☑ 赵六") && app.screen().contains("☑ 孙七"), 20000));
-        app.current.findViewById(R.id.tv_confirm_choose).performClick();
+        AppDriver.tap(app.current.findViewById(R.id.tv_confirm_choose));
         assertTrue(app.until(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
         // the group on the IM server now holds them (IM user ids 28 and 29)
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppDriver.server().baseUrl() + "/imap/rest/group/grp-1/users").openConnection();
@@ -228,9 +243,9 @@ public class ImJobsTest {
         AppDriver app = openContactCard();
         assertEquals("UserDetailActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.screen().contains("路桥一分公司") && app.screen().contains("施工员"));
-        app.current.findViewById(R.id.iv_frequent_contact).performClick();
+        com.selroria.myluban.ShellJobsTest.tapScrolled(app.current.findViewById(R.id.iv_frequent_contact));
         assertTrue(app.until(() -> "移除成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
-        app.current.findViewById(R.id.iv_frequent_contact).performClick();
+        com.selroria.myluban.ShellJobsTest.tapScrolled(app.current.findViewById(R.id.iv_frequent_contact));
         assertTrue(app.until(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
     }
 }

@@ -30,7 +30,7 @@ public class BridgeJobsTest {
 
     /** Opens the home top bar's "+" menu and taps the entry with the text. */
     public static void menu(AppDriver app, String entry) {
-        app.current.findViewById(R.id.ibtn_more).performClick();
+        AppDriver.tap(app.current.findViewById(R.id.ibtn_more));
         popup(app, entry);
     }
 
@@ -38,21 +38,13 @@ public class BridgeJobsTest {
     public static void popup(AppDriver app, String entry) {
         app.settle(300);
         View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        RecyclerView list = AppDriver.find((ViewGroup) pop, RecyclerView.class);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        View v = ImJobsTest.withText((ViewGroup) pop, entry);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        AppDriver.tap(ImJobsTest.withText((ViewGroup) pop, entry));
     }
 
     @Test // 55
     public void searchFindsDepartmentsGroupsAndContacts() {
         AppDriver app = new AppDriver().login("demo", "123456");
-        app.current.findViewById(R.id.ibtn_search).performClick();
+        AppDriver.tap(app.current.findViewById(R.id.ibtn_search));
         app.follow(5000);
         assertEquals("ColligateSearchActivity", app.current.getClass().getSimpleName());
         EditText key = app.current.findViewById(R.id.et_search);

@@ -33,8 +33,7 @@ public class MineJobsTest {
                     com.selroria.mylubancommon.module.ModuleRecyclerView.class);
             return grid != null && grid.getChildCount() > 0;
         }, 10000);
-        click(app, "我的");
-        app.settle(1000);
+        ShellJobsTest.mineTab(app);
         return app;
     }
 
@@ -43,7 +42,7 @@ public class MineJobsTest {
         // J29
         AppDriver app = mine();
         android.app.Activity home = app.current;
-        app.current.findViewById(com.selroria.bimview4phone.R.id.llyt_mine_top).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.bimview4phone.R.id.llyt_mine_top));
         app.follow(5000);
         assertEquals("MineAccountActivity", name(app));
         assertTrue(app.screen(), app.until(() -> app.screen().contains("项目经理"), 8000));
@@ -55,7 +54,7 @@ public class MineJobsTest {
         // the server holds it: the screen opened again from the Mine tab loads it back
         app.current.finish();
         app.current = home;
-        app.current.findViewById(com.selroria.bimview4phone.R.id.llyt_mine_top).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.bimview4phone.R.id.llyt_mine_top));
         app.follow(5000);
         assertEquals("MineAccountActivity", name(app));
         assertTrue(app.screen(), app.until(() -> app.screen().contains("总工程师"), 8000));
@@ -76,18 +75,17 @@ public class MineJobsTest {
         // J32
         AppDriver app = new AppDriver().login("demo", "123456");
         ShellJobsTest.openCompany(app, () -> app.screen().contains("滨江大道改造项目"));   // follow one more project first
-        ShellJobsTest.clickIn(row(app, "滨江大道改造项目"), "关注");
-        app.settle(1500);
-        click(app, "我的");
-        app.settle(1000);
+        ShellJobsTest.clickIn(ShellJobsTest.swipeOpen(app, "滨江大道改造项目"), "关注");
+        ShellJobsTest.passFeatureGuide(app);   // the first follow's guide
+        ShellJobsTest.mineTab(app);
         clickListItem(app, "我的关注");
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("滨江大道改造项目"), 8000));
-        app.current.findViewById(com.selroria.mine.R.id.llyt_problem_summary_all).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.mine.R.id.llyt_problem_summary_all));
         app.follow(5000);
         assertEquals("MineAttentionDeptActivity", name(app));
         assertTrue(app.screen(), app.screen().contains("城南综合体项目") && app.screen().contains("滨江大道改造项目"));
-        row(app, "滨江大道改造项目").findViewById(com.selroria.mine.R.id.tv_attention).performClick();
+        AppDriver.tap(ShellJobsTest.swipeOpen(app, "滨江大道改造项目").findViewById(com.selroria.mine.R.id.tv_attention));
         assertTrue(app.screen(), app.until(() -> !app.screen().contains("滨江大道改造项目"), 8000));
     }
 
@@ -99,19 +97,15 @@ public class MineJobsTest {
         assertTrue("the test JVM needs --add-opens java.base/java.io=ALL-UNNAMED",
                 String.class.getModule().isOpen("java.io", MineJobsTest.class.getModule()));
         AppDriver app = mine();
-        app.current.findViewById(com.selroria.bimview4phone.R.id.llyt_mine_top).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.bimview4phone.R.id.llyt_mine_top));
         app.follow(5000);
         assertEquals("MineAccountActivity", name(app));
         android.app.Activity account = app.current;
         assertTrue(app.screen(), app.until(() -> app.screen().contains("项目经理"), 8000));
         click(app, "编辑");
-        account.findViewById(com.selroria.mine.R.id.tv_upload_avatar).performClick();
-        View sheet = AppDriver.shownDialog().getWindow().getDecorView();
-        androidx.recyclerview.widget.RecyclerView actions = AppDriver.find((ViewGroup) sheet, androidx.recyclerview.widget.RecyclerView.class);
-        actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        actions.layout(0, 0, 1080, actions.getMeasuredHeight());
-        ShellJobsTest.clickIn(actions, "从手机相册选择");
+        AppDriver.tap(account.findViewById(com.selroria.mine.R.id.tv_upload_avatar));
+        app.settle(300);
+        ShellJobsTest.clickIn(AppDriver.shownDialog().getWindow().getDecorView(), "从手机相册选择");
         app.settle(300);
         // the system album (another app) answers with the picture the user picks
         android.content.Intent pick = Shadows.shadowOf(account).getNextStartedActivity();
@@ -172,7 +166,7 @@ public class MineJobsTest {
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.findViewById(com.selroria.mine.R.id.iv_state).performClick();
+        AppDriver.tap(row.findViewById(com.selroria.mine.R.id.iv_state));
         assertTrue(app.screen(), app.until(() -> "数据包下载成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
         // the device now holds the server's security check library for offline checks
         com.selroria.libsecurity.offline.datadef.SICData stored = com.selroria.mylubancommon.offline.data.impl.OfflineResDBHelper.getJavaObj(
@@ -198,7 +192,7 @@ public class MineJobsTest {
         androidx.viewpager.widget.ViewPager pager = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(),
                 androidx.viewpager.widget.ViewPager.class);
         assertTrue(app.screen(), tabs.getTabCount() == 3);   // security, quality and patrol records
-        tabs.getTabAt(2).view.performClick();
+        AppDriver.tap(tabs.getTabAt(2).view);
         app.settle(500);
         assertEquals(2, pager.getCurrentItem());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("[离线巡检rp-35]"), 5000));
@@ -214,7 +208,7 @@ public class MineJobsTest {
         app.follow(5000);
         assertEquals("OfflineSettingActivity", name(app));
         View toggle = app.current.findViewById(com.selroria.bimview4phone.R.id.toggle_btn);
-        toggle.performClick();
+        AppDriver.tap(toggle);
         app.settle(200);
         assertTrue(!com.selroria.mylubancommon.tools.SharedPreferencesHelper.getSpBoolean("offline_task_undispose_is_remind", true));
     }

@@ -72,7 +72,7 @@ public class ShellJobsTest {
         assertEquals("RegisterActivity", name(app));
         String phone = "137" + String.format("%08d", System.currentTimeMillis() % 100000000L);
         setText(app, com.selroria.libsecurity.R.id.edt_phone, phone);
-        app.current.findViewById(com.selroria.libsecurity.R.id.tv_get_validate_code).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.tv_get_validate_code));
         WebView page = captchaPage(app);
         passCaptcha(page, out, "fastReg");
         assertTrue(app.until(() -> out.find("SMS to " + phone + " \\(register\\): (\\d+)") != null, 8000));
@@ -80,11 +80,11 @@ public class ShellJobsTest {
         out.stop();
         ((android.widget.CompoundButton) app.current.findViewById(com.selroria.libsecurity.R.id.cb_agree)).setChecked(true);
         setText(app, com.selroria.libsecurity.R.id.edt_verification_code, sms);
-        app.current.findViewById(com.selroria.libsecurity.R.id.tv_next).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.tv_next));
         app.follow(8000);
         assertEquals("SetPasswordActivity", name(app));
         setText(app, com.selroria.libsecurity.R.id.cedt_set_pwd, "Newuser2026");
-        app.current.findViewById(com.selroria.libsecurity.R.id.tv_sure).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.tv_sure));
         assertTrue(app.until(() -> "设置密码成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
         // the server now knows the account: its name (proposed for the phone) and password log in
         AppDriver again = new AppDriver().login("u" + phone, "Newuser2026");
@@ -101,19 +101,19 @@ public class ShellJobsTest {
         app.follow(3000);
         assertEquals("ForgetPasswordActivity", name(app));
         setText(app, com.selroria.libsecurity.R.id.edt_phone, "13900000000");
-        app.current.findViewById(com.selroria.libsecurity.R.id.tv_get_validate_code).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.tv_get_validate_code));
         WebView page = captchaPage(app);
         passCaptcha(page, out, "resetPassword");
         String smsLine = "SMS to 13900000000 \\(reset password of zhangsan\\): (\\d+)";
         assertTrue(app.until(() -> out.find(smsLine) != null, 8000));
         setText(app, com.selroria.libsecurity.R.id.edt_verification, out.find(smsLine));
         out.stop();
-        app.current.findViewById(com.selroria.libsecurity.R.id.tv_next).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.tv_next));
         app.follow(8000);
         assertEquals("ResetPasswordActivity", name(app));
         String newPassword = String.format("Reset%05d", System.currentTimeMillis() % 100000);
         setText(app, com.selroria.libsecurity.R.id.edt_password, newPassword);
-        app.current.findViewById(com.selroria.libsecurity.R.id.tv_confirm).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.tv_confirm));
         assertTrue(app.until(() -> "重置密码成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
         zhangsanPassword = newPassword;
         AppDriver again = new AppDriver().login("zhangsan", newPassword);
@@ -154,25 +154,16 @@ public class ShellJobsTest {
         // J13
         AppDriver app = new AppDriver().login("demo", "123456");
         click(app, "示例建设集团");
-        app.settle(300);
-        View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        RecyclerView list = AppDriver.find((ViewGroup) pop, RecyclerView.class);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        clickIn(pop, "示例路桥公司");
+        com.selroria.libmodulebridge.BridgeJobsTest.popup(app, "示例路桥公司");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("路桥一分公司") && !app.screen().contains("第一工程公司"), 20000));
         app.networkIdle();   // the switch refills the enterprise's module lists on the network queue
         // and back (the server keeps the user's current enterprise)
         click(app, "示例路桥公司");
-        app.settle(300);
-        pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        list = AppDriver.find((ViewGroup) pop, RecyclerView.class);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        clickIn(pop, "示例建设集团");
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("第一工程公司"), 20000));
+        com.selroria.libmodulebridge.BridgeJobsTest.popup(app, "示例建设集团");
+        assertTrue(app.screen(), app.until(() -> {
+            scrollToText(app, "第一工程公司");
+            return app.screen().contains("第一工程公司");
+        }, 20000));
     }
 
     @Test
@@ -196,11 +187,11 @@ public class ShellJobsTest {
         click(app, "工作台");
         app.settle(1500);
         assertTrue(app.screen(), app.screen().contains("质检"));
-        click(app, "我的");
-        app.settle(1000);
+        mineTab(app);
         assertTrue(app.screen(), app.screen().contains("演示用户"));
         click(app, "应用");
         app.settle(300);
+        scrollToText(app, "第一工程公司");
         assertTrue(app.screen(), app.screen().contains("第一工程公司"));
     }
 
@@ -216,10 +207,14 @@ public class ShellJobsTest {
                 while (!(row.getParent() instanceof RecyclerView)) {
                     row = (View) row.getParent();
                 }
-                row.findViewById(com.selroria.libsecurity.R.id.item_proj_dept_more).performClick();
-            } else if (!s.contains("[一标段]") && s.contains("第一工程公司")) {
-                click(app, "第一工程公司");
+                tapScrolled(row.findViewById(com.selroria.libsecurity.R.id.item_proj_dept_more));
+            } else if (!s.contains("[一标段]")) {
+                scrollToText(app, "第一工程公司");
+                if (app.screen().contains("第一工程公司")) {
+                    click(app, "第一工程公司");
+                }
             }
+            scrollToText(app, "二标段");
             return app.screen().contains("[一标段]") && app.screen().contains("[二标段]");
         }, 20000));
     }
@@ -228,7 +223,7 @@ public class ShellJobsTest {
     public void deptInfoOpensDetail() {
         // J18
         AppDriver app = new AppDriver().login("demo", "123456");
-        click(app, "项目 信息");
+        clickIn(swipeOpen(app, "城南综合体项目"), "项目 信息");
         app.follow(5000);
         assertEquals("DeptSectionDetailInfoActivity", name(app));
         // the followed project 城南综合体项目, an infrastructure project: its number and manager
@@ -241,19 +236,11 @@ public class ShellJobsTest {
         // J19
         AppDriver app = new AppDriver().login("demo", "123456");
         openCompany(app, () -> app.screen().contains("滨江大道改造项目"));
-        View row = findText(app.current.getWindow().getDecorView(), "滨江大道改造项目");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        clickIn(row, "关注");
-        app.settle(1500);
+        clickIn(swipeOpen(app, "滨江大道改造项目"), "关注");
+        passFeatureGuide(app);   // the first follow's guide
         click(app, "首页");   // breadcrumb back to the top, where the followed projects are listed
         assertTrue(app.screen(), app.until(() -> app.screen().contains("[我关注的项目] [滨江大道改造项目]"), 10000));
-        row = findText(app.current.getWindow().getDecorView(), "滨江大道改造项目");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        clickIn(row, "取消 关注");
+        clickIn(swipeOpen(app, "滨江大道改造项目"), "取消 关注");
         assertTrue(app.screen(), app.until(() -> !app.screen().contains("滨江大道改造项目"), 5000));
     }
 
@@ -277,6 +264,7 @@ public class ShellJobsTest {
         click(app, "协作");
         app.follow(5000);
         assertEquals("MainActivity", name(app));
+        passGuideOverlay(app);
         com.google.android.material.tabs.TabLayout tabs = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(),
                 com.google.android.material.tabs.TabLayout.class);
         androidx.viewpager.widget.ViewPager pager = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(),
@@ -284,7 +272,7 @@ public class ShellJobsTest {
         assertTrue(tabs.getTabCount() >= 2);
         int before = pager.getCurrentItem();
         int other = before == 0 ? tabs.getTabCount() - 1 : 0;
-        tabs.getTabAt(other).view.performClick();   // the user taps another module's tab
+        AppDriver.tap(tabs.getTabAt(other).view);   // the user taps another module's tab
         app.settle(1500);
         assertEquals(other, pager.getCurrentItem());
         app.print();
@@ -298,11 +286,13 @@ public class ShellJobsTest {
         click(app, "更多");
         app.follow(5000);
         assertEquals("AllModuleActivity", name(app));
-        app.current.findViewById(com.selroria.mylubancommon.R.id.tv_module_edit).performClick();
+        passGuideOverlay(app);
+        AppDriver.tap(app.current.findViewById(com.selroria.mylubancommon.R.id.tv_module_edit));
         app.follow(5000);
         assertEquals("EditModuleActivity", name(app));
+        passGuideOverlay(app);
         clickIn(app.current.findViewById(com.selroria.mylubancommon.R.id.rv_edit_show_module), "图纸");
-        app.current.findViewById(com.selroria.mylubancommon.R.id.tv_module_finish).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.mylubancommon.R.id.tv_module_finish));
         app.settle(500);
         assertTrue(app.current.isFinishing());
         // the saved choice: "图纸" is no longer among the common modules when "更多" is opened again
@@ -458,7 +448,7 @@ public class ShellJobsTest {
             // the user logs in with the new password
             setText(again, com.selroria.libsecurity.R.id.account, "zhangsan");
             setText(again, com.selroria.libsecurity.R.id.password, newPassword);
-            again.current.findViewById(com.selroria.libsecurity.R.id.signin_button).performClick();
+            AppDriver.tap(again.current.findViewById(com.selroria.libsecurity.R.id.signin_button));
             for (int i = 0; i < 3 && !"HomeActivity".equals(name(again)); i++) {
                 again.follow(10000);
             }
@@ -575,7 +565,7 @@ public class ShellJobsTest {
     public static void failedLogin(AppDriver app) {
         setText(app, com.selroria.libsecurity.R.id.account, "nobody");
         setText(app, com.selroria.libsecurity.R.id.password, "wrong");
-        app.current.findViewById(com.selroria.libsecurity.R.id.signin_button).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.signin_button));
         app.until(() -> app.screen().contains("dialog:") && !app.screen().contains("请稍候"), 10000);
         if (AppDriver.shownDialog() != null) {
             AppDriver.shownDialog().dismiss();
@@ -583,10 +573,43 @@ public class ShellJobsTest {
         app.settle(200);
     }
 
+    /** Taps the "我的" tab and, on the first visit, the got-it button of its feature guide. */
+    public static void mineTab(AppDriver app) {
+        click(app, "我的");
+        passFeatureGuide(app);
+        app.settle(1000);
+    }
+
+    /** Taps the got-it button of each step of the guide laid over the current screen, while one shows. */
+    public static void passGuideOverlay(AppDriver app) {
+        for (int i = 0; i < 4; i++) {
+            app.settle(300);
+            View iknow = app.current.findViewById(com.selroria.mylubancommon.R.id.ibtn_iknow);
+            if (iknow == null || !iknow.isShown()) {
+                iknow = app.current.findViewById(com.selroria.mylubancommon.R.id.ibtn_tasklist_iknow);
+            }
+            if (iknow == null || !iknow.isShown()) {
+                return;
+            }
+            AppDriver.tap(iknow);
+        }
+    }
+
+    /** Taps the got-it button of the feature guide the screen shows over itself, if it shows one. */
+    public static void passFeatureGuide(AppDriver app) {
+        Activity screen = app.current;
+        app.follow(3000);
+        if (app.current != screen) {
+            assertEquals("NewFunctionGuideActivity", name(app));
+            AppDriver.tap(app.current.findViewById(com.selroria.mylubancommon.R.id.ibtn_iknow));
+            assertTrue(app.current.isFinishing());
+            app.current = screen;
+        }
+    }
+
     /** The Mine tab's "设置" row: the settings screen. */
     public static void openSettings(AppDriver app) {
-        click(app, "我的");
-        app.settle(1000);
+        mineTab(app);
         ListView list = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ListView.class);
         clickListItem(app, list, "设置");
         app.follow(5000);
@@ -652,6 +675,7 @@ public class ShellJobsTest {
      */
     public static void openCompany(AppDriver app, java.util.function.BooleanSupplier opened) {
         assertTrue(app.screen(), app.until(() -> {
+            scrollToText(app, "第一工程公司");
             if (!opened.getAsBoolean() && app.screen().contains("第一工程公司")) {
                 click(app, "第一工程公司");
             }
@@ -661,8 +685,34 @@ public class ShellJobsTest {
 
     /** Clicks the view showing the text (or its nearest clickable parent) on the current screen. */
     public static void click(AppDriver app, String text) {
+        scrollToText(app, text);
         clickIn(app.current.getWindow().getDecorView(), text);
         app.settle(200);
+    }
+
+    /** Scrolls the screen's lists down, as a user does, until a view shows the text (or all are at their end). */
+    public static void scrollToText(AppDriver app, String text) {
+        View root = app.current.getWindow().getDecorView();
+        for (int i = 0; i < 20 && findText(root, text) == null && findTextContaining(root, text) == null; i++) {
+            boolean moved = false;
+            for (RecyclerView list : all(root, RecyclerView.class)) {
+                if (list.isShown() && list.canScrollVertically(1)) {
+                    list.scrollBy(0, Math.max(1, list.getHeight() / 2));
+                    moved = true;
+                }
+            }
+            if (!moved) {
+                return;
+            }
+            app.settle(100);
+        }
+    }
+
+    /** Scrolls the screen to the view, as a user does, and taps it. */
+    public static void tapScrolled(View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        AppDriver.tap(v);
     }
 
     public static void clickIn(View root, String text) {
@@ -671,11 +721,32 @@ public class ShellJobsTest {
             v = findTextContaining(root, text);
         }
         assertNotNull("no view shows " + text, v);
-        while (v != null && !v.hasOnClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        View target = v;
+        while (target != null && !target.hasOnClickListeners() && !target.isClickable()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
-        assertNotNull("nothing clickable around " + text, v);
-        v.performClick();
+        assertNotNull("nothing clickable around " + text, target);
+        tapScrolled(v);
+    }
+
+    /** Swipes the list row that shows the text to the left, as a user opens its menu; returns the row. */
+    public static View swipeOpen(AppDriver app, String text) {
+        View row = findText(app.current.getWindow().getDecorView(), text);
+        assertNotNull("no row " + text, row);
+        while (!(row instanceof com.selroria.lib_common.ui.swipe.SwipeItemLayout)) {
+            row = (View) row.getParent();
+        }
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = row.getHeight() / 2f;
+        float x = row.getWidth() * 0.9f;
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            x -= row.getWidth() * 0.07f;
+            row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        app.settle(800);
+        return row;
     }
 
     public static View findText(View v, String text) {
@@ -720,13 +791,16 @@ public class ShellJobsTest {
         clickListItem(app, AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ListView.class), text);
     }
 
-    /** Taps the list row that shows the text. */
+    /** Taps the list row that shows the text (scrolled to first, as a user does). */
     public static void clickListItem(AppDriver app, ListView list, String text) {
         Adapter a = list.getAdapter();
         for (int i = 0; i < a.getCount(); i++) {
-            View row = a.getView(i, null, list);
-            if (findText(row, text) != null) {
-                list.performItemClick(row, i, a.getItemId(i));
+            if (findText(a.getView(i, null, list), text) != null) {
+                list.setSelection(i);
+                app.settle(300);
+                View row = list.getChildAt(i - list.getFirstVisiblePosition());
+                assertNotNull("row " + text + " not shown", row);
+                AppDriver.tap(row);
                 app.settle(300);
                 return;
             }

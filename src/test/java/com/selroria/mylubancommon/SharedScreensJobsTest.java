@@ -140,7 +140,7 @@ public class SharedScreensJobsTest {
         click(app, "我的");
         app.follow(5000);
         assertEquals("NewFunctionGuideActivity", name(app));
-        app.current.findViewById(R.id.ibtn_iknow).performClick();
+        AppDriver.tap(app.current.findViewById(R.id.ibtn_iknow));
         assertTrue(app.current.isFinishing());
         app.current = home;
         click(app, "工作台");

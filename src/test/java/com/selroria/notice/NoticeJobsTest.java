@@ -41,15 +41,9 @@ public class NoticeJobsTest {
 
     /** The detail screen's "more" menu item. */
     private static void menu(AppDriver app, String item) {
-        app.current.findViewById(com.selroria.lbcommon.R.id.ibtn3_topbar).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.lbcommon.R.id.ibtn3_topbar));
         app.settle(300);
-        View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        androidx.recyclerview.widget.RecyclerView list = AppDriver.find((android.view.ViewGroup) pop,
-                androidx.recyclerview.widget.RecyclerView.class);
-        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 400, list.getMeasuredHeight());
-        clickIn(pop, item);
+        clickIn(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), item);
         app.settle(300);
     }
 
@@ -75,7 +69,7 @@ public class NoticeJobsTest {
         // J40
         AppDriver app = noticeDetail("关于开展年末安全检查的通知");
         app.until(() -> app.screen().contains("请于本月25日前"), 8000);
-        app.current.findViewById(com.selroria.notice.R.id.tv_reply).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.notice.R.id.tv_reply));
         app.settle(300);
         View dialog = AppDriver.shownDialog().getWindow().getDecorView();
         ((EditText) AppDriver.find((android.view.ViewGroup) dialog, EditText.class)).setText("收到，按期完成。");
@@ -100,12 +94,12 @@ public class NoticeJobsTest {
     public void publishNotice() {
         // J42
         AppDriver app = noticeList();
-        app.current.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar));
         app.follow(5000);
         assertEquals("AddNoticeActivity", name(app));
         ((TextView) app.current.findViewById(com.selroria.notice.R.id.et_theme)).setText("元旦放假安排");
         ((TextView) app.current.findViewById(com.selroria.notice.R.id.et_notice_content)).setText("1月1日放假一天。");
-        app.current.findViewById(com.selroria.notice.R.id.tv_issue).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.notice.R.id.tv_issue));
         assertTrue(app.until(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
         app.route("/Notice/NoticeListActivity");   // the list opened again
         assertTrue(app.screen(), app.until(() -> app.screen().contains("元旦放假安排"), 8000));
@@ -122,7 +116,7 @@ public class NoticeJobsTest {
         TextView theme = app.current.findViewById(com.selroria.notice.R.id.et_theme);
         assertEquals("关于开展年末安全检查的通知", theme.getText().toString());
         theme.setText("关于开展年末安全检查的通知（补充）");
-        app.current.findViewById(com.selroria.notice.R.id.tv_issue).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.notice.R.id.tv_issue));
         assertTrue(app.until(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
         app.route("/Notice/NoticeListActivity");   // the list opened again
         assertTrue(app.screen(), app.until(() -> app.screen().contains("关于开展年末安全检查的通知（补充）"), 8000));
