@@ -168,7 +168,7 @@ public class ModuleTilesJobsTest {
         app.networkIdle();
         assertTrue(speed.getData() == null);
         // the month: and its form passed 200 hours ago, 40 hours after it was started
-        AppDriver.tap(app.current.findViewById(com.selroria.libco.R.id.rlyt_filter_time_range));
+        SecurityJobsTest.scrollAndTap(app.current.findViewById(com.selroria.libco.R.id.rlyt_filter_time_range));
         app.settle(300);
         AppDriver.tap(AppDriver.withText(popup(), "最近一月"));
         assertTrue(texts(counts), app.until(() -> texts(counts).contains("[宏远劳务分包公司(城南综合体项目)][2][1][50%]"), 10000));
@@ -176,7 +176,7 @@ public class ModuleTilesJobsTest {
         assertEquals(40 * 60f, speed.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
         // a company's scope holds the forms of its projects: none in 第二工程公司's, both in 第一工程公司's
         for (String company : new String[] {"第二工程公司", "第一工程公司"}) {
-            AppDriver.tap(app.current.findViewById(com.selroria.libco.R.id.rlyt_filter_own_range));
+            SecurityJobsTest.scrollAndTap(app.current.findViewById(com.selroria.libco.R.id.rlyt_filter_own_range));
             app.settle(300);
             AppDriver.tap(AppDriver.withText(popup(), company));
             assertTrue(texts(counts), app.until(() -> texts(counts).contains("[宏远劳务分包公司(城南综合体项目)][2][1][50%]")
