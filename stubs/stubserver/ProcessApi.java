@@ -84,6 +84,8 @@ class ProcessApi {
 
     private final StubServer server;
     private final Store store;
+    /** The safety/quality reforms, whose detail's approval operations come here too. */
+    private final SecurityApi security;
     private final List<Type> types = new ArrayList<>();
     private final List<Form> forms = new ArrayList<>();
     /** People who take part in flows without an account here: username -> real name. */
@@ -91,9 +93,10 @@ class ProcessApi {
     /** Users who work for a subcontractor: username -> the subcontractor's name. */
     private final Map<String, String> subcontractors = new LinkedHashMap<>();
 
-    ProcessApi(StubServer server, Store store) {
+    ProcessApi(StubServer server, Store store, SecurityApi security) {
         this.server = server;
         this.store = store;
+        this.security = security;
         JsonObject seed = seedSection("approval");
         if (seed != null) {
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("people").entrySet()) {
@@ -132,14 +135,14 @@ class ProcessApi {
         server.route("POST", "approval/operation/ApprovalForm", Style.MLCENTER, true, this::create);
         server.route("GET", "approval/common/new/approvalFormDetail/{serialNum}", Style.MLCENTER, true, this::detail);
         server.route("POST", "approval/operation/submit", Style.MLCENTER, true, this::submit);
-        server.route("POST", "approval/operation/back", Style.MLCENTER, true, this::back);
-        server.route("POST", "approval/operation/cancel", Style.MLCENTER, true, this::cancel);
-        server.route("POST", "approval/operation/comment", Style.MLCENTER, true, this::commentOp);
-        server.route("POST", "approval/operation/copyTo", Style.MLCENTER, true, this::copyTo);
-        server.route("POST", "approval/operation/transfer", Style.MLCENTER, true, this::transfer);
-        server.route("DELETE", "approval/operation/ApprovalForm/{serialNum}", Style.MLCENTER, true, this::delete);
+        server.route("POST", "approval/operation/back", Style.MLCENTER, true, orReform(this::back, security::backReform));
+        server.route("POST", "approval/operation/cancel", Style.MLCENTER, true, orReform(this::cancel, security::cancelReform));
+        server.route("POST", "approval/operation/comment", Style.MLCENTER, true, orReform(this::commentOp, security::commentReform));
+        server.route("POST", "approval/operation/copyTo", Style.MLCENTER, true, orReform(this::copyTo, security::copyReform));
+        server.route("POST", "approval/operation/transfer", Style.MLCENTER, true, orReform(this::transfer, security::transferReform));
+        server.route("DELETE", "approval/operation/ApprovalForm/{serialNum}", Style.MLCENTER, true, orReform(this::delete, security::deleteReform));
         server.route("GET", "approval/flow/flowChart/approvalType/{typeId}", Style.MLCENTER, true, this::typeChart);
-        server.route("GET", "approval/flow/flowChart/{serialNum}/{typeId}", Style.MLCENTER, true, this::formChart);
+        server.route("GET", "approval/flow/flowChart/{serialNum}/{typeId}", Style.MLCENTER, true, orReform(this::formChart, security::reformChart));
         server.route("GET", "approval/flow/flowChart/forwardUrl", Style.MLCENTER, true, this::forwardUrl);
         // lib_common's native flow chart (FlowChartActivity): the process instance id is the serial number
         server.route("GET", "approval/common/new/approvalProcessFlow/{processInstanceId}", Style.DATA, true, this::processFlow);
@@ -152,6 +155,11 @@ class ProcessApi {
         server.route("POST", "approval/statistic/groupByDirectOrg", Style.MLCENTER, true, this::byDirectOrg);
         server.route("POST", "approval/statistic/subcontract/count", Style.MLCENTER, true, this::subcontractCount);
         server.route("POST", "approval/statistic/subcontract/speed", Style.MLCENTER, true, this::subcontractSpeed);
+    }
+
+    /** A call on a reform (named by its form task or serial number) goes to the reform's handler. */
+    private StubServer.Handler orReform(StubServer.Handler approval, StubServer.Handler reform) {
+        return req -> (security.reformOf(req) != null ? reform : approval).handle(req);
     }
 
     // ---- list ----

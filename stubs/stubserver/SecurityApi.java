@@ -29,6 +29,8 @@ class SecurityApi {
     private final Map<String, List<JsonObject>> checks = new LinkedHashMap<>();
     /** type -> reform forms, newest first. */
     private final Map<String, List<JsonObject>> reforms = new LinkedHashMap<>();
+    /** Reform template id -> its flow nodes [{id, name, users}], node 0 the start (the approval seed's reform types). */
+    private final Map<String, JsonArray> flows = new LinkedHashMap<>();
     /** type -> praises, newest first. */
     private final Map<String, List<JsonObject>> praises = new LinkedHashMap<>();
     /** Safety grades, newest first. */
@@ -39,6 +41,11 @@ class SecurityApi {
         this.server = server;
         this.store = store;
         this.library = JsonParser.parseString(LIBRARY).getAsJsonObject();
+        for (JsonElement t : ProcessApi.seedSection("approval").getAsJsonArray("types")) {
+            if (t.getAsJsonObject().has("reform")) {
+                flows.put(str(t.getAsJsonObject(), "typeId"), t.getAsJsonObject().getAsJsonArray("nodes"));
+            }
+        }
         // one earlier check list of the demo user, so the ledger does not start empty
         JsonObject c = JsonParser.parseString("{\"id\":\"security-check-0\",\"name\":\"作业层未设防护栏杆\",\"serialNum\":\"ZG-security-0000\","
                 + "\"checkType\":{\"value\":1,\"name\":\"日常检查\"},\"ppid\":null,\"projName\":\"城南综合体项目\",\"deptId\":\"p1001-1\","
@@ -72,9 +79,10 @@ class SecurityApi {
                 + "\"name\":\"防护栏杆整改\",\"projName\":\"城南综合体项目\",\"approvalTypeId\":\"rt-1\",\"approvalTypeName\":\"一般隐患整改\","
                 + "\"processStatus\":\"APPROVING\",\"creatorInfo\":{\"userName\":\"demo\",\"realName\":\"演示用户\"},"
                 + "\"componentJsons\":[],\"componentJsonsForApp\":[],\"comments\":[],\"deptName\":\"城南综合体项目\",\"deptId\":\"p1001-1\","
-                + "\"formTemplId\":\"rt-1\",\"ppid\":null,\"currentFlowNodeId\":\"node-reform\",\"currentFlowNodeName\":\"整改\",\"reformItem\":0,"
-                + "\"reformComment\":\"三日内完成\",\"startFlowNode\":false,\"approvalRoles\":[],"
-                + "\"handlers\":[\"demo\"],\"handled\":[],\"copied\":[]}").getAsJsonObject();
+                + "\"formTemplId\":\"rt-1\",\"ppid\":null,\"reformItem\":0,"
+                + "\"reformComment\":\"三日内完成\",\"approvalRoles\":[],"
+                + "\"handled\":[],\"copied\":[]}").getAsJsonObject();
+        startFlow(f, "rt-1", null);
         f.addProperty("createTime", System.currentTimeMillis() - 20L * 3600 * 1000);
         f.addProperty("reformDeadline", System.currentTimeMillis() + 3L * 24 * 3600 * 1000);
         f.add("checkDetail", c);
@@ -611,7 +619,8 @@ class SecurityApi {
 
     /**
      * Body {processType (1 started by me, 2 to do, 3 done, 4 copied to me), searchKey, approvalTypeName,
-     * checkTypeId, reformStatus (1 待整改: open, 3 已整改: completed), expireStatus (1 past its deadline), pageParam}.
+     * checkTypeId, reformStatus (1 待整改: open, 2 整改中: sent back to its start or cancelled, 3 已整改: completed),
+     * expireStatus (1 past its deadline), pageParam}.
      */
     private Object pageReforms(Req req) throws ApiError {
         String type = type(req);
@@ -626,10 +635,9 @@ class SecurityApi {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (JsonObject f : snapshot(list(reforms, type))) {
             boolean mine = me.equals(str(f.getAsJsonObject("creatorInfo"), "userName"));
-            boolean open = !"COMPLETED".equals(str(f, "processStatus"));
-            boolean handler = contains(f.getAsJsonArray("handlers"), me);
+            String status = status(f);
             boolean keep = processType == 1 ? mine
-                    : processType == 2 ? open && handler
+                    : processType == 2 ? waitsFor(f, me)
                     : processType == 3 ? contains(f.getAsJsonArray("handled"), me)
                     : contains(f.getAsJsonArray("copied"), me);
             if (!keep || (key != null && !key.isEmpty() && !str(f, "name").contains(key))) {
@@ -640,7 +648,7 @@ class SecurityApi {
                     && f.get("reformDeadline").getAsLong() < System.currentTimeMillis();
             if ((typeName != null && !typeName.isEmpty() && !typeName.equals(str(f, "approvalTypeName")))
                     || (checkType != -1 && (check == null || checkType != intOf(check.getAsJsonObject("checkType"), "value", -1)))
-                    || (reformStatus != -1 && reformStatus != (open ? 1 : 3))
+                    || (reformStatus != -1 && reformStatus != (status.equals("in-progress") ? 1 : status.equals("passed") ? 3 : 2))
                     || (expireStatus != -1 && expireStatus != (expired ? 1 : 0))) {
                 continue;
             }
@@ -650,7 +658,8 @@ class SecurityApi {
             row.put("creator", f.get("creatorInfo"));
             row.put("reformType", str(f, "approvalTypeName"));
             row.put("reformForm", intOf(f, "reformItem", 0));
-            row.put("reformStatus", open ? "APPROVING" : "passed");   // the list shows passed as 已整改, any other as 待整改
+            // the list shows passed as 已整改, backed and canceled as 整改中, any other as 待整改
+            row.put("reformStatus", status.equals("in-progress") ? "APPROVING" : status);
             JsonArray items = check == null ? new JsonArray() : check.getAsJsonArray("checkItems");
             row.put("checkDesc", items.size() > 0 ? str(items.get(0).getAsJsonObject(), "checkDesc") : null);
             List<String> options = new ArrayList<>();
@@ -703,11 +712,13 @@ class SecurityApi {
         String checkId = str(b, "checkFormId");
         JsonObject check = checkId == null ? null : find(list(checks, type), "id", checkId);
         String typeName = null;
+        String typeId = null;
         for (JsonElement t : library.getAsJsonArray("reformTypes")) {
             if (t.getAsJsonObject().get("typeId").getAsString().equals(str(b, "procTmplId"))
                     || t.getAsJsonObject().get("typeId").getAsString().equals(str(b, "formTmplId"))
                     || t.getAsJsonObject().get("typeId").getAsString().equals(str(b, "authEntityId"))) {
                 typeName = str(t.getAsJsonObject(), "typeName");
+                typeId = str(t.getAsJsonObject(), "typeId");
             }
         }
         if (typeName == null) {
@@ -735,30 +746,14 @@ class SecurityApi {
         f.add("deptId", b.get("deptId"));
         f.add("formTemplId", b.get("formTmplId"));
         f.add("ppid", b.get("ppid"));
-        f.addProperty("currentFlowNodeId", "node-reform");
-        f.addProperty("currentFlowNodeName", "整改");
         f.addProperty("reformItem", intOf(b, "reformItem", 0));
         // no deadline sent (整改期限 left at 不限): none stored
         f.addProperty("reformDeadline", str(b, "deadline") == null ? null : Long.valueOf(str(b, "deadline")));
         f.add("reformComment", b.get("comment"));
-        f.addProperty("startFlowNode", false);
         f.add("approvalRoles", new JsonArray());
-        JsonArray handlers = new JsonArray();
-        JsonArray nodeUsers = b.getAsJsonArray("nodeUsers");
-        if (nodeUsers != null) {
-            for (JsonElement n : nodeUsers) {
-                JsonArray users = n.getAsJsonObject().getAsJsonArray("approvalUsers");
-                if (users != null) {
-                    handlers.addAll(users);
-                }
-            }
-        }
-        if (handlers.size() == 0) {
-            handlers.add(req.session.username);
-        }
-        f.add("handlers", handlers);
         f.add("handled", new JsonArray());
         f.add("copied", new JsonArray());
+        startFlow(f, typeId, b.get("nodeUsers"));
         synchronized (this) {
             list(reforms, type).add(0, f);
             if (check != null) {
@@ -771,29 +766,31 @@ class SecurityApi {
 
     private Object reformDetail(Req req) throws ApiError {
         JsonObject f = find(list(reforms, type(req)), "serialNum", req.pathVars.get("serialNum")).deepCopy();
-        // the reader's roles on the form (1 its starter, 2 a handler while it is open, 3 copied to them)
-        // and its status, as the detail's operations read them
+        // the reader's roles on the form (1 its starter, 2 a handler it waits for, 3 else copied to them
+        // or having handled it) and its status, as the detail's operations read them
         String me = req.session.username;
-        boolean open = !"COMPLETED".equals(str(f, "processStatus"));
         JsonArray roles = new JsonArray();
         if (me.equals(str(f.getAsJsonObject("creatorInfo"), "userName"))) {
             roles.add(1);
         }
-        if (open && contains(f.getAsJsonArray("handlers"), me)) {
+        if (waitsFor(f, me)) {
             roles.add(2);
-        }
-        if (contains(f.getAsJsonArray("copied"), me)) {
+        } else if (contains(f.getAsJsonArray("copied"), me) || contains(f.getAsJsonArray("handled"), me)) {
             roles.add(3);
         }
         f.add("approvalRoles", roles);
-        f.addProperty("processStatus", open ? "in-progress" : "passed");
-        f.remove("handlers");
-        f.remove("handled");
-        f.remove("copied");
+        f.addProperty("processStatus", status(f));
+        for (String inner : new String[]{"handlers", "handled", "copied", "nodes", "current"}) {
+            f.remove(inner);
+        }
         return f;
     }
 
-    /** Body {serialNum, comment, ...}: the current handler passes the reform; the form is completed. */
+    /**
+     * Body {serialNum, message, deadline, comment (the remark), ...}: the handler passes the reform's
+     * node (after the last node it is completed); at the start node (sent back or cancelled) its
+     * starter submits it again, with the deadline and remark he may change there.
+     */
     private Object submitReform(Req req) throws ApiError {
         String type = type(req);
         JsonObject b = req.bodyObject();
@@ -801,24 +798,291 @@ class SecurityApi {
         JsonObject f = find(list(reforms, type), "serialNum", serial == null ? "" : serial);
         String me = req.session.username;
         synchronized (this) {
-            if (!contains(f.getAsJsonArray("handlers"), me) || "COMPLETED".equals(str(f, "processStatus"))) {
+            int current = intOf(f, "current", 1);
+            if (current == 0 && me.equals(str(f.getAsJsonObject("creatorInfo"), "userName"))) {
+                comment(req, f, 1, b);
+                if (str(b, "deadline") != null) {
+                    f.addProperty("reformDeadline", Long.valueOf(str(b, "deadline")));
+                }
+                if (str(b, "comment") != null) {
+                    f.add("reformComment", b.get("comment"));
+                }
+                moveTo(f, 1, "APPROVING");
+                return true;
+            }
+            if (!waitsFor(f, me)) {
                 throw new ApiError(403, "当前用户不是处理人");
             }
-            JsonObject comment = new JsonObject();
-            comment.add("attachments", b.has("attachments") && !b.get("attachments").isJsonNull() ? b.get("attachments") : new JsonArray());
-            comment.add("commentMsg", b.get("comment"));
-            comment.addProperty("commentTime", System.currentTimeMillis());
-            comment.add("commentator", user(req, store));
-            comment.addProperty("flowNodeId", str(f, "currentFlowNodeId"));
-            comment.addProperty("flowNodeName", str(f, "currentFlowNodeName"));
-            comment.addProperty("operationType", 1);
-            f.getAsJsonArray("comments").add(comment);
-            f.getAsJsonArray("handled").add(me);
-            f.addProperty("processStatus", "COMPLETED");
-            f.addProperty("endTime", System.currentTimeMillis());
-            f.addProperty("currentFlowNodeName", "已完成");
+            comment(req, f, 5, b);
+            addHandled(f, me);
+            if (current + 1 < f.getAsJsonArray("nodes").size()) {
+                moveTo(f, current + 1, "APPROVING");
+            } else {
+                f.addProperty("processStatus", "COMPLETED");
+                f.addProperty("endTime", System.currentTimeMillis());
+                f.addProperty("currentFlowNodeName", "已完成");
+            }
         }
         return true;
+    }
+
+    // ---- approval operations on a reform (the LBprocess calls of its detail, see ProcessApi) ----
+
+    /** The reform a call names by its formTaskId, else its serialNum (in the body or the path), or null. */
+    JsonObject reformOf(Req req) {
+        JsonObject b = req.body != null && req.body.isJsonObject() ? req.body.getAsJsonObject() : new JsonObject();
+        String task = str(b, "formTaskId");
+        String serial = str(b, "serialNum") != null ? str(b, "serialNum") : req.pathVars.get("serialNum");
+        for (String type : new String[]{"security", "quality"}) {
+            for (JsonObject f : snapshot(list(reforms, type))) {
+                if (task != null ? task.equals(str(f, "formTaskId")) : serial != null && serial.equals(str(f, "serialNum"))) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private JsonObject reform(Req req) throws ApiError {
+        JsonObject f = reformOf(req);
+        if (f == null) {
+            throw new ApiError(404, "记录不存在或已删除");
+        }
+        return f;
+    }
+
+    /** Body {formTaskId, flowNodeId, message}: the handler sends it back to an earlier node (to its start: to its starter). */
+    Object backReform(Req req) throws ApiError {
+        JsonObject f = reform(req);
+        JsonObject b = req.bodyObject();
+        synchronized (this) {
+            if (!"APPROVING".equals(str(f, "processStatus")) || !waitsFor(f, req.session.username)) {
+                throw new ApiError(403, "当前用户不是处理人");
+            }
+            JsonArray nodes = f.getAsJsonArray("nodes");
+            int to = -1;
+            for (int i = 0; i < intOf(f, "current", 1); i++) {
+                to = str(nodes.get(i).getAsJsonObject(), "id").equals(str(b, "flowNodeId")) ? i : to;
+            }
+            if (to < 0) {
+                throw new ApiError(400, "只能退回到之前的节点");
+            }
+            comment(req, f, 6, b).add("nextFlowNodeName", nodes.get(to).getAsJsonObject().get("name"));
+            addHandled(f, req.session.username);
+            moveTo(f, to, to == 0 ? "BACKED" : "APPROVING");
+        }
+        return null;
+    }
+
+    /** Body {serialNum, message}: its starter cancels an open reform, which goes back to the start node. */
+    Object cancelReform(Req req) throws ApiError {
+        JsonObject f = reform(req);
+        synchronized (this) {
+            if (!req.session.username.equals(str(f.getAsJsonObject("creatorInfo"), "userName"))) {
+                throw new ApiError(403, "只有发起人可以撤销");
+            }
+            if (!"APPROVING".equals(str(f, "processStatus"))) {
+                throw new ApiError(400, "流程已结束，不能撤销");
+            }
+            comment(req, f, 4, req.bodyObject());
+            moveTo(f, 0, "CANCELED");
+        }
+        return null;
+    }
+
+    /** Body {formTaskId, message}. */
+    Object commentReform(Req req) throws ApiError {
+        JsonObject f = reform(req);
+        JsonObject b = req.bodyObject();
+        if (str(b, "message") == null || str(b, "message").trim().isEmpty()) {
+            throw new ApiError(400, "评论内容不能为空");
+        }
+        synchronized (this) {
+            comment(req, f, 8, b);
+        }
+        return null;
+    }
+
+    /** Body {formTaskId, copyToUsers, message} -> the users no longer in the enterprise. */
+    Object copyReform(Req req) throws ApiError {
+        JsonObject f = reform(req);
+        JsonObject b = req.bodyObject();
+        List<String> users = ProcessApi.strings(b.get("copyToUsers"));
+        if (users.isEmpty()) {
+            throw new ApiError(400, "请选择抄送人");
+        }
+        List<String> members = store.usernames(OrgApi.epid(req));
+        List<String> leave = new ArrayList<>();
+        synchronized (this) {
+            JsonArray receivers = new JsonArray();
+            for (String u : users) {
+                if (!members.contains(u)) {
+                    leave.add(u);
+                } else if (!contains(f.getAsJsonArray("copied"), u)) {
+                    f.getAsJsonArray("copied").add(u);
+                    receivers.add(person(u));
+                }
+            }
+            comment(req, f, 7, b).add("nextReceivers", receivers);
+        }
+        return leave;
+    }
+
+    /** Body {formTaskId, serialNum, fromUser, toUser, message}: the handler hands his node to another member. */
+    Object transferReform(Req req) throws ApiError {
+        JsonObject f = reform(req);
+        JsonObject b = req.bodyObject();
+        String to = str(b, "toUser");
+        if (to == null || !store.usernames(OrgApi.epid(req)).contains(to)) {
+            throw new ApiError(400, "转交人不在本企业");
+        }
+        synchronized (this) {
+            if (!"APPROVING".equals(str(f, "processStatus")) || !waitsFor(f, req.session.username)) {
+                throw new ApiError(403, "当前用户不是处理人");
+            }
+            JsonObject c = comment(req, f, 10, b);
+            c.add("transferFromUser", user(req, store));
+            c.add("transferToUser", person(to));
+            addHandled(f, req.session.username);
+            JsonArray handlers = new JsonArray();
+            handlers.add(to);
+            f.getAsJsonArray("nodes").get(intOf(f, "current", 1)).getAsJsonObject().add("users", handlers);
+            f.add("handlers", handlers.deepCopy());
+        }
+        return null;
+    }
+
+    /** Its starter deletes a reform that is at its start node (sent back or cancelled); its check may start one again. */
+    Object deleteReform(Req req) throws ApiError {
+        JsonObject f = reform(req);
+        synchronized (this) {
+            if (!req.session.username.equals(str(f.getAsJsonObject("creatorInfo"), "userName"))) {
+                throw new ApiError(403, "只有发起人可以删除");
+            }
+            if (intOf(f, "current", 1) != 0) {
+                throw new ApiError(400, "流程进行中，不能删除");
+            }
+            for (List<JsonObject> list : reforms.values()) {
+                list.removeIf(r -> r == f);
+            }
+            JsonObject check = f.getAsJsonObject("checkDetail");
+            if (check != null) {
+                check.addProperty("hasReformForm", 0);
+                check.remove("serialNum");
+            }
+        }
+        return null;
+    }
+
+    /** {flowNodeList, flowLineList (node i -> i+1), historyFlowNodeIds (the nodes passed), rootNodeId} of the reform's flow. */
+    Object reformChart(Req req) throws ApiError {
+        JsonObject f = reform(req);
+        JsonObject o = new JsonObject();
+        JsonArray nodes = new JsonArray();
+        JsonArray lines = new JsonArray();
+        JsonArray history = new JsonArray();
+        synchronized (this) {
+            JsonArray flow = f.getAsJsonArray("nodes");
+            for (int i = 0; i < flow.size(); i++) {
+                JsonObject n = flow.get(i).getAsJsonObject();
+                JsonObject node = new JsonObject();
+                node.add("flowNodeId", n.get("id"));
+                node.add("flowNodeName", n.get("name"));
+                node.addProperty("flowNodeType", i == 0 ? "START" : "APPROVAL");
+                node.addProperty("type", 1);
+                JsonArray users = new JsonArray();
+                for (JsonElement u : n.getAsJsonArray("users")) {
+                    users.add(person(u.getAsString()));
+                }
+                node.add("approvalUsers", users);
+                nodes.add(node);
+                if (i > 0) {
+                    JsonObject line = new JsonObject();
+                    line.add("sourceTenantTaskId", flow.get(i - 1).getAsJsonObject().get("id"));
+                    line.add("targetTenantTaskId", n.get("id"));
+                    lines.add(line);
+                }
+                if (i < intOf(f, "current", 1) || "COMPLETED".equals(str(f, "processStatus"))) {
+                    history.add(n.get("id"));
+                }
+            }
+            o.add("rootNodeId", flow.get(0).getAsJsonObject().get("id"));
+        }
+        o.add("flowNodeList", nodes);
+        o.add("flowLineList", lines);
+        o.add("historyFlowNodeIds", history);
+        return o;
+    }
+
+    /**
+     * The reform's flow, from the nodes of its template (the start node its starter's, a node whose
+     * users were chosen at the start theirs), at the node after the start.
+     */
+    private void startFlow(JsonObject f, String typeId, JsonElement nodeUsers) {
+        JsonArray nodes = flows.get(typeId).deepCopy();
+        JsonArray starter = new JsonArray();
+        starter.add(str(f.getAsJsonObject("creatorInfo"), "userName"));
+        nodes.get(0).getAsJsonObject().add("users", starter);
+        for (JsonElement chosen : nodeUsers != null && nodeUsers.isJsonArray() ? nodeUsers.getAsJsonArray() : new JsonArray()) {
+            for (JsonElement n : nodes) {
+                if (str(n.getAsJsonObject(), "id").equals(str(chosen.getAsJsonObject(), "approvalNodeId"))) {
+                    n.getAsJsonObject().add("users", chosen.getAsJsonObject().get("approvalUsers"));
+                }
+            }
+        }
+        f.add("nodes", nodes);
+        moveTo(f, 1, "APPROVING");
+    }
+
+    /** The reform waits at node i (its users handle it) in that status (APPROVING, BACKED or CANCELED). */
+    private static void moveTo(JsonObject f, int i, String status) {
+        JsonObject node = f.getAsJsonArray("nodes").get(i).getAsJsonObject();
+        f.addProperty("current", i);
+        f.add("currentFlowNodeId", node.get("id"));
+        f.add("currentFlowNodeName", node.get("name"));
+        f.add("handlers", node.getAsJsonArray("users").deepCopy());
+        f.addProperty("startFlowNode", i == 0);
+        f.addProperty("processStatus", status);
+    }
+
+    /** The reform waits for the user: in progress at a node of his, or sent back to its start (its starter's). */
+    private static boolean waitsFor(JsonObject f, String username) {
+        String status = str(f, "processStatus");
+        return ("APPROVING".equals(status) || "BACKED".equals(status)) && contains(f.getAsJsonArray("handlers"), username);
+    }
+
+    /** Its status as the app reads it: in-progress, backed (to its start), canceled or passed. */
+    private static String status(JsonObject f) {
+        String status = str(f, "processStatus");
+        return "BACKED".equals(status) ? "backed" : "CANCELED".equals(status) ? "canceled"
+                : "COMPLETED".equals(status) ? "passed" : "in-progress";
+    }
+
+    /** Adds the user's step (operationType 1 start again, 4 cancel, 5 pass, 6 back, 7 copy, 8 comment, 10 transfer) at its node to the history. */
+    private JsonObject comment(Req req, JsonObject f, int operationType, JsonObject b) {
+        JsonObject comment = new JsonObject();
+        comment.add("attachments", b.has("attachments") && !b.get("attachments").isJsonNull() ? b.get("attachments") : new JsonArray());
+        comment.add("commentMsg", b.get("message"));
+        comment.addProperty("commentTime", System.currentTimeMillis());
+        comment.add("commentator", user(req, store));
+        comment.addProperty("flowNodeId", str(f, "currentFlowNodeId"));
+        comment.addProperty("flowNodeName", str(f, "currentFlowNodeName"));
+        comment.addProperty("operationType", operationType);
+        f.getAsJsonArray("comments").add(comment);
+        return comment;
+    }
+
+    private static void addHandled(JsonObject f, String username) {
+        if (!contains(f.getAsJsonArray("handled"), username)) {
+            f.getAsJsonArray("handled").add(username);
+        }
+    }
+
+    private JsonObject person(String username) {
+        JsonObject u = new JsonObject();
+        u.addProperty("userName", username);
+        u.addProperty("realName", store.realName(username));
+        return u;
     }
 
     // ---- praises ----

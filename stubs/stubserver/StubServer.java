@@ -202,12 +202,13 @@ public class StubServer {
         new ImApi(this, store).register();
         bimWork.register();
         new DrawingApi(this, store, bimWork).register();
-        new ProcessApi(this, store).register();
+        SecurityApi security = new SecurityApi(this, store);
+        new ProcessApi(this, store, security).register();
         new LbimApi(this, store).register();
         new DataManageApi(this, store).register();
         new BossApi(this, store).register();
         new ModulesApi(this, store).register();
-        new SecurityApi(this, store).register();
+        security.register();
         new ProcessInspectionApi(this, store).register();
         bim.register();
     }

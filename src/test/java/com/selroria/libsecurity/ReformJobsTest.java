@@ -3,10 +3,14 @@ package com.selroria.libsecurity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
+
+import androidx.viewpager.widget.ViewPager;
 
 
 import com.selroria.mylubancommon.ui.view.DeptProjectFilterTopBar;
@@ -19,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 
-/** Issue 41 #1, #2: a check's link to its reform, and the reform list's filter. */
+/** Issue 41 #1, #2: a check's link to its reform, and the reform list's filter; B27: the reform detail's operations. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ReformJobsTest {
@@ -90,5 +94,144 @@ public class ReformJobsTest {
         app.settle(300);
         SecurityJobsTest.scrollAndTap(app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter));
         assertTrue(app.screen(), app.until(() -> app.screen().contains("基坑积水整改") && !app.screen().contains("临边防护整改"), 8000));
+    }
+
+    /**
+     * A failed check and the reform started from it (its 整改 node the demo user's) on another
+     * device; the reform list (我发起) is opened and the reform tapped. Returns the list, on the detail.
+     */
+    private static Activity openNewReform(AppDriver app, String name) {
+        String check = AppDriver.serverReply("POST", "/luban-security/rs/check/security/createCheckList", "{\"checkType\":1,\"deptId\":\"p1001-1\","
+                + "\"checkItems\":[{\"checkPosition\":\"1号塔吊\",\"checkOptionContent\":\"" + name + "\",\"checkResult\":1}]}").get("result").getAsString();
+        AppDriver.serverReply("POST", "/process/reform/instance/security/create", "{\"checkFormId\":\"" + check + "\",\"authEntityId\":\"rt-1\","
+                + "\"procTmplId\":\"proc-rt-1\",\"formTmplId\":\"form-rt-1\",\"name\":\"" + name + "\",\"deptId\":\"p1001-1\",\"nodeUsers\":[]}");
+        SecurityJobsTest.tile(app, REFORMS);
+        Activity list = app.current;
+        assertTrue(app.screen(), app.until(() -> app.screen().contains(name), 5000));
+        SecurityJobsTest.tap(list.findViewById(R.id.rv_recity_list), name);
+        app.follow(5000);
+        assertEquals("ReformFormDetailActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> operations(app.current).equals("提交|退回|抄送|撤销|转交"), 5000));
+        return list;
+    }
+
+    /** The words of the detail's operation bar. */
+    private static String operations(Activity detail) {
+        View bar = detail.findViewById(R.id.llyt_reform_detail_operate);
+        return bar.isShown() ? SecurityJobsTest.texts(bar).replaceAll("\\|$", "") : "";
+    }
+
+    /** Taps the detail's operation and follows the screen it opens. */
+    private static void operate(AppDriver app, Activity detail, String operation) {
+        app.current = detail;
+        SecurityJobsTest.tap(detail.findViewById(R.id.llyt_reform_detail_operate), operation);
+        app.follow(5000);
+    }
+
+    /** On the opinion page, writes the opinion (if any) and taps 确定; waits for the page to close. */
+    private static void confirm(AppDriver app, String opinion) {
+        Activity page = app.current;
+        assertEquals("AddOpinionActivity", page.getClass().getSimpleName());
+        if (opinion != null) {
+            ((EditText) page.findViewById(com.selroria.libco.R.id.et_descript)).setText(opinion);
+        }
+        SecurityJobsTest.scrollAndTap(page.findViewById(com.selroria.libco.R.id.tv_confirm));
+        assertTrue(app.screen(), app.until(page::isFinishing, 10000));
+    }
+
+    /** The user comes back to the screen once those over it closed: it restarts and resumes. */
+    private static void comeBack(AppDriver app, Activity screen) {
+        try {
+            java.lang.reflect.Method pause = Activity.class.getDeclaredMethod("performPause");
+            java.lang.reflect.Method stop = Activity.class.getDeclaredMethod("performStop", boolean.class, String.class);
+            java.lang.reflect.Method restart = Activity.class.getDeclaredMethod("performRestart", boolean.class);
+            java.lang.reflect.Method resume = Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
+            for (java.lang.reflect.Method m : new java.lang.reflect.Method[]{pause, stop, restart, resume}) {
+                m.setAccessible(true);
+            }
+            pause.invoke(screen);
+            stop.invoke(screen, false, "back");
+            restart.invoke(screen, true);
+            resume.invoke(screen, false, "back");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        app.current = screen;
+    }
+
+    @Test
+    public void reformSentBackToItsStartIsStartedAgainCancelledAndDeleted() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        Activity list = openNewReform(app, "塔吊基础积水整改");
+        Activity detail = app.current;
+        // 退回 to 发起, the start (the demo user's, who started it): started again or deleted from there
+        operate(app, detail, "退回");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[发起]"), 5000));
+        SecurityJobsTest.tap(app.current.getWindow().getDecorView(), "发起");
+        app.follow(5000);
+        confirm(app, "排水方案不全");
+        comeBack(app, detail);
+        assertTrue(app.screen(), app.until(() -> operations(detail).equals("再次提交|删除") && app.screen().contains("[退回至发起]"), 5000));
+        SecurityJobsTest.tap(detail.findViewById(R.id.llyt_reform_detail_operate), "再次提交");
+        assertTrue(app.screen(), app.until(() -> operations(detail).equals("提交|退回|抄送|撤销|转交"), 5000));
+        // 撤销: back at its start (he handled it: he may comment too); the list shows it 整改中 (as cancelled and sent back ones)
+        operate(app, detail, "撤销");
+        confirm(app, null);
+        SecurityJobsTest.backTo(app, detail);
+        assertTrue(app.screen(), app.until(() -> operations(detail).equals("再次提交|删除|评论"), 5000));
+        comeBack(app, list);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[塔吊基础积水整改]") && app.screen().contains("[整改中]"), 5000));
+        // 删除: gone from the list
+        app.current = detail;
+        SecurityJobsTest.tap(detail.findViewById(R.id.llyt_reform_detail_operate), "删除");
+        app.settle(300);
+        SecurityJobsTest.scrollAndTap(((android.app.AlertDialog) AppDriver.shownDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(app.screen(), app.until(detail::isFinishing, 5000));
+        comeBack(app, list);
+        assertTrue(app.screen(), app.until(() -> !app.screen().contains("塔吊基础积水整改"), 5000));
+    }
+
+    @Test
+    public void reformCopiedAndTransferredToAColleagueIsHisToHandle() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        Activity home = app.current;
+        openNewReform(app, "塔吊附墙松动整改");
+        Activity detail = app.current;
+        for (String operation : new String[]{"抄送", "转交"}) {   // to 王五, in the contact picker
+            operate(app, detail, operation);
+            for (String step : new String[]{"第一工程公司", "城南综合体项目", "王五"}) {
+                assertTrue(app.screen(), app.until(() -> app.screen().contains("[" + step), 8000));
+                SecurityJobsTest.tap(app.current.getWindow().getDecorView(), step);
+                app.settle(200);
+            }
+            if (operation.equals("抄送")) {   // a copy may go to several people; a transfer goes on at the tap
+                SecurityJobsTest.tap(app.current.getWindow().getDecorView(), "确定 (1)");
+            }
+            app.follow(5000);
+            confirm(app, null);
+            comeBack(app, detail);
+        }
+        // no longer the demo user's to handle: as its starter he may cancel it or comment
+        assertTrue(app.screen(), app.until(() -> operations(detail).equals("撤销|评论")
+                && app.screen().contains("[抄送至：王五]") && app.screen().contains("[将演示用户转交给王五]"), 5000));
+        operate(app, detail, "评论");
+        confirm(app, "请王五复查附墙螺栓");
+        SecurityJobsTest.backTo(app, detail);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[请王五复查附墙螺栓]"), 5000));
+        // 王五 (once the demo user logged out) finds it copied to him and waiting for him
+        app.current = home;
+        ShellJobsTest.openSettings(app);
+        ShellJobsTest.clickListItem(app, "退出登录");
+        if (AppDriver.shownDialog() != null) {
+            app.tapText("确定");
+        }
+        app.follow(8000);
+        AppDriver colleague = new AppDriver().login("wangwu", "123456");
+        SecurityJobsTest.tile(colleague, REFORMS);
+        ViewPager pager = colleague.current.findViewById(R.id.vp_recity);
+        for (int tab : new int[]{3, 1}) {   // 抄送我的, 待处理
+            View rows = SecurityJobsTest.tabList(colleague, pager, tab);
+            assertTrue(colleague.screen(), colleague.until(() -> SecurityJobsTest.texts(rows).contains("塔吊附墙松动整改"), 5000));
+        }
     }
 }

@@ -148,7 +148,7 @@ public class SecurityJobsTest {
     }
 
     /** The texts of a view and the views inside it. */
-    private static String texts(View v) {
+    static String texts(View v) {
         StringBuilder sb = new StringBuilder();
         if (v instanceof android.widget.TextView) {
             sb.append(((android.widget.TextView) v).getText()).append('|');
@@ -162,7 +162,7 @@ public class SecurityJobsTest {
     }
 
     /** The list of the reform list's tab, once that tab is tapped. */
-    private static RecyclerView tabList(AppDriver app, ViewPager pager, int tab) {
+    static RecyclerView tabList(AppDriver app, ViewPager pager, int tab) {
         app.tapText(pager.getAdapter().getPageTitle(tab).toString());
         app.settle(300);
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.rv_recity_list);
@@ -416,7 +416,7 @@ public class SecurityJobsTest {
     }
 
     /** Takes the finished screen's result back to the screen that started it. */
-    private static void backTo(AppDriver app, Activity caller) {
+    static void backTo(AppDriver app, Activity caller) {
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 5000));
         Shadows.shadowOf(caller).receiveResult(app.current.getIntent(), Shadows.shadowOf(app.current).getResultCode(),
                 Shadows.shadowOf(app.current).getResultIntent());
