@@ -804,9 +804,11 @@ class ProcessApi {
     private Object forwardUrl(Req req) throws ApiError {
         String typeId = req.query("approvalTypeId");
         String serialNum = req.query("serialNum");
-        typeOf(req, typeId);
-        if (serialNum != null && !serialNum.isEmpty()) {
-            formOf(req, serialNum);
+        if (security.reformOf(req) == null) {   // a reform's chart is its own (its type is a reform template's)
+            typeOf(req, typeId);
+            if (serialNum != null && !serialNum.isEmpty()) {
+                formOf(req, serialNum);
+            }
         }
         return server.baseUrl() + "/process/approval/flowChart.html?approvalTypeId=" + typeId
                 + (serialNum == null || serialNum.isEmpty() ? "" : "&serialNum=" + serialNum);

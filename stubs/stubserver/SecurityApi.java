@@ -832,7 +832,8 @@ class SecurityApi {
     JsonObject reformOf(Req req) {
         JsonObject b = req.body != null && req.body.isJsonObject() ? req.body.getAsJsonObject() : new JsonObject();
         String task = str(b, "formTaskId");
-        String serial = str(b, "serialNum") != null ? str(b, "serialNum") : req.pathVars.get("serialNum");
+        String serial = str(b, "serialNum") != null ? str(b, "serialNum")
+                : req.pathVars.get("serialNum") != null ? req.pathVars.get("serialNum") : req.query("serialNum");
         for (String type : new String[]{"security", "quality"}) {
             for (JsonObject f : snapshot(list(reforms, type))) {
                 if (task != null ? task.equals(str(f, "formTaskId")) : serial != null && serial.equals(str(f, "serialNum"))) {

@@ -164,6 +164,12 @@ public class ReformJobsTest {
         AppDriver app = new AppDriver().login("demo", "123456");
         Activity list = openNewReform(app, "塔吊基础积水整改");
         Activity detail = app.current;
+        // 查看流程图: the page of this reform's flow chart
+        app.tapText("查看流程图");
+        app.follow(5000);
+        android.webkit.WebView chart = AppDriver.find((android.view.ViewGroup) app.current.getWindow().getDecorView(), android.webkit.WebView.class);
+        assertTrue(app.screen(), app.until(() -> String.valueOf(org.robolectric.Shadows.shadowOf(chart).getLastLoadedUrl())
+                .matches(".*/flowChart\\.html\\?approvalTypeId=.+&serialNum=.+"), 5000));
         // 退回 to 发起, the start (the demo user's, who started it): started again or deleted from there
         operate(app, detail, "退回");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("[发起]"), 5000));
