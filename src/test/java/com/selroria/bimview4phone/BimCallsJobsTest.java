@@ -12,9 +12,11 @@ import com.selroria.myluban.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Issue 42, items 1-5: monitors, consumption elements and relations, patrol logs, document tags, co forms. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")   // a phone screen
 public class BimCallsJobsTest {
 
     @Test
@@ -35,16 +37,16 @@ public class BimCallsJobsTest {
         BimWorkJobsTest.tapRow(app, "基坑西侧");
         android.view.View up = app.current.findViewById(R.id.camera_monitor_operate_portrait).findViewById(R.id.iv_move_top);
         assertTrue(app.screen(), app.until(up::isShown, 8000));
-        up.performClick();
+        BimUser.tap(up);
         assertTrue(app.until(() -> "0".equals(AppDriver.server().cameraCommand("cam-4")), 5000));
         // a 萤石云 camera turns through the server, and its 模型 button finds the point in the model
         app.current = list;
         BimWorkJobsTest.tapRow(app, "办公楼东北角");
         android.view.View panel = app.current.findViewById(R.id.camera_monitor_operate_portrait);
         assertTrue(app.screen(), app.until(panel::isShown, 8000));
-        panel.findViewById(R.id.iv_move_left).performClick();
+        BimUser.tap(panel.findViewById(R.id.iv_move_left));
         assertTrue(app.until(() -> "LEFT".equals(AppDriver.server().cameraCommand("cam-3")), 5000));
-        panel.findViewById(R.id.iv_model).performClick();
+        BimUser.tap(panel.findViewById(R.id.iv_model));
         android.content.Intent[] model = new android.content.Intent[1];
         assertTrue(app.screen(), app.until(() -> (model[0] = org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivity()) != null, 8000));
         assertEquals("com.selroria.bimview4phone.ui.activity.SGDGraphActivity", model[0].getComponent().getClassName());
@@ -89,9 +91,22 @@ public class BimCallsJobsTest {
         return v;
     }
 
+    /** The user slides a row of a SlideListView to the left, so its buttons show. */
+    static android.view.View slideOpen(AppDriver app, android.view.View row) {
+        android.view.View list = (android.view.View) row.getParent();
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, list.getWidth() - 20f, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, list.getWidth() / 2f, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, 20f, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 150, android.view.MotionEvent.ACTION_UP, 20f, y, 0));
+        app.settle(300);
+        return row;
+    }
+
     /** Taps the positive button of the dialog shown last. */
     static void confirm(AppDriver app) {
-        ((android.app.AlertDialog) AppDriver.shownDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        BimUser.tap(((android.app.AlertDialog) AppDriver.shownDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
@@ -192,15 +207,15 @@ public class BimCallsJobsTest {
         AppDriver app = BimWorkJobsTest.login();
         android.app.Activity home = app.current;
         BimWorkJobsTest.scan(BimWorkJobsTest.tapTile(app, "巡检"), "http://web.example/qrcode/qrshare/rp-4/2");
-        app.current.findViewById(R.id.tv_add_patrol_record).performClick();
+        BimUser.tap(app.current.findViewById(R.id.tv_add_patrol_record));
         android.app.Activity add = app.follow(5000).current;
         assertEquals("AddPatrolActivity", add.getClass().getSimpleName());
-        add.findViewById(R.id.rlly_patrol_info_state).performClick();   // 异常
+        BimUser.tap(add.findViewById(R.id.rlly_patrol_info_state));
         app.settle(300);
-        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 1, 1);
+        app.tapText("异常");
         ((android.widget.EditText) add.findViewById(R.id.et_patrol_info_detail)).setText("电梯导轨架螺栓缺失");
-        ((android.view.View) add.findViewById(com.selroria.mylubancommon.R.id.iv_add).getParent()).performClick();   // the site photo, from the album
-        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 1, 1);
+        BimUser.tap(add.findViewById(com.selroria.mylubancommon.R.id.iv_add));   // the site photo, from the album
+        app.settle(300).tapText("从相册选择");
         android.content.Intent pick = org.robolectric.Shadows.shadowOf(add).getNextStartedActivityForResult().intent;
         org.robolectric.Shadows.shadowOf(add).getNextStartedActivity();   // the album answers here, not as a screen to follow
         java.io.File picture = new java.io.File(add.getCacheDir(), "lift-rail.jpg");
@@ -211,13 +226,13 @@ public class BimCallsJobsTest {
                         "lift-rail.jpg", picture.getPath(), null, true, null))));
         org.robolectric.Shadows.shadowOf(add).receiveResult(pick, android.app.Activity.RESULT_OK,
                 new android.content.Intent().putExtra("ChoosePhotoActivity.bundleResult", chosen));
-        add.findViewById(R.id.btn_submit).performClick();
+        BimUser.tap(add.findViewById(R.id.btn_submit));
         app.settle(300);
-        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 1, 1);   // 保存并发起协作
+        app.tapText("保存并发起协作");
         android.app.Activity create = app.follow(8000).current;
         assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), "CreateCooperationActivity", create.getClass().getSimpleName());
         ((android.widget.EditText) create.findViewById(R.id.et_theme)).setText("施工电梯导轨架整改");
-        create.findViewById(R.id.tv_confirm).performClick();
+        BimUser.tap(create.findViewById(R.id.tv_confirm));
         assertTrue(app.screen(), app.until(create::isFinishing, 8000));
         // the log is tied to the collaboration made for it
         String coid = AppDriver.serverReply("POST", "/bimco/rs/co/MyLubanAppCollaborationList", "{\"searchKey\":\"施工电梯导轨架整改\"}")
@@ -231,7 +246,7 @@ public class BimCallsJobsTest {
         BimWorkJobsTest.tapRow(app, "更新【安全巡检】巡检记录");
         android.app.Activity log = app.current;
         assertTrue(app.screen(), app.until(() -> app.screen().contains("电梯导轨架螺栓缺失"), 5000));
-        log.findViewById(R.id.ibtn3_topbar).performClick();
+        BimUser.tap(log.findViewById(R.id.ibtn3_topbar));
         app.settle(300);
         confirm(app);
         assertTrue(app.screen(), app.until(log::isFinishing, 8000));
@@ -252,7 +267,7 @@ public class BimCallsJobsTest {
         android.view.inputmethod.InputMethodManager input = app.current.getSystemService(android.view.inputmethod.InputMethodManager.class);
         org.robolectric.shadows.ShadowInputMethodManager keyboard = org.robolectric.Shadows.shadowOf(input);
         input.hideSoftInputFromWindow(app.current.getWindow().getDecorView().getWindowToken(), 0);
-        opener.performClick();
+        BimUser.tap(opener);
         assertTrue(app.until(keyboard::isSoftInputVisible, 5000));   // the user types once the dialog has asked for the keyboard
         AppDriver.find((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), android.widget.EditText.class).setText(text);
         confirm(app);
@@ -261,17 +276,17 @@ public class BimCallsJobsTest {
     @Test
     public void addsRenamesAndRemovesADocumentTag() { // 4: 资料 → + → 标签
         AppDriver app = BimWorkJobsTest.openTile("资料");
-        app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2).performClick();
+        BimUser.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
         app.follow(5000).settle(1000);
-        app.current.findViewById(R.id.rlly_select_tag).performClick();
+        BimUser.tap(app.current.findViewById(R.id.rlly_select_tag));
         android.app.Activity labels = app.follow(5000).current;
         assertEquals("SelectLabelActivity", labels.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("结构"), 5000));   // the enterprise's tags
         enter(app, labels.findViewById(R.id.ibtn3_topbar), "防水");
         assertTrue(app.screen(), app.until(() -> docTags().equals("[结构][防水]") && app.screen().contains("防水"), 5000));
-        enter(app, row(labels, "防水").findViewById(R.id.edit), "屋面防水");
+        enter(app, slideOpen(app, row(labels, "防水")).findViewById(R.id.edit), "屋面防水");
         assertTrue(app.screen(), app.until(() -> docTags().equals("[结构][屋面防水]") && app.screen().contains("屋面防水"), 5000));
-        row(labels, "屋面防水").findViewById(R.id.delete).performClick();
+        BimUser.tap(slideOpen(app, row(labels, "屋面防水")).findViewById(R.id.delete));
         app.settle(300);
         confirm(app);
         assertTrue(app.screen(), app.until(() -> docTags().equals("[结构]") && !app.screen().contains("屋面防水"), 5000));

@@ -11,9 +11,11 @@ import com.selroria.myluban.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** D1-D7: documents, entered from the home grid's 资料 tile; and E2, whose new entry the work tests' consumption lists must not see. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")   // a phone screen
 public class BimDocumentJobsTest {
 
     @Test
@@ -110,7 +112,7 @@ public class BimDocumentJobsTest {
     public void uploadsADocumentIntoAFolder() throws Exception { // D3, D4 (the upload list: the queue of unfinished uploads)
         AppDriver app = BimWorkJobsTest.login();
         android.app.Activity home = app.current;
-        BimWorkJobsTest.tapTile(app, "资料").current.findViewById(com.selroria.libsecurity.R.id.ib_right2).performClick();   // 上传
+        BimUser.tap(BimWorkJobsTest.tapTile(app, "资料").current.findViewById(com.selroria.libsecurity.R.id.ib_right2));   // 上传
         app.follow(5000);
         assertEquals("UpLoadDocActivity", app.current.getClass().getSimpleName());
         android.app.Activity upload = app.current;
@@ -120,7 +122,6 @@ public class BimDocumentJobsTest {
         java.nio.file.Files.write(doc.toPath(), "三层模板验收记录 支撑间距合格".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         org.robolectric.Robolectric.setupContentProvider(PickedFiles.class, "picked");
         android.view.ViewGroup files = upload.findViewById(R.id.lbav_upload_doc);
-        layOut(files);
         BimUser.tap(files.findViewById(R.id.iv_add));
         app.settle(300);
         ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 3, 3);   // 本地文件
@@ -130,17 +131,17 @@ public class BimDocumentJobsTest {
         org.robolectric.Shadows.shadowOf(upload).receiveResult(picker, android.app.Activity.RESULT_OK,
                 new android.content.Intent().setData(android.net.Uri.parse("content://picked/" + doc.getName())));
         // the folder
-        upload.findViewById(R.id.tv_conn_folder).performClick();
+        BimUser.tap(upload.findViewById(R.id.tv_conn_folder));
         app.follow(5000);
         app.until(() -> app.screen().contains("技术交底"), 5000);
         BimUser.tapText(app, "技术交底");
-        app.current.findViewById(R.id.tv_confirm).performClick();
+        BimUser.tap(app.current.findViewById(R.id.tv_confirm));
         app.settle(300);
         BimWorkJobsTest.deliver(upload, sent(org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivity()));   // CLEAR_TOP: back with the folder
         app.current = upload;
-        upload.findViewById(R.id.upLoad_bt).performClick();
+        BimUser.tap(upload.findViewById(R.id.upLoad_bt));
         if (AppDriver.shownDialog() != null) {   // not on Wi-Fi: the app asks first
-            ((android.app.AlertDialog) AppDriver.shownDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            BimUser.tap(((android.app.AlertDialog) AppDriver.shownDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         }
         // the upload list (the next page) takes the file and holds it until the server has kept it: the main
         // loop runs task by task until the list holds it, so no later task (the server's answer) has run yet
@@ -202,11 +203,10 @@ public class BimDocumentJobsTest {
     @Test
     public void attachesChosenDocumentsToANewCollaboration() { // D7
         AppDriver app = BimWorkJobsTest.openTile("协作");
-        app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2).performClick();
+        BimUser.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
         app.follow(5000).settle(1000);
         android.app.Activity create = app.current;
         android.view.ViewGroup files = create.findViewById(R.id.lbav_create_co);
-        layOut(files);   // the attachment list sits below the phone screen's fold
         BimUser.tap(files.findViewById(R.id.iv_add));
         app.settle(300);
         ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 0, 0);   // 资料
@@ -220,20 +220,14 @@ public class BimDocumentJobsTest {
         while (row.findViewById(R.id.iv_doc_check) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.iv_doc_check).performClick();
-        app.current.findViewById(R.id.tv_confirm_choose).performClick();
+        BimUser.tap(row.findViewById(R.id.iv_doc_check));
+        BimUser.tap(app.current.findViewById(R.id.tv_confirm_choose));
         app.settle(500);
         org.robolectric.shadows.ShadowActivity chosen = org.robolectric.Shadows.shadowOf(app.current);
         org.robolectric.Shadows.shadowOf(create).receiveResult(asked.intent, chosen.getResultCode(), sent(chosen.getResultIntent()));
         app.current = create;
         app.settle(1000);
-        layOut(files);
         assertTrue(app.screen(), app.screen().contains("办公楼结构施工图"));
-    }
-
-    static void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, 1080, v.getMeasuredHeight());
     }
 
     /** The intent as the other activity gets it: the system hands over a copy (extras parceled), not the sender's objects. */
@@ -250,12 +244,12 @@ public class BimDocumentJobsTest {
     public void addsAConsumptionEntry() { // E2
         AppDriver app = BimWorkJobsTest.login();
         android.app.Activity home = app.current;
-        BimWorkJobsTest.tapTile(app, "消耗量").current.findViewById(com.selroria.libsecurity.R.id.ib_right2).performClick();
+        BimUser.tap(BimWorkJobsTest.tapTile(app, "消耗量").current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
         app.follow(5000);
         BimUser.tapText(app, "人工");
         app.follow(5000).settle(1000);
         android.app.Activity add = app.current;
-        add.findViewById(R.id.tv_header_consumption_project).performClick();
+        BimUser.tap(add.findViewById(R.id.tv_header_consumption_project));
         app.follow(5000);
         app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000);
         BimUser.tapText(app, "总部办公楼主体结构");
@@ -265,7 +259,7 @@ public class BimDocumentJobsTest {
         app.current = add;
         app.settle(500);
         ((android.widget.EditText) add.findViewById(R.id.edt_consumption_num)).setText("12");
-        add.findViewById(R.id.tv_commit_consumption).performClick();
+        BimUser.tap(add.findViewById(R.id.tv_commit_consumption));
         assertTrue(app.screen(), app.until(add::isFinishing, 8000));
         app.current = home;
         BimWorkJobsTest.tapTile(app, "消耗量");   // the statistics read it back from the server

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.selroria.myluban.AppDriver;
@@ -15,9 +14,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** B4-B8: the 3D model screens, through the graph engine's stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")   // a phone screen
 public class BimModelJobsTest {
 
     /**
@@ -51,16 +52,14 @@ public class BimModelJobsTest {
 
     /** Picks a floor from the floor list the model screen shows. */
     static void pickFloor(AppDriver app, String floor) {
-        app.current.findViewById(R.id.ll_floor_choice).performClick();
+        BimUser.tap(app.current.findViewById(R.id.ll_floor_choice));
         PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView floors = AppDriver.find((android.view.ViewGroup) pop.getContentView(), ListView.class);
-        for (int i = 0; i < floors.getCount(); i++) {
-            if (floor.equals(String.valueOf(floors.getItemAtPosition(i)))) {
-                floors.performItemClick(null, i, i);
-                return;
-            }
+        app.settle(300);
+        View row = BimWorkJobsTest.shown(pop.getContentView(), floor);
+        if (row == null) {
+            throw new AssertionError("no floor " + floor);
         }
-        throw new AssertionError("no floor " + floor);
+        BimUser.tap(row);
     }
 
     /** The texts under a view, shown or not. */
@@ -100,7 +99,7 @@ public class BimModelJobsTest {
         tapModel(app, app.current.findViewById(R.id.gf_surfaceView), 0.5f);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("属性"), 5000));
         // the first bubble over the model is the component's attributes
-        app.current.findViewById(R.id.content_container).findViewById(R.id.component_imgBtn).findViewById(R.id.ibtn_self).performClick();
+        BimUser.tap(app.current.findViewById(R.id.content_container).findViewById(R.id.component_imgBtn).findViewById(R.id.ibtn_self));
         app.follow(5000);
         assertEquals("CompInformationActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("KZ1"), 5000));
@@ -124,7 +123,7 @@ public class BimModelJobsTest {
         app.follow(5000);
         assertEquals("GraphNodeDetailActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.current.findViewById(R.id.seekBar).getVisibility() == View.VISIBLE, 10000));   // loaded
-        app.current.findViewById(R.id.ibtn3_topbar).performClick();   // what the node's model holds
+        BimUser.tap(app.current.findViewById(R.id.ibtn3_topbar));   // what the node's model holds
         // the display panel slides in from the end (the drawer moves as frames are drawn, which the host does not do)
         View panel = app.current.findViewById(R.id.display_control_container);
         app.until(() -> texts(panel).contains("土建"), 5000);
@@ -139,7 +138,7 @@ public class BimModelJobsTest {
         BimUser.tapText(app, "构件");
         app.follow(5000);
         app.until(() -> app.screen().contains("2F"), 5000);
-        app.current.findViewById(R.id.ibtn3_topbar).performClick();   // search the components by name
+        BimUser.tap(app.current.findViewById(R.id.ibtn3_topbar));   // search the components by name
         app.follow(5000);
         android.widget.EditText key = app.current.findViewById(R.id.edt_search_topbar);
         key.setText("KL");
@@ -154,7 +153,7 @@ public class BimModelJobsTest {
         for (float share : new float[] {0.05f, 0.95f}) {
             tapModel(app, model, share);
             assertTrue(app.screen(), app.until(() -> app.screen().contains("属性"), 5000));
-            app.current.findViewById(R.id.content_container).findViewById(R.id.component_imgBtn).findViewById(R.id.ibtn_self).performClick();
+            BimUser.tap(app.current.findViewById(R.id.content_container).findViewById(R.id.component_imgBtn).findViewById(R.id.ibtn_self));
             android.app.Activity located = app.current;
             app.follow(5000);
             assertTrue(app.screen(), app.until(() -> app.screen().contains("构件名称"), 5000));
@@ -172,7 +171,7 @@ public class BimModelJobsTest {
         while (row.findViewById(R.id.tv_offline_bim) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.tv_offline_bim).performClick();
+        BimUser.tap(row.findViewById(R.id.tv_offline_bim));
         assertTrue(app.screen(), app.until(() -> app.screen().contains("可离线查看"), 10000));   // the model file is here
         app.route("/Mine/OfflineManageActivity");
         BimUser.tapText(app, "离线模型");
@@ -204,7 +203,7 @@ public class BimModelJobsTest {
         // the task's viewport, shown by its picture: the user taps it
         androidx.recyclerview.widget.RecyclerView viewports = app.current.findViewById(com.selroria.libdisclosure.R.id.rlv_relevance_viewport);
         assertTrue(app.screen(), app.until(() -> viewports.getChildCount() > 0, 8000));
-        viewports.getChildAt(0).performClick();
+        BimUser.tap(viewports.getChildAt(0));
         app.follow(10000);
         assertEquals("GraphViewportActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> AppDriver.shownDialog() == null && app.screen().contains("一层框架梁视口"), 10000));

@@ -11,9 +11,11 @@ import com.selroria.myluban.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** B1-B17: BIM projects and the model, entered from the home grid's 工程 tile. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")   // a phone screen
 public class BimProjectJobsTest {
 
     /** Home grid 工程, then the department's project 总部办公楼主体结构: its navigation hub. */
@@ -66,7 +68,7 @@ public class BimProjectJobsTest {
         app.until(() -> app.screen().contains("2F"), 5000);
         assertEquals("CompSearchActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.screen().contains("1F"));
-        app.current.findViewById(R.id.ibtn3_topbar).performClick();   // search the components by name
+        BimUser.tap(app.current.findViewById(R.id.ibtn3_topbar));   // search the components by name
         app.follow(5000);
         android.widget.EditText key = app.current.findViewById(R.id.edt_search_topbar);
         key.setText("KL");
@@ -77,13 +79,13 @@ public class BimProjectJobsTest {
     }
 
     @Test
-    public void opensTheFinishedQuantities() { // B17
-        AppDriver app = openProject();
-        app.current.findViewById(R.id.ibtn3_topbar).performClick();
+    public void opensTheFinishedQuantities() { // B17: a civil project's hub offers its calendar
+        AppDriver app = openProject("总部办公楼室外管网");
+        BimUser.tap(app.current.findViewById(R.id.ibtn3_topbar));
         app.follow(5000);
-        app.until(() -> app.screen().contains("柱"), 5000);
+        app.until(() -> app.screen().contains("墙"), 5000);
         assertEquals("FinishedQualityActivity", app.current.getClass().getSimpleName());
-        assertTrue(app.screen(), app.screen().contains("柱"));
+        assertTrue(app.screen(), app.screen().contains("墙"));
     }
 
     @Test
@@ -96,7 +98,7 @@ public class BimProjectJobsTest {
         }
         android.widget.TextView offline = row.findViewById(R.id.tv_offline_bim);
         assertEquals("下载", offline.getText().toString());
-        offline.performClick();
+        BimUser.tap(offline);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("可离线查看"), 10000));   // the model file is here
         app.route("/Mine/OfflineManageActivity");
         BimUser.tapText(app, "离线模型");
@@ -115,7 +117,7 @@ public class BimProjectJobsTest {
         app.until(() -> app.screen().contains("屋面女儿墙节点"), 5000);
         assertEquals("ProjNodeActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.screen().contains("1#核心筒节点") && app.screen().contains("标高: 3000mm"));
-        app.current.findViewById(R.id.node_detail_ic).performClick();   // the first node's attributes
+        BimUser.tap(app.current.findViewById(R.id.node_detail_ic));   // the first node's attributes
         app.settle(1000);
         assertTrue(app.screen(), app.screen().contains("A-3轴交B-4轴") && app.screen().contains("钢筋加密区"));
     }
@@ -130,14 +132,14 @@ public class BimProjectJobsTest {
         BimUser.tapText(app, "构件");
         app.follow(5000);
         app.until(() -> app.screen().contains(floor), 5000);
-        app.current.findViewById(R.id.ib_mulSel).findViewById(R.id.ibtn_self).performClick();
+        BimUser.tap(app.current.findViewById(R.id.ib_mulSel).findViewById(R.id.ibtn_self));
         app.settle(500);
         View row = BimUser.textView((ViewGroup) app.current.getWindow().getDecorView(), floor);
         while (row.findViewById(R.id.iv_check) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.iv_check).performClick();
-        app.current.findViewById(button).findViewById(R.id.ibtn_self).performClick();
+        BimUser.tap(row.findViewById(R.id.iv_check));
+        BimUser.tap(app.current.findViewById(button).findViewById(R.id.ibtn_self));
         app.follow(5000);
         assertEquals("CompInformationActivity", app.current.getClass().getSimpleName());
         return app;
@@ -154,15 +156,15 @@ public class BimProjectJobsTest {
 
     /** From a components' state page: + -> the state -> 保存; returns the edit screen, which closes when saved. */
     static android.app.Activity addState(AppDriver app, String state) {
-        app.current.findViewById(R.id.cbtn_add).findViewById(R.id.ibtn_self).performClick();
+        BimUser.tap(app.current.findViewById(R.id.cbtn_add).findViewById(R.id.ibtn_self));
         android.app.Activity edit = app.follow(5000).current;
-        edit.findViewById(R.id.rlly_select_state).performClick();
+        BimUser.tap(edit.findViewById(R.id.rlly_select_state));
         android.app.Activity select = app.follow(5000).current;
         BimUser.tapText(app, state);
         org.robolectric.shadows.ShadowActivity picked = org.robolectric.Shadows.shadowOf(select);
         org.robolectric.Shadows.shadowOf(edit).receiveResult(select.getIntent(), picked.getResultCode(), picked.getResultIntent());
         app.current = edit;
-        edit.findViewById(R.id.cbtn_edit).findViewById(R.id.ibtn_self).performClick();
+        BimUser.tap(edit.findViewById(R.id.cbtn_edit).findViewById(R.id.ibtn_self));
         return edit;
     }
     @Test
@@ -184,7 +186,7 @@ public class BimProjectJobsTest {
     public void showsTheMaterialsOfASingleComponent() { // B13
         // RF of the civil (municipal) project holds one component, Q1: its handle is looked up, one component's page opens
         AppDriver app = openFloorComponents("总部办公楼室外管网", "RF", R.id.ib_compAttr);
-        app.current.findViewById(R.id.tv_materials).performClick();
+        BimUser.tap(app.current.findViewById(R.id.tv_materials));
         assertTrue(app.screen(), app.until(() -> app.screen().contains("华北钢厂"), 8000));
         assertTrue(app.screen(), app.screen().contains("HRB400钢筋"));
     }
@@ -199,15 +201,13 @@ public class BimProjectJobsTest {
 
     /** From the 协作 tile: its new-item button, then the item's model link row and this kind of link; ends on the project picker. */
     static android.app.Activity pickProjectFromANewCollaboration(AppDriver app, String link) {
-        app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2).performClick();
+        BimUser.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
         app.follow(5000).settle(1500);
         android.app.Activity create = app.current;
         assertEquals("CreateCooperationActivity", create.getClass().getSimpleName());
-        app.current.findViewById(R.id.rlly_conn_modle).performClick();
+        BimUser.tap(app.current.findViewById(R.id.rlly_conn_modle));
         app.settle(300);
-        android.widget.ListView items = ((android.app.AlertDialog) AppDriver.shownDialog()).getListView();
-        View item = BimUser.textView(items, link);
-        items.performItemClick(item, items.getPositionForView(item), 0);
+        app.tapText(link);
         app.follow(5000);
         app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000);
         assertEquals("SelectProjectActivity", app.current.getClass().getSimpleName());

@@ -3,7 +3,6 @@ package com.selroria.bimview4phone;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
-import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +11,7 @@ import com.selroria.mylubancommon.module.ModuleRecyclerView;
 import com.selroria.mylubancommon.tools.SharedPreferencesHelper;
 import com.selroria.myluban.AppDriver;
 
-/** What the BIM job tests do as a user: tap a home-grid tile, tap a text on the screen. */
+/** What the BIM job tests do as a user: tap a home-grid tile, tap a text or a control on the screen. */
 final class BimUser {
     private BimUser() {
     }
@@ -20,8 +19,7 @@ final class BimUser {
     /** Logs in and taps the home grid tile with this name; ends on the screen it opens. */
     static AppDriver openTile(String name) {
         AppDriver app = new AppDriver().login("demo", "123456");
-        // the user has passed the module page's first-visit guide (it looks up a view the top bar lacks: see report)
-        SharedPreferencesHelper.setIsFirstEnterMainPage(false);
+        passedGuides();
         ModuleRecyclerView grid = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ModuleRecyclerView.class);
         View cell = textView(grid, name);
         if (cell == null) {
@@ -45,26 +43,36 @@ final class BimUser {
         tap(v);
     }
 
-    /** A list row is tapped through its list; any other view through its nearest clickable parent. */
+    /** The user has passed the first-visit guides of the module pages, the project hub and its 更多 page. */
+    static void passedGuides() {
+        SharedPreferencesHelper.setIsFirstEnterMainPage(false);
+        SharedPreferencesHelper.setIsIsFirstEnter("is_first_enter_projnavigationactivity", false);
+        SharedPreferencesHelper.setIsFirstEnterMoreModuleActivity(false);
+    }
+
+    /**
+     * Taps the view as a user does (AppDriver.tap: shown, sized, not covered, a word or an image):
+     * the user scrolls it into sight and waits for a page or panel that slides in to come to rest.
+     */
     static void tap(View v) {
-        for (View c = v; c != null && c.getParent() instanceof View; c = (View) c.getParent()) {
-            View parent = (View) c.getParent();
-            if (parent instanceof RecyclerView) {
-                c.performClick();
-                return;
+        android.graphics.Rect r = new android.graphics.Rect();
+        for (int i = 0; i < 40; i++) {
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            if (v.isShown() && v.getGlobalVisibleRect(r) && r.width() == v.getWidth() && r.height() == v.getHeight()) {
+                break;
             }
-            if (parent instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) parent;
-                int pos = list.getPositionForView(c);
-                list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
-                return;
-            }
-            if (c.isClickable()) {
-                c.performClick();
-                return;
-            }
+            drawFrame(v);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
-        v.performClick();
+        AppDriver.tap(v);
+    }
+
+    /** Draws the window once, as the screen does every frame: views that move as they are drawn (a drawer sliding in) move on. */
+    static void drawFrame(View v) {
+        View root = v.getRootView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        }
     }
 
     private static void scrollDown(ViewGroup root) {

@@ -12,9 +12,11 @@ import com.selroria.myluban.ShellJobsTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Issue 40 (1, 2, 3, 9): the filter side bars of the documents, the component search and the document trends. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")   // a phone screen
 public class DocFilterJobsTest {
 
     /** Waits for the open side bar's conditions, picks the item (opening its group first if need be) and confirms. */
@@ -25,7 +27,7 @@ public class DocFilterJobsTest {
             ShellJobsTest.clickListItem(app, conditions, group + " :");
         }
         ShellJobsTest.clickListItem(app, conditions, item);
-        app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter).performClick();
+        BimUser.tap(app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter));
     }
 
     /** Whether a row of the list shows the text. */
@@ -62,7 +64,7 @@ public class DocFilterJobsTest {
     public void documentsKeepThePickedTag() { // 1: 资料 tile → funnel
         AppDriver app = BimWorkJobsTest.openTile("资料");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("技术交底"), 5000));
-        app.current.findViewById(com.selroria.libsecurity.R.id.ib_right).performClick();   // filter
+        BimUser.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right));   // filter
         pick(app, "资料标签", "质量验收");
         // 质量验收 is the tag of 主体结构交底记录 alone
         assertTrue(app.screen(), app.until(() -> app.screen().contains("主体结构交底记录"), 8000));
@@ -75,9 +77,9 @@ public class DocFilterJobsTest {
         BimUser.tapText(app, "构件");
         app.follow(5000);
         app.until(() -> app.screen().contains("2F"), 5000);
-        app.current.findViewById(R.id.ibtn3_topbar).performClick();   // search the components by name
+        BimUser.tap(app.current.findViewById(R.id.ibtn3_topbar));   // search the components by name
         app.follow(5000);
-        app.current.findViewById(R.id.ibtn_filter_topbar).performClick();
+        BimUser.tap(app.current.findViewById(R.id.ibtn_filter_topbar));
         pick(app, "构件大类", "梁");
         // the model's 梁 is KL1 on 1F; KZ1 (柱, 1F and 2F) is left out
         assertTrue(app.screen(), app.until(() -> found(app).contains("KL1"), 8000));
@@ -88,7 +90,7 @@ public class DocFilterJobsTest {
     public void docTrendsKeepThePickedDepartment() { // 3: 我的 → 资料动态 → filter
         AppDriver app = BimDocumentJobsTest.openMineEntry("资料动态");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("主体结构交底记录"), 5000));
-        app.current.findViewById(R.id.ibtn3_topbar).performClick();   // filter
+        BimUser.tap(app.current.findViewById(R.id.ibtn3_topbar));   // filter
         pick(app, "组织", "城南综合体项目");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("综合体总平面图") && !app.screen().contains("主体结构交底记录"), 8000));
         assertTrue(app.screen(), !app.screen().contains("办公楼结构施工图"));
@@ -112,7 +114,7 @@ public class DocFilterJobsTest {
         BimUser.tapText(app, "离线文件");
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("主体结构交底记录") && app.screen().contains("办公楼结构施工图"), 5000));
-        app.current.findViewById(R.id.ibtn2_topbar).performClick();   // filter
+        BimUser.tap(app.current.findViewById(R.id.ibtn2_topbar));   // filter
         assertTrue(app.screen(), app.until(() -> conditions(app) != null && lists(conditions(app), "项目部工程 :"), 8000));
         ExpandableListView conditions = conditions(app);
         ShellJobsTest.clickListItem(app, conditions, "项目部工程 :");

@@ -12,6 +12,7 @@ import com.selroria.myluban.ShellJobsTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Issue 40 items 4-6: the filter side bars of 协作, 消耗量 and 巡检 offer the server's groups and their
@@ -19,17 +20,18 @@ import org.robolectric.RobolectricTestRunner;
  * at login is 总部办公楼项目 (projects 5005-5007); 城南综合体 (5001) lies in another.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")   // a phone screen
 public class WorkFilterJobsTest {
 
     /** Opens the side bar with this button, taps the rows with these texts in turn (a group, then its item) and confirms. */
     static void filter(AppDriver app, int button, String... rows) {
-        app.current.findViewById(button).performClick();
+        BimUser.tap(app.current.findViewById(button));
         assertTrue(app.screen(), app.until(() -> AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ExpandableListView.class) != null, 8000));
         ExpandableListView conditions = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ExpandableListView.class);
         for (String row : rows) {
             ShellJobsTest.clickListItem(app, conditions, row);
         }
-        app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter).performClick();
+        BimUser.tap(app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter));
     }
 
     /** From the home screen: 工程, the department's project 总部办公楼主体结构 (5005), and its hub's module with this name. */
@@ -77,7 +79,7 @@ public class WorkFilterJobsTest {
         assertTrue(app.screen(), app.screen().contains("木工"));
         projectModule(app, home, "消耗量");
         assertEquals("ConsumptionDataActivity", app.current.getClass().getSimpleName());
-        app.current.findViewById(R.id.tv_recordDynamic).performClick();   // 记录动态: 张三's entry, none of 演示用户's in other projects
+        BimUser.tap(app.current.findViewById(R.id.tv_recordDynamic));   // 记录动态: 张三's entry, none of 演示用户's in other projects
         assertTrue(app.screen(), app.until(() -> app.screen().contains("张三"), 8000));
         assertTrue(app.screen(), !app.screen().contains("演示用户"));
     }
