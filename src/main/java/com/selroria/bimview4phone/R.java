@@ -5988,6 +5988,7 @@ public final class R {
     public static final class array {
         public static final int ConsumptionDataActivity_Tab_Title = 0x7f030000;
         public static final int add_patrol_normal = 0x7f030001;
+        public static final int co_attachment_actions = 0x7f03f201;
         public static final int co_optType_irresponsible_sign = 0x7f030007;
         public static final int co_optType_irresponsible_sign2 = 0x7f030008;
         public static final int co_optType_irresponsible_unSign = 0x7f030009;
@@ -5998,10 +5999,13 @@ public final class R {
         public static final int co_optType_responsible_unSign2 = 0x7f03000e;
         public static final int connect_model_types = 0x7f03000f;
         public static final int connect_model_types2 = 0x7f030010;
+        public static final int consumption_attachment_actions = 0x7f03f202;
         public static final int consumption_relation_type = 0x7f030011;
         public static final int consumption_relation_type2 = 0x7f030012;
         public static final int offline_inspection_operation = 0x7f03f200;
         public static final int offline_inspection_operation2 = 0x7f030014;
+        public static final int update_attachment_actions = 0x7f03f203;
+        public static final int upload_doc_attachment_actions = 0x7f03f204;
     }
     public static final class color {
         public static final int cir_btn_color1 = 0x7f050001;

@@ -3160,6 +3160,7 @@ public final class R {
     public static final class array {
         public static final int choose_album_photo = 0x7f030002;
         public static final int choose_photo = 0x7f030005;
+        public static final int choose_photo_or_doc = 0x7f03f205;
         public static final int choose_slide_selectview_default = 0x7f030006;
         public static final int save_photo_to_gallery = 0x7f030015;
         public static final int take_photo = 0x7f030016;

@@ -283,9 +283,8 @@ public class BimCallsJobsTest {
         app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2).performClick();
         android.app.Activity create = app.follow(5000).settle(1500).current;
         assertTrue(app.screen(), app.screen().contains("问题"));   // the server's first type, whose forms are listed
-        ((com.selroria.mylubancommon.ui.view.attachment.LBAttachmentView) create.findViewById(R.id.lbav_create_co)).getHeaderView().performClick();
-        app.settle(300);
-        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 1, 1);   // 表单
+        BimDocumentJobsTest.addMenu(app, create.findViewById(R.id.lbav_create_co));
+        app.tapText("表单");
         android.app.Activity forms = app.follow(5000).current;
         assertEquals("ChooseFormActivity", forms.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("混凝土浇筑申请表") && app.screen().contains("演示用户"), 5000));

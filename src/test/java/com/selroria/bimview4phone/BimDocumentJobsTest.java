@@ -161,6 +161,40 @@ public class BimDocumentJobsTest {
     }
 
     @Test
+    public void attachmentMenusOfferWhatTheirScreensHandle() { // C2, D3: the + of 新建协作's and 资料上传's attachments
+        AppDriver app = BimWorkJobsTest.login();
+        com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsFirstEnterMainPage(false);   // the module page's guide is passed
+        android.app.Activity home = app.current;
+        AppDriver.tap(BimWorkJobsTest.tapTile(app, "协作").current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
+        android.app.Activity create = app.follow(5000).settle(1000).current;
+        assertEquals("[资料, 表单, 拍照, 从相册选择, 视频]", addMenu(app, create.findViewById(R.id.lbav_create_co)));
+        app.tapText("表单");
+        assertEquals("ChooseFormActivity", app.follow(5000).current.getClass().getSimpleName());
+        app.current = home;
+        AppDriver.tap(BimWorkJobsTest.tapTile(app, "资料").current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
+        android.app.Activity upload = app.follow(5000).current;
+        assertEquals("[拍照, 从相册选择, 视频, 本地文件]", addMenu(app, upload.findViewById(R.id.lbav_upload_doc)));
+        app.tapText("本地文件");
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT,
+                org.robolectric.Shadows.shadowOf(upload).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    /** Scrolls to the attachment list, taps its + and reads the menu it shows. */
+    static String addMenu(AppDriver app, com.selroria.mylubancommon.ui.view.attachment.LBPhotoView files) {
+        View add = files.getHeaderView().findViewById(R.id.iv_add);
+        add.requestRectangleOnScreen(new android.graphics.Rect(0, 0, add.getWidth(), add.getHeight()), true);
+        app.settle(300);
+        AppDriver.tap(add);
+        app.settle(300);
+        android.widget.ListAdapter items = ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().getAdapter();
+        java.util.List<Object> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < items.getCount(); i++) {
+            texts.add(items.getItem(i));
+        }
+        return texts.toString();
+    }
+
+    @Test
     public void keepsADownloadedDocumentOffline() { // D5
         AppDriver app = BimUser.openTile("资料");
         app.until(() -> app.screen().contains("技术交底"), 5000);
