@@ -418,9 +418,9 @@ public final class AppDriver {
                 }
             }
         }
-        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null
-                || v instanceof android.widget.CompoundButton
-                || v instanceof android.widget.ImageButton && v.getBackground() != null) {
+        if (v instanceof android.widget.ImageView && (((android.widget.ImageView) v).getDrawable() != null
+                        || v.getBackground() != null && !(v.getBackground() instanceof android.graphics.drawable.ColorDrawable))
+                || v instanceof android.widget.CompoundButton) {
             return true;
         }
         for (Class<?> c = v.getClass(); !c.getName().startsWith("android") && !c.getName().startsWith("com.google.android."); c = c.getSuperclass()) {
