@@ -112,6 +112,22 @@ public class BimModelJobsTest {
     }
 
     @Test
+    public void picksAPartInARevitModel() { // issue 48 #1: a Revit project's model has a part mode
+        AppDriver app = BimProjectJobsTest.openProject("总部办公楼钢结构");
+        BimUser.tapText(app, "模型");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("当前选择：3F") && AppDriver.shownDialog() == null, 10000));
+        AppDriver.tap(app.current.findViewById(R.id.cbtn_part_mode).findViewById(R.id.ibtn_self));
+        tapModel(app, app.current.findViewById(R.id.gf_surfaceView), 0.5f);
+        // a part offers its attributes alone, as the part's
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("属性"), 5000));
+        assertTrue(app.screen(), !app.screen().contains("状态"));
+        BimUser.tap(app.current.findViewById(R.id.content_container).findViewById(R.id.component_imgBtn).findViewById(R.id.ibtn_self));
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("零件信息") && app.screen().contains("GZ1"), 5000));
+    }
+
+    @Test
     public void opensANodeInTheModel() { // B7
         AppDriver app = BimProjectJobsTest.openProject();
         BimUser.tapText(app, "更多");
