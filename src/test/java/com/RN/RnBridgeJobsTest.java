@@ -26,12 +26,9 @@ public class RnBridgeJobsTest {
         // 审批 → 已处理 → a passed form whose 采购物资 a node changed → that row's history link
         app.route("/Co/ProcessListActivity");
         app.tapText("已处理");
-        // the tab's page slides in as the screen is drawn frame by frame (Robolectric draws none: run each frame's scroll step)
+        // the tab's page slides in as the screen is drawn frame by frame
         androidx.viewpager.widget.ViewPager pages = app.current.findViewById(com.selroria.libco.R.id.vp_process);
-        assertTrue(app.until(() -> {
-            pages.computeScroll();
-            return pages.getScrollX() == 2 * pages.getWidth();
-        }, 5000));
+        assertTrue(app.framesUntil(() -> pages.getScrollX() == 2 * pages.getWidth(), 5000));
         assertTrue(app.screen(), app.until(() -> AppDriver.withText(app.current.getWindow().getDecorView(), "防水卷材采购申请") != null, 8000));
         app.tapText("防水卷材采购申请");
         app.follow(5000);

@@ -37,16 +37,16 @@ public class BimCallsJobsTest {
         BimWorkJobsTest.tapRow(app, "基坑西侧");
         android.view.View up = app.current.findViewById(R.id.camera_monitor_operate_portrait).findViewById(R.id.iv_move_top);
         assertTrue(app.screen(), app.until(up::isShown, 8000));
-        BimUser.tap(up);
+        AppDriver.tap(up);
         assertTrue(app.until(() -> "0".equals(AppDriver.server().cameraCommand("cam-4")), 5000));
         // a 萤石云 camera turns through the server, and its 模型 button finds the point in the model
         app.current = list;
         BimWorkJobsTest.tapRow(app, "办公楼东北角");
         android.view.View panel = app.current.findViewById(R.id.camera_monitor_operate_portrait);
         assertTrue(app.screen(), app.until(panel::isShown, 8000));
-        BimUser.tap(panel.findViewById(R.id.iv_move_left));
+        AppDriver.tap(panel.findViewById(R.id.iv_move_left));
         assertTrue(app.until(() -> "LEFT".equals(AppDriver.server().cameraCommand("cam-3")), 5000));
-        BimUser.tap(panel.findViewById(R.id.iv_model));
+        AppDriver.tap(panel.findViewById(R.id.iv_model));
         android.content.Intent[] model = new android.content.Intent[1];
         assertTrue(app.screen(), app.until(() -> (model[0] = org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivity()) != null, 8000));
         assertEquals("com.selroria.bimview4phone.ui.activity.SGDGraphActivity", model[0].getComponent().getClassName());
@@ -115,22 +115,22 @@ public class BimCallsJobsTest {
 
     /** Taps the positive button of the dialog shown last. */
     static void confirm(AppDriver app) {
-        BimUser.tap(((android.app.AlertDialog) AppDriver.shownDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        AppDriver.tap(((android.app.AlertDialog) AppDriver.shownDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
     public void keepsCustomElementsAndShowsAStatisticsRowsEntries() { // 2: 消耗量
         AppDriver app = BimWorkJobsTest.login();
         android.app.Activity home = app.current;
-        BimWorkJobsTest.tapTile(app, "消耗量").current.findViewById(com.selroria.libsecurity.R.id.ib_right2).performClick();
+        AppDriver.tap(BimWorkJobsTest.tapTile(app, "消耗量").current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
         app.follow(5000).settle(1000);
         BimUser.tapText(app, "人工");
         app.follow(5000).settle(1000);
         android.app.Activity form = app.current;
-        form.findViewById(R.id.llyt_consumption_type).performClick();   // the entry's 名称 (钢筋工)
+        AppDriver.tap(form.findViewById(R.id.llyt_consumption_type));   // the entry's 名称 (钢筋工)
         android.app.Activity elements = app.follow(5000).settle(1000).current;
         assertEquals("ChooseElementActivity", elements.getClass().getSimpleName());
-        elements.findViewById(R.id.ibtn3_topbar).performClick();   // 新增名称
+        AppDriver.tap(elements.findViewById(R.id.ibtn3_topbar));   // 新增名称
         app.settle(300);
         ((android.widget.EditText) AppDriver.shownDialog().findViewById(R.id.edt_add_element)).setText("焊工");
         confirm(app);
@@ -138,17 +138,17 @@ public class BimCallsJobsTest {
         assertTrue(app.screen(), app.until(() -> BimWorkJobsTest.shown(elements.getWindow().getDecorView(), "焊工") != null, 5000));
         assertEquals(app.screen(), 1, rows(elements, "焊工"));   // once, as the store holds it, and once when the names are opened again
         app.current = form;
-        BimUser.tap(form.findViewById(R.id.llyt_consumption_type));
+        AppDriver.tap(form.findViewById(R.id.llyt_consumption_type));
         assertEquals(app.follow(5000).settle(1000).screen(), 1, rows(app.current, "焊工"));
         app.current.finish();
         app.current = elements;
-        row(elements, "焊工").findViewById(R.id.tv_element_update).performClick();
+        AppDriver.tap(slideOpen(app, row(elements, "焊工")).findViewById(R.id.tv_element_update));
         app.settle(300);
         ((android.widget.EditText) AppDriver.shownDialog().findViewById(R.id.edt_add_element)).setText("电焊工");
         confirm(app);
         assertTrue(app.screen(), app.until(() -> labourElements().contains("[电焊工]") && !labourElements().contains("[焊工]"), 5000));
         assertTrue(app.screen(), app.until(() -> BimWorkJobsTest.shown(elements.getWindow().getDecorView(), "电焊工") != null, 5000));
-        row(elements, "电焊工").findViewById(R.id.tv_element_delete).performClick();
+        AppDriver.tap(slideOpen(app, row(elements, "电焊工")).findViewById(R.id.tv_element_delete));
         app.settle(300);
         confirm(app);
         assertTrue(app.screen(), app.until(() -> !labourElements().contains("电焊工"), 5000));
@@ -169,31 +169,27 @@ public class BimCallsJobsTest {
         app.follow(5000);
         BimUser.tapText(app, "消耗量");
         app.follow(5000).settle(1000);
-        app.current.findViewById(R.id.iv_addData).findViewById(R.id.ibtn_self).performClick();
+        AppDriver.tap(app.current.findViewById(R.id.iv_addData).findViewById(R.id.ibtn_self));
         app.follow(5000).settle(1000);
         BimUser.tapText(app, "人工");
         android.app.Activity entry = app.follow(5000).settle(1000).current;
-        entry.findViewById(R.id.rlyt_relation).performClick();
+        AppDriver.tap(entry.findViewById(R.id.rlyt_relation));
         app.settle(300);
-        android.widget.ListView relations = ((android.app.AlertDialog) AppDriver.shownDialog()).getListView();
-        android.view.View byType = BimUser.textView(relations, "与构件类型相关");
-        relations.performItemClick(byType, relations.getPositionForView(byType), 0);
+        app.tapText("与构件类型相关");
         android.app.Activity types = app.follow(5000).settle(1000).current;
         assertEquals("ChooseCompTypeActivity", types.getClass().getSimpleName());
         for (String node : new String[] {"土建", "柱", "框架柱"}) {   // 1F's 框架柱 (the tree opens with 1F expanded)
             assertTrue(app.screen(), app.until(() -> app.screen().contains("[" + node + "]"), 5000));
             BimUser.tapText(app, node);
         }
-        types.findViewById(R.id.ibtn3_topbar).performClick();
+        AppDriver.tap(types.findViewById(R.id.ibtn3_topbar));
         assertTrue(app.screen(), app.until(() -> org.robolectric.Shadows.shadowOf(types).peekNextStartedActivity() != null, 8000));
         app.clearTopTo(entry);
         assertTrue(app.screen(), app.screen().contains("计算项目：C35混凝土(m³)"));
         // and related to components picked in the project's component list instead
-        entry.findViewById(R.id.rlyt_relation).performClick();
+        AppDriver.tap(entry.findViewById(R.id.rlyt_relation));
         app.settle(300);
-        relations = ((android.app.AlertDialog) AppDriver.shownDialog()).getListView();
-        android.view.View byComponents = BimUser.textView(relations, "与构件相关");
-        relations.performItemClick(byComponents, relations.getPositionForView(byComponents), 0);
+        app.tapText("与构件相关");
         android.app.Activity comps = app.follow(5000).settle(1000).current;
         assertEquals("CompSearchActivity", comps.getClass().getSimpleName());
         String[] path = {"1F", "梁", "框架梁", "KL1"};   // 1F's KL1, whose consumption is C30混凝土
@@ -202,12 +198,12 @@ public class BimCallsJobsTest {
             String next = path[i + 1];
             assertTrue(app.screen(), app.until(() -> BimWorkJobsTest.shown(comps.getWindow().getDecorView(), node) != null, 5000));
             if (BimWorkJobsTest.shown(comps.getWindow().getDecorView(), next) == null) {
-                BimUser.tap(BimWorkJobsTest.shown(comps.getWindow().getDecorView(), node));
+                AppDriver.tap(BimWorkJobsTest.shown(comps.getWindow().getDecorView(), node));
             }
         }
         assertTrue(app.screen(), app.until(() -> BimWorkJobsTest.shown(comps.getWindow().getDecorView(), "KL1") != null, 5000));
-        row(comps, "KL1").findViewById(R.id.iv_check).performClick();
-        comps.findViewById(R.id.ibtn3_topbar).performClick();
+        AppDriver.tap(row(comps, "KL1").findViewById(R.id.iv_check));
+        AppDriver.tap(comps.findViewById(R.id.ibtn3_topbar));
         assertTrue(app.screen(), app.until(() -> org.robolectric.Shadows.shadowOf(comps).peekNextStartedActivity() != null, 8000));
         app.clearTopTo(entry);
         assertTrue(app.screen(), app.screen().contains("计算项目：C30混凝土(m³)"));
@@ -218,12 +214,12 @@ public class BimCallsJobsTest {
         AppDriver app = BimComponentJobsTest.openProject("总部办公楼钢结构");
         app.tapText("消耗量");
         app.follow(5000).settle(1000);
-        BimUser.tap(app.current.findViewById(R.id.iv_addData).findViewById(R.id.ibtn_self));
+        AppDriver.tap(app.current.findViewById(R.id.iv_addData).findViewById(R.id.ibtn_self));
         app.follow(5000).settle(1000);
         app.tapText("人工");
         android.app.Activity entry = app.follow(5000).settle(1000).current;
         assertTrue(app.screen(), app.screen().contains("请选择关联构件"));   // a Revit entry is saved with its components only
-        BimUser.tap(entry.findViewById(R.id.rlyt_relation));   // the project's components, straight away
+        AppDriver.tap(entry.findViewById(R.id.rlyt_relation));   // the project's components, straight away
         android.app.Activity comps = app.follow(5000).settle(1000).current;
         String[] path = {"3F", "柱", "钢柱", "GZ1"};
         for (int i = 0; i < path.length - 1; i++) {
@@ -261,14 +257,14 @@ public class BimCallsJobsTest {
         AppDriver app = BimWorkJobsTest.login();
         android.app.Activity home = app.current;
         BimWorkJobsTest.scan(BimWorkJobsTest.tapTile(app, "巡检"), "http://web.example/qrcode/qrshare/rp-4/2");
-        BimUser.tap(app.current.findViewById(R.id.tv_add_patrol_record));
+        AppDriver.tap(app.current.findViewById(R.id.tv_add_patrol_record));
         android.app.Activity add = app.follow(5000).current;
         assertEquals("AddPatrolActivity", add.getClass().getSimpleName());
-        BimUser.tap(add.findViewById(R.id.rlly_patrol_info_state));
+        AppDriver.tap(add.findViewById(R.id.rlly_patrol_info_state));
         app.settle(300);
         app.tapText("异常");
         ((android.widget.EditText) add.findViewById(R.id.et_patrol_info_detail)).setText("电梯导轨架螺栓缺失");
-        BimUser.tap(add.findViewById(com.selroria.mylubancommon.R.id.iv_add));   // the site photo, from the album
+        AppDriver.tap(add.findViewById(com.selroria.mylubancommon.R.id.iv_add));   // the site photo, from the album
         app.settle(300).tapText("从相册选择");
         android.content.Intent pick = org.robolectric.Shadows.shadowOf(add).getNextStartedActivityForResult().intent;
         org.robolectric.Shadows.shadowOf(add).getNextStartedActivity();   // the album answers here, not as a screen to follow
@@ -280,13 +276,13 @@ public class BimCallsJobsTest {
                         "lift-rail.jpg", picture.getPath(), null, true, null))));
         org.robolectric.Shadows.shadowOf(add).receiveResult(pick, android.app.Activity.RESULT_OK,
                 new android.content.Intent().putExtra("ChoosePhotoActivity.bundleResult", chosen));
-        BimUser.tap(add.findViewById(R.id.btn_submit));
+        AppDriver.tap(add.findViewById(R.id.btn_submit));
         app.settle(300);
         app.tapText("保存并发起协作");
         android.app.Activity create = app.follow(8000).current;
         assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), "CreateCooperationActivity", create.getClass().getSimpleName());
         ((android.widget.EditText) create.findViewById(R.id.et_theme)).setText("施工电梯导轨架整改");
-        BimUser.tap(create.findViewById(R.id.tv_confirm));
+        AppDriver.tap(create.findViewById(R.id.tv_confirm));
         assertTrue(app.screen(), app.until(create::isFinishing, 8000));
         // the log is tied to the collaboration made for it
         String coid = AppDriver.serverReply("POST", "/bimco/rs/co/MyLubanAppCollaborationList", "{\"searchKey\":\"施工电梯导轨架整改\"}")
@@ -300,7 +296,7 @@ public class BimCallsJobsTest {
         BimWorkJobsTest.tapRow(app, "更新【安全巡检】巡检记录");
         android.app.Activity log = app.current;
         assertTrue(app.screen(), app.until(() -> app.screen().contains("电梯导轨架螺栓缺失"), 5000));
-        BimUser.tap(log.findViewById(R.id.ibtn3_topbar));
+        AppDriver.tap(log.findViewById(R.id.ibtn3_topbar));
         app.settle(300);
         confirm(app);
         assertTrue(app.screen(), app.until(log::isFinishing, 8000));
@@ -321,7 +317,7 @@ public class BimCallsJobsTest {
         android.view.inputmethod.InputMethodManager input = app.current.getSystemService(android.view.inputmethod.InputMethodManager.class);
         org.robolectric.shadows.ShadowInputMethodManager keyboard = org.robolectric.Shadows.shadowOf(input);
         input.hideSoftInputFromWindow(app.current.getWindow().getDecorView().getWindowToken(), 0);
-        BimUser.tap(opener);
+        AppDriver.tap(opener);
         assertTrue(app.until(keyboard::isSoftInputVisible, 5000));   // the user types once the dialog has asked for the keyboard
         AppDriver.find((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), android.widget.EditText.class).setText(text);
         confirm(app);
@@ -330,9 +326,9 @@ public class BimCallsJobsTest {
     @Test
     public void addsRenamesAndRemovesADocumentTag() { // 4: 资料 → + → 标签
         AppDriver app = BimWorkJobsTest.openTile("资料");
-        BimUser.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
+        AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
         app.follow(5000).settle(1000);
-        BimUser.tap(app.current.findViewById(R.id.rlly_select_tag));
+        AppDriver.tap(app.current.findViewById(R.id.rlly_select_tag));
         android.app.Activity labels = app.follow(5000).current;
         assertEquals("SelectLabelActivity", labels.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("结构"), 5000));   // the enterprise's tags
@@ -340,7 +336,7 @@ public class BimCallsJobsTest {
         assertTrue(app.screen(), app.until(() -> docTags().equals("[结构][防水]") && app.screen().contains("防水"), 5000));
         enter(app, slideOpen(app, row(labels, "防水")).findViewById(R.id.edit), "屋面防水");
         assertTrue(app.screen(), app.until(() -> docTags().equals("[结构][屋面防水]") && app.screen().contains("屋面防水"), 5000));
-        BimUser.tap(slideOpen(app, row(labels, "屋面防水")).findViewById(R.id.delete));
+        AppDriver.tap(slideOpen(app, row(labels, "屋面防水")).findViewById(R.id.delete));
         app.settle(300);
         confirm(app);
         assertTrue(app.screen(), app.until(() -> docTags().equals("[结构]") && !app.screen().contains("屋面防水"), 5000));
@@ -349,7 +345,7 @@ public class BimCallsJobsTest {
     @Test
     public void attachesAFormOfTheItemsType() { // 5: 协作 → new → attachments → 表单
         AppDriver app = BimWorkJobsTest.openTile("协作");
-        app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
         android.app.Activity create = app.follow(5000).settle(1500).current;
         assertTrue(app.screen(), app.screen().contains("问题"));   // the server's first type, whose forms are listed
         BimDocumentJobsTest.addMenu(app, create.findViewById(R.id.lbav_create_co));
@@ -357,8 +353,8 @@ public class BimCallsJobsTest {
         android.app.Activity forms = app.follow(5000).current;
         assertEquals("ChooseFormActivity", forms.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("混凝土浇筑申请表") && app.screen().contains("演示用户"), 5000));
-        row(forms, "混凝土浇筑申请表").findViewById(R.id.iv_form_check).performClick();
-        forms.findViewById(R.id.tv_confirm_choose).performClick();
+        AppDriver.tap(row(forms, "混凝土浇筑申请表").findViewById(R.id.iv_form_check));
+        AppDriver.tap(forms.findViewById(R.id.tv_confirm_choose));
         org.robolectric.shadows.ShadowActivity picked = org.robolectric.Shadows.shadowOf(forms);
         org.robolectric.Shadows.shadowOf(create).receiveResult(forms.getIntent(), picked.getResultCode(), picked.getResultIntent());
         app.current = create;

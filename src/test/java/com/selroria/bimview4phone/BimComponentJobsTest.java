@@ -27,7 +27,7 @@ public class BimComponentJobsTest {
     static void editAttribute(AppDriver app, String key, String value) {
         View edit = app.current.findViewById(R.id.cbtn_comp_info).findViewById(R.id.ibtn_self);
         app.until(() -> edit.getVisibility() == View.VISIBLE, 5000);
-        BimUser.tap(edit);
+        AppDriver.tap(edit);
         app.settle(300);
         View row = BimUser.textView((ViewGroup) app.current.getWindow().getDecorView(), key);
         while (row.findViewById(R.id.edt_child_value) == null) {
@@ -42,7 +42,7 @@ public class BimComponentJobsTest {
         box.setText(value);
         content.layout(content.getLeft(), content.getTop(), content.getRight(), bottom);   // and down again
         app.settle(300);
-        BimUser.tap(edit);
+        AppDriver.tap(edit);
         assertTrue(app.screen(), app.until(() -> "修改属性成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 8000));
     }
 
@@ -94,20 +94,18 @@ public class BimComponentJobsTest {
     public void hidesAttributesOfARevitProjectsComponent() { // 6: a Revit project's component -> 属性 -> filter
         AppDriver app = openFloorComponents("总部办公楼钢结构", "3F", R.id.ib_compAttr);   // one component, GZ1
         assertTrue(app.screen(), app.until(() -> app.screen().contains("[※焊缝等级] [一级]"), 8000));
-        BimUser.tap(app.current.findViewById(R.id.ibtn3_topbar));   // the attribute filter: the project's attributes
+        AppDriver.tap(app.current.findViewById(R.id.ibtn3_topbar));   // the attribute filter: the project's attributes
         app.settle(500);
         ViewGroup drawer = app.current.findViewById(R.id.display_control_container);
-        assertTrue(app.screen(), app.until(() -> inDrawer(drawer, "施工信息") != null, 5000));
-        BimUser.tap(inDrawer(drawer, "施工信息"));   // the group opens
+        assertTrue(app.screen(), app.framesUntil(() -> inDrawer(drawer, "施工信息") != null
+                && ((androidx.drawerlayout.widget.DrawerLayout) drawer.getParent()).isDrawerOpen(drawer), 5000));   // the side bar slides in
+        AppDriver.tap(inDrawer(drawer, "施工信息"));   // the group opens
         assertTrue(app.screen(), app.until(() -> inDrawer(drawer, "焊缝等级") != null, 3000));
-        BimUser.tap(inDrawer(drawer, "焊缝等级"));
-        BimUser.tap(inDrawer(drawer, "显示属性值为空的属性栏"));
-        BimUser.tap(app.current.findViewById(R.id.btn_yes_graph_show));
+        AppDriver.tap(inDrawer(drawer, "焊缝等级"));
+        AppDriver.tap(inDrawer(drawer, "显示属性值为空的属性栏"));
+        AppDriver.tap(app.current.findViewById(R.id.btn_yes_graph_show));
         // saved: the side bar slides away and the information is read again without them
-        assertTrue(app.screen(), app.until(() -> {
-            BimUser.drawFrame(drawer);
-            return !app.screen().contains("焊缝等级") && app.screen().contains("[※施工单位] [钢构公司]");
-        }, 8000));
+        assertTrue(app.screen(), app.framesUntil(() -> !app.screen().contains("焊缝等级") && app.screen().contains("[※施工单位] [钢构公司]"), 8000));
         assertTrue(app.screen(), !app.screen().contains("防火涂料"));   // its value is blank
     }
 
@@ -132,20 +130,20 @@ public class BimComponentJobsTest {
         BimUser.tapText(app, "构件");
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("B1"), 5000));
-        BimUser.tap(app.current.findViewById(R.id.ib_mulSel).findViewById(R.id.ibtn_self));
+        AppDriver.tap(app.current.findViewById(R.id.ib_mulSel).findViewById(R.id.ibtn_self));
         app.settle(500);
         View row = BimUser.textView((ViewGroup) app.current.getWindow().getDecorView(), "B1");
         while (row.findViewById(R.id.iv_check) == null) {
             row = (View) row.getParent();
         }
-        BimUser.tap(row.findViewById(R.id.iv_check));
+        AppDriver.tap(row.findViewById(R.id.iv_check));
         return app;
     }
 
     /** On the component page: this action button on the ticked components; ends on their information screen. */
     static void act(AppDriver app, android.app.Activity tree, int button) {
         app.current = tree;
-        BimUser.tap(tree.findViewById(button).findViewById(R.id.ibtn_self));
+        AppDriver.tap(tree.findViewById(button).findViewById(R.id.ibtn_self));
         app.follow(8000);
         assertEquals("CompInformationActivity", app.current.getClass().getSimpleName());
     }
@@ -175,7 +173,7 @@ public class BimComponentJobsTest {
     @Test
     public void opensTheCrewsOfAFinishedSubClass() { // 7: 工程 -> a civil az project -> calendar -> a finished row
         AppDriver app = openProject("总部办公楼室外给排水");
-        BimUser.tap(app.current.findViewById(R.id.ibtn3_topbar));
+        AppDriver.tap(app.current.findViewById(R.id.ibtn3_topbar));
         app.follow(5000);
         assertEquals("FinishedQualityActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("给排水"), 5000));
@@ -212,14 +210,14 @@ public class BimComponentJobsTest {
         assertEquals("zhangsan", note.username);
         // edit, then 签名: the user has no signature yet, so the dialog offers to add one
         android.app.Activity pdf = app.current;
-        BimUser.tap(pdf.findViewById(R.id.ibtn3_topbar));
+        AppDriver.tap(pdf.findViewById(R.id.ibtn3_topbar));
         app.settle(1000);
         View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        BimUser.tap(popup.findViewById(R.id.btn_edit_pdf_signature));
+        AppDriver.tap(popup.findViewById(R.id.btn_edit_pdf_signature));
         assertTrue(app.screen(), app.until(() -> pdf.findViewById(R.id.rl_add_signature) != null
                 || (AppDriver.shownDialog() != null && AppDriver.shownDialog().findViewById(R.id.rl_add_signature) != null), 8000));
         android.app.Dialog dialog = AppDriver.shownDialog();
-        BimUser.tap((dialog != null ? dialog.findViewById(R.id.rl_add_signature) : pdf.findViewById(R.id.rl_add_signature)));
+        AppDriver.tap((dialog != null ? dialog.findViewById(R.id.rl_add_signature) : pdf.findViewById(R.id.rl_add_signature)));
         app.follow(5000);
         assertEquals("SignatureActivity", app.current.getClass().getSimpleName());
         android.app.Activity sign = app.current;
@@ -229,10 +227,10 @@ public class BimComponentJobsTest {
         pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 80, 60, 0));
         pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, 140, 40, 0));
         pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 150, android.view.MotionEvent.ACTION_UP, 140, 40, 0));
-        BimUser.tap(sign.findViewById(R.id.tv_apply));
+        AppDriver.tap(sign.findViewById(R.id.tv_apply));
         app.settle(300);
         assertTrue(app.screen() + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), AppDriver.shownDialog() != null);
-        BimUser.tap(((android.app.AlertDialog) AppDriver.shownDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));   // 签名添加完成后不可修改: 确定
+        AppDriver.tap(((android.app.AlertDialog) AppDriver.shownDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));   // 签名添加完成后不可修改: 确定
         assertTrue(app.screen() + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), app.until(sign::isFinishing, 15000));
         String picture = org.robolectric.Shadows.shadowOf(sign).getResultIntent().getStringExtra("picture_uuid");
         // the server now holds it as the user's signature: the next 签名 gets it

@@ -112,7 +112,7 @@ public class BimDocumentJobsTest {
     public void uploadsADocumentIntoAFolder() throws Exception { // D3, D4 (the upload list: the queue of unfinished uploads)
         AppDriver app = BimWorkJobsTest.login();
         android.app.Activity home = app.current;
-        BimUser.tap(BimWorkJobsTest.tapTile(app, "资料").current.findViewById(com.selroria.libsecurity.R.id.ib_right2));   // 上传
+        AppDriver.tap(BimWorkJobsTest.tapTile(app, "资料").current.findViewById(com.selroria.libsecurity.R.id.ib_right2));   // 上传
         app.follow(5000);
         assertEquals("UpLoadDocActivity", app.current.getClass().getSimpleName());
         android.app.Activity upload = app.current;
@@ -122,26 +122,26 @@ public class BimDocumentJobsTest {
         java.nio.file.Files.write(doc.toPath(), "三层模板验收记录 支撑间距合格".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         org.robolectric.Robolectric.setupContentProvider(PickedFiles.class, "picked");
         android.view.ViewGroup files = upload.findViewById(R.id.lbav_upload_doc);
-        BimUser.tap(files.findViewById(R.id.iv_add));
+        AppDriver.tap(files.findViewById(R.id.iv_add));
         app.settle(300);
-        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 3, 3);   // 本地文件
+        app.tapText("本地文件");
         app.settle(300);
         android.content.Intent picker = org.robolectric.Shadows.shadowOf(upload).getNextStartedActivityForResult().intent;
         assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         org.robolectric.Shadows.shadowOf(upload).receiveResult(picker, android.app.Activity.RESULT_OK,
                 new android.content.Intent().setData(android.net.Uri.parse("content://picked/" + doc.getName())));
         // the folder
-        BimUser.tap(upload.findViewById(R.id.tv_conn_folder));
+        AppDriver.tap(upload.findViewById(R.id.tv_conn_folder));
         app.follow(5000);
         app.until(() -> app.screen().contains("技术交底"), 5000);
         BimUser.tapText(app, "技术交底");
-        BimUser.tap(app.current.findViewById(R.id.tv_confirm));
+        AppDriver.tap(app.current.findViewById(R.id.tv_confirm));
         app.settle(300);
         BimWorkJobsTest.deliver(upload, sent(org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivity()));   // CLEAR_TOP: back with the folder
         app.current = upload;
-        BimUser.tap(upload.findViewById(R.id.upLoad_bt));
+        AppDriver.tap(upload.findViewById(R.id.upLoad_bt));
         if (AppDriver.shownDialog() != null) {   // not on Wi-Fi: the app asks first
-            BimUser.tap(((android.app.AlertDialog) AppDriver.shownDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+            AppDriver.tap(((android.app.AlertDialog) AppDriver.shownDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         }
         // the upload list (the next page) takes the file and holds it until the server has kept it: the main
         // loop runs task by task until the list holds it, so no later task (the server's answer) has run yet
@@ -180,12 +180,9 @@ public class BimDocumentJobsTest {
                 org.robolectric.Shadows.shadowOf(upload).getNextStartedActivityForResult().intent.getAction());
     }
 
-    /** Scrolls to the attachment list, taps its + and reads the menu it shows. */
+    /** Taps the attachment list's + and reads the menu it shows. */
     static String addMenu(AppDriver app, com.selroria.mylubancommon.ui.view.attachment.LBPhotoView files) {
-        View add = files.getHeaderView().findViewById(R.id.iv_add);
-        add.requestRectangleOnScreen(new android.graphics.Rect(0, 0, add.getWidth(), add.getHeight()), true);
-        app.settle(300);
-        AppDriver.tap(add);
+        AppDriver.tap(files.getHeaderView().findViewById(R.id.iv_add));
         app.settle(300);
         android.widget.ListAdapter items = ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().getAdapter();
         java.util.List<Object> texts = new java.util.ArrayList<>();
@@ -237,13 +234,13 @@ public class BimDocumentJobsTest {
     @Test
     public void attachesChosenDocumentsToANewCollaboration() { // D7
         AppDriver app = BimWorkJobsTest.openTile("协作");
-        BimUser.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
+        AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
         app.follow(5000).settle(1000);
         android.app.Activity create = app.current;
         android.view.ViewGroup files = create.findViewById(R.id.lbav_create_co);
-        BimUser.tap(files.findViewById(R.id.iv_add));
+        AppDriver.tap(files.findViewById(R.id.iv_add));
         app.settle(300);
-        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 0, 0);   // 资料
+        app.tapText("资料");
         app.settle(300);
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(create).getNextStartedActivityForResult();
         app.current = org.robolectric.Robolectric.buildActivity(com.selroria.bimview4phone.ui.activity.ChooseDocActivity.class, sent(asked.intent)).setup().get();
@@ -254,8 +251,8 @@ public class BimDocumentJobsTest {
         while (row.findViewById(R.id.iv_doc_check) == null) {
             row = (View) row.getParent();
         }
-        BimUser.tap(row.findViewById(R.id.iv_doc_check));
-        BimUser.tap(app.current.findViewById(R.id.tv_confirm_choose));
+        AppDriver.tap(row.findViewById(R.id.iv_doc_check));
+        AppDriver.tap(app.current.findViewById(R.id.tv_confirm_choose));
         app.settle(500);
         org.robolectric.shadows.ShadowActivity chosen = org.robolectric.Shadows.shadowOf(app.current);
         org.robolectric.Shadows.shadowOf(create).receiveResult(asked.intent, chosen.getResultCode(), sent(chosen.getResultIntent()));
@@ -278,12 +275,12 @@ public class BimDocumentJobsTest {
     public void addsAConsumptionEntry() { // E2
         AppDriver app = BimWorkJobsTest.login();
         android.app.Activity home = app.current;
-        BimUser.tap(BimWorkJobsTest.tapTile(app, "消耗量").current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
+        AppDriver.tap(BimWorkJobsTest.tapTile(app, "消耗量").current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
         app.follow(5000);
         BimUser.tapText(app, "人工");
         app.follow(5000).settle(1000);
         android.app.Activity add = app.current;
-        BimUser.tap(add.findViewById(R.id.tv_header_consumption_project));
+        AppDriver.tap(add.findViewById(R.id.tv_header_consumption_project));
         app.follow(5000);
         app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000);
         BimUser.tapText(app, "总部办公楼主体结构");
@@ -293,7 +290,7 @@ public class BimDocumentJobsTest {
         app.current = add;
         app.settle(500);
         ((android.widget.EditText) add.findViewById(R.id.edt_consumption_num)).setText("12");
-        BimUser.tap(add.findViewById(R.id.tv_commit_consumption));
+        AppDriver.tap(add.findViewById(R.id.tv_commit_consumption));
         assertTrue(app.screen(), app.until(add::isFinishing, 8000));
         app.current = home;
         BimWorkJobsTest.tapTile(app, "消耗量");   // the statistics read it back from the server

@@ -52,14 +52,14 @@ public class BimModelJobsTest {
 
     /** Picks a floor from the floor list the model screen shows. */
     static void pickFloor(AppDriver app, String floor) {
-        BimUser.tap(app.current.findViewById(R.id.ll_floor_choice));
+        AppDriver.tap(app.current.findViewById(R.id.ll_floor_choice));
         PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         app.settle(300);
         View row = BimWorkJobsTest.shown(pop.getContentView(), floor);
         if (row == null) {
             throw new AssertionError("no floor " + floor);
         }
-        BimUser.tap(row);
+        AppDriver.tap(row);
     }
 
     /** The texts under a view, shown or not. */
@@ -99,7 +99,7 @@ public class BimModelJobsTest {
         tapModel(app, app.current.findViewById(R.id.gf_surfaceView), 0.5f);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("属性"), 5000));
         // the first bubble over the model is the component's attributes
-        BimUser.tap(app.current.findViewById(R.id.content_container).findViewById(R.id.component_imgBtn).findViewById(R.id.ibtn_self));
+        AppDriver.tap(app.current.findViewById(R.id.content_container).findViewById(R.id.component_imgBtn).findViewById(R.id.ibtn_self));
         app.follow(5000);
         assertEquals("CompInformationActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("KZ1"), 5000));
@@ -123,11 +123,11 @@ public class BimModelJobsTest {
         app.follow(5000);
         assertEquals("GraphNodeDetailActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.current.findViewById(R.id.seekBar).getVisibility() == View.VISIBLE, 10000));   // loaded
-        BimUser.tap(app.current.findViewById(R.id.ibtn3_topbar));   // what the node's model holds
-        // the display panel slides in from the end (the drawer moves as frames are drawn, which the host does not do)
+        AppDriver.tap(app.current.findViewById(R.id.ibtn3_topbar));   // what the node's model holds
+        // the display panel slides in from the end (the drawer moves as frames are drawn)
         View panel = app.current.findViewById(R.id.display_control_container);
-        app.until(() -> texts(panel).contains("土建"), 5000);
-        BimUser.tap(BimUser.textView((android.view.ViewGroup) panel, "土建"));   // opened: its classes
+        app.framesUntil(() -> texts(panel).contains("土建") && ((androidx.drawerlayout.widget.DrawerLayout) panel.getParent()).isDrawerOpen(panel), 5000);
+        AppDriver.tap(BimUser.textView((android.view.ViewGroup) panel, "土建"));   // opened: its classes
         app.until(() -> texts(panel).contains("[柱]"), 5000);
         assertTrue(texts(panel), texts(panel).contains("[柱]"));
     }
@@ -147,8 +147,8 @@ public class BimModelJobsTest {
         assertTrue(app.screen(), app.until(() -> node.findViewById(R.id.seekBar).getVisibility() == View.VISIBLE, 10000));   // loaded
         AppDriver.tap(node.findViewById(R.id.ibtn3_topbar));   // what the node's model holds: the parapet's walls
         View panel = node.findViewById(R.id.display_control_container);
-        app.until(() -> texts(panel).contains("土建"), 5000);
-        BimUser.tap(BimUser.textView((android.view.ViewGroup) panel, "土建"));
+        app.framesUntil(() -> texts(panel).contains("土建") && ((androidx.drawerlayout.widget.DrawerLayout) panel.getParent()).isDrawerOpen(panel), 5000);
+        AppDriver.tap(BimUser.textView((android.view.ViewGroup) panel, "土建"));
         assertTrue(texts(panel), app.until(() -> texts(panel).contains("[墙]"), 5000));
         assertTrue(texts(panel), !texts(panel).contains("[柱]"));
     }
@@ -159,7 +159,7 @@ public class BimModelJobsTest {
         BimUser.tapText(app, "构件");
         app.follow(5000);
         app.until(() -> app.screen().contains("2F"), 5000);
-        BimUser.tap(app.current.findViewById(R.id.ibtn3_topbar));   // search the components by name
+        AppDriver.tap(app.current.findViewById(R.id.ibtn3_topbar));   // search the components by name
         app.follow(5000);
         android.widget.EditText key = app.current.findViewById(R.id.edt_search_topbar);
         key.setText("KL");
@@ -174,7 +174,7 @@ public class BimModelJobsTest {
         for (float share : new float[] {0.05f, 0.95f}) {
             tapModel(app, model, share);
             assertTrue(app.screen(), app.until(() -> app.screen().contains("属性"), 5000));
-            BimUser.tap(app.current.findViewById(R.id.content_container).findViewById(R.id.component_imgBtn).findViewById(R.id.ibtn_self));
+            AppDriver.tap(app.current.findViewById(R.id.content_container).findViewById(R.id.component_imgBtn).findViewById(R.id.ibtn_self));
             android.app.Activity located = app.current;
             app.follow(5000);
             assertTrue(app.screen(), app.until(() -> app.screen().contains("构件名称"), 5000));
@@ -192,7 +192,7 @@ public class BimModelJobsTest {
         while (row.findViewById(R.id.tv_offline_bim) == null) {
             row = (View) row.getParent();
         }
-        BimUser.tap(row.findViewById(R.id.tv_offline_bim));
+        AppDriver.tap(row.findViewById(R.id.tv_offline_bim));
         assertTrue(app.screen(), app.until(() -> app.screen().contains("可离线查看"), 10000));   // the model file is here
         app.route("/Mine/OfflineManageActivity");
         BimUser.tapText(app, "离线模型");
@@ -224,7 +224,7 @@ public class BimModelJobsTest {
         // the task's viewport, shown by its picture: the user taps it
         androidx.recyclerview.widget.RecyclerView viewports = app.current.findViewById(com.selroria.libdisclosure.R.id.rlv_relevance_viewport);
         assertTrue(app.screen(), app.until(() -> viewports.getChildCount() > 0, 8000));
-        BimUser.tap(viewports.getChildAt(0));
+        AppDriver.tap(viewports.getChildAt(0));
         app.follow(10000);
         assertEquals("GraphViewportActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> AppDriver.shownDialog() == null && app.screen().contains("一层框架梁视口"), 10000));

@@ -68,7 +68,7 @@ public class BimProjectJobsTest {
         app.until(() -> app.screen().contains("2F"), 5000);
         assertEquals("CompSearchActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.screen().contains("1F"));
-        BimUser.tap(app.current.findViewById(R.id.ibtn3_topbar));   // search the components by name
+        AppDriver.tap(app.current.findViewById(R.id.ibtn3_topbar));   // search the components by name
         app.follow(5000);
         android.widget.EditText key = app.current.findViewById(R.id.edt_search_topbar);
         key.setText("KL");
@@ -81,7 +81,7 @@ public class BimProjectJobsTest {
     @Test
     public void opensTheFinishedQuantities() { // B17: a civil project's hub offers its calendar
         AppDriver app = openProject("总部办公楼室外管网");
-        BimUser.tap(app.current.findViewById(R.id.ibtn3_topbar));
+        AppDriver.tap(app.current.findViewById(R.id.ibtn3_topbar));
         app.follow(5000);
         app.until(() -> app.screen().contains("墙"), 5000);
         assertEquals("FinishedQualityActivity", app.current.getClass().getSimpleName());
@@ -98,7 +98,7 @@ public class BimProjectJobsTest {
         }
         android.widget.TextView offline = row.findViewById(R.id.tv_offline_bim);
         assertEquals("下载", offline.getText().toString());
-        BimUser.tap(offline);
+        AppDriver.tap(offline);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("可离线查看"), 10000));   // the model file is here
         app.route("/Mine/OfflineManageActivity");
         BimUser.tapText(app, "离线模型");
@@ -117,7 +117,7 @@ public class BimProjectJobsTest {
         app.until(() -> app.screen().contains("屋面女儿墙节点"), 5000);
         assertEquals("ProjNodeActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.screen().contains("1#核心筒节点") && app.screen().contains("标高: 3000mm"));
-        BimUser.tap(app.current.findViewById(R.id.node_detail_ic));   // the first node's attributes
+        AppDriver.tap(app.current.findViewById(R.id.node_detail_ic));   // the first node's attributes
         app.settle(1000);
         assertTrue(app.screen(), app.screen().contains("A-3轴交B-4轴") && app.screen().contains("钢筋加密区"));
     }
@@ -132,14 +132,14 @@ public class BimProjectJobsTest {
         BimUser.tapText(app, "构件");
         app.follow(5000);
         app.until(() -> app.screen().contains(floor), 5000);
-        BimUser.tap(app.current.findViewById(R.id.ib_mulSel).findViewById(R.id.ibtn_self));
+        AppDriver.tap(app.current.findViewById(R.id.ib_mulSel).findViewById(R.id.ibtn_self));
         app.settle(500);
         View row = BimUser.textView((ViewGroup) app.current.getWindow().getDecorView(), floor);
         while (row.findViewById(R.id.iv_check) == null) {
             row = (View) row.getParent();
         }
-        BimUser.tap(row.findViewById(R.id.iv_check));
-        BimUser.tap(app.current.findViewById(button).findViewById(R.id.ibtn_self));
+        AppDriver.tap(row.findViewById(R.id.iv_check));
+        AppDriver.tap(app.current.findViewById(button).findViewById(R.id.ibtn_self));
         app.follow(5000);
         assertEquals("CompInformationActivity", app.current.getClass().getSimpleName());
         return app;
@@ -156,15 +156,15 @@ public class BimProjectJobsTest {
 
     /** From a components' state page: + -> the state -> 保存; returns the edit screen, which closes when saved. */
     static android.app.Activity addState(AppDriver app, String state) {
-        BimUser.tap(app.current.findViewById(R.id.cbtn_add).findViewById(R.id.ibtn_self));
+        AppDriver.tap(app.current.findViewById(R.id.cbtn_add).findViewById(R.id.ibtn_self));
         android.app.Activity edit = app.follow(5000).current;
-        BimUser.tap(edit.findViewById(R.id.rlly_select_state));
+        AppDriver.tap(edit.findViewById(R.id.rlly_select_state));
         android.app.Activity select = app.follow(5000).current;
         BimUser.tapText(app, state);
         org.robolectric.shadows.ShadowActivity picked = org.robolectric.Shadows.shadowOf(select);
         org.robolectric.Shadows.shadowOf(edit).receiveResult(select.getIntent(), picked.getResultCode(), picked.getResultIntent());
         app.current = edit;
-        BimUser.tap(edit.findViewById(R.id.cbtn_edit).findViewById(R.id.ibtn_self));
+        AppDriver.tap(edit.findViewById(R.id.cbtn_edit).findViewById(R.id.ibtn_self));
         return edit;
     }
     @Test
@@ -186,7 +186,7 @@ public class BimProjectJobsTest {
     public void showsTheMaterialsOfASingleComponent() { // B13
         // RF of the civil (municipal) project holds one component, Q1: its handle is looked up, one component's page opens
         AppDriver app = openFloorComponents("总部办公楼室外管网", "RF", R.id.ib_compAttr);
-        BimUser.tap(app.current.findViewById(R.id.tv_materials));
+        AppDriver.tap(app.current.findViewById(R.id.tv_materials));
         assertTrue(app.screen(), app.until(() -> app.screen().contains("华北钢厂"), 8000));
         assertTrue(app.screen(), app.screen().contains("HRB400钢筋"));
     }
@@ -201,11 +201,11 @@ public class BimProjectJobsTest {
 
     /** From the 协作 tile: its new-item button, then the item's model link row and this kind of link; ends on the project picker. */
     static android.app.Activity pickProjectFromANewCollaboration(AppDriver app, String link) {
-        BimUser.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
+        AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
         app.follow(5000).settle(1500);
         android.app.Activity create = app.current;
         assertEquals("CreateCooperationActivity", create.getClass().getSimpleName());
-        BimUser.tap(app.current.findViewById(R.id.rlly_conn_modle));
+        AppDriver.tap(app.current.findViewById(R.id.rlly_conn_modle));
         app.settle(300);
         app.tapText(link);
         app.follow(5000);

@@ -25,7 +25,7 @@ final class BimUser {
         if (cell == null) {
             throw new AssertionError("no tile " + name + " in " + app.screen());
         }
-        tap(cell);
+        AppDriver.tap(cell);
         return app.follow(5000);
     }
 
@@ -40,7 +40,7 @@ final class BimUser {
         if (v == null) {
             throw new AssertionError("no [" + text + "] in " + app.screen());
         }
-        tap(v);
+        AppDriver.tap(v);
     }
 
     /** The user has passed the first-visit guides of the module pages, the project hub and its 更多 page. */
@@ -48,31 +48,6 @@ final class BimUser {
         SharedPreferencesHelper.setIsFirstEnterMainPage(false);
         SharedPreferencesHelper.setIsIsFirstEnter("is_first_enter_projnavigationactivity", false);
         SharedPreferencesHelper.setIsFirstEnterMoreModuleActivity(false);
-    }
-
-    /**
-     * Taps the view as a user does (AppDriver.tap: shown, sized, not covered, a word or an image):
-     * the user scrolls it into sight and waits for a page or panel that slides in to come to rest.
-     */
-    static void tap(View v) {
-        android.graphics.Rect r = new android.graphics.Rect();
-        for (int i = 0; i < 40; i++) {
-            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-            if (v.isShown() && v.getGlobalVisibleRect(r) && r.width() == v.getWidth() && r.height() == v.getHeight()) {
-                break;
-            }
-            drawFrame(v);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
-        AppDriver.tap(v);
-    }
-
-    /** Draws the window once, as the screen does every frame: views that move as they are drawn (a drawer sliding in) move on. */
-    static void drawFrame(View v) {
-        View root = v.getRootView();
-        if (root.getWidth() > 0 && root.getHeight() > 0) {
-            root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        }
     }
 
     private static void scrollDown(ViewGroup root) {

@@ -36,7 +36,7 @@ public class BimWorkJobsTest {
 
     /** From the home screen, opens the 我的 tab and its 设置 row. */
     static AppDriver openSettings(AppDriver app) {
-        BimUser.tap(app.current.findViewById(com.selroria.libsecurity.R.id.rl_mine));
+        AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.rl_mine));
         app.until(() -> shown(app.current.getWindow().getDecorView(), "设置") != null, 8000);
         return tapRow(app, "设置");
     }
@@ -64,7 +64,7 @@ public class BimWorkJobsTest {
         ModuleRecyclerView grid = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ModuleRecyclerView.class);
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (shown(grid.getChildAt(i), name) != null) {
-                BimUser.tap(grid.getChildAt(i));
+                AppDriver.tap(grid.getChildAt(i));
                 return app.follow(5000).settle(2500);
             }
         }
@@ -91,7 +91,7 @@ public class BimWorkJobsTest {
     public static AppDriver tapRow(AppDriver app, String text) {
         View v = shown(app.current.getWindow().getDecorView(), text);
         assertTrue("no row " + text + " in " + app.screen(), v != null);
-        BimUser.tap(v);
+        AppDriver.tap(v);
         return app.follow(5000).settle(1500);
     }
 
@@ -112,11 +112,11 @@ public class BimWorkJobsTest {
         // the item's page has loaded (the WebView tells its client so): the screen offers its actions
         android.webkit.WebView page = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), android.webkit.WebView.class);
         org.robolectric.Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
-        BimUser.tap(app.current.findViewById(R.id.ibtn3_topbar));
+        AppDriver.tap(app.current.findViewById(R.id.ibtn3_topbar));
         app.settle(300);
         app.tapText("结束");
         app.settle(300);
-        BimUser.tap(((android.app.AlertDialog) AppDriver.shownDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        AppDriver.tap(((android.app.AlertDialog) AppDriver.shownDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertTrue(app.until(() -> "操作成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 8000));
         app.current = home;
         tapTile(app, "协作");   // a new list reads it back from the server
@@ -175,7 +175,7 @@ public class BimWorkJobsTest {
     @Test
     public void opensAConsumptionEntryFromTheActivityTab() { // E3
         AppDriver app = openTile("消耗量");
-        BimUser.tap(((com.google.android.material.tabs.TabLayout) app.current.findViewById(R.id.tl_consumption_dept_data)).getTabAt(1).view);
+        AppDriver.tap(((com.google.android.material.tabs.TabLayout) app.current.findViewById(R.id.tl_consumption_dept_data)).getTabAt(1).view);
         app.settle(2000);
         assertTrue(app.screen(), app.screen().contains("录入了1组人工消耗量"));
         tapRow(app, "演示用户");
@@ -211,7 +211,7 @@ public class BimWorkJobsTest {
         ListView list = app.current.findViewById(R.id.lv_setting);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shown(list.getChildAt(i), "消息免打扰") != null) {
-                BimUser.tap(list.getChildAt(i).findViewById(R.id.toggle_btn));
+                AppDriver.tap(list.getChildAt(i).findViewById(R.id.toggle_btn));
             }
         }
         assertTrue(app.until(() -> "false".equals(sendMessages(app)), 5000));
@@ -227,7 +227,7 @@ public class BimWorkJobsTest {
         assertEquals("FeedbackActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.screen().contains("功能建议"));   // the server's first type
         ((EditText) app.current.findViewById(R.id.edt_feedback_content)).setText("巡检日历在小屏上显示不全");
-        BimUser.tap(app.current.findViewById(R.id.btn_feedback_commit));
+        AppDriver.tap(app.current.findViewById(R.id.btn_feedback_commit));
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 8000));
     }
 
@@ -235,16 +235,16 @@ public class BimWorkJobsTest {
     public void addsAPatrolLogWithItsSitePhoto() throws Exception { // F3 (the site photo comes from the phone's album here)
         AppDriver app = openTile("巡检");
         android.app.Activity patrol = app.current;
-        BimUser.tap(tapRow(app, "1#塔吊基础").current.findViewById(R.id.tv_add_patrol_record));
+        AppDriver.tap(tapRow(app, "1#塔吊基础").current.findViewById(R.id.tv_add_patrol_record));
         app.follow(5000);
         android.app.Activity add = app.current;
         assertEquals("AddPatrolActivity", add.getClass().getSimpleName());
         assertTrue(app.screen(), app.screen().contains("质量巡检") && app.screen().contains("图片（必须上传现场照片）"));
         ((EditText) add.findViewById(R.id.et_patrol_info_detail)).setText("塔身垂直度正常");
-        BimUser.tap(add.findViewById(R.id.btn_submit));
+        AppDriver.tap(add.findViewById(R.id.btn_submit));
         app.settle(500);
         assertEquals("巡检【质量巡检】照片不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        BimUser.tap(add.findViewById(com.selroria.mylubancommon.R.id.iv_add));
+        AppDriver.tap(add.findViewById(com.selroria.mylubancommon.R.id.iv_add));
         app.settle(300).tapText("从相册选择");
         android.content.Intent pick = org.robolectric.Shadows.shadowOf(add).getNextStartedActivityForResult().intent;
         java.io.File picture = new java.io.File(add.getCacheDir(), "tower-base.jpg");
@@ -255,7 +255,7 @@ public class BimWorkJobsTest {
                         "tower-base.jpg", picture.getPath(), null, true, null))));
         org.robolectric.Shadows.shadowOf(add).receiveResult(pick, android.app.Activity.RESULT_OK,
                 new android.content.Intent().putExtra("ChoosePhotoActivity.bundleResult", chosen));
-        BimUser.tap(add.findViewById(R.id.btn_submit));
+        AppDriver.tap(add.findViewById(R.id.btn_submit));
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), app.until(add::isFinishing, 15000));
         app.current = patrol;   // the point opened anew reads its logs, and the log, back from the server
         tapRow(app, "1#塔吊基础");
@@ -282,9 +282,9 @@ public class BimWorkJobsTest {
         com.selroria.mylubancommon.database.BVPhoneDBHelper.getInstance().getPatrolOfflinePointTaskDao().insert(
                 new com.selroria.mylubancommon.database.PatrolOfflinePointTask(null, "offline-f3", "mk-2", "质量巡检", 0, "基础无沉降", picture.getPath()));
         app.route("/Mine/OfflineRecordActivity");
-        BimUser.tap(((com.google.android.material.tabs.TabLayout) app.current.findViewById(com.selroria.mine.R.id.tl_offline_record)).getTabAt(2).view);
+        AppDriver.tap(((com.google.android.material.tabs.TabLayout) app.current.findViewById(com.selroria.mine.R.id.tl_offline_record)).getTabAt(2).view);
         app.settle(500);
-        BimUser.tap(app.current.findViewById(R.id.btn_offline_task_upload));
+        AppDriver.tap(app.current.findViewById(R.id.btn_offline_task_upload));
         // the log leaves the device and its list, and nothing is left to upload or clear
         assertTrue(app.screen(), app.until(() -> com.selroria.mylubancommon.tools.MylubanTool.getPatrolOfflinePoints().isEmpty()
                 && shown(app.current.getWindow().getDecorView(), "一键上传") == null, 15000));
@@ -299,13 +299,13 @@ public class BimWorkJobsTest {
     public void createsACollaborationItem() { // C2
         AppDriver app = login();
         android.app.Activity home = app.current;
-        BimUser.tap(tapTile(app, "协作").current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
+        AppDriver.tap(tapTile(app, "协作").current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
         app.follow(5000).settle(1500);
         assertEquals("CreateCooperationActivity", app.current.getClass().getSimpleName());
         // the server's first type and priority, and its first marker (type 1 markers are picture annotations)
         assertTrue(app.screen(), app.screen().contains("问题") && app.screen().contains("一般") && app.screen().contains("质量"));
         ((EditText) app.current.findViewById(R.id.et_theme)).setText("三层外架连墙件补设");
-        BimUser.tap(app.current.findViewById(R.id.tv_confirm));
+        AppDriver.tap(app.current.findViewById(R.id.tv_confirm));
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 8000));
         app.current = home;
         tapTile(app, "协作");   // a new list reads it back from the server
@@ -317,11 +317,11 @@ public class BimWorkJobsTest {
         // the project picked in the BIM list comes back to the same new item, which is stored with it
         AppDriver app = login();
         android.app.Activity home = app.current;
-        BimUser.tap(tapTile(app, "协作").current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
+        AppDriver.tap(tapTile(app, "协作").current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
         app.follow(5000).settle(1500);
         android.app.Activity create = app.current;
         ((EditText) create.findViewById(R.id.et_theme)).setText("基坑支护位移监测");
-        BimUser.tap(create.findViewById(R.id.rlly_conn_modle));
+        AppDriver.tap(create.findViewById(R.id.rlly_conn_modle));
         app.settle(300);
         app.tapText("与工程相关");
         app.follow(5000);
@@ -329,7 +329,7 @@ public class BimWorkJobsTest {
         BimUser.tapText(app, "总部办公楼主体结构");
         app.clearTopTo(create);
         assertTrue(app.screen(), app.screen().contains("[工程]"));
-        BimUser.tap(create.findViewById(R.id.tv_confirm));
+        AppDriver.tap(create.findViewById(R.id.tv_confirm));
         assertTrue(app.screen(), app.until(create::isFinishing, 8000));
         app.current = home;
         tapRow(tapTile(app, "协作"), "基坑支护位移监测");
@@ -344,10 +344,10 @@ public class BimWorkJobsTest {
 
     /** From the 协作 tile's new-item button: a new item of this type from the server's list, named so. */
     static android.app.Activity newItemOfType(AppDriver app, String type, String name) {
-        BimUser.tap(tapTile(app, "协作").current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
+        AppDriver.tap(tapTile(app, "协作").current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
         android.app.Activity create = app.follow(5000).settle(1500).current;
         ((EditText) create.findViewById(R.id.et_theme)).setText(name);
-        BimUser.tap(create.findViewById(R.id.tv_type));
+        AppDriver.tap(create.findViewById(R.id.tv_type));
         pick(app, create, type);
         return create;
     }
@@ -368,11 +368,11 @@ public class BimWorkJobsTest {
     public void createsAHazardItemWithItsFactorAndType() { // C2, 隐患问题
         AppDriver app = login();
         android.app.Activity create = newItemOfType(app, "隐患问题", "2#塔吊限位器失灵");
-        BimUser.tap(create.findViewById(R.id.tv_trouble_element));   // the enterprise's danger factors
+        AppDriver.tap(create.findViewById(R.id.tv_trouble_element));   // the enterprise's danger factors
         assertTrue(app.until(() -> AppDriver.shownDialog() instanceof android.app.AlertDialog, 5000));
         app.tapText("物的因素");
         pick(app, create, "起重机械", "塔吊力矩限位器失灵");   // the factor's danger types; a type opens its danger contents
-        BimUser.tap(create.findViewById(R.id.tv_confirm));
+        AppDriver.tap(create.findViewById(R.id.tv_confirm));
         assertTrue(app.screen(), app.until(create::isFinishing, 8000));
         com.google.gson.JsonObject co = AppDriver.serverReply("POST", "/bimco/rs/co/MyLubanAppCollaborationList", "{\"searchKey\":\"2#塔吊限位器失灵\"}")
                 .getAsJsonArray("list").get(0).getAsJsonObject();
@@ -388,21 +388,21 @@ public class BimWorkJobsTest {
         AppDriver app = login();
         android.app.Activity home = app.current;
         android.app.Activity create = newItemOfType(app, "问题整改", "地下室外墙渗水");
-        BimUser.tap(create.findViewById(R.id.tv_confirm));
+        AppDriver.tap(create.findViewById(R.id.tv_confirm));
         assertTrue(app.screen(), app.until(create::isFinishing, 8000));
         app.current = home;
         tapRow(tapTile(app, "协作"), "地下室外墙渗水");
         android.webkit.WebView page = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), android.webkit.WebView.class);
         org.robolectric.Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
-        BimUser.tap(app.current.findViewById(R.id.ibtn3_topbar));
+        AppDriver.tap(app.current.findViewById(R.id.ibtn3_topbar));
         app.settle(300);
         app.tapText("添加更新");
         android.app.Activity update = app.follow(5000).current;   // with the item's rectify status
         assertEquals("AddUpdateActivity", update.getClass().getSimpleName());
-        BimUser.tap(update.findViewById(R.id.tv_rectify_status));
+        AppDriver.tap(update.findViewById(R.id.tv_rectify_status));
         pick(app, update, "已整改");
         ((EditText) update.findViewById(R.id.edt_add_update_content)).setText("外墙防水层已修补");
-        BimUser.tap(update.findViewById(R.id.cbtn_add_update_commit).findViewById(R.id.ibtn_self));
+        AppDriver.tap(update.findViewById(R.id.cbtn_add_update_commit).findViewById(R.id.ibtn_self));
         assertTrue(app.screen(), app.until(update::isFinishing, 8000));
         app.current = home;
         tapTile(app, "协作");   // a new list reads it back from the server
@@ -455,7 +455,7 @@ public class BimWorkJobsTest {
     /** On the 巡检 page: its scan button, then the scanner gets this decoded QR code; ends on the screen the code opens. */
     static AppDriver scan(AppDriver app, String code) {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        BimUser.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
+        AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
         app.follow(5000);
         assertEquals("QRCodeActivity", app.current.getClass().getSimpleName());
         ((com.engine.www.coloZXing.activity.CaptureActivity) app.current).handleDecode(
@@ -483,21 +483,21 @@ public class BimWorkJobsTest {
     @Test
     public void confirmsAWebLogin() { // H2
         AppDriver app = scan("http://web.example/rest/qrcodelogin/qrcode/qrshare/wl-8/5");
-        BimUser.tap(app.current.findViewById(R.id.btn_web_login_confirm));
+        AppDriver.tap(app.current.findViewById(R.id.btn_web_login_confirm));
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 8000));
         assertEquals("authorized demo", AppDriver.server().webLogin("wl-8"));   // the server took the password: the web page is let in
     }
 
     /** On the home screen, picks another enterprise from the title's list; the app then drops the old one's caches. */
     public static void switchEnterprise(AppDriver app, String from, String to) {
-        BimUser.tap(BimUser.textView((ViewGroup) app.current.getWindow().getDecorView(), from));
+        AppDriver.tap(BimUser.textView((ViewGroup) app.current.getWindow().getDecorView(), from));
         app.settle(200);
         View pop = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView list = AppDriver.find((ViewGroup) pop, RecyclerView.class);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        BimUser.tap(BimUser.textView((ViewGroup) pop, to));
+        AppDriver.tap(BimUser.textView((ViewGroup) pop, to));
         assertTrue(app.screen(), app.until(() -> app.screen().contains(to), 10000));
         app.networkIdle();   // the switch refills the enterprise's module lists on the network queue
     }
@@ -517,7 +517,7 @@ public class BimWorkJobsTest {
     @Test
     public void searchesTheDepartmentsMonitors() { // H5
         AppDriver app = openTile("视频监控");
-        BimUser.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right));
+        AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right));
         app.follow(5000);
         assertEquals("BVSearchActivity", app.current.getClass().getSimpleName());
         EditText key = app.current.findViewById(R.id.edt_search_topbar);

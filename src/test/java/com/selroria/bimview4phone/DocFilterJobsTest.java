@@ -27,7 +27,7 @@ public class DocFilterJobsTest {
             ShellJobsTest.clickListItem(app, conditions, group + " :");
         }
         ShellJobsTest.clickListItem(app, conditions, item);
-        BimUser.tap(app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter));
+        AppDriver.tap(app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter));
     }
 
     /** Whether a row of the list shows the text. */
@@ -66,7 +66,7 @@ public class DocFilterJobsTest {
         com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsFirstEnterMainPage(false);   // the user has passed the module page's guide
         BimWorkJobsTest.tapTile(app, "资料");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("技术交底"), 5000));
-        BimUser.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right));   // filter
+        AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right));   // filter
         pick(app, "资料标签", "质量验收");
         // 质量验收 is the tag of 主体结构交底记录 alone
         assertTrue(app.screen(), app.until(() -> app.screen().contains("主体结构交底记录"), 8000));
@@ -83,9 +83,9 @@ public class DocFilterJobsTest {
         BimUser.tapText(app, "构件");
         app.follow(5000);
         app.until(() -> app.screen().contains("2F"), 5000);
-        BimUser.tap(app.current.findViewById(R.id.ibtn3_topbar));   // search the components by name
+        AppDriver.tap(app.current.findViewById(R.id.ibtn3_topbar));   // search the components by name
         app.follow(5000);
-        BimUser.tap(app.current.findViewById(R.id.ibtn_filter_topbar));
+        AppDriver.tap(app.current.findViewById(R.id.ibtn_filter_topbar));
         pick(app, "构件大类", "梁");
         // the model's 梁 is KL1 on 1F; KZ1 (柱, 1F and 2F) is left out
         assertTrue(app.screen(), app.until(() -> found(app).contains("KL1"), 8000));
@@ -96,7 +96,7 @@ public class DocFilterJobsTest {
     public void docTrendsKeepThePickedDepartment() { // 3: 我的 → 资料动态 → filter
         AppDriver app = BimDocumentJobsTest.openMineEntry("资料动态");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("主体结构交底记录"), 5000));
-        BimUser.tap(app.current.findViewById(R.id.ibtn3_topbar));   // filter
+        AppDriver.tap(app.current.findViewById(R.id.ibtn3_topbar));   // filter
         pick(app, "组织", "城南综合体项目");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("综合体总平面图") && !app.screen().contains("主体结构交底记录"), 8000));
         assertTrue(app.screen(), !app.screen().contains("办公楼结构施工图"));
@@ -120,7 +120,7 @@ public class DocFilterJobsTest {
         BimUser.tapText(app, "离线文件");
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("主体结构交底记录") && app.screen().contains("办公楼结构施工图"), 5000));
-        BimUser.tap(app.current.findViewById(R.id.ibtn2_topbar));   // filter
+        AppDriver.tap(app.current.findViewById(R.id.ibtn2_topbar));   // filter
         assertTrue(app.screen(), app.until(() -> conditions(app) != null && lists(conditions(app), "项目部工程 :"), 8000));
         ExpandableListView conditions = conditions(app);
         ShellJobsTest.clickListItem(app, conditions, "项目部工程 :");

@@ -25,13 +25,13 @@ public class WorkFilterJobsTest {
 
     /** Opens the side bar with this button, taps the rows with these texts in turn (a group, then its item) and confirms. */
     static void filter(AppDriver app, int button, String... rows) {
-        BimUser.tap(app.current.findViewById(button));
+        AppDriver.tap(app.current.findViewById(button));
         assertTrue(app.screen(), app.until(() -> AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ExpandableListView.class) != null, 8000));
         ExpandableListView conditions = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ExpandableListView.class);
         for (String row : rows) {
             ShellJobsTest.clickListItem(app, conditions, row);
         }
-        BimUser.tap(app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter));
+        AppDriver.tap(app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter));
     }
 
     /** From the home screen: 工程, the department's project 总部办公楼主体结构 (5005), and its hub's module with this name. */
@@ -79,7 +79,7 @@ public class WorkFilterJobsTest {
         assertTrue(app.screen(), app.screen().contains("木工"));
         projectModule(app, home, "消耗量");
         assertEquals("ConsumptionDataActivity", app.current.getClass().getSimpleName());
-        BimUser.tap(app.current.findViewById(R.id.tv_recordDynamic));   // 记录动态: 张三's entry, none of 演示用户's in other projects
+        AppDriver.tap(app.current.findViewById(R.id.tv_recordDynamic));   // 记录动态: 张三's entry, none of 演示用户's in other projects
         assertTrue(app.screen(), app.until(() -> app.screen().contains("张三"), 8000));
         assertTrue(app.screen(), !app.screen().contains("演示用户"));
     }

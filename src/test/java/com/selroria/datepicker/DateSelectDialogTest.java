@@ -48,7 +48,7 @@ public class DateSelectDialogTest {
         View root = dialog.getView();
         assertNotNull(root.findViewById(R.id.day));
         assertEquals(View.GONE, root.findViewById(R.id.ll_costom).getVisibility());
-        findText(root, "确定").performClick();
+        com.selroria.myluban.AppDriver.tap(findText(root, "确定"));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(WheelMainFragment.DateType.DAY, pickedType);

@@ -85,8 +85,10 @@ public class DrawingJobsTest {
             while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
                 v = (android.view.View) v.getParent();
             }
-            framesUntilShown(app, v);
-            AppDriver.tap(v);
+            android.view.View row = v;
+            android.graphics.Rect r = new android.graphics.Rect();
+            app.framesUntil(() -> row.getGlobalVisibleRect(r) && r.left >= 0 && r.right <= app.current.getWindow().getDecorView().getWidth(), 5000);   // the tab's page slides in
+            AppDriver.tap(row);
             app.settle(500);
             return main.peekNextStartedActivity() != null;
         }, 10000));
@@ -160,17 +162,6 @@ public class DrawingJobsTest {
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** Draws the screen's frames, as the device does while a tab's page slides in, until the view lies on the screen. */
-    static void framesUntilShown(AppDriver app, android.view.View v) {
-        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
-        android.view.View screen = app.current.getWindow().getDecorView();
-        android.graphics.Rect r = new android.graphics.Rect();
-        app.until(() -> {
-            screen.draw(frame);
-            return v.getGlobalVisibleRect(r) && r.left >= 0 && r.right <= screen.getWidth();
-        }, 5000);
-    }
-
     /** Taps the row of the popup window shown last. */
     static void popupItem(AppDriver app, String text) {
         app.settle(300);
@@ -228,7 +219,7 @@ public class DrawingJobsTest {
         app.current = org.robolectric.Robolectric.buildActivity(com.selroria.drawings.ui.activity.PDFDrawingReadActivity.class, openDrawing(app, "总平面图")).setup().get();
         assertTrue(app.until(() -> markers(page(app)).size() == 1, 8000));
         com.selroria.lbcommon.ui.view.MarkerView marker = markers(page(app)).get(0);
-        marker.performClick();   // the pin draws itself (onDraw), which AppDriver.tap does not count as an image
+        AppDriver.tap(marker);   // the pin draws itself (onDraw)
         app.settle(300);
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), "总图放线复核".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         AppDriver.tap(app.current.findViewById(R.id.iv_edit));

@@ -95,7 +95,7 @@ public class PersonJobsTest {
                 && app.screen().contains("[王小明] [示例一建] [钢筋工]") && app.screen().contains("[赵大力] [示例一建] [木工]"), 8000));
         // the deductions per area (100 less each person's score), then per type from the menu
         assertTrue(deductionLabels(app).toString(), deductionLabels(app).containsAll(List.of("钢筋加工区", "主体施工区", "塔吊作业区")));
-        com.selroria.myluban.ShellJobsTest.tapScrolled(app.current.findViewById(R.id.tv_deduction_type));
+        AppDriver.tap(app.current.findViewById(R.id.tv_deduction_type));
         com.selroria.libmodulebridge.BridgeJobsTest.popup(app, "按类别");
         assertTrue(deductionLabels(app).toString(), deductionLabels(app).containsAll(List.of("管理人员", "作业人员", "特种作业人员", "9")));
     }
@@ -220,7 +220,7 @@ public class PersonJobsTest {
         choose(app, "操作人", "示例一建", "李建国");   // the unit, then its manager
         // a photo from the album
         Activity sheet = app.current;
-        com.selroria.myluban.ShellJobsTest.tapScrolled(AppDriver.find((ViewGroup) sheet.getWindow().getDecorView(), LBAttachmentView.class).getHeaderView());
+        AppDriver.tap(AppDriver.find((ViewGroup) sheet.getWindow().getDecorView(), LBAttachmentView.class).getHeaderView());
         app.settle(300);
         com.selroria.myluban.ShellJobsTest.clickIn(AppDriver.shownDialog().getWindow().getDecorView(), "选择本机照片");
         android.content.Intent pick = Shadows.shadowOf(sheet).getNextStartedActivityForResult().intent;

@@ -1,5 +1,6 @@
 package com.selroria.lib_process_inspection;
 
+import static com.selroria.myluban.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -349,12 +350,6 @@ public class ProcessInspectionJobsTest {
         com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) d.findViewById(com.google.android.material.R.id.design_bottom_sheet))
                 .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
         app.settle(500);
-    }
-
-    /** Scrolls the view into the screen, as a user does, and taps it. */
-    private static void tap(View v) {
-        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        AppDriver.tap(v);
     }
 
     /** The chooser dialog an action opened, once its rows are there. */

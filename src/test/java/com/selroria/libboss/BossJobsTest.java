@@ -1,6 +1,6 @@
 package com.selroria.libboss;
 
-import static com.selroria.libsecurity.SecurityJobsTest.scrollAndTap;
+import static com.selroria.libsecurity.SecurityJobsTest.click;
 import static com.selroria.myluban.ShellJobsTest.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -89,7 +89,7 @@ public class BossJobsTest {
         while (!all.hasOnClickListeners()) {
             all = (View) all.getParent();
         }
-        scrollAndTap(all);
+        AppDriver.tap(all);
         app.follow(5000);
         assertEquals("ProblemListActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("三层楼板裂缝"), 8000));
@@ -124,7 +124,7 @@ public class BossJobsTest {
         while (!road.hasOnClickListeners()) {
             road = (View) road.getParent();
         }
-        scrollAndTap(road);
+        AppDriver.tap(road);
         assertTrue(app.until(() -> app.screen().contains("示例路桥公司") && ProblemCache.instance().filters.isEmpty(), 10000));
     }
 
@@ -146,7 +146,7 @@ public class BossJobsTest {
         assertEquals("UploadProgressPhotoActivity", upload.getClass().getSimpleName());
         assertTrue(app.screen(), app.screen().contains("主体结构"));   // the server's first node type
         ((TextView) upload.findViewById(R.id.edt_location)).setText("1#楼三层");
-        scrollAndTap(((View) upload.findViewById(com.selroria.mylubancommon.R.id.iv_add).getParent()));
+        AppDriver.tap(((View) upload.findViewById(com.selroria.mylubancommon.R.id.iv_add).getParent()));
         app.settle(300);
         click(app, "从相册选择");
         android.content.Intent pick = Shadows.shadowOf(upload).getNextStartedActivityForResult().intent;
@@ -162,17 +162,5 @@ public class BossJobsTest {
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
                 app.until(() -> "上传成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 15000));
         assertTrue(upload.isFinishing());
-    }
-
-    /** Taps the shown view with the text, in a dialog over the screen or else on the screen, scrolled into sight as a user does. */
-    private static void click(AppDriver app, String text) {
-        android.app.Dialog d = AppDriver.shownDialog();
-        View v = d == null ? null : com.selroria.libsecurity.SecurityJobsTest.onScreen(d.getWindow().getDecorView(), text);
-        if (v == null) {
-            v = com.selroria.libsecurity.SecurityJobsTest.onScreen(app.current.getWindow().getDecorView(), text);
-        }
-        assertTrue("no [" + text + "] in " + app.screen(), v != null);
-        scrollAndTap(v);
-        app.settle(200);
     }
 }

@@ -1,6 +1,6 @@
 package com.selroria.libboss;
 
-import static com.selroria.libsecurity.SecurityJobsTest.scrollAndTap;
+import static com.selroria.libsecurity.SecurityJobsTest.click;
 import static com.selroria.myluban.ShellJobsTest.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,21 +34,17 @@ public class ProblemFilterJobsTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        scrollAndTap(row);
+        AppDriver.tap(row);
         app.follow(5000);
         assertEquals("ProblemListActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("三层楼板裂缝") && app.screen().contains("风管支架松动"), 10000));
         // 筛选: the side bar offers the project types of the store's problems; 安装 is picked
-        scrollAndTap(app.current.findViewById(R.id.tv_filter));
-        assertTrue(app.screen(), com.selroria.libsecurity.SecurityJobsTest.framesUntil(app, () -> {   // the side bar slides in; its row is scrolled into sight
-            View o = option(app, "安装");
-            if (o != null) {
-                o.requestRectangleOnScreen(new android.graphics.Rect(0, 0, o.getWidth(), o.getHeight()), true);
-            }
-            return o != null && o.getGlobalVisibleRect(new android.graphics.Rect());
-        }, 8000));
-        scrollAndTap(option(app, "安装"));
-        scrollAndTap(app.current.findViewById(R.id.btn_problem_filter_confirm));
+        AppDriver.tap(app.current.findViewById(R.id.tv_filter));
+        androidx.drawerlayout.widget.DrawerLayout drawer = app.current.findViewById(R.id.activity_problem_list);
+        assertTrue(app.screen(), app.framesUntil(() -> drawer.isDrawerOpen(app.current.findViewById(R.id.filter_container))
+                && option(app, "安装") != null, 8000));   // the side bar slides in
+        AppDriver.tap(option(app, "安装"));
+        AppDriver.tap(app.current.findViewById(R.id.btn_problem_filter_confirm));
         assertTrue(app.screen(), app.until(() -> !app.screen().contains("三层楼板裂缝"), 8000));
         assertTrue(app.screen(), app.screen().contains("风管支架松动"));
     }
@@ -62,17 +58,5 @@ public class ProblemFilterJobsTest {
             }
         }
         return null;
-    }
-
-    /** Taps the shown view with the text, in a dialog over the screen or else on the screen, scrolled into sight as a user does. */
-    private static void click(AppDriver app, String text) {
-        android.app.Dialog d = AppDriver.shownDialog();
-        View v = d == null ? null : com.selroria.libsecurity.SecurityJobsTest.onScreen(d.getWindow().getDecorView(), text);
-        if (v == null) {
-            v = com.selroria.libsecurity.SecurityJobsTest.onScreen(app.current.getWindow().getDecorView(), text);
-        }
-        assertTrue("no [" + text + "] in " + app.screen(), v != null);
-        scrollAndTap(v);
-        app.settle(200);
     }
 }

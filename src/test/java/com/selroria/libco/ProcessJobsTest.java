@@ -1,5 +1,6 @@
 package com.selroria.libco;
 
+import static com.selroria.libsecurity.SecurityJobsTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +64,7 @@ public class ProcessJobsTest {
 
     /** Opens the list's filter side bar, picks the item of the group and confirms. */
     private static void filter(AppDriver app, String group, String item) {
-        SecurityJobsTest.scrollAndTap(((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar)).getThirdBtn());
+        AppDriver.tap(((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar)).getThirdBtn());
         app.until(() -> AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), android.widget.ExpandableListView.class) != null, 8000);
         android.widget.ExpandableListView conditions = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(),
                 android.widget.ExpandableListView.class);
@@ -73,7 +74,7 @@ public class ProcessJobsTest {
         }
         SecurityJobsTest.tap(conditions, item);
         app.settle(300);
-        SecurityJobsTest.scrollAndTap(app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter));
+        AppDriver.tap(app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter));
     }
 
     @Test
@@ -95,7 +96,7 @@ public class ProcessJobsTest {
         startMaterialForm(app, "商品混凝土采购", "C30 混凝土", () -> {
             android.app.Activity add = app.current;
             editTextAfter(add.getWindow().getDecorView(), "采购数量").setText("120.5");
-            SecurityJobsTest.scrollAndTap(((com.selroria.mylubancommon.ui.view.attachment.LBAttachmentView) add.findViewById(R.id.lbav_item_bedoc)).getHeaderView());
+            AppDriver.tap(((com.selroria.mylubancommon.ui.view.attachment.LBAttachmentView) add.findViewById(R.id.lbav_item_bedoc)).getHeaderView());
             org.robolectric.shadows.ShadowActivity.IntentForResult asked = Shadows.shadowOf(add).getNextStartedActivityForResult();
             assertNotNull(app.screen(), asked);
             app.current = org.robolectric.Robolectric.buildActivity(com.selroria.bimview4phone.ui.activity.ChooseDocActivity.class,
@@ -107,8 +108,8 @@ public class ProcessJobsTest {
             while (row.findViewById(com.selroria.bimview4phone.R.id.iv_doc_check) == null) {
                 row = (View) row.getParent();
             }
-            SecurityJobsTest.scrollAndTap(row.findViewById(com.selroria.bimview4phone.R.id.iv_doc_check));
-            SecurityJobsTest.scrollAndTap(app.current.findViewById(com.selroria.bimview4phone.R.id.tv_confirm_choose));
+            AppDriver.tap(row.findViewById(com.selroria.bimview4phone.R.id.iv_doc_check));
+            AppDriver.tap(app.current.findViewById(com.selroria.bimview4phone.R.id.tv_confirm_choose));
             app.settle(500);
             org.robolectric.shadows.ShadowActivity chosen = Shadows.shadowOf(app.current);
             Shadows.shadowOf(add).receiveResult(asked.intent, chosen.getResultCode(), BimDocumentJobsTest.sent(chosen.getResultIntent()));
@@ -128,7 +129,7 @@ public class ProcessJobsTest {
         AppDriver app = openList();
         startMaterialForm(app, "塔吊基础混凝土采购", "C35 混凝土 12 方", () -> {
             android.app.Activity form = app.current;
-            SecurityJobsTest.scrollAndTap(form.findViewById(com.selroria.libmodulebridge.R.id.llyt_item_relation_value));   // 关联图纸
+            AppDriver.tap(form.findViewById(com.selroria.libmodulebridge.R.id.llyt_item_relation_value));   // 关联图纸
             app.settle(300);
             click(app, "与工程相关");
             app.follow(5000);
@@ -143,7 +144,7 @@ public class ProcessJobsTest {
         click(app, "塔吊基础混凝土采购");
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("C35 混凝土 12 方") && app.screen().contains("[关联图纸] [工程]"), 8000));
-        SecurityJobsTest.scrollAndTap(app.current.findViewById(com.selroria.libmodulebridge.R.id.llyt_item_relation_value));   // the linked project opens
+        AppDriver.tap(app.current.findViewById(com.selroria.libmodulebridge.R.id.llyt_item_relation_value));   // the linked project opens
         app.follow(8000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼机电安装"), 8000));
     }
@@ -156,7 +157,7 @@ public class ProcessJobsTest {
     /** The same, with the fields that fill fills on the new form's screen. */
     private static void startMaterialForm(AppDriver app, String subject, String goods, Runnable fill) {
         android.app.Activity list = app.current;
-        SecurityJobsTest.scrollAndTap(((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar))
+        AppDriver.tap(((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar))
                 .getSecondBtn());
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("材料采购"), 8000));
@@ -168,7 +169,7 @@ public class ProcessJobsTest {
         subjectEt.setText(subject);
         editTextAfter(app.current.getWindow().getDecorView(), "采购物资").setText(goods);
         fill.run();
-        SecurityJobsTest.scrollAndTap(app.current.findViewById(R.id.tv_commit_process));
+        AppDriver.tap(app.current.findViewById(R.id.tv_commit_process));
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 10000));
         app.current = list;
     }
@@ -188,7 +189,7 @@ public class ProcessJobsTest {
         app.follow(5000);
         assertEquals("AddOpinionActivity", app.current.getClass().getSimpleName());
         ((EditText) app.current.findViewById(R.id.et_descript)).setText("同意采购");
-        SecurityJobsTest.scrollAndTap(app.current.findViewById(R.id.tv_confirm));
+        AppDriver.tap(app.current.findViewById(R.id.tv_confirm));
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 10000));
         app.current = list;
         tab(app, 2);
@@ -226,7 +227,7 @@ public class ProcessJobsTest {
             }
             app.follow(5000);
             assertEquals("AddOpinionActivity", app.current.getClass().getSimpleName());
-            SecurityJobsTest.scrollAndTap(app.current.findViewById(R.id.tv_confirm));
+            AppDriver.tap(app.current.findViewById(R.id.tv_confirm));
             android.app.Activity opinion = app.current;
             assertTrue(app.screen(), app.until(opinion::isFinishing, 10000));
         }
@@ -276,7 +277,7 @@ public class ProcessJobsTest {
         AppDriver app = new AppDriver().login("demo", "123456");
         android.app.Activity home = app.current;
         app.route("/Co/ProcessListActivity");
-        SecurityJobsTest.scrollAndTap(((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar))
+        AppDriver.tap(((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar))
                 .getSecondBtn());
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("材料采购"), 8000));
@@ -292,10 +293,10 @@ public class ProcessJobsTest {
         while (!road.hasOnClickListeners()) {
             road = (View) road.getParent();
         }
-        SecurityJobsTest.scrollAndTap(road);
+        AppDriver.tap(road);
         assertTrue(app.until(() -> app.screen().contains("示例路桥公司") && ProcessCache.INSTANCE.processTypeList.isEmpty(), 10000));
         app.route("/Co/ProcessListActivity");
-        SecurityJobsTest.scrollAndTap(((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar))
+        AppDriver.tap(((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(R.id.topbar))
                 .getSecondBtn());
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("桥梁检测"), 8000));
@@ -313,23 +314,11 @@ public class ProcessJobsTest {
     private static void tab(AppDriver app, int index) {
         com.google.android.material.tabs.TabLayout tabs = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(),
                 com.google.android.material.tabs.TabLayout.class);
-        SecurityJobsTest.scrollAndTap(tabs.getTabAt(index).view);
+        AppDriver.tap(tabs.getTabAt(index).view);
         ViewPager pager = app.current.findViewById(R.id.vp_process);
-        assertTrue(app.screen(), SecurityJobsTest.framesUntil(app, () -> pager.getCurrentItem() == index
+        assertTrue(app.screen(), app.framesUntil(() -> pager.getCurrentItem() == index
                 && pager.getScrollX() == index * pager.getWidth(), 5000));   // turned to that page
         app.settle(300);
-    }
-
-    /** Taps the shown view with the text, in a dialog over the screen or else on the screen, scrolled into sight as a user does. */
-    private static void click(AppDriver app, String text) {
-        android.app.Dialog d = AppDriver.shownDialog();
-        View v = d == null ? null : com.selroria.libsecurity.SecurityJobsTest.onScreen(d.getWindow().getDecorView(), text);
-        if (v == null) {
-            v = com.selroria.libsecurity.SecurityJobsTest.onScreen(app.current.getWindow().getDecorView(), text);
-        }
-        assertNotNull("no [" + text + "] in " + app.screen(), v);
-        SecurityJobsTest.scrollAndTap(v);
-        app.settle(200);
     }
 
     /** The first EditText in the row (parent group) that shows the label. */

@@ -48,7 +48,7 @@ public class DisclosureJobsTest {
     private static void openRow(AppDriver app, String text) {
         app.until(() -> app.screen().contains(text), 8000);
         View row = rowWith((ViewGroup) app.current.getWindow().getDecorView(), text);
-        row.performClick();
+        AppDriver.tap(row);
         app.follow(10000);
         app.until(() -> app.screen().contains(text) && bottomButton(app) != null, 8000);
         app.print();
@@ -90,7 +90,7 @@ public class DisclosureJobsTest {
         openRow(app, "一层钢筋绑扎交底");
         assertEquals("DisclosureDetailActivity", app.current.getClass().getSimpleName());
         assertEquals("催办", bottomButton(app).getText().toString());
-        bottomButton(app).performClick();
+        AppDriver.tap(bottomButton(app));
         assertTrue(app.until(() -> "催办成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
     }
 
@@ -99,7 +99,7 @@ public class DisclosureJobsTest {
         AppDriver app = openList();
         openRow(app, "二层模板支设交底");
         assertEquals("确认", bottomButton(app).getText().toString());
-        bottomButton(app).performClick();
+        AppDriver.tap(bottomButton(app));
         assertTrue(app.until(() -> "确认成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
         // reloaded from the server: confirmed, so no button any more
         assertTrue(app.screen(), app.until(() -> bottomButton(app) == null, 8000));
@@ -110,12 +110,12 @@ public class DisclosureJobsTest {
         AppDriver app = openList();
         openRow(app, "三层砌体工程交底");
         assertEquals("确认", bottomButton(app).getText().toString());
-        bottomButton(app).performClick();
+        AppDriver.tap(bottomButton(app));
         app.follow(5000);
         assertEquals("ConfirmDisclosureActivity", app.current.getClass().getSimpleName());
         android.app.Activity confirm = app.current;
-        ((View) confirm.findViewById(com.selroria.mylubancommon.R.id.iv_add).getParent()).performClick();
-        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 1, 1);   // 相册
+        AppDriver.tap((View) confirm.findViewById(com.selroria.mylubancommon.R.id.iv_add).getParent());
+        app.settle(300).tapText("从相册选择");
         android.content.Intent pick = Shadows.shadowOf(confirm).getNextStartedActivityForResult().intent;
         // the album answers with one picture
         java.io.File picture = new java.io.File(confirm.getCacheDir(), "wall.jpg");
@@ -126,7 +126,7 @@ public class DisclosureJobsTest {
         Shadows.shadowOf(confirm).receiveResult(pick, android.app.Activity.RESULT_OK,
                 new android.content.Intent().putExtra("ChoosePhotoActivity.bundleResult", chosen));
         ((TextView) confirm.findViewById(R.id.et_descript)).setText("现场砌体已按交底施工");
-        confirm.findViewById(R.id.tv_confirm).performClick();
+        AppDriver.tap(confirm.findViewById(R.id.tv_confirm));
         assertTrue(app.screen(), app.until(() -> "确认成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
     }
 }

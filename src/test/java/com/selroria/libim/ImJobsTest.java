@@ -42,7 +42,7 @@ public class ImJobsTest {
 
     /** Taps the view that shows the text, or its nearest parent that answers taps. */
     static void tap(AppDriver app, String text) {
-        com.selroria.myluban.ShellJobsTest.tapScrolled(withText((ViewGroup) app.current.getWindow().getDecorView(), text));
+        AppDriver.tap(withText((ViewGroup) app.current.getWindow().getDecorView(), text));
     }
 
     public static View withText(ViewGroup root, String text) {
@@ -243,9 +243,9 @@ public class ImJobsTest {
         AppDriver app = openContactCard();
         assertEquals("UserDetailActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.screen().contains("路桥一分公司") && app.screen().contains("施工员"));
-        com.selroria.myluban.ShellJobsTest.tapScrolled(app.current.findViewById(R.id.iv_frequent_contact));
+        AppDriver.tap(app.current.findViewById(R.id.iv_frequent_contact));
         assertTrue(app.until(() -> "移除成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
-        com.selroria.myluban.ShellJobsTest.tapScrolled(app.current.findViewById(R.id.iv_frequent_contact));
+        AppDriver.tap(app.current.findViewById(R.id.iv_frequent_contact));
         assertTrue(app.until(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
     }
 }

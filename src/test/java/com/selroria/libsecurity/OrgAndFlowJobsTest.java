@@ -1,5 +1,6 @@
 package com.selroria.libsecurity;
 
+import static com.selroria.myluban.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -86,11 +87,11 @@ public class OrgAndFlowJobsTest {
         // 资料 → 上传 → 关联 按组织选择: the current department and what is under it
         app.current = home;
         SecurityJobsTest.tile(app, DOCUMENTS);
-        app.current.findViewById(R.id.ib_right2).performClick();
+        tap(app.current.findViewById(R.id.ib_right2));
         app.follow(5000);
-        app.current.findViewById(com.selroria.bimview4phone.R.id.tv_conn_modle_upload).performClick();
+        tap(app.current.findViewById(com.selroria.bimview4phone.R.id.tv_conn_modle_upload));
         app.settle(300);
-        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 0, 0);   // 按组织选择
+        app.tapText("按组织选择");
         app.follow(5000);
         assertEquals("ChooseDeptOrgActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("[总部办公楼项目] [下级]"), 5000));   // it has something under it
@@ -112,12 +113,6 @@ public class OrgAndFlowJobsTest {
         }
         tap(row);
         app.settle(300);
-    }
-
-    /** Scrolls the view into the screen, as a user does, and taps it. */
-    private static void tap(View v) {
-        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        AppDriver.tap(v);
     }
 
     /** From the list of 钢筋验收: the lot in approval → 审批 in its detail's action sheet; returns the inspection's id. */

@@ -37,7 +37,7 @@ public class ReformJobsTest {
         SecurityJobsTest.tap(app.current.findViewById(R.id.rv_security_list), check);
         app.follow(5000).settle(1000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("查看整改流程"), 5000));
-        SecurityJobsTest.scrollAndTap(app.current.findViewById(R.id.tv_commit));
+        AppDriver.tap(app.current.findViewById(R.id.tv_commit));
         app.settle(500);
     }
 
@@ -53,14 +53,14 @@ public class ReformJobsTest {
         // a check without one offers to start it; once started, the check opens that reform
         app.current = home;
         openCheckAndTapItsButton(app, "脚手架连墙件缺失");
-        SecurityJobsTest.scrollAndTap(((android.app.AlertDialog) AppDriver.shownDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));   // 重新发起
+        AppDriver.tap(((android.app.AlertDialog) AppDriver.shownDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));   // 重新发起
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("一般隐患整改"), 5000));
         SecurityJobsTest.tap(app.current.getWindow().getDecorView(), "一般隐患整改");
         app.follow(5000);
         View commit = app.current.findViewById(R.id.tv_commit_process);
         assertTrue(app.screen(), app.until(commit::isEnabled, 5000));
-        SecurityJobsTest.scrollAndTap(commit);
+        AppDriver.tap(commit);
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 5000));
         app.current = home;
         openCheckAndTapItsButton(app, "脚手架连墙件缺失");
@@ -82,7 +82,7 @@ public class ReformJobsTest {
         SecurityJobsTest.tile(app, REFORMS);
         assertEquals("ReformListActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("基坑积水整改") && app.screen().contains("临边防护整改"), 5000));
-        SecurityJobsTest.scrollAndTap(((DeptProjectFilterTopBar) app.current.findViewById(R.id.topbar)).getThirdBtn());
+        AppDriver.tap(((DeptProjectFilterTopBar) app.current.findViewById(R.id.topbar)).getThirdBtn());
         assertTrue(app.screen(), app.until(() -> AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ExpandableListView.class) != null, 8000));
         ExpandableListView conditions = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ExpandableListView.class);
         app.networkIdle();   // the side bar's conditions, from the server
@@ -92,7 +92,7 @@ public class ReformJobsTest {
         }
         SecurityJobsTest.tap(conditions, "重大隐患整改");
         app.settle(300);
-        SecurityJobsTest.scrollAndTap(app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter));
+        AppDriver.tap(app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter));
         assertTrue(app.screen(), app.until(() -> app.screen().contains("基坑积水整改") && !app.screen().contains("临边防护整改"), 8000));
     }
 
@@ -135,7 +135,7 @@ public class ReformJobsTest {
         if (opinion != null) {
             ((EditText) page.findViewById(com.selroria.libco.R.id.et_descript)).setText(opinion);
         }
-        SecurityJobsTest.scrollAndTap(page.findViewById(com.selroria.libco.R.id.tv_confirm));
+        AppDriver.tap(page.findViewById(com.selroria.libco.R.id.tv_confirm));
         assertTrue(app.screen(), app.until(page::isFinishing, 10000));
     }
 
@@ -191,7 +191,7 @@ public class ReformJobsTest {
         app.current = detail;
         SecurityJobsTest.tap(detail.findViewById(R.id.llyt_reform_detail_operate), "删除");
         app.settle(300);
-        SecurityJobsTest.scrollAndTap(((android.app.AlertDialog) AppDriver.shownDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        AppDriver.tap(((android.app.AlertDialog) AppDriver.shownDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(app.screen(), app.until(detail::isFinishing, 5000));
         comeBack(app, list);
         assertTrue(app.screen(), app.until(() -> !app.screen().contains("塔吊基础积水整改"), 5000));

@@ -79,11 +79,11 @@ public class SecurityJobsTest {
     public void addFromTheListWithoutInternetSavesAnOfflineCheck() {
         // B23 (the app's internet probe cannot reach its public host here, so it picks offline)
         AppDriver app = openModule(CHECKS);
-        scrollAndTap(app.current.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar));
+        AppDriver.tap(app.current.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar));
         app.follow(8000);
         assertEquals("OfflineAddSecurityInspectActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.screen().contains("安全检查"));
-        scrollAndTap(app.current.findViewById(R.id.tv_commit));   // 保存离线检查
+        AppDriver.tap(app.current.findViewById(R.id.tv_commit));   // 保存离线检查
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 5000));
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/Mine/OfflineRecordActivity")
@@ -109,14 +109,14 @@ public class SecurityJobsTest {
         while (row.findViewById(com.selroria.bimview4phone.R.id.tv_offline_bim) == null) {
             row = (View) row.getParent();
         }
-        scrollAndTap(row.findViewById(com.selroria.bimview4phone.R.id.tv_offline_bim));   // 下载
+        AppDriver.tap(row.findViewById(com.selroria.bimview4phone.R.id.tv_offline_bim));   // 下载
         assertTrue(app.screen(), app.until(() -> app.screen().contains("可离线查看"), 10000));
         app.current = home;
         tile(app, CHECKS);
-        scrollAndTap(app.current.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar));
+        AppDriver.tap(app.current.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar));
         app.follow(8000);
         Activity form = app.current;
-        scrollAndTap(form.findViewById(com.selroria.libmodulebridge.R.id.llyt_item_relation_value));   // 关联BIM
+        AppDriver.tap(form.findViewById(com.selroria.libmodulebridge.R.id.llyt_item_relation_value));   // 关联BIM
         app.settle(300);
         app.tapText("与工程相关");
         app.follow(5000);
@@ -125,7 +125,7 @@ public class SecurityJobsTest {
         assertTrue(app.screen(), app.until(() -> Shadows.shadowOf(app.current).peekNextStartedActivity() != null, 5000));
         app.clearTopTo(form);
         assertTrue(app.screen(), app.screen().contains("[关联BIM] [工程]"));
-        scrollAndTap(form.findViewById(R.id.tv_commit));   // 保存离线检查
+        AppDriver.tap(form.findViewById(R.id.tv_commit));   // 保存离线检查
         assertTrue(app.screen(), app.until(form::isFinishing, 5000));
         List<OfflineSecurityInspectParam> saved = SIOfflineBusiDataMgr.Instance().getAllRecrod(SIOfflineBusiDataMgr.TYPE);
         assertEquals(1, saved.size());
@@ -137,7 +137,7 @@ public class SecurityJobsTest {
         // B24
         AppDriver app = openModule(CHECKS);
         app.until(() -> app.screen().contains("作业层未设防护栏杆"), 5000);
-        scrollAndTap(list(app, R.id.rv_security_list).getChildAt(0));
+        AppDriver.tap(list(app, R.id.rv_security_list).getChildAt(0));
         app.follow(5000);
         assertEquals("SecurityInspectDetailActivity", app.current.getClass().getSimpleName());
         RecyclerView items = list(app, R.id.rv_security_inspect);
@@ -191,7 +191,7 @@ public class SecurityJobsTest {
         // B27
         AppDriver app = openModule(REFORMS);
         app.until(() -> app.screen().contains("防护栏杆整改"), 5000);
-        scrollAndTap(list(app, R.id.rv_recity_list).getChildAt(0));
+        AppDriver.tap(list(app, R.id.rv_recity_list).getChildAt(0));
         app.follow(5000);
         assertEquals("ReformFormDetailActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("ZG-security-0000"), 5000));
@@ -203,7 +203,7 @@ public class SecurityJobsTest {
         AppDriver app = openModule(PRAISES);
         assertEquals("PraiseListActivity", app.current.getClass().getSimpleName());
         Activity praises = app.current;
-        scrollAndTap(praises.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar));
+        AppDriver.tap(praises.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar));
         app.follow(5000);
         assertEquals("AddPraiseActivity", app.current.getClass().getSimpleName());
         Activity add = app.current;
@@ -223,10 +223,10 @@ public class SecurityJobsTest {
         assertTrue(app.screen(), app.until(() -> app.screen().contains("☐ 赵六"), 5000));
         tap(app.current.getWindow().getDecorView(), "☐ 赵六");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("☑ 赵六"), 5000));
-        scrollAndTap(app.current.findViewById(com.selroria.libim.R.id.tv_confirm_choose));
+        AppDriver.tap(app.current.findViewById(com.selroria.libim.R.id.tv_confirm_choose));
         backTo(app, add);
         assertTrue(app.screen(), app.screen().contains("演示用户") && app.screen().contains("赵六"));
-        scrollAndTap(add.findViewById(R.id.tv_commit_praise));
+        AppDriver.tap(add.findViewById(R.id.tv_commit_praise));
         assertTrue(app.screen(), app.until(add::isFinishing, 5000));
         app.current = praises;
         resume(praises);
@@ -297,10 +297,10 @@ public class SecurityJobsTest {
             app.route("/Security/GradeListActivity");
             assertEquals("GradeListActivity", app.current.getClass().getSimpleName());
             assertTrue(app.screen(), app.until(() -> app.screen().contains("三月塔吊专项评分") && app.screen().contains("三月脚手架专项评分"), 5000));
-            scrollAndTap(app.current.findViewById(com.selroria.lbcommon.R.id.ibtn3_topbar));
+            AppDriver.tap(app.current.findViewById(com.selroria.lbcommon.R.id.ibtn3_topbar));
             app.settle(500);
             ((EditText) app.current.findViewById(com.selroria.mylubancommon.R.id.et_search)).setText("塔吊");
-            scrollAndTap(app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter));
+            AppDriver.tap(app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter));
             assertTrue(app.screen(), app.until(() -> app.screen().contains("三月塔吊专项评分") && !app.screen().contains("三月脚手架专项评分"), 5000));
         } finally {   // the other tests start from the seeded grades
             serverResult("POST", "/luban-security/rs/security/grade/delete", "{\"ids\":[" + ids + "]}");
@@ -317,7 +317,7 @@ public class SecurityJobsTest {
         assertEquals("GradeDetailActivity", app.current.getClass().getSimpleName());
         String s = app.screen();
         assertTrue(s, s.contains("十二月安全大检查") && s.contains("城南项目部") && s.contains("优良"));
-        scrollAndTap(app.current.findViewById(com.selroria.lbcommon.R.id.ibtn3_topbar));
+        AppDriver.tap(app.current.findViewById(com.selroria.lbcommon.R.id.ibtn3_topbar));
         app.settle(500);
         PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ArrayList<View> delete = new ArrayList<>();
@@ -326,9 +326,9 @@ public class SecurityJobsTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        scrollAndTap(row);
+        AppDriver.tap(row);
         app.settle(500);
-        scrollAndTap(((AlertDialog) AppDriver.shownDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        AppDriver.tap(((AlertDialog) AppDriver.shownDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 5000));
     }
 
@@ -336,7 +336,19 @@ public class SecurityJobsTest {
     public static void tap(View root, String text) {
         View v = onScreen(root, text);
         assertTrue("no [" + text + "] shown", v != null);
-        scrollAndTap(v);
+        AppDriver.tap(v);
+    }
+
+    /** Taps the shown view with the text, in a dialog over the screen or else on the screen, and lets the screen answer. */
+    public static void click(AppDriver app, String text) {
+        android.app.Dialog d = AppDriver.shownDialog();
+        View v = d == null ? null : onScreen(d.getWindow().getDecorView(), text);
+        if (v == null) {
+            v = onScreen(app.current.getWindow().getDecorView(), text);
+        }
+        assertTrue("no [" + text + "] in " + app.screen(), v != null);
+        AppDriver.tap(v);
+        app.settle(200);
     }
 
     /**
@@ -361,28 +373,6 @@ public class SecurityJobsTest {
         return start != null ? start : AppDriver.withText(root, text);
     }
 
-    /**
-     * Draws the screen frame after frame until the condition holds, as the device does (the host
-     * draws none by itself), so what moves a step each frame (a drawer sliding in, a pager turning
-     * to the tapped tab) gets where it goes.
-     */
-    public static boolean framesUntil(AppDriver app, java.util.function.BooleanSupplier condition, long timeoutMs) {
-        View decor = app.current.getWindow().getDecorView();
-        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()),
-                android.graphics.Bitmap.Config.ARGB_8888);
-        return app.until(() -> {
-            decor.draw(new android.graphics.Canvas(frame));
-            return condition.getAsBoolean();
-        }, timeoutMs);
-    }
-
-    /** Scrolls the view into sight, as a user does, and taps it. */
-    public static void scrollAndTap(View v) {
-        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        AppDriver.tap(v);
-    }
-
     @Test
     public void reformIsStartedAgainFromAFailedCheck() {
         // B26
@@ -390,9 +380,9 @@ public class SecurityJobsTest {
         app.until(() -> app.screen().contains("脚手架连墙件缺失"), 5000);
         tap(list(app, R.id.rv_security_list), "脚手架连墙件缺失");
         app.follow(5000).settle(1000);
-        scrollAndTap(app.current.findViewById(R.id.tv_commit));
+        AppDriver.tap(app.current.findViewById(R.id.tv_commit));
         app.settle(500);
-        scrollAndTap(((android.app.AlertDialog) AppDriver.shownDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));   // 重新发起
+        AppDriver.tap(((android.app.AlertDialog) AppDriver.shownDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));   // 重新发起
         app.follow(5000);
         assertEquals("ChooseReformProcessTypeActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("一般隐患整改"), 5000));
@@ -401,13 +391,13 @@ public class SecurityJobsTest {
         assertEquals("AddReformProcessActivity", app.current.getClass().getSimpleName());
         View commit = app.current.findViewById(R.id.tv_commit_process);
         assertTrue(app.screen(), app.until(commit::isEnabled, 5000));
-        scrollAndTap(commit);
+        AppDriver.tap(commit);
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 5000));   // closes once started
         tile(app, REFORMS);   // the new reform, on top of my reforms, with its reform sheet
         RecyclerView mine = list(app, R.id.rv_recity_list);
         assertTrue(app.screen(), app.until(() -> mine.getChildCount() > 1, 5000));
         app.print();
-        scrollAndTap(mine.getChildAt(0));
+        AppDriver.tap(mine.getChildAt(0));
         app.follow(5000);
         assertEquals("ReformFormDetailActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("ZG-security-0002") && app.screen().contains("查看整改单"), 5000));
@@ -441,33 +431,33 @@ public class SecurityJobsTest {
         AppDriver app = new AppDriver().login("demo", "123456");
         app.route("/Security/GradeListActivity");
         Activity gradeList = app.current;
-        scrollAndTap(gradeList.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar));
+        AppDriver.tap(gradeList.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar));
         app.follow(5000);
         Activity add = app.current;
         RecyclerView sheets = list(app, R.id.rv_subentrysheet_list);
         assertTrue(app.screen(), app.until(() -> sheets.getChildCount() > 0, 5000));
         type(add.findViewById(R.id.rv_addgrade), "主题", "一月安全评分");
         type(add.findViewById(R.id.rv_addgrade), "责任单位", "城北项目部");
-        scrollAndTap(sheets.getChildAt(0));   // 安全管理检查评分表
+        AppDriver.tap(sheets.getChildAt(0));   // 安全管理检查评分表
         app.follow(5000);
         Activity sheet = app.current;
         RecyclerView items = list(app, R.id.rv_guarantee_item);
         assertTrue(app.screen(), app.until(() -> items.getChildCount() > 0, 5000));
-        scrollAndTap(items.getChildAt(0));   // 安全生产责任制, 60 points
+        AppDriver.tap(items.getChildAt(0));   // 安全生产责任制, 60 points
         app.follow(5000);
         RecyclerView rules = list(app, R.id.rv_deductscore_list);
-        scrollAndTap(rules.getChildAt(0));
+        AppDriver.tap(rules.getChildAt(0));
         app.settle(300);
         RecyclerView points = rules.getChildAt(0).findViewById(R.id.rv_score_list);
-        scrollAndTap(points.getChildAt(2).findViewById(R.id.tv_score_num));   // 2 points off
+        AppDriver.tap(points.getChildAt(2).findViewById(R.id.tv_score_num));   // 2 points off
         app.settle(300);
-        scrollAndTap(app.current.findViewById(R.id.tv_submit));
+        AppDriver.tap(app.current.findViewById(R.id.tv_submit));
         backTo(app, sheet);
         assertTrue(app.screen(), app.screen().contains("96.66分"));   // 58 of 60
-        scrollAndTap(app.current.findViewById(R.id.tv_submit));
+        AppDriver.tap(app.current.findViewById(R.id.tv_submit));
         backTo(app, add);
         assertTrue(app.screen(), app.screen().contains("优良"));
-        scrollAndTap(add.findViewById(R.id.tv_issue));
+        AppDriver.tap(add.findViewById(R.id.tv_issue));
         assertTrue(app.screen(), app.until(add::isFinishing, 5000));
         app.current = gradeList;   // back on the list, which reloads
         resume(gradeList);

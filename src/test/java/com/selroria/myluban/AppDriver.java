@@ -155,7 +155,7 @@ public final class AppDriver {
         }
         ((TextView) current.findViewById(com.selroria.libsecurity.R.id.account)).setText(user);
         ((TextView) current.findViewById(com.selroria.libsecurity.R.id.password)).setText(password);
-        current.findViewById(com.selroria.libsecurity.R.id.signin_button).performClick();
+        tap(current.findViewById(com.selroria.libsecurity.R.id.signin_button));
         Dialog busy = shownDialog();   // the app's busy indicator, until the login job answers
         until(() -> current.isFinishing() || (shownDialog() != null && shownDialog() != busy), 30000);
         if (current.isFinishing()) {
@@ -171,7 +171,7 @@ public final class AppDriver {
         for (Fragment f : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
             View agree = f.getView() == null ? null : f.getView().findViewById(R.id.btn_agree);
             if (agree != null) {
-                agree.performClick();
+                tap(agree);
             }
         }
         return this;
@@ -268,6 +268,21 @@ public final class AppDriver {
         return this;
     }
 
+    /**
+     * Runs the main looper and draws the current screen's window frame after frame, as a device does (this host
+     * draws none by itself), until the condition holds or the time is up: what moves a step each frame (a drawer
+     * or side bar sliding in, a pager turning to the tapped tab, a scroller) gets where it goes.
+     */
+    public boolean framesUntil(java.util.function.BooleanSupplier condition, long timeoutMs) {
+        View decor = current.getWindow().getDecorView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()),
+                Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+        return until(() -> {
+            decor.draw(frame);
+            return condition.getAsBoolean();
+        }, timeoutMs);
+    }
+
     /** Runs the main looper until the condition holds or the time is up. */
     public boolean until(java.util.function.BooleanSupplier condition, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
@@ -338,12 +353,16 @@ public final class AppDriver {
     }
 
     /**
-     * Taps the view as a user does, and fails where a user could not: the view is not shown, has no
-     * size on the screen, lies under another view, or (a control) shows neither a word nor an image.
+     * Taps the view as a user does: scrolls it into sight first (the lists and scroll views around it move; in a
+     * form that does not scroll it stays where it is), and fails where a user could not: the view is not shown,
+     * has no size on the screen, lies under another view, or (a control) shows neither a word nor an image.
      * A list row is tapped through its list; a word or picture inside a control through the nearest
      * parent that answers taps.
      */
     public static void tap(View v) {
+        if (v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true)) {
+            ShadowLooper.idleMainLooper();   // moved: let the screen answer (left alone otherwise, so a list row keeps what it shows)
+        }
         View target = v;
         while (!target.isClickable() && !target.hasOnClickListeners() && target.getParent() instanceof View
                 && !(target.getParent() instanceof androidx.recyclerview.widget.RecyclerView)

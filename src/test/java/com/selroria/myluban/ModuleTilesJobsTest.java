@@ -57,20 +57,7 @@ public class ModuleTilesJobsTest {
     private static void tapText(AppDriver app, String text) {
         View v = ShellJobsTest.findText(app.current.getWindow().getDecorView(), text);
         assertTrue("no [" + text + "] in " + app.screen(), v != null);
-        for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
-            View parent = (View) c.getParent();
-            if (parent instanceof android.widget.AdapterView) {
-                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) parent;
-                int pos = list.getPositionForView(c);
-                list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
-                return;
-            }
-            if (parent instanceof androidx.recyclerview.widget.RecyclerView || c.isClickable()) {
-                c.performClick();
-                return;
-            }
-        }
-        v.performClick();
+        AppDriver.tap(v);
     }
 
     @Test
@@ -136,7 +123,7 @@ public class ModuleTilesJobsTest {
         };
         for (String[] t : tiles) {
             app.current = more;
-            tapTile(app, t[0]);
+            app.tapText(t[0]);
             app.follow(5000);
             assertEquals(t[0], t[1], app.current.getClass().getSimpleName());
             if (t[2] != null) {
@@ -144,17 +131,8 @@ public class ModuleTilesJobsTest {
             }
         }
         app.current = more;
-        tapTile(app, "安全学习小程序");   // app config type 4: a WeChat mini program, and no WeChat on this device
+        app.tapText("安全学习小程序");   // app config type 4: a WeChat mini program, and no WeChat on this device
         assertTrue(app.until(() -> "请先安装微信".equals(com.selroria.lib_security_quality.SphereJobsTest.toastText()), 5000));
-    }
-
-    /** The user scrolls the 更多 page to the tile with this name and taps it. */
-    private static void tapTile(AppDriver app, String name) {
-        View tile = AppDriver.withText(app.current.getWindow().getDecorView(), name);
-        assertTrue("no tile " + name + " in " + app.screen(), tile != null);
-        tile.requestRectangleOnScreen(new android.graphics.Rect(0, 0, tile.getWidth(), tile.getHeight()), true);
-        app.settle(100);
-        AppDriver.tap(tile);
     }
 
     @Test
@@ -168,7 +146,7 @@ public class ModuleTilesJobsTest {
         app.networkIdle();
         assertTrue(speed.getData() == null);
         // the month: and its form passed 200 hours ago, 40 hours after it was started
-        SecurityJobsTest.scrollAndTap(app.current.findViewById(com.selroria.libco.R.id.rlyt_filter_time_range));
+        AppDriver.tap(app.current.findViewById(com.selroria.libco.R.id.rlyt_filter_time_range));
         app.settle(300);
         AppDriver.tap(AppDriver.withText(popup(), "最近一月"));
         assertTrue(texts(counts), app.until(() -> texts(counts).contains("[宏远劳务分包公司(城南综合体项目)][2][1][50%]"), 10000));
@@ -176,7 +154,7 @@ public class ModuleTilesJobsTest {
         assertEquals(40 * 60f, speed.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
         // a company's scope holds the forms of its projects: none in 第二工程公司's, both in 第一工程公司's
         for (String company : new String[] {"第二工程公司", "第一工程公司"}) {
-            SecurityJobsTest.scrollAndTap(app.current.findViewById(com.selroria.libco.R.id.rlyt_filter_own_range));
+            AppDriver.tap(app.current.findViewById(com.selroria.libco.R.id.rlyt_filter_own_range));
             app.settle(300);
             AppDriver.tap(AppDriver.withText(popup(), company));
             assertTrue(texts(counts), app.until(() -> texts(counts).contains("[宏远劳务分包公司(城南综合体项目)][2][1][50%]")

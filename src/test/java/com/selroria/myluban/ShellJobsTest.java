@@ -207,7 +207,7 @@ public class ShellJobsTest {
                 while (!(row.getParent() instanceof RecyclerView)) {
                     row = (View) row.getParent();
                 }
-                tapScrolled(row.findViewById(com.selroria.libsecurity.R.id.item_proj_dept_more));
+                AppDriver.tap(row.findViewById(com.selroria.libsecurity.R.id.item_proj_dept_more));
             } else if (!s.contains("[一标段]")) {
                 scrollToText(app, "第一工程公司");
                 if (app.screen().contains("第一工程公司")) {
@@ -708,13 +708,6 @@ public class ShellJobsTest {
         }
     }
 
-    /** Scrolls the screen to the view, as a user does, and taps it. */
-    public static void tapScrolled(View v) {
-        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        AppDriver.tap(v);
-    }
-
     public static void clickIn(View root, String text) {
         View v = findText(root, text);
         if (v == null) {
@@ -726,7 +719,7 @@ public class ShellJobsTest {
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
         assertNotNull("nothing clickable around " + text, target);
-        tapScrolled(v);
+        AppDriver.tap(v);
     }
 
     /** Swipes the list row that shows the text to the left, as a user opens its menu; returns the row. */

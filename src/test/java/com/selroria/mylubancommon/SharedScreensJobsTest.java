@@ -126,7 +126,7 @@ public class SharedScreensJobsTest {
         click(app, "主体结构交底记录.docx");
         app.follow(5000);
         assertEquals("DocDetailActivity", name(app));
-        app.current.findViewById(com.selroria.bimview4phone.R.id.tv_hint_online).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.bimview4phone.R.id.tv_hint_online));
         app.follow(8000);
         assertEquals("OnlinePreviewDocActivity", name(app));
         WebView page = web(app);
@@ -153,8 +153,8 @@ public class SharedScreensJobsTest {
     private static AppDriver leaveForm() {
         AppDriver app = new AppDriver().login("demo", "123456");
         app.route("/Co/ProcessListActivity");
-        ((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(com.selroria.libco.R.id.topbar))
-                .getSecondBtn().performClick();
+        AppDriver.tap(((com.selroria.mylubancommon.ui.view.AllOrgNodeFilterTopBar) app.current.findViewById(com.selroria.libco.R.id.topbar))
+                .getSecondBtn());
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("请假申请"), 8000));
         click(app, "请假申请");
@@ -213,21 +213,21 @@ public class SharedScreensJobsTest {
         org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new Gallery(gallery));
         AppDriver app = new AppDriver().login("demo", "123456");
         app.route("/Notice/NoticeListActivity");
-        app.current.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar));
         app.follow(5000);
         Activity form = app.current;
-        ((android.view.View) form.findViewById(R.id.iv_add).getParent()).performClick();
-        ((android.app.AlertDialog) AppDriver.shownDialog()).getListView().performItemClick(null, 1, 1);   // 相册
+        AppDriver.tap((android.view.View) form.findViewById(R.id.iv_add).getParent());
+        app.settle(300).tapText("从相册选择");
         app.follow(5000);
         assertEquals("ChooseMediaActivity", name(app));
         assertTrue(app.until(() -> app.current.findViewById(com.selroria.lib_basic.R.id.iv_select) != null, 8000));
-        app.current.findViewById(com.selroria.lib_basic.R.id.iv_select).performClick();
-        app.current.findViewById(com.selroria.lib_basic.R.id.tv_done).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.lib_basic.R.id.iv_select));
+        AppDriver.tap(app.current.findViewById(com.selroria.lib_basic.R.id.tv_done));
         back(app, form);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("site.jpg"), 5000));
         // publishing compresses the photo and uploads it; the notice then shows it
         ((android.widget.TextView) form.findViewById(com.selroria.notice.R.id.et_theme)).setText("塔吊基础验收照片");
-        form.findViewById(com.selroria.notice.R.id.tv_issue).performClick();
+        AppDriver.tap(form.findViewById(com.selroria.notice.R.id.tv_issue));
         assertTrue(app.until(() -> "发布成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 20000));
         app.route("/Notice/NoticeListActivity");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("塔吊基础验收照片"), 8000));
@@ -245,7 +245,7 @@ public class SharedScreensJobsTest {
         m.setIsNew(false);
         ModuleMgr.getInstance().clickMainPageModule(m);
         app.follow(10000);
-        app.current.findViewById(com.selroria.lib_person.R.id.tv_main_top_person_info).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.lib_person.R.id.tv_main_top_person_info));
         app.follow(8000);
         // the Flutter page (no engine here) asks the activity to show the person's attachments
         java.util.Map<String, Object> file = new java.util.HashMap<>();
@@ -263,7 +263,7 @@ public class SharedScreensJobsTest {
         click(app, "特种作业证.pdf");
         app.follow(5000);
         assertEquals("DocDownloadActivity", name(app));
-        app.current.findViewById(com.selroria.lib_common.R.id.tv_doc_download).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.lib_common.R.id.tv_doc_download));
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 10000));
         Intent open = Shadows.shadowOf(app.current).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
@@ -290,13 +290,13 @@ public class SharedScreensJobsTest {
         AppDriver app = new AppDriver().login("demo", "123456");
         app.route("/Notice/NoticeListActivity");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("关于开展年末安全检查的通知"), 8000));
-        app.current.findViewById(com.selroria.lbcommon.R.id.ibtn3_topbar).performClick();
+        AppDriver.tap(app.current.findViewById(com.selroria.lbcommon.R.id.ibtn3_topbar));
         app.settle(500);
         android.widget.ExpandableListView conditions = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(),
                 android.widget.ExpandableListView.class);
         com.selroria.myluban.ShellJobsTest.clickListItem(app, conditions, "主题类型 :");
         com.selroria.myluban.ShellJobsTest.clickListItem(app, conditions, "会议纪要");
-        app.current.findViewById(R.id.btn_yes_filter).performClick();
+        AppDriver.tap(app.current.findViewById(R.id.btn_yes_filter));
         assertTrue(app.screen(), app.until(() -> !app.screen().contains("关于开展年末安全检查的通知"), 8000));
         assertTrue(app.screen(), app.until(() -> app.screen().contains("十二月生产例会纪要"), 5000));
     }
