@@ -141,7 +141,9 @@ public class BimDocumentJobsTest {
         app.current = upload;
         AppDriver.tap(upload.findViewById(R.id.upLoad_bt));
         if (AppDriver.shownDialog() != null) {   // not on Wi-Fi: the app asks first
-            AppDriver.tap(((android.app.AlertDialog) AppDriver.shownDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+            View ok = ((android.app.AlertDialog) AppDriver.shownDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+            assertTrue(app.until(() -> ok.getWidth() > 0, 5000));   // the dialog is laid out
+            AppDriver.tap(ok);
         }
         // the upload list (the next page) takes the file and holds it until the server has kept it: the main
         // loop runs task by task until the list holds it, so no later task (the server's answer) has run yet

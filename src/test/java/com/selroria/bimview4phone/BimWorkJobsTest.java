@@ -34,6 +34,13 @@ public class BimWorkJobsTest {
         return app;
     }
 
+    /** Taps the tab and draws frames until its pager has turned to that page (the page slides in frame by frame). */
+    static void tapTab(AppDriver app, int tabs, int pager, int index) {
+        AppDriver.tap(((com.google.android.material.tabs.TabLayout) app.current.findViewById(tabs)).getTabAt(index).view);
+        androidx.viewpager.widget.ViewPager pages = app.current.findViewById(pager);
+        assertTrue(app.screen(), app.framesUntil(() -> pages.getCurrentItem() == index && pages.getScrollX() == index * pages.getWidth(), 5000));
+    }
+
     /** From the home screen, opens the 我的 tab and its 设置 row. */
     static AppDriver openSettings(AppDriver app) {
         AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.rl_mine));
@@ -175,7 +182,7 @@ public class BimWorkJobsTest {
     @Test
     public void opensAConsumptionEntryFromTheActivityTab() { // E3
         AppDriver app = openTile("消耗量");
-        AppDriver.tap(((com.google.android.material.tabs.TabLayout) app.current.findViewById(R.id.tl_consumption_dept_data)).getTabAt(1).view);
+        tapTab(app, R.id.tl_consumption_dept_data, R.id.vp_consumption_dept_data, 1);
         app.settle(2000);
         assertTrue(app.screen(), app.screen().contains("录入了1组人工消耗量"));
         tapRow(app, "演示用户");
@@ -282,7 +289,7 @@ public class BimWorkJobsTest {
         com.selroria.mylubancommon.database.BVPhoneDBHelper.getInstance().getPatrolOfflinePointTaskDao().insert(
                 new com.selroria.mylubancommon.database.PatrolOfflinePointTask(null, "offline-f3", "mk-2", "质量巡检", 0, "基础无沉降", picture.getPath()));
         app.route("/Mine/OfflineRecordActivity");
-        AppDriver.tap(((com.google.android.material.tabs.TabLayout) app.current.findViewById(com.selroria.mine.R.id.tl_offline_record)).getTabAt(2).view);
+        tapTab(app, com.selroria.mine.R.id.tl_offline_record, com.selroria.mine.R.id.vp_offline_record, 2);
         app.settle(500);
         AppDriver.tap(app.current.findViewById(R.id.btn_offline_task_upload));
         // the log leaves the device and its list, and nothing is left to upload or clear

@@ -86,6 +86,7 @@ public class OrgAndFlowJobsTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
         // 资料 → 上传 → 关联 按组织选择: the current department and what is under it
         app.current = home;
+        com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsFirstEnterMainPage(false);   // the module page's guide is passed
         SecurityJobsTest.tile(app, DOCUMENTS);
         tap(app.current.findViewById(R.id.ib_right2));
         app.follow(5000);

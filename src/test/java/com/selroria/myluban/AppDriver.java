@@ -360,16 +360,18 @@ public final class AppDriver {
      * parent that answers taps.
      */
     public static void tap(View v) {
-        if (v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true)) {
-            ShadowLooper.idleMainLooper();   // moved: let the screen answer (left alone otherwise, so a list row keeps what it shows)
-        }
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(r) || r.width() < v.getWidth() || r.height() < v.getHeight() || r.isEmpty()) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);   // not all in sight yet (a dialog, a row still to lay out): the screen answers first
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);   // and, laid out, it comes into sight
+        }   // a row in sight is left as it is, so it keeps what it shows
         View target = v;
         while (!target.isClickable() && !target.hasOnClickListeners() && target.getParent() instanceof View
                 && !(target.getParent() instanceof androidx.recyclerview.widget.RecyclerView)
                 && !(target.getParent() instanceof android.widget.AdapterView)) {
             target = (View) target.getParent();
         }
-        android.graphics.Rect r = new android.graphics.Rect();
         if (!v.isShown() || !v.getGlobalVisibleRect(r) || r.isEmpty()) {
             throw new AssertionError("not shown on the screen: " + describe(v) + " " + r);
         }
