@@ -122,7 +122,7 @@ public class BimModelJobsTest {
         // a part offers its attributes alone, as the part's
         assertTrue(app.screen(), app.until(() -> app.screen().contains("属性"), 5000));
         assertTrue(app.screen(), !app.screen().contains("状态"));
-        BimUser.tap(app.current.findViewById(R.id.content_container).findViewById(R.id.component_imgBtn).findViewById(R.id.ibtn_self));
+        AppDriver.tap(app.current.findViewById(R.id.content_container).findViewById(R.id.component_imgBtn).findViewById(R.id.ibtn_self));
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("零件信息") && app.screen().contains("GZ1"), 5000));
     }
