@@ -159,7 +159,7 @@ class BimApi {
         int count = intOf(body, "count", 12);
         List<JsonObject> matched = new ArrayList<>();
         for (JsonObject p : visibleProjects(epid)) {
-            if (nodeId != null && !under(epid, str(p, "deptId"), nodeId)) {
+            if (nodeId != null && !store.under(epid, str(p, "deptId"), nodeId)) {
                 continue;
             }
             if (key != null && !key.trim().isEmpty() && !str(p, "projName").contains(key.trim())) {
@@ -1737,7 +1737,7 @@ class BimApi {
         Map<String, Object> relations = new LinkedHashMap<>();
         for (JsonObject d : docs) {
             Store.OrgNode dept = store.orgNode(epid, str(d, "deptId"));
-            if (dept != null && (nodeId == null || under(epid, str(d, "deptId"), nodeId))) {
+            if (dept != null && (nodeId == null || store.under(epid, str(d, "deptId"), nodeId))) {
                 for (JsonObject t : list(d, "tags")) {
                     tags.putIfAbsent(str(t, "id"), t);
                 }
@@ -2081,7 +2081,7 @@ class BimApi {
         List<JsonObject> matched = new ArrayList<>();
         for (JsonObject d : docs) {
             if (store.orgNode(epid, str(d, "deptId")) == null
-                    || (nodeId != null && !under(epid, str(d, "deptId"), nodeId))
+                    || (nodeId != null && !store.under(epid, str(d, "deptId"), nodeId))
                     || (key != null && !key.trim().isEmpty() && !str(d, "docName").contains(key.trim()))
                     || (updater != null && !updater.equals(str(d, "updater")))
                     || !within(d, "updateTime", body, "startDateOfModifytime", "endDateOfModifytime")) {
@@ -2151,7 +2151,7 @@ class BimApi {
             JsonElement value = group.get("value");
             if (intOf(group, "type", 0) == 101 && value != null && value.isJsonObject()) {
                 String key = AuthApi.string(value.getAsJsonObject(), "key");
-                if (key != null && !under(epid, str(p, "deptId"), key)) {
+                if (key != null && !store.under(epid, str(p, "deptId"), key)) {
                     return false;
                 }
             }
@@ -2185,21 +2185,6 @@ class BimApi {
             }
         }
         return null;
-    }
-
-    /** Whether org node orgId is nodeId or lies below it. */
-    boolean under(int epid, String orgId, String nodeId) {
-        Store.OrgNode n = store.orgNode(epid, orgId);
-        for (int depth = 0; n != null && depth < 20; depth++) {
-            if (n.orgId.equals(nodeId)) {
-                return true;
-            }
-            if (n.parentId == null || n.parentId.equals(n.orgId)) {
-                return false;
-            }
-            n = store.orgNode(epid, n.parentId);
-        }
-        return false;
     }
 
     // ---- helpers ----

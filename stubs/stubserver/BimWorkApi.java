@@ -255,7 +255,7 @@ class BimWorkApi {
         String pp = str(item, "ppId") != null ? str(item, "ppId") : str(item, "ppid");
         JsonObject project = pp == null ? null : bim.project(epid, Integer.parseInt(pp));
         String dept = project != null ? str(project, "deptId") : str(item, "deptId");
-        return dept != null && bim.under(epid, dept, node);
+        return dept != null && store.under(epid, dept, node);
     }
 
     /** The key picked in the query's group of this type (groups [{type, value: {key}}]), or null when it has none. */

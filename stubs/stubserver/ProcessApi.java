@@ -144,7 +144,7 @@ class ProcessApi {
         server.route("POST", "approval/operation/transfer", Style.MLCENTER, true, orReform(this::transfer, security::transferReform));
         server.route("DELETE", "approval/operation/ApprovalForm/{serialNum}", Style.MLCENTER, true, orReform(this::delete, security::deleteReform));
         server.route("GET", "approval/flow/flowChart/approvalType/{typeId}", Style.MLCENTER, true, this::typeChart);
-        server.route("GET", "approval/flow/flowChart/{serialNum}/{typeId}", Style.MLCENTER, true, orReform(this::formChart, security::reformChart));
+        server.route("GET", "approval/flow/flowChart/{serialNum}/{typeId}", Style.MLCENTER, true, orReform(this::formChart, req -> chart(security.reformFlow(req), security.reformPassed(req))));
         server.route("GET", "approval/flow/flowChart/forwardUrl", Style.MLCENTER, true, this::forwardUrl);
         // lib_common's native flow chart (FlowChartActivity): the process instance id is the serial number
         server.route("GET", "approval/common/new/approvalProcessFlow/{processInstanceId}", Style.DATA, true, this::processFlow);
@@ -764,13 +764,21 @@ class ProcessApi {
         return list;
     }
 
-    /** {flowNodeList, flowLineList (node i -> i+1), historyFlowNodeIds (nodes passed), rootNodeId}. */
     private Object chart(Type t, Form f) {
+        List<Node> nodes = new ArrayList<>();
+        for (int i = 0; i < t.nodes.size(); i++) {
+            nodes.add(f == null ? t.nodes.get(i) : nodeOf(f, i));
+        }
+        return chart(nodes, f == null ? 0 : f.status.equals("passed") ? nodes.size() : f.current);
+    }
+
+    /** {flowNodeList, flowLineList (node i -> i+1), historyFlowNodeIds (the first passed nodes), rootNodeId}. */
+    private Object chart(List<Node> flow, int passed) {
         List<Map<String, Object>> nodes = new ArrayList<>();
         List<Map<String, Object>> lines = new ArrayList<>();
         List<String> history = new ArrayList<>();
-        for (int i = 0; i < t.nodes.size(); i++) {
-            Node n = f == null ? t.nodes.get(i) : nodeOf(f, i);
+        for (int i = 0; i < flow.size(); i++) {
+            Node n = flow.get(i);
             Map<String, Object> o = new LinkedHashMap<>();
             o.put("flowNodeId", n.id);
             o.put("flowNodeName", n.name);
@@ -784,11 +792,11 @@ class ProcessApi {
             nodes.add(o);
             if (i > 0) {
                 Map<String, Object> l = new LinkedHashMap<>();
-                l.put("sourceTenantTaskId", t.nodes.get(i - 1).id);
+                l.put("sourceTenantTaskId", flow.get(i - 1).id);
                 l.put("targetTenantTaskId", n.id);
                 lines.add(l);
             }
-            if (f != null && (i < f.current || f.status.equals("passed"))) {
+            if (i < passed) {
                 history.add(n.id);
             }
         }
@@ -796,7 +804,7 @@ class ProcessApi {
         o.put("flowNodeList", nodes);
         o.put("flowLineList", lines);
         o.put("historyFlowNodeIds", history);
-        o.put("rootNodeId", t.nodes.get(0).id);
+        o.put("rootNodeId", flow.get(0).id);
         return o;
     }
 
@@ -828,7 +836,7 @@ class ProcessApi {
         List<Form> list = new ArrayList<>();
         synchronized (this) {
             for (Form f : forms) {
-                if (f.epid != epid || (nodeId != null && !nodeId.equals(f.nodeId) && !within(epid, f.deptId, nodeId))
+                if (f.epid != epid || (nodeId != null && !nodeId.equals(f.nodeId) && !store.under(epid, f.deptId, nodeId))
                         || (start != null && f.createTime < start) || (end != null && f.createTime > end)) {
                     continue;
                 }
@@ -836,18 +844,6 @@ class ProcessApi {
             }
         }
         return list;
-    }
-
-    /** Whether org node orgId is nodeId or lies below it (a company's scope holds its projects). */
-    private boolean within(int epid, String orgId, String nodeId) {
-        Store.OrgNode n = orgId == null ? null : store.orgNode(epid, orgId);
-        for (int depth = 0; n != null && depth < 20; depth++) {
-            if (n.orgId.equals(nodeId)) {
-                return true;
-            }
-            n = n.parentId == null || n.parentId.equals(n.orgId) ? null : store.orgNode(epid, n.parentId);
-        }
-        return false;
     }
 
     private Object indicator(Req req) throws ApiError {

@@ -975,44 +975,26 @@ class SecurityApi {
         return null;
     }
 
-    /** {flowNodeList, flowLineList (node i -> i+1), historyFlowNodeIds (the nodes passed), rootNodeId} of the reform's flow. */
-    Object reformChart(Req req) throws ApiError {
+    /** The nodes of the reform's flow, for its chart (ProcessApi). */
+    List<ProcessApi.Node> reformFlow(Req req) throws ApiError {
         JsonObject f = reform(req);
-        JsonObject o = new JsonObject();
-        JsonArray nodes = new JsonArray();
-        JsonArray lines = new JsonArray();
-        JsonArray history = new JsonArray();
+        List<ProcessApi.Node> flow = new ArrayList<>();
         synchronized (this) {
-            JsonArray flow = f.getAsJsonArray("nodes");
-            for (int i = 0; i < flow.size(); i++) {
-                JsonObject n = flow.get(i).getAsJsonObject();
-                JsonObject node = new JsonObject();
-                node.add("flowNodeId", n.get("id"));
-                node.add("flowNodeName", n.get("name"));
-                node.addProperty("flowNodeType", i == 0 ? "START" : "APPROVAL");
-                node.addProperty("type", 1);
-                JsonArray users = new JsonArray();
-                for (JsonElement u : n.getAsJsonArray("users")) {
-                    users.add(person(u.getAsString()));
-                }
-                node.add("approvalUsers", users);
-                nodes.add(node);
-                if (i > 0) {
-                    JsonObject line = new JsonObject();
-                    line.add("sourceTenantTaskId", flow.get(i - 1).getAsJsonObject().get("id"));
-                    line.add("targetTenantTaskId", n.get("id"));
-                    lines.add(line);
-                }
-                if (i < intOf(f, "current", 1) || "COMPLETED".equals(str(f, "processStatus"))) {
-                    history.add(n.get("id"));
-                }
+            for (JsonElement e : f.getAsJsonArray("nodes")) {
+                ProcessApi.Node n = new ProcessApi.Node();
+                n.id = str(e.getAsJsonObject(), "id");
+                n.name = str(e.getAsJsonObject(), "name");
+                n.users = ProcessApi.strings(e.getAsJsonObject().get("users"));
+                flow.add(n);
             }
-            o.add("rootNodeId", flow.get(0).getAsJsonObject().get("id"));
         }
-        o.add("flowNodeList", nodes);
-        o.add("flowLineList", lines);
-        o.add("historyFlowNodeIds", history);
-        return o;
+        return flow;
+    }
+
+    /** How many nodes of the reform's flow are passed: those before its current one, or all once it is completed. */
+    synchronized int reformPassed(Req req) throws ApiError {
+        JsonObject f = reform(req);
+        return "COMPLETED".equals(str(f, "processStatus")) ? f.getAsJsonArray("nodes").size() : intOf(f, "current", 1);
     }
 
     /**

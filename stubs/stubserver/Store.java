@@ -419,6 +419,21 @@ class Store {
         return null;
     }
 
+    /** Whether org node orgId is nodeId or lies below it (a company's scope holds its projects). */
+    boolean under(int epid, String orgId, String nodeId) {
+        OrgNode n = orgNode(epid, orgId);
+        for (int depth = 0; n != null && depth < 20; depth++) {
+            if (n.orgId.equals(nodeId)) {
+                return true;
+            }
+            if (n.parentId == null || n.parentId.equals(n.orgId)) {
+                return false;
+            }
+            n = orgNode(epid, n.parentId);
+        }
+        return false;
+    }
+
     /** The project holding the section, or null. */
     synchronized OrgNode projectOfSection(int epid, String nodeId) {
         for (OrgNode n : seed.orgNodes) {
