@@ -390,7 +390,7 @@ class BossApi {
     private Map<String, Object> treeNode(Store.OrgNode n, List<Store.OrgNode> all) {
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("value", n.orgId);
-        o.put("type", n.type);
+        o.put("type", n.type == -1 ? 0 : n.type);   // the app's node id is "type-value": the enterprise answers 0 as its branches (3 would be a project)
         o.put("name", n.orgName);
         o.put("parId", n.parentId);
         List<Map<String, Object>> children = new ArrayList<>();

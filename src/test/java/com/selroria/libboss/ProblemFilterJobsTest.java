@@ -47,6 +47,12 @@ public class ProblemFilterJobsTest {
         AppDriver.tap(app.current.findViewById(R.id.btn_problem_filter_confirm));
         assertTrue(app.screen(), app.until(() -> !app.screen().contains("三层楼板裂缝"), 8000));
         assertTrue(app.screen(), app.screen().contains("风管支架松动"));
+        // the side bar closes (it rolls its checks back to the confirmed ones) and the narrowed list opens a problem
+        assertTrue(app.screen(), app.framesUntil(() -> !drawer.isDrawerVisible(app.current.findViewById(R.id.filter_container)), 8000));
+        click(app, "风管支架松动");
+        app.follow(5000);
+        assertEquals("ProblemDetailActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("二层走廊风管支架螺栓松动，需紧固"), 8000));
     }
 
     /** The side bar's row that shows the text, or null. */

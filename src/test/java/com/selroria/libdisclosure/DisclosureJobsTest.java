@@ -101,14 +101,41 @@ public class DisclosureJobsTest {
         assertEquals("确认", bottomButton(app).getText().toString());
         AppDriver.tap(bottomButton(app));
         assertTrue(app.until(() -> "确认成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
-        // reloaded from the server: confirmed, so no button any more
+        // reloaded from the server: confirmed, so no button any more, and the time the server stored
         assertTrue(app.screen(), app.until(() -> bottomButton(app) == null, 8000));
+        showsStoredConfirmTime(app, "dt2", "demo");
+    }
+
+    /** The detail shows the receiver's confirm time as the server stores it (a real time, not 1970). */
+    private static void showsStoredConfirmTime(AppDriver app, String task, String user) {
+        long stored = 0;
+        for (com.google.gson.JsonElement r : AppDriver.serverReply("GET", "/x/rs/disclosure/task/query_disclosure_task_by_id/" + task, null)
+                .getAsJsonObject("result").getAsJsonArray("disclosureTaskReceiveUserList")) {
+            if (user.equals(r.getAsJsonObject().get("userName").getAsString())) {
+                stored = r.getAsJsonObject().get("confirmDateMills").getAsLong();
+            }
+        }
+        String shown = com.selroria.mylubancommon.tools.DateUtil.getDateFromMs(stored, true);
+        assertFalse(shown, shown.startsWith("1970"));
+        RecyclerView list = app.current.findViewById(R.id.rlv_disclosure_content);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);   // the confirmed people are listed below the task
+        assertTrue(app.screen(), app.until(() -> app.screen().contains(shown), 8000));
     }
 
     @Test // 54
     public void organiserConfirmsWithAPhotoFromTheAlbum() throws Exception {
         AppDriver app = openList();
         openRow(app, "三层砌体工程交底");
+        // the related viewport's row opens the viewport
+        android.app.Activity detail = app.current;
+        RecyclerView viewports = detail.findViewById(R.id.rlv_relevance_viewport);
+        assertTrue(app.screen(), app.until(() -> viewports.getChildCount() > 0, 8000));
+        AppDriver.tap(viewports.getChildAt(0));
+        app.follow(10000);
+        assertEquals("GraphViewportActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.screen(), app.until(() -> AppDriver.shownDialog() == null && app.screen().contains("一层框架梁视口"), 10000));
+        app.current = detail;
+        showsStoredConfirmTime(app, "dt3", "zhangsan");
         assertEquals("确认", bottomButton(app).getText().toString());
         AppDriver.tap(bottomButton(app));
         app.follow(5000);
