@@ -45,6 +45,8 @@ class BimApi {
     private final List<JsonObject> docs = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The seed's document tags {epid, tagId, tagName}; guarded by itself. */
     private final List<JsonObject> tags = new ArrayList<>();
+    /** The drawings' calls (set once they are made): a drawing's detail is answered here as a document's. */
+    DrawingApi drawings;
 
     /** Per "ppid/user", the attributes a user has hidden on a Revit or Tekla project's components: {ids, showBlank}. */
     private final Map<String, JsonObject> attrSettings = new java.util.concurrent.ConcurrentHashMap<>();
@@ -552,15 +554,15 @@ class BimApi {
     }
 
     /**
-     * Body {ppId, startDateMillis, endDateMillis} -> per component class its finished quantity
+     * Body {ppId, startDateMillis, endDateMillis (-1: no bound)} -> per component class its finished quantity
      * (components finished in the period; the seed gives finishedDaysAgo) and per sub class the same.
      */
     private Object finishedQuantities(Req req) throws ApiError {
         int epid = OrgApi.epid(req);
         JsonObject body = req.bodyObject();
         JsonObject p = existingProject(epid, intOf(body, "ppId", -1));
-        long from = body.has("startDateMillis") && !body.get("startDateMillis").isJsonNull() ? body.get("startDateMillis").getAsLong() : Long.MIN_VALUE;
-        long to = body.has("endDateMillis") && !body.get("endDateMillis").isJsonNull() ? body.get("endDateMillis").getAsLong() : Long.MAX_VALUE;
+        long from = body.has("startDateMillis") && !body.get("startDateMillis").isJsonNull() && body.get("startDateMillis").getAsLong() != -1 ? body.get("startDateMillis").getAsLong() : Long.MIN_VALUE;
+        long to = body.has("endDateMillis") && !body.get("endDateMillis").isJsonNull() && body.get("endDateMillis").getAsLong() != -1 ? body.get("endDateMillis").getAsLong() : Long.MAX_VALUE;
         Map<String, Map<String, Integer>> totals = new LinkedHashMap<>();
         for (JsonObject c : components(p)) {
             if (!c.has("finishedDaysAgo") || c.get("finishedDaysAgo").isJsonNull()) {
@@ -598,10 +600,10 @@ class BimApi {
         return list;
     }
 
-    /** The components of the project finished within the body's {startDateMillis, endDateMillis}. */
+    /** The components of the project finished within the body's {startDateMillis, endDateMillis} (-1: no bound). */
     private static List<JsonObject> finishedIn(JsonObject p, JsonObject body) {
-        long from = body.has("startDateMillis") && !body.get("startDateMillis").isJsonNull() ? body.get("startDateMillis").getAsLong() : Long.MIN_VALUE;
-        long to = body.has("endDateMillis") && !body.get("endDateMillis").isJsonNull() ? body.get("endDateMillis").getAsLong() : Long.MAX_VALUE;
+        long from = body.has("startDateMillis") && !body.get("startDateMillis").isJsonNull() && body.get("startDateMillis").getAsLong() != -1 ? body.get("startDateMillis").getAsLong() : Long.MIN_VALUE;
+        long to = body.has("endDateMillis") && !body.get("endDateMillis").isJsonNull() && body.get("endDateMillis").getAsLong() != -1 ? body.get("endDateMillis").getAsLong() : Long.MAX_VALUE;
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject c : components(p)) {
             if (c.has("finishedDaysAgo") && !c.get("finishedDaysAgo").isJsonNull()) {
@@ -1920,7 +1922,7 @@ class BimApi {
         return result;
     }
 
-    /** A document the user sees -> DocDetailInfo: its file, times and the org node it belongs to. */
+    /** A document (or drawing) the user sees -> DocDetailInfo: its file, times and the org node it belongs to. */
     private Object docDetail(Req req) throws ApiError {
         int epid = OrgApi.epid(req);
         for (JsonObject d : docs) {
@@ -1944,6 +1946,27 @@ class BimApi {
                 o.put("tagInfoList", tagInfos(d));
                 return o;
             }
+        }
+        JsonObject w = drawings.dwg(req, req.pathVars.get("docId"));
+        if (w != null) {   // a drawing, of the project its node names (node type 5)
+            JsonObject p = "5".equals(str(w, "nodeType")) ? project(epid, w.get("nodeId").getAsInt()) : null;
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("docid", str(w, "docid"));
+            o.put("docName", str(w, "docName"));
+            o.put("suffix", str(w, "suffix"));
+            o.put("fileUuid", str(w, "fileUuid"));
+            o.put("fileSize", w.get("fileSize").getAsLong());
+            o.put("fileMd5", str(w, "fileMd5"));
+            o.put("updater", str(w, "updater"));
+            o.put("updateTime", w.get("updateTime").getAsLong());
+            o.put("weaveTime", w.get("weaveTime").getAsLong());
+            o.put("nodeType", w.get("nodeType").getAsInt());
+            o.put("nodeId", str(w, "nodeId"));
+            o.put("nodeName", p == null ? null : str(p, "projName"));
+            o.put("relType", w.get("relType").getAsInt());
+            o.put("relName", p == null ? null : str(p, "projName"));
+            o.put("tagInfoList", tagInfos(w));
+            return o;
         }
         throw new ApiError(404, "资料不存在");
     }

@@ -390,6 +390,21 @@ class DrawingApi {
         throw new ApiError(1000, "图纸不存在或已被删除");
     }
 
+    /** The enterprise's DWG drawing docid (a copy), its file as the server holds it; null if none. */
+    JsonObject dwg(Req req, String docid) throws ApiError {
+        for (JsonObject d : of(req, dwgs)) {
+            if (String.valueOf(str(d, "docid")).equals(docid)) {
+                Store.StoredFile file = store.file(str(d, "fileUuid"));
+                if (file != null) {
+                    d.addProperty("fileMd5", file.md5);
+                    d.addProperty("fileSize", file.data.size());
+                }
+                return d;
+            }
+        }
+        return null;
+    }
+
     /** The enterprise's collaborations placed on the drawing (bindType 4 a DWG, 5 a PDF). */
     private List<JsonObject> cosOn(Req req, String drawingId, int bindType) throws ApiError {
         List<JsonObject> list = new ArrayList<>();

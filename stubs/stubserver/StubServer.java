@@ -201,7 +201,8 @@ public class StubServer {
         new MineApi(this, store).register();
         new ImApi(this, store).register();
         bimWork.register();
-        new DrawingApi(this, store, bimWork).register();
+        bim.drawings = new DrawingApi(this, store, bimWork);
+        bim.drawings.register();
         SecurityApi security = new SecurityApi(this, store);
         new ProcessApi(this, store, security).register();
         new LbimApi(this, store).register();

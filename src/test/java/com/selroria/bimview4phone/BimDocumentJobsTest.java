@@ -154,7 +154,15 @@ public class BimDocumentJobsTest {
         }
         View record = records.getAdapter().getView(0, null, records);
         assertEquals("三层模板验收记录.txt", ((android.widget.TextView) record.findViewById(R.id.tv_pic_name)).getText().toString());
-        assertTrue(app.screen(), app.until(() -> records.getAdapter().getCount() == 0 && app.screen().contains("上传任务已完成！"), 20000));
+        while (records.getChildCount() == 0 && !main.isIdle()) {   // and its row is laid out in the list
+            main.runOneTask();
+        }
+        View[] row = {records.getChildAt(0)};   // the row as the list shows it, until it leaves the list
+        assertTrue(app.screen(), app.until(() -> {
+            row[0] = records.getChildCount() > 0 ? records.getChildAt(0) : row[0];
+            return records.getAdapter().getCount() == 0 && app.screen().contains("上传任务已完成！");
+        }, 20000));
+        assertEquals("上传成功", ((android.widget.TextView) row[0].findViewById(R.id.upload_tv1)).getText().toString());   // its last word
         assertTrue(app.screen(), !upload.findViewById(R.id.tv_upload_left).isShown());   // no file is left waiting
         app.current = home;
         BimWorkJobsTest.tapTile(app, "资料");

@@ -89,6 +89,20 @@ public class BimProjectJobsTest {
     }
 
     @Test
+    public void showsTheFinishedQuantitiesOfAllTime() { // issue 56 #2: the calendar's period, 最近7天 at first, then 全部
+        AppDriver app = openProject("总部办公楼室外管网");
+        AppDriver.tap(app.current.findViewById(R.id.ibtn3_topbar));
+        app.follow(5000);
+        android.widget.TextView period = app.current.findViewById(R.id.tv_finished_quality_filter_time);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("墙"), 5000));
+        assertEquals("最近7天", period.getText().toString());   // the period of the first query
+        AppDriver.tap(period);
+        com.selroria.libmodulebridge.BridgeJobsTest.popup(app, "全部");
+        assertTrue(app.screen(), app.until(() -> AppDriver.shownDialog() == null && app.screen().contains("墙"), 10000));
+        assertEquals("全部", period.getText().toString());
+    }
+
+    @Test
     public void downloadsAModelForOfflineUse() { // B8
         AppDriver app = BimUser.openTile("工程");
         app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000);

@@ -68,6 +68,30 @@ public class DrawingJobsTest {
     }
 
     @Test
+    public void showsADrawingsDetail() { // issue 56 #1: a project's hub -> 图纸 -> a drawing's detail icon
+        AppDriver app = BimWorkJobsTest.openTile("工程");
+        app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000);
+        BimWorkJobsTest.tapRow(app, "总部办公楼主体结构.SG");
+        BimWorkJobsTest.tapRow(app, "图纸");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("基础平面布置图"), 5000));
+        android.view.View row = BimWorkJobsTest.shown(app.current.getWindow().getDecorView(), "基础平面布置图");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (android.view.View) row.getParent();
+        }
+        AppDriver.tap(row.findViewById(R.id.doc_detail_ic));
+        com.google.gson.JsonObject held = serverDrawing("dwg-2");
+        assertTrue(app.screen(), app.until(() -> app.current.findViewById(com.selroria.mylubancommon.R.id.filter_doc_main_layout) != null, 5000));
+        android.view.View panel = app.current.findViewById(com.selroria.mylubancommon.R.id.filter_doc_main_layout);
+        assertEquals(held.get("docName").getAsString(), text(panel, com.selroria.mylubancommon.R.id.doc_name_txt));
+        assertEquals(held.get("updater").getAsString(), text(panel, com.selroria.mylubancommon.R.id.modify_user_txt));
+        assertEquals("总部办公楼主体结构", text(panel, com.selroria.mylubancommon.R.id.tv_proj_name));   // the drawing's project
+    }
+
+    private static String text(android.view.View panel, int id) {
+        return ((android.widget.TextView) panel.findViewById(id)).getText().toString();
+    }
+
+    @Test
     public void dropsTheDrawingStatesOnEnterpriseChange() { // W6
         AppDriver app = BimWorkJobsTest.login();
         DwgCache.getInstance().setStateCache("dwg-2", new DwgStateBean());   // as the recent-drawings check keeps it

@@ -30,14 +30,18 @@ public class DocUploadEntity {
         VIDEO_THUMB
     }
 
-    /** Upload state of an item; stored by ordinal in DocUploadRecord.uploadStatus. */
+    /**
+     * Upload state of an item; stored by ordinal in DocUploadRecord.uploadStatus, and the upload
+     * lists' adapters read the ordinals as numbers (5 is no state they show).
+     */
     public enum DOC_UPLOAD_STATUS {
         WAITING,
-        COMPRESSING,
-        COMPRESS_FAIL,
         UPLOADING,
         SUCCESS,
-        FAIL
+        FAIL,
+        COMPRESSING,
+        UNUSED,
+        COMPRESS_FAIL
     }
 
     /** What the document data of an item means; stored by ordinal. */
