@@ -259,7 +259,7 @@ class ProcessInspectionApi {
         server.route("POST", "approval/operation/v2/ApprovalForm", Style.DATA, true, this::startApproval);
         server.route("POST", "approval/operation/v2/submit", Style.DATA, true, req -> finishApproval(req, "Passed"));
         server.route("POST", "approval/operation/v2/back", Style.DATA, true, req -> finishApproval(req, "Back"));
-        server.route("GET", "approval/operation/v2/getBackNodes/{processInstanceId}", Style.DATA, true, this::backNodes);
+        server.route("GET", "approval/operation/v2/getBackNodes/{processInstanceId}", Style.MLCENTER, true, this::backNodes);
         server.route("GET", "approval/flow/findNextTemplateNodeInfo/{nodeId}", Style.MLCENTER, true, this::nextFlowNodes);
         server.route("GET", "approval/flow/getProcessTaskAttr/{processInstanceId}/{nodeId}", Style.MLCENTER, true, this::taskAttrs);
         server.route("GET", "approval/flow/getCandidateUsers/{serialNum}/{nodeId}", Style.MLCENTER, true, this::candidateUsers);

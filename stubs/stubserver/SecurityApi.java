@@ -337,8 +337,13 @@ class SecurityApi {
             row.put("checkResult", checkResult(c));
             row.put("checkDesc", str(first, "checkDesc"));
             row.put("checkOptionContent", str(first, "checkOptionContent"));
-            row.put("reformStatus", intOf(c, "hasReformForm", 0) == 1 ? "整改中" : "");
-            row.put("reformStatusValue", intOf(c, "hasReformForm", 0) == 1 ? 1 : 0);
+            // its own reform's state as the reform list words it (1 待整改, 2 整改中, 3 已整改); none yet: 待整改
+            JsonObject reform = reformOfCheck(type, c);
+            String state = reform == null ? "" : status(reform);
+            int value = state.equals("passed") ? 3 : state.equals("backed") || state.equals("canceled") ? 2 : 1;
+            row.put("reformStatus", value == 3 ? "已整改" : value == 2 ? "整改中" : "待整改");
+            row.put("reformStatusValue", value);
+            row.put("reformDate", reform == null ? null : reform.get("reformDeadline"));
             JsonObject grade = first.has("securityGrade") && first.get("securityGrade").isJsonObject()
                     ? first.getAsJsonObject("securityGrade") : null;
             row.put("securityGradeName", grade == null ? null : str(grade, "name"));
@@ -352,6 +357,16 @@ class SecurityApi {
         out.put("totalCount", rows.size());
         out.put("result", page(rows, intOf(page, "currentPage", 1), intOf(page, "pageSize", 0)));
         return out;
+    }
+
+    /** The reform started from the check (its serialNum is the check's link to it), or null. */
+    private JsonObject reformOfCheck(String type, JsonObject check) {
+        for (JsonObject f : snapshot(list(reforms, type))) {
+            if (str(f, "serialNum").equals(str(check, "serialNum"))) {
+                return f;
+            }
+        }
+        return null;
     }
 
     private JsonObject checkTypeOf(String type, JsonElement value) throws ApiError {

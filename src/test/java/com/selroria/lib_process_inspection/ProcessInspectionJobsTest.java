@@ -596,6 +596,32 @@ public class ProcessInspectionJobsTest {
         // A13
         AppDriver app = openDetail("一层柱检验批B", 1);
         Activity detail = app.current;
+        // the opinion as the approver sees it: asked for on 不通过, counted up to its 300 characters
+        sheet(app);
+        app.tapText("审批");
+        app.follow(5000);
+        View loading = app.current.findViewById(R.id.status_view);
+        assertTrue(app.screen(), app.until(() -> !loading.isShown(), 5000));
+        View message = app.current.findViewById(R.id.mtv_message);
+        EditText opinion = message.findViewById(com.selroria.lib_common.R.id.edt_value);
+        TextView counter = message.findViewById(com.selroria.lib_common.R.id.tv_limit);
+        assertEquals("选择不通过时必填", String.valueOf(opinion.getHint()));
+        app.tapText("不通过");
+        View backNode = app.current.findViewById(R.id.option_view_back_node);
+        tap(backNode.findViewById(com.selroria.lib_common.R.id.iv_choose));
+        app.settle(500);
+        clickRow(app, AppDriver.find((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), RecyclerView.class), "发起人");
+        TextView node = backNode.findViewById(com.selroria.lib_common.R.id.tv_value);
+        assertTrue(app.screen(), app.until(() -> AppDriver.shownDialog() == null && "发起人".equals(node.getText().toString()), 5000));
+        tap(app.current.findViewById(R.id.btn_approval));
+        assertTrue(app.screen(), app.until(() -> "请填写审批不通过意见".equals(com.selroria.lib_security_quality.SphereJobsTest.toastText()), 5000));
+        opinion.setText("间距偏大");
+        assertEquals("4/300", counter.getText().toString());
+        opinion.setText(new String(new char[301]).replace('\0', '筋'));
+        assertEquals(300, opinion.length());
+        assertEquals("300/300", counter.getText().toString());
+        tap(app.current.findViewById(com.selroria.lib_common.R.id.btn_back));
+        backTo(app, detail);
         passApproval(app, detail);
     }
 

@@ -159,6 +159,43 @@ public class ReformJobsTest {
         app.current = screen;
     }
 
+    /** The list row (of the check list) that shows the check's name. */
+    private static View checkRow(AppDriver app, String name) {
+        View v = AppDriver.withText(app.current.findViewById(R.id.rv_security_list), name);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    @Test
+    public void checkListShowsTheStateOfEachChecksReform() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        Activity home = app.current;
+        // a reform passed at its 整改 node, the demo user's
+        openNewReform(app, "卸料平台限载牌缺失");
+        operate(app, app.current, "提交");
+        confirm(app, "已补设限载牌");
+        // from another device: a failed check without a reform, and one whose reform's deadline was yesterday
+        for (String name : new String[]{"塔吊限位器失灵", "临边防护缺失"}) {
+            String check = AppDriver.serverReply("POST", "/luban-security/rs/check/security/createCheckList", "{\"checkType\":1,\"deptId\":\"p1001-1\","
+                    + "\"checkItems\":[{\"checkPosition\":\"2号楼\",\"checkOptionContent\":\"" + name + "\",\"checkResult\":1}]}").get("result").getAsString();
+            if (name.equals("临边防护缺失")) {
+                AppDriver.serverReply("POST", "/process/reform/instance/security/create", "{\"checkFormId\":\"" + check + "\",\"authEntityId\":\"rt-1\",\"name\":\""
+                        + name + "\",\"deptId\":\"p1001-1\",\"deadline\":\"" + (System.currentTimeMillis() - 24L * 3600 * 1000) + "\"}");
+            }
+        }
+        app.current = home;
+        SecurityJobsTest.tile(app, CHECKS);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("卸料平台限载牌缺失") && app.screen().contains("临边防护缺失"), 5000));
+        String[][] shown = {{"卸料平台限载牌缺失", "已整改", ""}, {"塔吊限位器失灵", "待整改", ""}, {"临边防护缺失", "待整改", "整改逾期"}};
+        for (String[] check : shown) {   // its reform's word, and the 整改逾期 mark
+            View row = checkRow(app, check[0]);
+            assertEquals(check[0], check[1], ((android.widget.TextView) row.findViewById(R.id.tv_security_list_rectify_status)).getText().toString());
+            assertEquals(check[0], !check[2].isEmpty(), row.findViewById(R.id.tv_security_list_overdue).isShown());
+        }
+    }
+
     @Test
     public void reformSentBackToItsStartIsStartedAgainCancelledAndDeleted() {
         AppDriver app = new AppDriver().login("demo", "123456");

@@ -4,10 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.selroria.lib_basic.base.activity.BaseDBActivity
 import com.selroria.lib_basic.ktx.goneIf
-import com.selroria.lib_common.ui.rich.DateItem
-import com.selroria.lib_common.ui.rich.MultipleTextItem
 import com.selroria.lib_common.ui.rich.OptionItem
-import com.selroria.lib_common.ui.rich.ToggleItem
 import com.selroria.lib_process_inspection.R
 import com.selroria.lib_process_inspection.cache.PICache
 import com.selroria.lib_process_inspection.data.ApprovalInspectionInfo
@@ -25,12 +22,7 @@ class ApprovalActivity : Hilt_ApprovalActivity<ActivityApprovalBinding>() {
 
     private val approvalViewModel: ApprovalViewModel by viewModels()
 
-    private val statusItem = ToggleItem().apply {
-        name = "审批结果"
-        isEdit = true
-        toggleList = "通过" to "不通过"
-        isFirstChecked = true
-    }
+    private val statusItem = StatusItemInitializer()
 
     private val backNodeItem = OptionItem().apply {
         name = "退回至节点"
@@ -59,14 +51,9 @@ class ApprovalActivity : Hilt_ApprovalActivity<ActivityApprovalBinding>() {
             .setBeginSelectOptionListener {
                 ChooseCandidateUsersDialogFragmentProvider().show(supportFragmentManager, "下一步审批人")
             }
-        binding.mtvMessage.setItem(MultipleTextItem().apply {
-            name = "审批意见"
-            isEdit = true
-        }).setOnAfterTextChangedListener { approvalViewModel.message = it }
-        binding.dateViewEndTime.setItem(DateItem().apply {
-            name = "审批截止日期"
-            isEdit = true
-        }).setOnDataSelectedListener {
+        binding.mtvMessage.setItem(MessageItemInitializer())
+            .setOnAfterTextChangedListener { approvalViewModel.message = it }
+        binding.dateViewEndTime.setItem(DeadlineItemInitializer()).setOnDataSelectedListener {
             approvalViewModel.deadline = it
             true
         }
