@@ -1513,15 +1513,17 @@ class BimWorkApi {
 
     // ---- camera monitors ----
 
-    /** Body [{deptId, nodeType, nodeId}] -> the monitors of those scopes (all of the enterprise for a dept). */
+    /** Body [{deptId, nodeType, nodeId}] -> the monitors of those scopes (a dept's: those of its projects). */
     private Object cameras(Req req) throws ApiError {
+        int epid = epid(req);
         List<String> projects = new ArrayList<>();
+        List<String> depts = new ArrayList<>();
         boolean wholeDept = req.body == null || !req.body.isJsonArray() || req.body.getAsJsonArray().size() == 0;
         if (!wholeDept) {
             for (JsonElement el : req.body.getAsJsonArray()) {
                 String pp = project(el.getAsJsonObject());
                 if (pp == null) {
-                    wholeDept = true;
+                    depts.add(scope(epid, str(el.getAsJsonObject(), "deptId"), str(el.getAsJsonObject(), "nodeId")));
                 } else {
                     projects.add(pp);
                 }
@@ -1529,7 +1531,7 @@ class BimWorkApi {
         }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : ofEnterprise(req, "cameras")) {
-            if (wholeDept || projects.contains(str(m, "ppid"))) {
+            if (wholeDept || projects.contains(str(m, "ppid")) || depts.stream().anyMatch(d -> inDept(epid, m, d))) {
                 m.remove("ppid");
                 m.remove("ptz");
                 m.addProperty("baseUrl", server.baseUrl() + "/things/");

@@ -139,8 +139,14 @@ public class BimCallsJobsTest {
         assertEquals(app.screen(), 1, rows(elements, "焊工"));   // once, as the store holds it, and once when the names are opened again
         app.current = form;
         AppDriver.tap(form.findViewById(R.id.llyt_consumption_type));
-        assertEquals(app.follow(5000).settle(1000).screen(), 1, rows(app.current, "焊工"));
-        app.current.finish();
+        android.app.Activity names = app.follow(5000).settle(1000).current;
+        assertEquals(app.screen(), 1, rows(names, "焊工"));
+        AppDriver.tap(row(names, "焊工"));   // picked by its row: the entry's 名称 is that row's
+        assertTrue(app.screen(), app.until(names::isFinishing, 5000));
+        org.robolectric.Shadows.shadowOf(form).receiveResult(names.getIntent(), org.robolectric.Shadows.shadowOf(names).getResultCode(),
+                org.robolectric.Shadows.shadowOf(names).getResultIntent());
+        app.current = form;
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[名称] [焊工]"), 5000));
         app.current = elements;
         AppDriver.tap(slideOpen(app, row(elements, "焊工")).findViewById(R.id.tv_element_update));
         app.settle(300);
@@ -328,7 +334,8 @@ public class BimCallsJobsTest {
         AppDriver app = BimWorkJobsTest.openTile("资料");
         AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
         app.follow(5000).settle(1000);
-        AppDriver.tap(app.current.findViewById(R.id.rlly_select_tag));
+        android.app.Activity upload = app.current;
+        AppDriver.tap(upload.findViewById(R.id.rlly_select_tag));
         android.app.Activity labels = app.follow(5000).current;
         assertEquals("SelectLabelActivity", labels.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("结构"), 5000));   // the enterprise's tags
@@ -340,6 +347,14 @@ public class BimCallsJobsTest {
         app.settle(300);
         confirm(app);
         assertTrue(app.screen(), app.until(() -> docTags().equals("[结构]") && !app.screen().contains("屋面防水"), 5000));
+        // a tag picked by its row goes to the upload form
+        AppDriver.tap(row(labels, "结构"));
+        AppDriver.tap(labels.findViewById(R.id.btn_confirm));
+        assertTrue(app.screen(), app.until(labels::isFinishing, 5000));
+        org.robolectric.Shadows.shadowOf(upload).receiveResult(labels.getIntent(), org.robolectric.Shadows.shadowOf(labels).getResultCode(),
+                org.robolectric.Shadows.shadowOf(labels).getResultIntent());
+        app.current = upload;
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[结构]"), 5000));
     }
 
     @Test

@@ -171,6 +171,24 @@ public class BimComponentJobsTest {
     }
 
     @Test
+    public void opensTheModelOfALocationTreeNode() { // issue 54 #2: a 部位树 project's 构件 -> tick -> 模型
+        AppDriver app = tickLocationTreeRoot();
+        AppDriver.tap(app.current.findViewById(R.id.ib_compModel).findViewById(R.id.ibtn_self));
+        app.follow(5000);
+        assertEquals("CompLocationActivity", app.current.getClass().getSimpleName());
+        try {
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼地下车库--B1") && AppDriver.shownDialog() == null, 10000));
+            BimModelJobsTest.tapModel(app, app.current.findViewById(R.id.gf_surfaceView), 0.5f);   // a component of the project's model
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("属性"), 5000));
+            AppDriver.tap(app.current.findViewById(R.id.content_container).findViewById(R.id.component_imgBtn).findViewById(R.id.ibtn_self));
+            app.follow(5000);
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("B1") && (app.screen().contains("KZ2") || app.screen().contains("Q2")), 5000));
+        } finally {
+            BimModelJobsTest.forgetModelFiles();
+        }
+    }
+
+    @Test
     public void opensTheCrewsOfAFinishedSubClass() { // 7: 工程 -> a civil az project -> calendar -> a finished row
         AppDriver app = openProject("总部办公楼室外给排水");
         AppDriver.tap(app.current.findViewById(R.id.ibtn3_topbar));

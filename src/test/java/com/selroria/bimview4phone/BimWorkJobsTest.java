@@ -146,9 +146,26 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void listsCameraMonitors() { // G1
+    public void listsCameraMonitors() { // G1; issue 54 #3: the department's own cameras
         AppDriver app = openTile("视频监控");
-        assertTrue(app.screen(), app.screen().contains("南门出入口") && app.screen().contains("塔吊俯视"));
+        assertTrue(app.screen(), app.screen().contains("塔吊俯视") && !app.screen().contains("南门出入口"));   // 南门出入口 is 城南综合体's
+        try {
+            pickDept(app, "第一工程公司", "城南综合体项目");
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("南门出入口") && !app.screen().contains("塔吊俯视"), 5000));
+        } finally {
+            com.selroria.mylubancommon.mmkv.CommonKV.INSTANCE.saveLastOrgId(null);   // the next test starts in the first department again
+        }
+    }
+
+    /** On a module page, picks this company's department from the title's list; the page reloads for it. */
+    static void pickDept(AppDriver app, String company, String dept) {
+        AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ll_title));
+        app.settle(300);
+        View pop = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AppDriver.tap(BimUser.textView((ViewGroup) pop, company));
+        app.settle(300);
+        AppDriver.tap(BimUser.textView((ViewGroup) pop, dept));
+        assertTrue(app.screen(), app.until(() -> app.screen().startsWith(app.current.getClass().getSimpleName() + ": [" + dept + "]"), 5000));
     }
 
     @Test
@@ -170,7 +187,14 @@ public class BimWorkJobsTest {
 
     @Test
     public void playsACameraMonitorsStream() { // G2
-        AppDriver app = tapRow(openTile("视频监控"), "南门出入口");
+        AppDriver app = openTile("视频监控");
+        try {
+            pickDept(app, "第一工程公司", "城南综合体项目");   // 南门出入口's department
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("南门出入口"), 5000));
+        } finally {
+            com.selroria.mylubancommon.mmkv.CommonKV.INSTANCE.saveLastOrgId(null);
+        }
+        tapRow(app, "南门出入口");
         assertEquals("CameraMonitorDetail2Activity", app.current.getClass().getSimpleName());
         // the player is handed the live stream the server gives for this camera
         com.google.android.exoplayer2.ui.StyledPlayerView view = app.current.findViewById(R.id.player_view);

@@ -22,6 +22,8 @@ public class RefreshAndSlideListView extends PullToRefreshAdapterViewBase<SlideL
     protected SlideListView createRefreshableView(Context context, AttributeSet attrs) {
         SlideListView listView = new SlideListView(context, attrs);
         listView.setId(android.R.id.list);
+        // its loading header is row 0 of the list, as PullToRefreshListView's: the callers' item positions count it
+        listView.addHeaderView(new android.widget.FrameLayout(context), null, false);
         return listView;
     }
 }
