@@ -727,7 +727,7 @@ public class CameraMonitorDetail2Activity extends MyLubanBaseActivity {
     //竖向操作
     private RelativeLayout portraitRlyt;
     private ImageView portraitAutoIv;
-    private ImageView portraitModelIv;
+    private View portraitModelIv;
     private ImageView portraitTopLeftIv;
     private ImageView portraitTopIv;
     private ImageView portraitTopRightIv;
@@ -759,5 +759,5 @@ public class CameraMonitorDetail2Activity extends MyLubanBaseActivity {
     private LinearLayout changeClarityLlyt;
     private AppCompatTextView highClarityTv;
     private AppCompatTextView lowClarityTv;
-    private ImageView modelIv;
+    private View modelIv;
 }
