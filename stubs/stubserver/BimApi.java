@@ -1724,8 +1724,9 @@ class BimApi {
     /**
      * Body DocConditionParam {ppid} or {deptId, nodeId, nodeType} -> DocFilterCondition: the tags
      * (seed "tags" [{id, name}]) and the relations of the documents of the project's department or of
-     * the org node and below, each once: a document is related to its department (relType 1, the
-     * node type the app gives a project department, 1); the store keeps no document types.
+     * the org node and below, each once: a document is related to its department (relType 1), whose
+     * projects are the values (nodeType 5, id the ppid: a pick lists that department, see docNode);
+     * the store keeps no document types.
      */
     private Object docConditions(Req req) throws ApiError {
         int epid = OrgApi.epid(req);
@@ -1743,11 +1744,18 @@ class BimApi {
                 for (JsonObject t : list(d, "tags")) {
                     tags.putIfAbsent(str(t, "id"), t);
                 }
+                List<Object> values = new ArrayList<>();
+                for (Map<String, Object> p : projectNames(epid, dept)) {
+                    Map<String, Object> v = new LinkedHashMap<>();
+                    v.put("id", p.get("ppid"));
+                    v.put("name", p.get("projName"));
+                    values.add(v);
+                }
                 Map<String, Object> r = new LinkedHashMap<>();
                 r.put("relType", 1);
-                r.put("nodeType", 1);
+                r.put("nodeType", 5);
                 r.put("title", dept.orgName);
-                r.put("values", new ArrayList<>());
+                r.put("values", values);
                 relations.putIfAbsent(dept.orgId, r);
             }
         }

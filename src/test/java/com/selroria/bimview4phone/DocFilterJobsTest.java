@@ -71,9 +71,13 @@ public class DocFilterJobsTest {
         // 质量验收 is the tag of 主体结构交底记录 alone
         assertTrue(app.screen(), app.until(() -> app.screen().contains("主体结构交底记录"), 8000));
         assertTrue(app.screen(), !app.screen().contains("办公楼结构施工图"));
-        // 相关性 offers the documents' relation: to the department
+        // 相关性 offers the documents' relation: to the department, picked by one of its projects
         AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right));
-        pick(app, "相关性", "总部办公楼项目");
+        assertTrue(app.screen(), app.until(() -> conditions(app) != null && lists(conditions(app), "相关性 :"), 8000));
+        ShellJobsTest.clickListItem(app, conditions(app), "相关性 :");
+        ShellJobsTest.clickListItem(app, conditions(app), "总部办公楼项目");
+        assertTrue(app.screen(), !lists(conditions(app), "城南综合体1#楼土建"));   // another department's project
+        pick(app, "相关性", "总部办公楼钢结构");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("主体结构交底记录"), 8000));
     }
 
