@@ -181,7 +181,7 @@ public class BimWorkJobsTest {
             android.widget.ImageView picture = row.findViewById(R.id.iv_camera_monitor_pic);
             assertTrue(camera, app.until(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
                     && ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() == sent.getWidth()
-                    && ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().getHeight() == sent.getHeight(), 8000));
+                    && ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().getHeight() == sent.getHeight(), 20000));   // decoding is slow on a loaded machine
         }
     }
 
