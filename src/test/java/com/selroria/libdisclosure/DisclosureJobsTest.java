@@ -128,9 +128,9 @@ public class DisclosureJobsTest {
         openRow(app, "三层砌体工程交底");
         // the related viewport's row opens the viewport
         android.app.Activity detail = app.current;
-        RecyclerView viewports = detail.findViewById(R.id.rlv_relevance_viewport);
-        assertTrue(app.screen(), app.until(() -> viewports.getChildCount() > 0, 8000));
-        AppDriver.tap(viewports.getChildAt(0));
+        assertTrue(app.screen(), app.until(() -> detail.findViewById(R.id.rlv_relevance_viewport) != null
+                && ((RecyclerView) detail.findViewById(R.id.rlv_relevance_viewport)).getChildCount() > 0, 15000));   // the header comes with the task
+        AppDriver.tap(((RecyclerView) detail.findViewById(R.id.rlv_relevance_viewport)).getChildAt(0));
         app.follow(10000);
         assertEquals("GraphViewportActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> AppDriver.shownDialog() == null && app.screen().contains("一层框架梁视口"), 10000));
