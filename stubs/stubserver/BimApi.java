@@ -561,8 +561,8 @@ class BimApi {
         int epid = OrgApi.epid(req);
         JsonObject body = req.bodyObject();
         JsonObject p = existingProject(epid, intOf(body, "ppId", -1));
-        long from = body.has("startDateMillis") && !body.get("startDateMillis").isJsonNull() && body.get("startDateMillis").getAsLong() != -1 ? body.get("startDateMillis").getAsLong() : Long.MIN_VALUE;
-        long to = body.has("endDateMillis") && !body.get("endDateMillis").isJsonNull() && body.get("endDateMillis").getAsLong() != -1 ? body.get("endDateMillis").getAsLong() : Long.MAX_VALUE;
+        long from = bound(body, "startDateMillis", Long.MIN_VALUE);
+        long to = bound(body, "endDateMillis", Long.MAX_VALUE);
         Map<String, Map<String, Integer>> totals = new LinkedHashMap<>();
         for (JsonObject c : components(p)) {
             if (!c.has("finishedDaysAgo") || c.get("finishedDaysAgo").isJsonNull()) {
@@ -600,10 +600,16 @@ class BimApi {
         return list;
     }
 
+    /** The body's time bound name; absent, null or -1 (the whole range) is open. */
+    private static long bound(JsonObject body, String name, long open) {
+        long t = body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsLong() : -1;
+        return t == -1 ? open : t;
+    }
+
     /** The components of the project finished within the body's {startDateMillis, endDateMillis} (-1: no bound). */
     private static List<JsonObject> finishedIn(JsonObject p, JsonObject body) {
-        long from = body.has("startDateMillis") && !body.get("startDateMillis").isJsonNull() && body.get("startDateMillis").getAsLong() != -1 ? body.get("startDateMillis").getAsLong() : Long.MIN_VALUE;
-        long to = body.has("endDateMillis") && !body.get("endDateMillis").isJsonNull() && body.get("endDateMillis").getAsLong() != -1 ? body.get("endDateMillis").getAsLong() : Long.MAX_VALUE;
+        long from = bound(body, "startDateMillis", Long.MIN_VALUE);
+        long to = bound(body, "endDateMillis", Long.MAX_VALUE);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject c : components(p)) {
             if (c.has("finishedDaysAgo") && !c.get("finishedDaysAgo").isJsonNull()) {
@@ -1936,47 +1942,36 @@ class BimApi {
         for (JsonObject d : docs) {
             Store.OrgNode dept = store.orgNode(epid, str(d, "deptId"));
             if (dept != null && str(d, "docid").equals(req.pathVars.get("docId"))) {
-                Map<String, Object> o = new LinkedHashMap<>();
-                o.put("docid", str(d, "docid"));
-                o.put("docName", str(d, "docName"));
-                o.put("suffix", str(d, "suffix"));
-                o.put("fileUuid", str(d, "fileUuid"));
-                o.put("fileSize", d.get("fileSize").getAsLong());
-                o.put("fileMd5", str(d, "fileMd5"));
-                o.put("updater", str(d, "updater"));
-                o.put("updateTime", d.get("updateTime").getAsLong());
-                o.put("weaveTime", d.get("weaveTime").getAsLong());
-                o.put("nodeType", 2);
-                o.put("nodeId", dept.orgId);
-                o.put("nodeName", dept.orgName);
-                o.put("relType", 1);
-                o.put("relName", dept.orgName);
-                o.put("tagInfoList", tagInfos(d));
-                return o;
+                return detail(d, 2, dept.orgId, dept.orgName, 1);
             }
         }
         JsonObject w = drawings.dwg(req, req.pathVars.get("docId"));
         if (w != null) {   // a drawing, of the project its node names (node type 5)
             JsonObject p = "5".equals(str(w, "nodeType")) ? project(epid, w.get("nodeId").getAsInt()) : null;
-            Map<String, Object> o = new LinkedHashMap<>();
-            o.put("docid", str(w, "docid"));
-            o.put("docName", str(w, "docName"));
-            o.put("suffix", str(w, "suffix"));
-            o.put("fileUuid", str(w, "fileUuid"));
-            o.put("fileSize", w.get("fileSize").getAsLong());
-            o.put("fileMd5", str(w, "fileMd5"));
-            o.put("updater", str(w, "updater"));
-            o.put("updateTime", w.get("updateTime").getAsLong());
-            o.put("weaveTime", w.get("weaveTime").getAsLong());
-            o.put("nodeType", w.get("nodeType").getAsInt());
-            o.put("nodeId", str(w, "nodeId"));
-            o.put("nodeName", p == null ? null : str(p, "projName"));
-            o.put("relType", w.get("relType").getAsInt());
-            o.put("relName", p == null ? null : str(p, "projName"));
-            o.put("tagInfoList", tagInfos(w));
-            return o;
+            return detail(w, w.get("nodeType").getAsInt(), str(w, "nodeId"), p == null ? null : str(p, "projName"), w.get("relType").getAsInt());
         }
         throw new ApiError(404, "资料不存在");
+    }
+
+    /** A stored document or drawing as DocDetailInfo, related to the node it belongs to. */
+    private static Map<String, Object> detail(JsonObject d, int nodeType, String nodeId, String nodeName, int relType) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("docid", str(d, "docid"));
+        o.put("docName", str(d, "docName"));
+        o.put("suffix", str(d, "suffix"));
+        o.put("fileUuid", str(d, "fileUuid"));
+        o.put("fileSize", d.get("fileSize").getAsLong());
+        o.put("fileMd5", str(d, "fileMd5"));
+        o.put("updater", str(d, "updater"));
+        o.put("updateTime", d.get("updateTime").getAsLong());
+        o.put("weaveTime", d.get("weaveTime").getAsLong());
+        o.put("nodeType", nodeType);
+        o.put("nodeId", nodeId);
+        o.put("nodeName", nodeName);
+        o.put("relType", relType);
+        o.put("relName", nodeName);
+        o.put("tagInfoList", tagInfos(d));
+        return o;
     }
 
     /** The enterprise's document tags [{tagId, tagName}]. */

@@ -112,12 +112,7 @@ class DrawingApi {
                     && (relType == null || relType.equals(str(d, "relType")))
                     && (from == null || updated >= from) && (to == null || updated <= to)
                     && (docIds.isEmpty() || docIds.contains(str(d, "docid")))) {
-                Store.StoredFile file = store.file(str(d, "fileUuid"));
-                if (file != null) {   // the drawing's file as the server holds it
-                    d.addProperty("fileMd5", file.md5);
-                    d.addProperty("fileSize", file.data.size());
-                }
-                all.add(d);
+                all.add(held(d));
             }
         }
         all.sort(Comparator.comparing((JsonObject o) -> o.get("updateTime").getAsLong()).reversed());
@@ -394,15 +389,20 @@ class DrawingApi {
     JsonObject dwg(Req req, String docid) throws ApiError {
         for (JsonObject d : of(req, dwgs)) {
             if (String.valueOf(str(d, "docid")).equals(docid)) {
-                Store.StoredFile file = store.file(str(d, "fileUuid"));
-                if (file != null) {
-                    d.addProperty("fileMd5", file.md5);
-                    d.addProperty("fileSize", file.data.size());
-                }
-                return d;
+                return held(d);
             }
         }
         return null;
+    }
+
+    /** The drawing d with its file's md5 and size as the server holds the file. */
+    private JsonObject held(JsonObject d) {
+        Store.StoredFile file = store.file(str(d, "fileUuid"));
+        if (file != null) {
+            d.addProperty("fileMd5", file.md5);
+            d.addProperty("fileSize", file.data.size());
+        }
+        return d;
     }
 
     /** The enterprise's collaborations placed on the drawing (bindType 4 a DWG, 5 a PDF). */

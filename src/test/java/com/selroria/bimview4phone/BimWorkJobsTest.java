@@ -174,10 +174,7 @@ public class BimWorkJobsTest {
         java.net.URL address = new java.net.URL(AppDriver.server().baseUrl() + "/res/camera/cam-3.jpg");
         java.awt.image.BufferedImage sent = javax.imageio.ImageIO.read(address);
         for (String camera : new String[] {"YS-C6CN-01", "ZG-IPC-04"}) {
-            View row = shown(app.current.getWindow().getDecorView(), camera);
-            while (!(row.getParent() instanceof RecyclerView)) {
-                row = (View) row.getParent();
-            }
+            View row = AppDriver.row(shown(app.current.getWindow().getDecorView(), camera));
             android.widget.ImageView picture = row.findViewById(R.id.iv_camera_monitor_pic);
             assertTrue(camera, app.until(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
                     && ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() == sent.getWidth()

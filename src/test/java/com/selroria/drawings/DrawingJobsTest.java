@@ -74,10 +74,7 @@ public class DrawingJobsTest {
         BimWorkJobsTest.tapRow(app, "总部办公楼主体结构.SG");
         BimWorkJobsTest.tapRow(app, "图纸");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("基础平面布置图"), 5000));
-        android.view.View row = BimWorkJobsTest.shown(app.current.getWindow().getDecorView(), "基础平面布置图");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            row = (android.view.View) row.getParent();
-        }
+        android.view.View row = AppDriver.row(BimWorkJobsTest.shown(app.current.getWindow().getDecorView(), "基础平面布置图"));
         AppDriver.tap(row.findViewById(R.id.doc_detail_ic));
         com.google.gson.JsonObject held = serverDrawing("dwg-2");
         assertTrue(app.screen(), app.until(() -> app.current.findViewById(com.selroria.mylubancommon.R.id.filter_doc_main_layout) != null, 5000));

@@ -159,15 +159,6 @@ public class ReformJobsTest {
         app.current = screen;
     }
 
-    /** The list row (of the check list) that shows the check's name. */
-    private static View checkRow(AppDriver app, String name) {
-        View v = AppDriver.withText(app.current.findViewById(R.id.rv_security_list), name);
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
     @Test
     public void checkListShowsTheStateOfEachChecksReform() {
         AppDriver app = new AppDriver().login("demo", "123456");
@@ -190,7 +181,7 @@ public class ReformJobsTest {
         assertTrue(app.screen(), app.until(() -> app.screen().contains("卸料平台限载牌缺失") && app.screen().contains("临边防护缺失"), 5000));
         String[][] shown = {{"卸料平台限载牌缺失", "已整改", ""}, {"塔吊限位器失灵", "待整改", ""}, {"临边防护缺失", "待整改", "整改逾期"}};
         for (String[] check : shown) {   // its reform's word, and the 整改逾期 mark
-            View row = checkRow(app, check[0]);
+            View row = AppDriver.row(AppDriver.withText(app.current.findViewById(R.id.rv_security_list), check[0]));
             assertEquals(check[0], check[1], ((android.widget.TextView) row.findViewById(R.id.tv_security_list_rectify_status)).getText().toString());
             assertEquals(check[0], !check[2].isEmpty(), row.findViewById(R.id.tv_security_list_overdue).isShown());
         }

@@ -405,6 +405,14 @@ public final class AppDriver {
         return this;
     }
 
+    /** The row of a RecyclerView that holds v. */
+    public static View row(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
     /** The shown view under root whose text is this one, else the first whose text starts with it. */
     public static View withText(View root, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
