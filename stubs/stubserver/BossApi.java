@@ -399,6 +399,16 @@ class BossApi {
                 children.add(treeNode(c, all));
             }
         }
+        for (JsonObject p : projects) {   // a project department's projects: the app takes a type 3 node's last "-" segment as its ppid
+            if (n.orgId.equals(p.get("deptId").getAsString())) {
+                Map<String, Object> c = new LinkedHashMap<>();
+                c.put("value", p.get("ppid").getAsString());
+                c.put("type", 3);
+                c.put("name", p.get("projName").getAsString());
+                c.put("parId", n.orgId);
+                children.add(c);
+            }
+        }
         o.put("children", children);
         return o;
     }
