@@ -219,6 +219,23 @@ public class BimDocumentJobsTest {
         assertTrue(app.screen(), app.until(() -> app.screen().contains("主体结构交底记录"), 5000));
     }
 
+    @Test
+    public void downloadsADocumentFromItsRow() throws Exception { // D5 from the list: the row's state control
+        AppDriver app = BimUser.openTile("资料");
+        app.until(() -> app.screen().contains("技术交底"), 5000);
+        BimUser.tapText(app, "技术交底");
+        app.until(() -> app.screen().contains("主体结构交底记录"), 5000);
+        java.util.function.Supplier<View> row = () -> AppDriver.row(AppDriver.withText(app.current.getWindow().getDecorView(), "主体结构交底记录.docx"));
+        AppDriver.tap(row.get().findViewById(R.id.file_status_ic));
+        assertTrue(app.screen(), row.get().findViewById(R.id.cancle_down_btn).isShown());   // 取消, while it downloads
+        byte[] stored = new java.net.URL(AppDriver.server().baseUrl() + "/pdscommon/rs/file/download/file-doc-4-2").openStream().readAllBytes();
+        java.io.File held = new java.io.File(com.selroria.mylubancommon.tools.ProjDocUtils.formatProjDocPath("file-doc-4-2", "主体结构交底记录.docx"));
+        assertTrue(app.screen(), app.until(() -> held.length() == stored.length && !row.get().findViewById(R.id.cancle_down_btn).isShown(), 10000));
+        assertTrue(java.util.Arrays.equals(stored, java.nio.file.Files.readAllBytes(held.toPath())));
+        assertEquals(R.drawable.project_open_selector2,   // the row's control shows the held file's open look
+                org.robolectric.Shadows.shadowOf(row.get().findViewById(R.id.file_status_ic).getBackground()).getCreatedFromResId());
+    }
+
     /** Logs in, opens the 我的 tab and taps this entry. */
     static AppDriver openMineEntry(String entry) {
         AppDriver app = new AppDriver().login("demo", "123456");

@@ -14,5 +14,5 @@ public class FileKeyInfo implements Serializable {
 	/**
 	 * 文件类型
 	 */
-	public int fileType;
+	public Integer fileType;
 }

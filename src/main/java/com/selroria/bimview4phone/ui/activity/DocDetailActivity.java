@@ -375,8 +375,6 @@ public class DocDetailActivity extends MyLubanBaseActivity {
         docAttr.enterpriseId = SharedData.Instance().curEnterpriseId;
         docAttr.fileSize = docInfo.filesize;
         docAttr.RelateInfo = docInfo.relType;
-        // As in DocTool, a missing fileType counts as a document (1); the download manager needs it.
-        docAttr.fileType = docInfo.fileType != null ? docInfo.fileType : 1;
         docAttr.UpdatePerson = docInfo.modifyUser;
         docAttr.UpdateTime = docInfo.modifyTime;
         docAttr.weaveTime = docInfo.weaveTime;
