@@ -692,10 +692,10 @@ class BimWorkApi {
     }
 
     /**
-     * Body SearchCollaborationQueryParamMA -> {total, list}: the items of the org node (nodeId, or
-     * deptId when the node is none of the org's) or of the project (ppid; onlyDept false adds the
-     * department's items that no project holds), of the picked groups (1 type, 2 status, 105
-     * project); newest first, paged by modifyTime.
+     * Body SearchCollaborationQueryParamMA -> {total, list}: the items whose name or creator holds
+     * searchKey, of the org node (nodeId, or deptId when the node is none of the org's) or of the
+     * project (ppid; onlyDept false adds the department's items that no project holds), of the
+     * picked groups (1 type, 2 status, 105 project); newest first, paged by modifyTime.
      */
     private Object coList(Req req) throws ApiError {
         JsonObject q = req.bodyObject();
@@ -708,7 +708,8 @@ class BimWorkApi {
         Long count = num(q, "count");
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject co : ofEnterprise(req, "collaborations")) {
-            if ((key == null || key.isEmpty() || String.valueOf(str(co, "name")).contains(key)) && inDept(epid, co, node)
+            if ((key == null || key.isEmpty() || String.valueOf(str(co, "name")).contains(key)
+                    || String.valueOf(str(co, "creator")).contains(key)) && inDept(epid, co, node)
                     && (inProject(co, ppid) || !onlyDept && str(co, "ppid") == null)
                     && picked(groupKey(q, 1), co, "typeId") && picked(groupKey(q, 2), co, "status")
                     && picked(groupKey(q, 105), co, "ppid")) {

@@ -96,9 +96,11 @@ public class BimProjectJobsTest {
         android.widget.TextView period = app.current.findViewById(R.id.tv_finished_quality_filter_time);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("墙"), 5000));
         assertEquals("最近7天", period.getText().toString());   // the period of the first query
+        assertTrue(app.screen(), !app.screen().contains("[板]"));   // 1F's slabs were finished 40 days ago
         AppDriver.tap(period);
         com.selroria.libmodulebridge.BridgeJobsTest.popup(app, "全部");
-        assertTrue(app.screen(), app.until(() -> AppDriver.shownDialog() == null && app.screen().contains("墙"), 10000));
+        assertTrue(app.screen(), app.until(() -> AppDriver.shownDialog() == null && app.screen().contains("[板]"), 10000));
+        assertTrue(app.screen(), app.screen().contains("墙"));
         assertEquals("全部", period.getText().toString());
     }
 

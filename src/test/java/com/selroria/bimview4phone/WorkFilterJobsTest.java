@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 
 import com.selroria.myluban.AppDriver;
@@ -64,6 +65,20 @@ public class WorkFilterJobsTest {
         assertEquals("AllCooperationActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("脚手架连墙件缺失"), 8000));
         assertTrue(app.screen(), !app.screen().contains("机电管线碰撞复核") && !app.screen().contains("二层楼板裂缝处理"));
+    }
+
+    @Test
+    public void searchesTheCollaborationsOfACreator() { // issue 59 item 4: the side bar's word finds the creator
+        AppDriver app = BimWorkJobsTest.login();
+        BimWorkJobsTest.tapTile(app, "协作");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("机电管线碰撞复核"), 8000));
+        AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right));
+        assertTrue(app.screen(), app.until(() -> app.current.findViewById(com.selroria.mylubancommon.R.id.v_cover_filter).isEnabled(), 5000));   // slid in
+        ((EditText) app.current.findViewById(com.selroria.mylubancommon.R.id.et_search)).setText("zhangsan");
+        AppDriver.tap(app.current.findViewById(com.selroria.mylubancommon.R.id.btn_yes_filter));
+        // 张三's 脚手架连墙件缺失, not 演示用户's 机电管线碰撞复核
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("脚手架连墙件缺失") && !app.screen().contains("机电管线碰撞复核"), 8000));
+        assertTrue(app.screen(), app.screen().contains("创建人：zhangsan") && !app.screen().contains("创建人：demo"));
     }
 
     @Test
