@@ -178,7 +178,9 @@ public class BimComponentJobsTest {
         assertEquals("CompLocationActivity", app.current.getClass().getSimpleName());
         try {
             assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼地下车库--B1") && AppDriver.shownDialog() == null, 10000));
-            BimModelJobsTest.tapModel(app, app.current.findViewById(R.id.gf_surfaceView), 0.5f);   // a component of the project's model
+            android.app.Activity model = app.current;   // it stays open, with the location tree file downloaded and read
+            assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), !model.isFinishing());
+            BimModelJobsTest.tapModel(app, app.current.findViewById(R.id.gf_surfaceView), 0.5f);   // a component of B1, the node ticked
             assertTrue(app.screen(), app.until(() -> app.screen().contains("属性"), 5000));
             AppDriver.tap(app.current.findViewById(R.id.content_container).findViewById(R.id.component_imgBtn).findViewById(R.id.ibtn_self));
             app.follow(5000);

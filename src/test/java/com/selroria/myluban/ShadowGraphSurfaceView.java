@@ -190,9 +190,11 @@ public class ShadowGraphSurfaceView extends ShadowSurfaceView {
         return floorResult(g(ptr), floors(path, new ArrayList<>()));
     }
 
-    /** A part tree config file: one part name a line. */
-    @Implementation
-    protected static GraphDefine.GetFloorResult graph_getBuWeiNameList(long ptr, String path) {
+    /**
+     * A part tree config file: one part name a line, or null when there is no such file. A part is
+     * a floor of the model, its components' location tree path floor, big class, small class.
+     */
+    private static List<String> parts(String path) {
         List<String> names = null;
         try {
             names = new ArrayList<>();
@@ -204,11 +206,16 @@ public class ShadowGraphSurfaceView extends ShadowSurfaceView {
         } catch (Exception e) {
             names = null;
         }
-        return floorResult(g(ptr), names);
+        return names;
+    }
+
+    @Implementation
+    protected static GraphDefine.GetFloorResult graph_getBuWeiNameList(long ptr, String path) {
+        return floorResult(g(ptr), parts(path));
     }
 
     /** Whether a component is one that this filter value names (types as the app builds them). */
-    private static boolean named(Comp c, GraphDefine.NValue v) {
+    private static boolean named(Comp c, GraphDefine.NValue v, List<String> parts) {
         String s = "#$";
         switch (v.type) {
             case 2: return c.big.equals(v.rawVal);
@@ -216,6 +223,8 @@ public class ShadowGraphSurfaceView extends ShadowSurfaceView {
             case 4: return (c.big + s + c.small + s + c.name).equals(v.rawVal);
             case 5: return (c.small + s + c.name).equals(v.rawVal);
             case 6: return c.guid.equals(v.rawVal) || (c.floor + s + c.guid).equals(v.rawVal);
+            case 14: return parts != null && parts.contains(c.floor)
+                    && (c.floor + s + c.big + s + c.small + s).startsWith(v.rawVal + s);
             case 15: return (c.floor + s + c.name).equals(v.rawVal);
             default: return false;
         }
@@ -223,8 +232,9 @@ public class ShadowGraphSurfaceView extends ShadowSurfaceView {
 
     /**
      * Loads the floor named (by its alias or raw name; the whole model with load mode 2 or no
-     * floor). With list type 1 only the listed components of it are loaded (a part load), with list
-     * type 2 all of it, the listed ones selected. Progress and the end go to the view's callbacks.
+     * floor), and the part tree config file given (the load fails without it). With list type 1
+     * only the listed components of it are loaded (a part load), with list type 2 all of it, the
+     * listed ones selected. Progress and the end go to the view's callbacks.
      */
     @Implementation
     protected static GraphDefine.LoadResult graph_LoadLbgV2(long ptr, Object loadInfo, Object glView) {
@@ -235,7 +245,8 @@ public class ShadowGraphSurfaceView extends ShadowSurfaceView {
         List<Comp> comps = new ArrayList<>();
         List<String> floors = floors(li.projFilePath, comps);
         GraphDefine.LoadResult r = new GraphDefine.LoadResult();
-        if (floors == null) {
+        List<String> parts = li.cfgFilePath == null || li.cfgFilePath.isEmpty() ? null : parts(li.cfgFilePath);
+        if (floors == null || (parts == null && li.cfgFilePath != null && !li.cfgFilePath.isEmpty())) {
             g.lastError = 1;
             return r;
         }
@@ -249,7 +260,7 @@ public class ShadowGraphSurfaceView extends ShadowSurfaceView {
             for (Comp c : comps) {
                 boolean listed = false;
                 for (GraphDefine.NValue v : list) {
-                    listed |= named(c, v);
+                    listed |= named(c, v, parts);
                 }
                 boolean onFloor = floor == null || floor.equals(c.floor) || floor.equals(alias(g, c.floor));
                 if (onFloor && (li.listType != 1 || list.isEmpty() || listed)) {
