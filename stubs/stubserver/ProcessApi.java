@@ -550,7 +550,7 @@ class ProcessApi {
         o.put("ppid", f.ppid);
         o.put("serialNum", f.serialNum);
         o.put("processStatus", f.status);
-        o.put("startFlowNode", open && f.current == 0);
+        o.put("startFlowNode", open && f.current == 0 || f.status.equals("canceled"));   // a withdrawn form is back at its start
         return o;
     }
 
@@ -560,8 +560,8 @@ class ProcessApi {
         Form f = formByTask(req, AuthApi.string(body, "formTaskId"), AuthApi.string(body, "serialNum"));
         String me = req.session.username;
         synchronized (this) {
-            if (waitsFor(f, me) && f.current == 0) {
-                // the creator submits again after the form was sent back to him
+            if (waitsFor(f, me) && f.current == 0 || f.status.equals("canceled") && f.creator.equalsIgnoreCase(me)) {
+                // the creator submits again after the form was sent back to him or he withdrew it
                 readValues(f, body.get("jsonValues"));
                 f.status = "in-progress";
                 f.current = 1;

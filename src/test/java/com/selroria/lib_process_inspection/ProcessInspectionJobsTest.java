@@ -108,7 +108,11 @@ public class ProcessInspectionJobsTest {
 
     /** The construction inspection of 钢筋验收 in the given lot (the server's seeded ones). */
     private static AppDriver openDetail(String batch, int position) {
-        AppDriver app = openList("一层柱钢筋", "钢筋验收");
+        return openDetail(openList("一层柱钢筋", "钢筋验收"), batch, position);
+    }
+
+    /** The same, from that list. */
+    private static AppDriver openDetail(AppDriver app, String batch, int position) {
         RecyclerView rv = app.current.findViewById(R.id.rv_pi_list);
         app.until(() -> rv.getChildCount() > 0, 5000);
         rv.scrollToPosition(position);
@@ -594,7 +598,9 @@ public class ProcessInspectionJobsTest {
     @Test
     public void approverPassesTheRunningApproval() {
         // A13
-        AppDriver app = openDetail("一层柱检验批B", 1);
+        AppDriver app = openList("一层柱钢筋", "钢筋验收");
+        Activity list = app.current;
+        openDetail(app, "一层柱检验批B", 1);
         Activity detail = app.current;
         // the opinion as the approver sees it: asked for on 不通过, counted up to its 300 characters
         sheet(app);
@@ -620,8 +626,27 @@ public class ProcessInspectionJobsTest {
         opinion.setText(new String(new char[301]).replace('\0', '筋'));
         assertEquals(300, opinion.length());
         assertEquals("300/300", counter.getText().toString());
-        tap(app.current.findViewById(com.selroria.lib_common.R.id.btn_back));
+        // 不通过 with an opinion: the approval goes back to the submitter, who starts it anew
+        opinion.setText("柱筋间距偏大，返工");
+        tap(app.current.findViewById(R.id.btn_approval));
         backTo(app, detail);
+        String piId = detail.getIntent().getStringExtra("piId");
+        com.google.gson.JsonObject back = serverData("/process-inspection/standard/process_inspection/get?id=" + piId)
+                .getAsJsonObject().getAsJsonObject("procedure").getAsJsonObject("approvalStandard");
+        assertEquals("Back", back.get("status").getAsString());
+        assertEquals("柱筋间距偏大，返工", back.get("message").getAsString());
+        detail.finish();
+        backTo(app, list);
+        RecyclerView rv = app.current.findViewById(R.id.rv_pi_list);
+        assertTrue(app.screen(), app.until(() -> {   // its row shows the approval not started
+            View row = AppDriver.withText(rv, "一层柱检验批B");
+            return row != null && Shadows.shadowOf(((android.widget.ImageView) AppDriver.row(row).findViewById(R.id.iv_approval_status))
+                    .getDrawable()).getCreatedFromResId() == R.drawable.ic_approval_status_unstarted;
+        }, 5000));
+        openDetail(app, "一层柱检验批B", 1);
+        detail = app.current;
+        action(app, "发起审批");
+        app.settle(1500);
         passApproval(app, detail);
     }
 

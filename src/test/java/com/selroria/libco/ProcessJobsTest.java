@@ -57,9 +57,14 @@ public class ProcessJobsTest {
 
     /** Whether the list of the tab shows the text. */
     private static boolean shows(AppDriver app, int tab, String text) {
+        return page(app, tab) != null && findText(page(app, tab), text) != null;
+    }
+
+    /** The list page of the tab. */
+    private static View page(AppDriver app, int tab) {
         androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) app.current).getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.vp_process + ":" + tab);
-        return page != null && page.getView() != null && findText(page.getView(), text) != null;
+        return page == null ? null : page.getView();
     }
 
     /** Opens the list's filter side bar, picks the item of the group and confirms. */
@@ -198,6 +203,42 @@ public class ProcessJobsTest {
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("同意采购"), 8000));
         assertTrue(app.screen(), !app.screen().contains("退回"));
+    }
+
+    @Test
+    public void withdrawnFormGoesAgainToItsFirstApprover() {
+        // P3 撤销, then 再次提交: the form runs again from its first node (技术审核, demo's).
+        // Its form waits in demo's lists; by its name's hash JUnit runs it after the tests that read them.
+        AppDriver app = openList();
+        android.app.Activity list = app.current;
+        startMaterialForm(app, "止水钢板采购", "止水钢板 200 米");
+        tab(app, 1);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("止水钢板采购"), 8000));
+        click(app, "止水钢板采购");
+        app.follow(5000);
+        android.app.Activity detail = app.current;
+        String path = "/process/approval/common/new/approvalFormDetail/" + detail.getIntent().getStringExtra("ProcessDetailActivity.serialNum");
+        for (int round = 0; round < 2; round++) {   // the second time, demo has handled it before
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("撤销"), 8000));
+            click(app, "撤销");
+            app.follow(5000);
+            AppDriver.tap(app.current.findViewById(R.id.tv_confirm));
+            android.app.Activity opinion = app.current;
+            assertTrue(app.screen(), app.until(opinion::isFinishing, 10000));
+            Shadows.shadowOf(detail).receiveResult(opinion.getIntent(), Shadows.shadowOf(opinion).getResultCode(), null);
+            app.current = detail;
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("再次提交"), 8000));
+            app.tapText("再次提交");
+            assertTrue(app.screen(), app.until(() -> AppDriver.serverReply("GET", path, null).getAsJsonObject("result").toString()
+                    .matches(".*\"currentFlowNodeName\":\"技术审核\".*\"processStatus\":\"in-progress\".*"), 8000));
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("[退回]") && !app.screen().contains("再次提交"), 8000));
+        }
+        app.current = list;
+        tab(app, 0);   // started by demo, in progress again
+        assertTrue(app.screen(), app.until(() -> shows(app, 0, "止水钢板采购")
+                && AppDriver.withText(AppDriver.row(findText(page(app, 0), "止水钢板采购")), "处理时间") != null, 8000));
+        tab(app, 1);   // and waiting for demo
+        assertTrue(app.screen(), app.until(() -> shows(app, 1, "止水钢板采购"), 8000));
     }
 
     @Test
