@@ -227,6 +227,41 @@ public class ImJobsTest {
         assertTrue(app.screen(), app.until(() -> app.screen().contains("请于本月25日前完成年末安全自查"), 8000));
     }
 
+    @Test // 51
+    public void pushDeletedFromThePushListLeavesTheTabRowOnTheNewestLeft() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        android.app.Activity home = app.current;
+        for (String text : new String[] {"塔吊月度检查通知", "模板支撑验收待你确认"}) {
+            TextMessage push = TextMessage.obtain(text);
+            push.setExtra("{\"epid\":1001,\"pushExtra\":{\"fk\":\"H-1\",\"tt\":\"公告通知\",\"et\":{\"id\":\"n1001-1\"}}}");
+            RongIMClient.getInstance().sendMessage(Message.obtain("push-1001", Conversation.ConversationType.SYSTEM, push), null, null, null);
+        }
+        tab(app, com.selroria.libsecurity.R.id.rl_message);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("push-1001 模板支撑验收待你确认"), 8000));
+        com.selroria.myluban.ShellJobsTest.click(app, "push-1001 模板支撑验收待你确认");
+        app.follow(8000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("模板支撑验收待你确认"), 8000));
+        com.selroria.myluban.ShellJobsTest.clickIn(com.selroria.myluban.ShellJobsTest.swipeOpen(app, "模板支撑验收待你确认"), "删除");
+        assertTrue(app.screen(), app.until(() -> !app.screen().contains("模板支撑验收待你确认"), 8000));
+        // the IM store holds it no more
+        Message newest = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.SYSTEM, "push-1001", -1, 1).get(0);
+        assertEquals("塔吊月度检查通知", ((TextMessage) newest.getContent()).getContent());
+        // back on the home screen, which the system pauses and resumes
+        app.current.finish();
+        app.current = home;
+        try {
+            java.lang.reflect.Method pause = android.app.Activity.class.getDeclaredMethod("performPause");
+            pause.setAccessible(true);
+            pause.invoke(home);
+            java.lang.reflect.Method resume = android.app.Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
+            resume.setAccessible(true);
+            resume.invoke(home, false, "back");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("push-1001 塔吊月度检查通知"), 8000));
+    }
+
     @Test // 48
     public void organisationTabShowsContactsAndDepartments() {
         AppDriver app = new AppDriver().login("demo", "123456");

@@ -82,10 +82,13 @@ public class ConversationMainFragment extends BVBaseFragment {
         return root;
     }
 
+    /** The shown tab reads its list when it starts and when the screen comes back from one opened from it. */
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        initData();
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            initData();
+        }
     }
 
     /** The list is read again each time its tab is shown, so chats held since show up. */
