@@ -948,6 +948,12 @@ class ProcessInspectionApi {
         if (a == null || !"InProgress".equals(str(a, "status"))) {
             throw new ApiError(1000, "流程不在审批中");
         }
+        // a node given its approvers (updateCandidateUsers) takes its answer from them alone
+        JsonObject given = a.getAsJsonObject("candidateUsers");
+        List<String> approvers = ProcessApi.strings(given == null ? null : given.get(str(a, "currentProcessNodeId")));
+        if (!approvers.isEmpty() && !ProcessApi.containsIgnoreCase(approvers, req.session.username)) {
+            throw new ApiError(1000, "您不是当前节点的审批人");
+        }
         JsonObject node = flowNodes.get(String.valueOf(str(a, "currentProcessNodeId")));
         JsonObject next = node == null || !"Passed".equals(status) ? null : flowNodes.get(String.valueOf(str(node, "next")));
         if (next != null && "TASK_NODE".equals(str(next, "nodeType"))) {

@@ -40,7 +40,11 @@ import java.lang.reflect.Method;
 public class ProcessInspectionJobsTest {
 
     private static AppDriver openModule(String moduleId) {
-        AppDriver app = new AppDriver().login("demo", "123456");
+        return openModule(new AppDriver().login("demo", "123456"), moduleId);
+    }
+
+    /** From the home screen the driver is on. */
+    private static AppDriver openModule(AppDriver app, String moduleId) {
         for (Module m : ModuleMgr.getInstance().getMainPageModules()) {
             if (m.getModuleId().equals(moduleId)) {
                 ModuleMgr.getInstance().clickMainPageModule(m);   // what the grid tile does
@@ -52,7 +56,11 @@ public class ProcessInspectionJobsTest {
     }
 
     private static AppDriver openWbsTree() {
-        AppDriver app = openModule("94:processinspection:module");
+        return openWbsTree(new AppDriver().login("demo", "123456"));
+    }
+
+    private static AppDriver openWbsTree(AppDriver app) {
+        openModule(app, "94:processinspection:module");
         app.until(() -> app.screen().contains("一标段"), 5000);
         tapWord(app, "新增报验");
         return app.follow(5000);
@@ -95,7 +103,11 @@ public class ProcessInspectionJobsTest {
 
     /** Tree → one node → one of its procedures → that procedure's inspection list. */
     private static AppDriver openList(String node, String procedure) {
-        AppDriver app = openWbsTree();
+        return openList(new AppDriver().login("demo", "123456"), node, procedure);
+    }
+
+    private static AppDriver openList(AppDriver app, String node, String procedure) {
+        openWbsTree(app);
         app.until(() -> app.screen().contains("主体结构"), 5000);
         RecyclerView rv = firstList(app);
         clickRow(app, rv, "主体结构");
@@ -567,7 +579,11 @@ public class ProcessInspectionJobsTest {
 
     /** The supervision tab of 钢筋验收 → the spot-check of lot B. */
     private static AppDriver openSpotCheck() {
-        AppDriver app = openList("一层柱钢筋", "钢筋验收");
+        return openSpotCheck(new AppDriver().login("demo", "123456"));
+    }
+
+    private static AppDriver openSpotCheck(AppDriver app) {
+        openList(app, "一层柱钢筋", "钢筋验收");
         app.tapText("监理抽验");
         RecyclerView pages = (RecyclerView) ((ViewPager2) app.current.findViewById(R.id.vp_pi_list)).getChildAt(0);
         app.until(() -> pages.findViewHolderForAdapterPosition(1) != null, 5000);
@@ -588,17 +604,21 @@ public class ProcessInspectionJobsTest {
     @Test
     public void spotCheckApprovalIsPassedFromItsDetail() {
         // A12 审批
-        AppDriver app = openSpotCheck();
+        AppDriver app = new AppDriver().login("demo", "123456");
+        Activity home = app.current;
+        openSpotCheck(app);
         Activity detail = app.current;
         action(app, "发起审批");
         app.settle(1500);
-        passApproval(app, detail);
+        passApproval(app, home, detail, detail.getIntent().getStringExtra("supervisionPiId"), ProcessInspectionJobsTest::openSpotCheck);
     }
 
     @Test
     public void approverPassesTheRunningApproval() {
         // A13
-        AppDriver app = openList("一层柱钢筋", "钢筋验收");
+        AppDriver app = new AppDriver().login("demo", "123456");
+        Activity home = app.current;
+        openList(app, "一层柱钢筋", "钢筋验收");
         Activity list = app.current;
         openDetail(app, "一层柱检验批B", 1);
         Activity detail = app.current;
@@ -647,32 +667,61 @@ public class ProcessInspectionJobsTest {
         detail = app.current;
         action(app, "发起审批");
         app.settle(1500);
-        passApproval(app, detail);
+        passApproval(app, home, detail, piId, approver -> openDetail(openList(approver, "一层柱钢筋", "钢筋验收"), "一层柱检验批B", 1));
     }
 
-    /** From a detail: 审批, 通过 on the approval screen, task after task; back on the detail the approval is passed. */
-    private static void passApproval(AppDriver app, Activity detail) {
-        String s = "|" + sheet(app);
-        for (int task = 0; s.contains("|审批|"); task++) {
-            assertTrue(s, task < 2);   // the flow has two tasks
-            app.tapText("审批");
-            app.follow(5000);
-            assertEquals("ApprovalActivity", app.current.getClass().getSimpleName());
-            View loading = app.current.findViewById(R.id.status_view);
-            assertTrue(app.screen(), app.until(() -> !loading.isShown(), 5000));
-            View approvers = app.current.findViewById(R.id.ov_candidate_users);
-            if (approvers.isShown()) {   // the next task asks for its approvers
-                tap(approvers.findViewById(com.selroria.lib_common.R.id.iv_choose));
-                app.settle(500);
-                clickRow(app, AppDriver.find((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), RecyclerView.class), "赵六");
-                app.tapText("确定");
-            }
-            tap(app.current.findViewById(R.id.btn_approval));
-            backTo(app, detail);
-            app.settle(1500);
-            s = "|" + sheet(app);
+    /**
+     * From a detail: 审批, 通过 on the approval screen, giving the next task (监理审批) to 赵六; the submitter's
+     * 通过 there is refused; the submitter logs out (from home) and 赵六, logged in, opens the detail (open) and passes it.
+     */
+    private static void passApproval(AppDriver app, Activity home, Activity detail, String id, java.util.function.UnaryOperator<AppDriver> open) {
+        approve(app);
+        backTo(app, detail);
+        app.settle(1500);
+        com.google.gson.JsonObject given = approvalOf(id);
+        assertEquals("[\"zhaoliu\"]", String.valueOf(given.getAsJsonObject("candidateUsers").get(given.get("currentProcessNodeId").getAsString())));
+        approve(app);
+        assertTrue(app.screen(), app.until(() -> "您不是当前节点的审批人".equals(com.selroria.lib_security_quality.SphereJobsTest.toastText()), 10000));
+        assertEquals(given, approvalOf(id));
+        app.current = home;
+        com.selroria.myluban.ShellJobsTest.openSettings(app);
+        com.selroria.myluban.ShellJobsTest.clickListItem(app, "退出登录");
+        if (AppDriver.shownDialog() != null) {
+            app.tapText("确定");
         }
+        app.follow(8000);
+        AppDriver approver = open.apply(new AppDriver().login("zhaoliu", "123456"));
+        Activity his = approver.current;
+        approve(approver);
+        backTo(approver, his);
+        approver.settle(1500);
+        assertEquals("Passed", approvalOf(id).get("status").getAsString());
+        String s = sheet(approver);
         assertTrue(s, s.contains("质检自动建表"));
+    }
+
+    /** 审批 from the detail's sheet, then 通过 on the approval screen (赵六 picked when the next task asks for its approvers). */
+    private static void approve(AppDriver app) {
+        sheet(app);
+        app.tapText("审批");
+        app.follow(5000);
+        assertEquals("ApprovalActivity", app.current.getClass().getSimpleName());
+        View loading = app.current.findViewById(R.id.status_view);
+        assertTrue(app.screen(), app.until(() -> !loading.isShown(), 5000));
+        View approvers = app.current.findViewById(R.id.ov_candidate_users);
+        if (approvers.isShown()) {
+            tap(approvers.findViewById(com.selroria.lib_common.R.id.iv_choose));
+            app.settle(500);
+            clickRow(app, AppDriver.find((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(), RecyclerView.class), "赵六");
+            app.tapText("确定");
+        }
+        tap(app.current.findViewById(R.id.btn_approval));
+    }
+
+    /** The inspection's approval as the server holds it. */
+    private static com.google.gson.JsonObject approvalOf(String id) {
+        return serverData("/process-inspection/standard/process_inspection/get?id=" + id).getAsJsonObject()
+                .getAsJsonObject("procedure").getAsJsonObject("approvalStandard");
     }
 
     @Test
