@@ -141,10 +141,8 @@ public class OrgAndFlowJobsTest {
                 .getAsJsonObject("data").getAsJsonObject("procedure").getAsJsonObject("approvalStandard");
     }
 
-    @Test
-    public void approvalNamesTheNextTasksApprovers() {
-        AppDriver app = new AppDriver().login("demo", "123456");
-        // 工序报验 → 主体结构 → 一层柱钢筋 → 钢筋验收 → the lot in approval at the flow's first task
+    /** 工序报验 → 主体结构 → 一层柱钢筋 → 钢筋验收: the list of the logged-in user. */
+    private static android.app.Activity lots(AppDriver app) {
         SecurityJobsTest.tile(app, INSPECTIONS);
         app.until(() -> app.screen().contains("一标段"), 5000);
         app.tapText("新增报验");
@@ -152,9 +150,15 @@ public class OrgAndFlowJobsTest {
         for (String node : new String[]{"主体结构", "一层柱钢筋", "钢筋验收"}) {
             row(app, app.current.getWindow().getDecorView(), node);
         }
-        app.follow(5000);
-        android.app.Activity list = app.current;
-        String piId = openApproval(app, list);
+        return app.follow(5000).current;
+    }
+
+    @Test
+    public void approvalNamesTheNextTasksApprovers() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        android.app.Activity home = app.current;
+        // the lot in approval at the flow's first task
+        String piId = openApproval(app, lots(app));
         // the next task asks for its approvers: choose one of its candidates
         View approvers = app.current.findViewById(com.selroria.lib_process_inspection.R.id.ov_candidate_users);
         assertTrue(app.screen(), approvers.isShown());
@@ -168,11 +172,19 @@ public class OrgAndFlowJobsTest {
         com.google.gson.JsonObject approval = approvalOf(piId);
         assertEquals(approval.toString(), "[\"zhaoliu\"]", String.valueOf(approval.getAsJsonObject("candidateUsers").get("pn-2")));
         assertEquals(approval.toString(), "pn-2", approval.get("currentProcessNodeId").getAsString());   // on to the next task
-        // that task is the last: it asks for no approvers, and passing it ends the flow
-        openApproval(app, list);
-        assertTrue(app.screen(), !app.current.findViewById(com.selroria.lib_process_inspection.R.id.ov_candidate_users).isShown());
-        tap(app.current.findViewById(com.selroria.lib_process_inspection.R.id.btn_approval));
-        assertTrue(app.screen(), app.until(app.current::isFinishing, 5000));
+        // that task is the last and 赵六's (the demo user logs out, 赵六 logs in): it asks for no approvers, and his 通过 ends the flow
+        app.current = home;
+        com.selroria.myluban.ShellJobsTest.openSettings(app);
+        com.selroria.myluban.ShellJobsTest.clickListItem(app, "退出登录");
+        if (AppDriver.shownDialog() != null) {
+            app.tapText("确定");
+        }
+        app.follow(8000);
+        AppDriver approver = new AppDriver().login("zhaoliu", "123456");
+        openApproval(approver, lots(approver));
+        assertTrue(approver.screen(), !approver.current.findViewById(com.selroria.lib_process_inspection.R.id.ov_candidate_users).isShown());
+        tap(approver.current.findViewById(com.selroria.lib_process_inspection.R.id.btn_approval));
+        assertTrue(approver.screen(), approver.until(approver.current::isFinishing, 5000));
         assertEquals(approvalOf(piId).toString(), "Passed", approvalOf(piId).get("status").getAsString());
     }
 }
