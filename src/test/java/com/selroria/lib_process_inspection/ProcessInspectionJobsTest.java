@@ -32,8 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 
-import java.lang.reflect.Method;
-
 /** Process inspection (工序报验) jobs A1-A20, from the home grid's module tile. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -146,25 +144,10 @@ public class ProcessInspectionJobsTest {
         app.settle(1000);
     }
 
-    /** The finished screen closes and the one below it comes back to the front (paused, then resumed). */
+    /** The finished screen closes and the one below it comes back to the front. */
     private static void backTo(AppDriver app, Activity below) {
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 5000));
-        app.current = below;
-        resume(below);
-    }
-
-    /** The screen is paused and resumed, as when the user comes back to it. */
-    private static void resume(Activity below) {
-        try {
-            Method pause = Activity.class.getDeclaredMethod("performPause");
-            pause.setAccessible(true);
-            pause.invoke(below);
-            Method resume = Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
-            resume.setAccessible(true);
-            resume.invoke(below, false, "back");
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        app.comeBackTo(below);
     }
 
     /** The server's answer (its data) to a GET, asked with the app's token as another device would. */
@@ -684,12 +667,7 @@ public class ProcessInspectionJobsTest {
         assertTrue(app.screen(), app.until(() -> "您不是当前节点的审批人".equals(com.selroria.lib_security_quality.SphereJobsTest.toastText()), 10000));
         assertEquals(given, approvalOf(id));
         app.current = home;
-        com.selroria.myluban.ShellJobsTest.openSettings(app);
-        com.selroria.myluban.ShellJobsTest.clickListItem(app, "退出登录");
-        if (AppDriver.shownDialog() != null) {
-            app.tapText("确定");
-        }
-        app.follow(8000);
+        com.selroria.myluban.ShellJobsTest.logOut(app);
         AppDriver approver = open.apply(new AppDriver().login("zhaoliu", "123456"));
         Activity his = approver.current;
         approve(approver);
@@ -737,7 +715,7 @@ public class ProcessInspectionJobsTest {
         app.settle(300);
         tap(root.findViewById(R.id.tv_confirm));
         assertTrue(app.until(() -> !chooser.isShowing(), 5000));
-        resume(app.current);
+        app.comeBackTo(app.current);
         app.settle(1500);
         String s = sheet(app);
         assertTrue(s, s.contains("生成表单"));

@@ -248,17 +248,7 @@ public class ImJobsTest {
         assertEquals("塔吊月度检查通知", ((TextMessage) newest.getContent()).getContent());
         // back on the home screen, which the system pauses and resumes
         app.current.finish();
-        app.current = home;
-        try {
-            java.lang.reflect.Method pause = android.app.Activity.class.getDeclaredMethod("performPause");
-            pause.setAccessible(true);
-            pause.invoke(home);
-            java.lang.reflect.Method resume = android.app.Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
-            resume.setAccessible(true);
-            resume.invoke(home, false, "back");
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        app.comeBackTo(home);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("push-1001 塔吊月度检查通知"), 8000));
     }
 

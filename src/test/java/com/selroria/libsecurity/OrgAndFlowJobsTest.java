@@ -174,12 +174,7 @@ public class OrgAndFlowJobsTest {
         assertEquals(approval.toString(), "pn-2", approval.get("currentProcessNodeId").getAsString());   // on to the next task
         // that task is the last and 赵六's (the demo user logs out, 赵六 logs in): it asks for no approvers, and his 通过 ends the flow
         app.current = home;
-        com.selroria.myluban.ShellJobsTest.openSettings(app);
-        com.selroria.myluban.ShellJobsTest.clickListItem(app, "退出登录");
-        if (AppDriver.shownDialog() != null) {
-            app.tapText("确定");
-        }
-        app.follow(8000);
+        com.selroria.myluban.ShellJobsTest.logOut(app);
         AppDriver approver = new AppDriver().login("zhaoliu", "123456");
         openApproval(approver, lots(approver));
         assertTrue(approver.screen(), !approver.current.findViewById(com.selroria.lib_process_inspection.R.id.ov_candidate_users).isShown());

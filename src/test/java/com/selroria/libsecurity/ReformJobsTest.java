@@ -139,26 +139,6 @@ public class ReformJobsTest {
         assertTrue(app.screen(), app.until(page::isFinishing, 10000));
     }
 
-    /** The user comes back to the screen once those over it closed: it restarts and resumes. */
-    private static void comeBack(AppDriver app, Activity screen) {
-        try {
-            java.lang.reflect.Method pause = Activity.class.getDeclaredMethod("performPause");
-            java.lang.reflect.Method stop = Activity.class.getDeclaredMethod("performStop", boolean.class, String.class);
-            java.lang.reflect.Method restart = Activity.class.getDeclaredMethod("performRestart", boolean.class);
-            java.lang.reflect.Method resume = Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
-            for (java.lang.reflect.Method m : new java.lang.reflect.Method[]{pause, stop, restart, resume}) {
-                m.setAccessible(true);
-            }
-            pause.invoke(screen);
-            stop.invoke(screen, false, "back");
-            restart.invoke(screen, true);
-            resume.invoke(screen, false, "back");
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        app.current = screen;
-    }
-
     @Test
     public void checkListShowsTheStateOfEachChecksReform() {
         AppDriver app = new AppDriver().login("demo", "123456");
@@ -204,7 +184,7 @@ public class ReformJobsTest {
         SecurityJobsTest.tap(app.current.getWindow().getDecorView(), "发起");
         app.follow(5000);
         confirm(app, "排水方案不全");
-        comeBack(app, detail);
+        app.comeBackTo(detail);
         assertTrue(app.screen(), app.until(() -> operations(detail).equals("再次提交|删除") && app.screen().contains("[退回至发起]"), 5000));
         SecurityJobsTest.tap(detail.findViewById(R.id.llyt_reform_detail_operate), "再次提交");
         assertTrue(app.screen(), app.until(() -> operations(detail).equals("提交|退回|抄送|撤销|转交"), 5000));
@@ -213,7 +193,7 @@ public class ReformJobsTest {
         confirm(app, null);
         SecurityJobsTest.backTo(app, detail);
         assertTrue(app.screen(), app.until(() -> operations(detail).equals("再次提交|删除|评论"), 5000));
-        comeBack(app, list);
+        app.comeBackTo(list);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("[塔吊基础积水整改]") && app.screen().contains("[整改中]"), 5000));
         // 删除: gone from the list
         app.current = detail;
@@ -221,7 +201,7 @@ public class ReformJobsTest {
         app.settle(300);
         AppDriver.tap(((android.app.AlertDialog) AppDriver.shownDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(app.screen(), app.until(detail::isFinishing, 5000));
-        comeBack(app, list);
+        app.comeBackTo(list);
         assertTrue(app.screen(), app.until(() -> !app.screen().contains("塔吊基础积水整改"), 5000));
     }
 
@@ -243,7 +223,7 @@ public class ReformJobsTest {
             }
             app.follow(5000);
             confirm(app, null);
-            comeBack(app, detail);
+            app.comeBackTo(detail);
         }
         // no longer the demo user's to handle: as its starter he may cancel it or comment
         assertTrue(app.screen(), app.until(() -> operations(detail).equals("撤销|评论")
@@ -254,12 +234,7 @@ public class ReformJobsTest {
         assertTrue(app.screen(), app.until(() -> app.screen().contains("[请王五复查附墙螺栓]"), 5000));
         // 王五 (once the demo user logged out) finds it copied to him and waiting for him
         app.current = home;
-        ShellJobsTest.openSettings(app);
-        ShellJobsTest.clickListItem(app, "退出登录");
-        if (AppDriver.shownDialog() != null) {
-            app.tapText("确定");
-        }
-        app.follow(8000);
+        ShellJobsTest.logOut(app);
         AppDriver colleague = new AppDriver().login("wangwu", "123456");
         SecurityJobsTest.tile(colleague, REFORMS);
         ViewPager pager = colleague.current.findViewById(R.id.vp_recity);

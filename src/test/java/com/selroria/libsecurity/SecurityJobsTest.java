@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -228,27 +227,12 @@ public class SecurityJobsTest {
         assertTrue(app.screen(), app.screen().contains("演示用户") && app.screen().contains("赵六"));
         AppDriver.tap(add.findViewById(R.id.tv_commit_praise));
         assertTrue(app.screen(), app.until(add::isFinishing, 5000));
-        app.current = praises;
-        resume(praises);
+        app.comeBackTo(praises);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("塔吊司机规范操作") && app.screen().contains("城北项目部"), 5000));
         JsonElement saved = serverResult("POST", "/luban-security/rs/praise/security/pagePraise", "{\"searchKey\":\"塔吊司机规范操作\"}")
                 .getAsJsonObject().getAsJsonArray("result").get(0).getAsJsonObject().get("notifiers");
         assertTrue(String.valueOf(saved), saved != null && saved.isJsonArray() && saved.getAsJsonArray().size() == 2
                 && saved.toString().contains("\"demo\"") && saved.toString().contains("\"zhaoliu\""));   // the notice range, both of them
-    }
-
-    /** The screen is paused and resumed, as when the user comes back to it. */
-    private static void resume(Activity screen) {
-        try {
-            Method pause = Activity.class.getDeclaredMethod("performPause");
-            pause.setAccessible(true);
-            pause.invoke(screen);
-            Method resume = Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
-            resume.setAccessible(true);
-            resume.invoke(screen, false, "back");
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test
@@ -459,8 +443,7 @@ public class SecurityJobsTest {
         assertTrue(app.screen(), app.screen().contains("优良"));
         AppDriver.tap(add.findViewById(R.id.tv_issue));
         assertTrue(app.screen(), app.until(add::isFinishing, 5000));
-        app.current = gradeList;   // back on the list, which reloads
-        resume(gradeList);
+        app.comeBackTo(gradeList);   // back on the list, which reloads
         assertTrue(app.screen(), app.until(() -> app.screen().contains("一月安全评分") && app.screen().contains("96.66"), 5000));
     }
 }

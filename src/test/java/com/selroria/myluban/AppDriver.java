@@ -219,6 +219,27 @@ public final class AppDriver {
         return settle(300);
     }
 
+    /** The user comes back to the screen once those over it closed, as the system brings it back: it restarts and resumes. */
+    public AppDriver comeBackTo(Activity screen) {
+        try {
+            Method pause = Activity.class.getDeclaredMethod("performPause");
+            Method stop = Activity.class.getDeclaredMethod("performStop", boolean.class, String.class);
+            Method restart = Activity.class.getDeclaredMethod("performRestart", boolean.class);
+            Method resume = Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
+            for (Method m : new Method[]{pause, stop, restart, resume}) {
+                m.setAccessible(true);
+            }
+            pause.invoke(screen);
+            stop.invoke(screen, false, "back");
+            restart.invoke(screen, true);
+            resume.invoke(screen, false, "back");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        current = screen;
+        return this;
+    }
+
     /** The server's whole reply to a call made with the app's token, as another device would make it. */
     public static com.google.gson.JsonObject serverReply(String method, String path, String json) {
         try {

@@ -170,13 +170,7 @@ public class ShellJobsTest {
     public void logOutFromSettings() {
         // J14
         AppDriver app = new AppDriver().login("demo", "123456");
-        openSettings(app);
-        clickListItem(app, "退出登录");
-        app.settle(500);
-        if (AppDriver.shownDialog() != null && app.screen().contains("确定")) {
-            clickIn(AppDriver.shownDialog().getWindow().getDecorView(), "确定");
-        }
-        app.follow(8000);
+        logOut(app);
         assertEquals("LoginActivity", name(app));
     }
 
@@ -360,9 +354,7 @@ public class ShellJobsTest {
                     pics[0] + ".png").length() > 0;
         }, 8000));
         // the login screen (after logging out) shows the enterprise's logo instead of the built-in one
-        openSettings(app);
-        clickListItem(app, "退出登录");
-        app.follow(8000);
+        logOut(app);
         assertEquals("LoginActivity", name(app));
         android.widget.ImageView logo = app.current.findViewById(com.selroria.libsecurity.R.id.iv_logo);
         assertTrue(logo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
@@ -608,6 +600,17 @@ public class ShellJobsTest {
     }
 
     /** The Mine tab's "设置" row: the settings screen. */
+    /** 我的 → 设置 → 退出登录 (confirmed where it asks), on to the login screen. */
+    public static void logOut(AppDriver app) {
+        openSettings(app);
+        clickListItem(app, "退出登录");
+        app.settle(500);
+        if (AppDriver.shownDialog() != null && app.screen().contains("确定")) {
+            clickIn(AppDriver.shownDialog().getWindow().getDecorView(), "确定");
+        }
+        app.follow(8000);
+    }
+
     public static void openSettings(AppDriver app) {
         mineTab(app);
         ListView list = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ListView.class);
