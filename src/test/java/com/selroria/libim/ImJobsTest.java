@@ -208,18 +208,28 @@ public class ImJobsTest {
         assertTrue(members, members.contains("\"username\":\"zhaoliu\",\"userId\":\"28\"") && members.contains("\"username\":\"sunqi\",\"userId\":\"29\""));
     }
 
+    /**
+     * Pushes of notices of this enterprise, held by the IM service as its vendor hands them on, then 消息 → the push
+     * conversation's row, which shows the newest → the push list.
+     */
+    private static void openPushList(AppDriver app, String... pushes) {
+        for (String text : pushes) {
+            TextMessage push = TextMessage.obtain(text);
+            push.setExtra("{\"epid\":1001,\"pushExtra\":{\"fk\":\"H-1\",\"tt\":\"公告通知\",\"et\":{\"id\":\"n1001-1\"}}}");
+            RongIMClient.getInstance().sendMessage(Message.obtain("push-1001", Conversation.ConversationType.SYSTEM, push), null, null, null);
+        }
+        String row = "push-1001 " + pushes[pushes.length - 1];
+        tab(app, com.selroria.libsecurity.R.id.rl_message);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains(row), 8000));
+        com.selroria.myluban.ShellJobsTest.click(app, row);
+        app.follow(8000);
+        assertEquals("PushListActivity", app.current.getClass().getSimpleName());
+    }
+
     @Test // 51
     public void pushListOpensThePushedNotice() {
         AppDriver app = new AppDriver().login("demo", "123456");
-        // a push of a notice of this enterprise, held by the IM service as its vendor hands it on
-        TextMessage push = TextMessage.obtain("关于开展年末安全检查的通知");
-        push.setExtra("{\"epid\":1001,\"pushExtra\":{\"fk\":\"H-1\",\"tt\":\"公告通知\",\"et\":{\"id\":\"n1001-1\"}}}");
-        RongIMClient.getInstance().sendMessage(Message.obtain("push-1001", Conversation.ConversationType.SYSTEM, push), null, null, null);
-        tab(app, com.selroria.libsecurity.R.id.rl_message);
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("push-1001 关于开展年末安全检查的通知"), 8000));
-        com.selroria.myluban.ShellJobsTest.click(app, "push-1001 关于开展年末安全检查的通知");
-        app.follow(8000);
-        assertEquals("PushListActivity", app.current.getClass().getSimpleName());
+        openPushList(app, "关于开展年末安全检查的通知");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("[公告通知] [关于开展年末安全检查的通知]"), 8000));
         com.selroria.myluban.ShellJobsTest.click(app, "公告通知");
         app.follow(8000);
@@ -231,15 +241,7 @@ public class ImJobsTest {
     public void pushDeletedFromThePushListLeavesTheTabRowOnTheNewestLeft() {
         AppDriver app = new AppDriver().login("demo", "123456");
         android.app.Activity home = app.current;
-        for (String text : new String[] {"塔吊月度检查通知", "模板支撑验收待你确认"}) {
-            TextMessage push = TextMessage.obtain(text);
-            push.setExtra("{\"epid\":1001,\"pushExtra\":{\"fk\":\"H-1\",\"tt\":\"公告通知\",\"et\":{\"id\":\"n1001-1\"}}}");
-            RongIMClient.getInstance().sendMessage(Message.obtain("push-1001", Conversation.ConversationType.SYSTEM, push), null, null, null);
-        }
-        tab(app, com.selroria.libsecurity.R.id.rl_message);
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("push-1001 模板支撑验收待你确认"), 8000));
-        com.selroria.myluban.ShellJobsTest.click(app, "push-1001 模板支撑验收待你确认");
-        app.follow(8000);
+        openPushList(app, "塔吊月度检查通知", "模板支撑验收待你确认");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("模板支撑验收待你确认"), 8000));
         com.selroria.myluban.ShellJobsTest.clickIn(com.selroria.myluban.ShellJobsTest.swipeOpen(app, "模板支撑验收待你确认"), "删除");
         assertTrue(app.screen(), app.until(() -> !app.screen().contains("模板支撑验收待你确认"), 8000));
