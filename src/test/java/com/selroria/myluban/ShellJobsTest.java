@@ -599,18 +599,20 @@ public class ShellJobsTest {
         }
     }
 
-    /** The Mine tab's "设置" row: the settings screen. */
-    /** 我的 → 设置 → 退出登录 (confirmed where it asks), on to the login screen. */
+    /**
+     * 我的 → 设置 → 退出登录, on to the login screen. Where the disk is short the settings screen first asks whether
+     * to clear the cache: the user only logs out (a clearing would run on into the next login).
+     */
     public static void logOut(AppDriver app) {
         openSettings(app);
-        clickListItem(app, "退出登录");
-        app.settle(500);
-        if (AppDriver.shownDialog() != null && app.screen().contains("确定")) {
-            clickIn(AppDriver.shownDialog().getWindow().getDecorView(), "确定");
+        if (app.until(() -> app.screen().contains("是否清理缓存"), 2000)) {
+            clickIn(AppDriver.shownDialog().getWindow().getDecorView(), "取消");
         }
+        clickListItem(app, "退出登录");
         app.follow(8000);
     }
 
+    /** The Mine tab's "设置" row: the settings screen. */
     public static void openSettings(AppDriver app) {
         mineTab(app);
         ListView list = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ListView.class);
