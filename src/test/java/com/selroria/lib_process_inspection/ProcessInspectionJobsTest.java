@@ -661,11 +661,11 @@ public class ProcessInspectionJobsTest {
         approve(app);
         backTo(app, detail);
         app.settle(1500);
-        com.google.gson.JsonObject given = approvalOf(id);
+        com.google.gson.JsonObject given = com.selroria.libsecurity.OrgAndFlowJobsTest.approvalOf(id);
         assertEquals("[\"zhaoliu\"]", String.valueOf(given.getAsJsonObject("candidateUsers").get(given.get("currentProcessNodeId").getAsString())));
         approve(app);
         assertTrue(app.screen(), app.until(() -> "您不是当前节点的审批人".equals(com.selroria.lib_security_quality.SphereJobsTest.toastText()), 10000));
-        assertEquals(given, approvalOf(id));
+        assertEquals(given, com.selroria.libsecurity.OrgAndFlowJobsTest.approvalOf(id));
         app.current = home;
         com.selroria.myluban.ShellJobsTest.logOut(app);
         AppDriver approver = open.apply(new AppDriver().login("zhaoliu", "123456"));
@@ -673,7 +673,7 @@ public class ProcessInspectionJobsTest {
         approve(approver);
         backTo(approver, his);
         approver.settle(1500);
-        assertEquals("Passed", approvalOf(id).get("status").getAsString());
+        assertEquals("Passed", com.selroria.libsecurity.OrgAndFlowJobsTest.approvalOf(id).get("status").getAsString());
         String s = sheet(approver);
         assertTrue(s, s.contains("质检自动建表"));
     }
@@ -694,12 +694,6 @@ public class ProcessInspectionJobsTest {
             app.tapText("确定");
         }
         tap(app.current.findViewById(R.id.btn_approval));
-    }
-
-    /** The inspection's approval as the server holds it. */
-    private static com.google.gson.JsonObject approvalOf(String id) {
-        return serverData("/process-inspection/standard/process_inspection/get?id=" + id).getAsJsonObject()
-                .getAsJsonObject("procedure").getAsJsonObject("approvalStandard");
     }
 
     @Test

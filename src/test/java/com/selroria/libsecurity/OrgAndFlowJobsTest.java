@@ -136,7 +136,7 @@ public class OrgAndFlowJobsTest {
     }
 
     /** The inspection's approval (ApprovalInfo) as the server holds it. */
-    private static com.google.gson.JsonObject approvalOf(String piId) {
+    public static com.google.gson.JsonObject approvalOf(String piId) {
         return AppDriver.serverReply("GET", "/process-inspection/standard/process_inspection/get?id=" + piId, null)
                 .getAsJsonObject("data").getAsJsonObject("procedure").getAsJsonObject("approvalStandard");
     }
