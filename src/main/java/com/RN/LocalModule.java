@@ -499,7 +499,7 @@ public class LocalModule extends ReactContextBaseJavaModule {
         });
     }
 
-    @ReactMethod
+    @ReactMethod(isBlockingSynchronousMethod = true)
     private String getAccessToken(){
         return Token.INSTANCE.getToken();
     }
