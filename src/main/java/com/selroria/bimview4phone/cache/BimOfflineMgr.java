@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public class BimOfflineMgr implements HttpDownloader.HttpDownloaderObserver {
 
-	private static BimOfflineMgr _instance = null;
+	private static volatile BimOfflineMgr _instance = null;
 	
 	public static BimOfflineMgr getInstance() {
 		if (_instance == null) {
