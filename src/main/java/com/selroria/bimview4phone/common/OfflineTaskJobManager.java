@@ -29,10 +29,10 @@ public class OfflineTaskJobManager {
     private JobManager    offlineTaskJobManager = configureOfflineTaskJobManager();
 
     /**
-     * Each call builds a new JobManager with the same configuration as the one held in the field.
+     * Returns the JobManager held in the field; every call shares the same instance.
      */
     public JobManager getOfflineTaskJobManager() {
-        return configureOfflineTaskJobManager();
+        return offlineTaskJobManager;
     }
 
     /**
