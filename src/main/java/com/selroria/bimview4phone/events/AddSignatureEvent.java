@@ -55,8 +55,14 @@ public class AddSignatureEvent {
          */
         @Override
         public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Picture)) {
+                return false;
+            }
             Picture ani = (Picture) o;
-            if (md5.equals(ani.md5)) {
+            if (md5 != null && md5.equals(ani.md5)) {
                 return true;
             }
             return false;
