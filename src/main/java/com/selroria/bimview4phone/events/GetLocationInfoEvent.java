@@ -104,7 +104,7 @@ public class GetLocationInfoEvent {
 
     }
 
-    public static class CoCommentInfo {
+    public static class CoCommentInfo implements Serializable {
 
         public String comment;//评论内容
         public String commentator;//评论人lbid
@@ -121,7 +121,7 @@ public class GetLocationInfoEvent {
 
     }
 
-    public static class CoCommentDocInfo {
+    public static class CoCommentDocInfo implements Serializable {
         public String uuid;//上传文件uuid
         public String name;//文件名
         public String md5;//文件md5
@@ -137,7 +137,7 @@ public class GetLocationInfoEvent {
 
     }
 
-    public static class CoSpeechInfo {
+    public static class CoSpeechInfo implements Serializable {
         public String uuid;// 声音文件uuid
         public String md5; //  声音文件md5
         public Long size;  // 声音文件大小
