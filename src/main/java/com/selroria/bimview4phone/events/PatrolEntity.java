@@ -15,7 +15,7 @@ import java.util.List;
 public class PatrolEntity {
 
     //rsLogAttachmentParam
-    public static class RsLogAttachmentParam {
+    public static class RsLogAttachmentParam implements Serializable {
         public String md5;
         public String uuid;
         public String extension;
@@ -27,7 +27,7 @@ public class PatrolEntity {
     }
 
     //rslogData
-    public static class RsLogData {
+    public static class RsLogData implements Serializable {
         public Integer result;
         public ArrayList<RsLogAttachmentParam> rsLogAttachmentList;
         public String remark;
