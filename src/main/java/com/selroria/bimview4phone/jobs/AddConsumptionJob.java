@@ -67,9 +67,11 @@ public class AddConsumptionJob extends UploadFileJob<ConsumptionEntity.AddConsum
             initUploadFiles(filePaths);
             setUploadFileFlag(fileFlags);
             uploadFileMap = startUpload(null);
-            // A null map counts as a failure only when the job was not cancelled. After a cancel,
-            // the map stays null and the request below carries only the BvDocInfo attachments.
-            if (uploadFileMap == null && !isCancelled()) {
+            // After a cancel, no create request is sent. A null map otherwise counts as a failure.
+            if (isCancelled()) {
+                return result;
+            }
+            if (uploadFileMap == null) {
                 result.errMsg = "上传文件失败啦！";
                 return result;
             }
