@@ -153,7 +153,7 @@ public class AddPatrolJob extends UpLoadCompressPicJob<AddPatrolEvent> {
                 // The photo time comes from the EXIF DateTime tag. Without that tag it falls back
                 // to the client creation time, so both watermark lines then show the same time.
                 if (!TextUtils.isEmpty(datetime)) {
-                    long l = DateUtil.getMsFromDate(datetime, "yyyy:MM:dd hh:mm:ss");
+                    long l = DateUtil.getMsFromDate(datetime, "yyyy:MM:dd HH:mm:ss");
                     photoTime = getMarkerTime(l);
                 } else {
                     photoTime = getMarkerTime(arg.clientCreateTime);
