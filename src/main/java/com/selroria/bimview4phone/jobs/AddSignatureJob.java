@@ -104,6 +104,9 @@ public class AddSignatureJob extends UpLoadCompressPicJob<AddSignatureEvent.Loca
                 result.errMsg = "上传文件失败啦！";
                 return result;
             }
+            if (pictures == null) {
+                return result;
+            }
         }
 
         List<AddSignatureEvent.Picture> picture = new ArrayList<>();
@@ -140,10 +143,12 @@ public class AddSignatureJob extends UpLoadCompressPicJob<AddSignatureEvent.Loca
 
         // Only the first picture's main-file fields are sent. Its thumbnail metadata is not copied
         // into the request.
-        httpArg.uuid = picture.get(0).uuid;
-        httpArg.md5 = picture.get(0).md5;
-        httpArg.signName = picture.get(0).name;
-        httpArg.size = picture.get(0).size;
+        if (!picture.isEmpty()) {
+            httpArg.uuid = picture.get(0).uuid;
+            httpArg.md5 = picture.get(0).md5;
+            httpArg.signName = picture.get(0).name;
+            httpArg.size = picture.get(0).size;
+        }
 
         Method method = LbRestMethod.getMethodEx(Rest.class, "addSignature", AddSignatureEvent.HttpRequestArg.class);
         LbRestMethod.MethodResponse methodResponse = LbRestMethodProxy.callMethodV2(Rest.class, method, httpArg);
