@@ -91,6 +91,8 @@ public class CameraMonitorReverseJob extends LBBaseRestJob<CameraMonitorEntity.C
         if (getProjInfoResult.isSucc) {
             result.projInfo = convertData(tbPpid, getProjInfoResult.projectCoInfo);
         } else {
+            result.errMsg = "模型反查失败";
+            result.isSucc = false;
             return result;
         }
 
