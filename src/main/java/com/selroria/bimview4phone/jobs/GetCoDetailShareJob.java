@@ -28,7 +28,8 @@ public class GetCoDetailShareJob extends LBBaseRestJob<GetCoDetailShareEvent> {
         event.fill(res);
         if (event.isSucc) {
             event.result = (GetCoDetailShareEvent.CoShareDetails) res.result;
-            // On success, errMsg is never null: it holds the server message or a fixed fallback
+        } else {
+            // On failure, errMsg is never null: it holds the server message or a fixed fallback
             // text.
             event.errMsg = res.errMsg == null ? "获取分享协作详情信息失败" : res.errMsg;
         }
