@@ -46,7 +46,7 @@ public class GetHandleAndQdDimJob extends LBBaseRestJob<ConsumptionEntity.GetHan
         ConsumptionEntity.GetQdDimResult methodResponse1 = GetTjQdDimJob.getTjQdDim(arg.qdDimArg);
         result.fill(methodResponse1);
 
-        if (!methodResponse.isSucc) {
+        if (!methodResponse1.isSucc) {
             return result;
         } else {
             result.qdDimList = methodResponse1.qdDimList;
