@@ -98,6 +98,9 @@ public class GetSignatureJob extends LBBaseRestJob<GetSignatureEvent>
                     }
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    event.isSucc = false;
+                    event.result = null;
+                    event.errMsg = "获取签名图片失败";
                 }
             }
         }
