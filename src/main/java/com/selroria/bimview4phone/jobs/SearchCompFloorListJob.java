@@ -66,8 +66,10 @@ public class SearchCompFloorListJob extends LBBaseRestJob<CompSearchEvent.Search
                 result.floors = (List<CompSearchEvent.CompnameFloorResult>) response.result;
                 // Keyed by floor. If several name entries share a floor, the last one wins.
                 result.firstPageSubitems = new HashMap<>();
-                for (CompSearchEvent.CompnameInfoResult item : nameRes.list) {
-                    result.firstPageSubitems.put(item.floor, item);
+                if (nameRes.list != null) {
+                    for (CompSearchEvent.CompnameInfoResult item : nameRes.list) {
+                        result.firstPageSubitems.put(item.floor, item);
+                    }
                 }
             } else {
                 // On name failure the floors stay set but only errMsg is copied from the name
