@@ -71,9 +71,11 @@ public class UpdateConsumptionJob extends UploadFileJob<ConsumptionEntity.EditCo
             initUploadFiles(filePaths);
             setUploadFileFlag(fileFlags);
             resultMap = startUpload(null);
-            if (resultMap == null && !isCancelled()) {
+            if (resultMap == null) {
                 // 附件上传失败
-                resultEvent.errMsg = "上传文件失败啦！";
+                if (!isCancelled()) {
+                    resultEvent.errMsg = "上传文件失败啦！";
+                }
                 return resultEvent;
             }
         }
