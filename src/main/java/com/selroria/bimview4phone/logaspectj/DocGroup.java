@@ -90,7 +90,8 @@ public class DocGroup {
         // sent.
         if (type == 1) {
             log.function = BVLogService.Function.SEARCH_DOC.getName();
-            log.functionGroup = BVLogService.Group.DOC.getName();
+            log.functionGroup = BVLogService.convert(BVLogService.BigGroup.PROJ.getName(),
+                    BVLogService.Group.DOC.getName());
         } else if (type == 2) {
             log.function = BVLogService.Function.SEARCH_DY.getName();
             log.functionGroup = BVLogService.BigGroup.DYNAMIC.getName();
