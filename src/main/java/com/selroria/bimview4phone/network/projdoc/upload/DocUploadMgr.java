@@ -175,12 +175,16 @@ public class DocUploadMgr implements HttpUploader.HttpUploadObserver, Handler.Ca
             if (mapPreHandle.containsKey(filePath) && !mapPreHandle.get(filePath).isEmpty()) {
                 // 说明之前这个文档以不同的目录绑定方式操作过
                 List<DocUploadItem> uploadPreItemList = mapPreHandle.get(filePath);
-                // The list is copy-on-write, so this loop walks a snapshot and the items added
-                // inside it are not visited again.
+                // One new record and item are added only when no pending item of this file already
+                // carries the same document data.
+                boolean hasSameDocData = false;
                 for (DocUploadItem docUploadItem : uploadPreItemList) {
                     if (docUploadItem.getDocDataId().equals(stringMD5(uploadInfo.docData))) {
-                        continue;
+                        hasSameDocData = true;
+                        break;
                     }
+                }
+                if (!hasSameDocData) {
                     // 组装uploadRecord
                     uploadRecord = makeUploadRecord(uploadFile.fileName, filePath, uploadFile.coverPath, uploadFile.fileType.ordinal(), uploadInfo.docData);
                     recordList.add(uploadRecord);
@@ -264,10 +268,14 @@ public class DocUploadMgr implements HttpUploader.HttpUploadObserver, Handler.Ca
             if (mapPreHandle.containsKey(uploadItem.getRawFilePath()) && !mapPreHandle.get(uploadItem.getRawFilePath()).isEmpty()) {
                 // 说明之前这个文档以不同的目录绑定方式操作过
                 List<DocUploadItem> uploadPreItemList = mapPreHandle.get(uploadItem.getRawFilePath());
+                boolean hasSameDocData = false;
                 for (DocUploadItem item : uploadPreItemList) {
                     if (item.getDocDataId().equals(uploadItem.getDocDataId())) {
-                        continue;
+                        hasSameDocData = true;
+                        break;
                     }
+                }
+                if (!hasSameDocData) {
                     uploadPreItemList.add(uploadItem);
                 }
             } else {
@@ -817,13 +825,24 @@ public class DocUploadMgr implements HttpUploader.HttpUploadObserver, Handler.Ca
             String filePath = handleInfo.filePath;
             List<DocUploadItem> uploadItems = mapPreHandle.get(filePath);
             if (!ListUtil.isEmpty(uploadItems)) {
-                // After a failure the items stay in the pre-handle queue and the relation map.
-                // Only their compress progress resets.
+                // After a failure the items of this file type are marked failed and leave the
+                // pre-handle queue. Their compress progress resets.
+                List<DocUploadItem> failedItems = new ArrayList<>();
                 for (DocUploadItem item : uploadItems) {
                     item.compressProgress = 0;
+                    if (item.getRawFileType() == handleInfo.fileType.ordinal()) {
+                        item.setUploadStatus(FAIL.ordinal());
+                        DocUploadDBHelper.updateDocUploadRecordFail(item);
+                        failedItems.add(item);
+                    }
+                }
+                uploadItems.removeAll(failedItems);
+                if (uploadItems.isEmpty()) {
+                    mapPreHandle.remove(filePath);
                 }
             }
             publishUploadEvent(id, null, EVENT.PRE_FAIL, 0, 0, errMsg);
+            mapPreHandleRelation.remove(id);
         }
     }
 
