@@ -97,8 +97,9 @@ public class FilePreHandleMgr implements ICompressNotify {
             }, TagConstraint.ALL, taskId);
             // Queue cancellation is asynchronous and only by tag, so the job is also told directly
             // to stop.
-            if (runningTask.get(taskId) != null) {
-                runningTask.get(taskId).taskCancel();
+            FilePreHandleJob job = runningTask.get(taskId);
+            if (job != null) {
+                job.taskCancel();
             }
             // After removal a late success for this id is ignored, but a late failure is still
             // reported.
@@ -117,8 +118,9 @@ public class FilePreHandleMgr implements ICompressNotify {
 
                 }
             }, TagConstraint.ALL, taskId);
-            if (runningTask != null && runningTask.get(taskId) != null) {
-                runningTask.get(taskId).taskCancel();
+            FilePreHandleJob job = runningTask != null ? runningTask.get(taskId) : null;
+            if (job != null) {
+                job.taskCancel();
             }
         }
         runningTask.clear();
