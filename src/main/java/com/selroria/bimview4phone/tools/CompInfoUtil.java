@@ -124,8 +124,9 @@ public class CompInfoUtil {
                             compInfoItem.type = item.type;
                             compInfoItem.docInfo = item.docInfo;
 
-                            // Stays 0 when no group carries the resolved key.
-                            int index = 0;
+                            // Stays at the group found by name when no group carries the resolved
+                            // key, or when the keyed group's name differs.
+                            int index = getIndex(compInfoEntityList, customInfo.mGroupName, null);
                             for (CompInfoEntity entity : compInfoEntityList) {
                                 String cpk;
                                 // An item's own cpk takes precedence, and the group's mAZkey is
@@ -137,7 +138,10 @@ public class CompInfoUtil {
                                 }
 
                                 if (entity.mAZkey.equals(cpk)) {
-                                    index = getIndex(compInfoEntityList, customInfo.mGroupName, cpk);
+                                    int keyIndex = getIndex(compInfoEntityList, customInfo.mGroupName, cpk);
+                                    if (keyIndex >= 0) {
+                                        index = keyIndex;
+                                    }
                                     break;
                                 }
                             }
