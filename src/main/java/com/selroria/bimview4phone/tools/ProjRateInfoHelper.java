@@ -124,14 +124,19 @@ public class ProjRateInfoHelper {
             String fileDescribe = FileUtil.pickPrefixFromFileName(fileInfos.state_progress.fileName);
             // The progress entry takes its Describe from the file name prefix, and its UpdateTime
             // is always empty.
-            picDescribe = "{\"FileUUID\":\""+fileInfos.state_progress.fileUuid
-                    + "\",\"Describe\":\""+fileDescribe
+            picDescribe = "{\"FileUUID\":\""+escapeJson(fileInfos.state_progress.fileUuid)
+                    + "\",\"Describe\":\""+escapeJson(fileDescribe)
                     + "\",\"UpdateTime\":\"" + "" +"\"}";
             fileInfoJS = fileInfoJS + (fileInfoJS.endsWith("[") ? "" : ",") + picDescribe;
         }
 
         fileInfoJS = fileInfoJS + "]}";
         return fileInfoJS;
+    }
+
+    private static String escapeJson(Object value) {
+        String quoted = JSONObject.quote(String.valueOf(value));
+        return quoted.substring(1, quoted.length() - 1);
     }
 
     /**
