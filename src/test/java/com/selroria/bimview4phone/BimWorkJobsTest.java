@@ -201,6 +201,23 @@ public class BimWorkJobsTest {
     }
 
     @Test
+    public void playsTheStreamAgainWhenTheUserComesBack() { // G2: the player released on leaving starts again
+        AppDriver app = openTile("视频监控");
+        try {
+            pickDept(app, "第一工程公司", "城南综合体项目");
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("南门出入口"), 5000));
+        } finally {
+            com.selroria.mylubancommon.mmkv.CommonKV.INSTANCE.saveLastOrgId(null);
+        }
+        tapRow(app, "南门出入口");
+        com.google.android.exoplayer2.ui.StyledPlayerView view = app.current.findViewById(R.id.player_view);
+        assertTrue(app.screen(), app.until(() -> view.getPlayer() != null && view.getPlayer().getCurrentMediaItem() != null, 8000));
+        com.google.android.exoplayer2.Player first = view.getPlayer();
+        app.comeBackTo(app.current);   // the user switched to another app and back
+        assertTrue(app.screen(), app.until(() -> view.getPlayer() != first && view.getPlayer().getCurrentMediaItem() != null, 8000));
+    }
+
+    @Test
     public void opensAConsumptionEntryFromTheActivityTab() { // E3
         AppDriver app = openTile("消耗量");
         tapTab(app, R.id.tl_consumption_dept_data, R.id.vp_consumption_dept_data, 1);

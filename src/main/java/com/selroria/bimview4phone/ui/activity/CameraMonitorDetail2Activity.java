@@ -335,6 +335,7 @@ public class CameraMonitorDetail2Activity extends MyLubanBaseActivity {
             public void onIsPlayingChanged(boolean isPlaying) {
                 Player.Listener.super.onIsPlayingChanged(isPlaying);
                 if (isPlaying) {
+                    CameraMonitorDetail2Activity.this.isPlaying = true;
                     hideLoadUi();
                 } else {
                     loadErrorUi("播放失败", false);
@@ -417,7 +418,8 @@ public class CameraMonitorDetail2Activity extends MyLubanBaseActivity {
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             portraitRlyt.setVisibility(View.VISIBLE);
             landscapeRlyt.setVisibility(View.GONE);
-            portraitModelIv.setVisibility(View.VISIBLE);
+            portraitModelIv.setVisibility(
+                    "萤石云".equals(monitorInfo.type) ? View.VISIBLE : View.GONE);
         } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             landscapeRlyt.setVisibility(View.VISIBLE);
             portraitRlyt.setVisibility(View.GONE);
@@ -519,6 +521,19 @@ public class CameraMonitorDetail2Activity extends MyLubanBaseActivity {
         // CONNECTIVITY_ACTION is sticky, so registering delivers the current state at once. On
         // Wi-Fi, with a URL known, that restarts the playback released in onPause.
         mNetworkBroadcastReceiver.register();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Restarts the playback released in onPause once a URL is known.
+        if (player == null && !TextUtils.isEmpty(hlsUrl)) {
+            if (NetworkUtil.isMobileNetWorkConnected(this)) {
+                showHintNetWorkDialog();
+            } else {
+                startPlayMonitor(hlsUrl);
+            }
+        }
     }
 
     @Override
