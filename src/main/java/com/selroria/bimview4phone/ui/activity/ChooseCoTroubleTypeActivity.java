@@ -171,6 +171,9 @@ public class ChooseCoTroubleTypeActivity extends MyLubanBaseActivity {
     // The same cached category objects are reused on every search, and setSubItemList overwrites
     // their children. An empty keyword or a name match restores the full dangerLibs.
     List<CollaborationEvent.CoTroubleType> typeList = CooperationCache.instance().coTroubleTypeMap.get(elementId);
+    if (typeList == null) {
+      return;
+    }
     List<MultiItemEntity> resultList = new ArrayList<>();
 
     // An empty keyword shows all categories collapsed. A category-name match shows that category
