@@ -25,8 +25,10 @@ public class ChooseCompGroupActivity extends MyLubanBaseActivity {
     protected void bindView() {
         super.bindView();
         setContentView(R.layout.activity_choose_comp_group);
-        CompGroupFragment fragment = CompGroupFragment.newInstance(getIntent().getIntExtra(ARG_PPID, 0));
-        getSupportFragmentManager().beginTransaction().add(R.id.content_container, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.content_container) == null) {
+            CompGroupFragment fragment = CompGroupFragment.newInstance(getIntent().getIntExtra(ARG_PPID, 0));
+            getSupportFragmentManager().beginTransaction().add(R.id.content_container, fragment).commit();
+        }
     }
 
     @Override
