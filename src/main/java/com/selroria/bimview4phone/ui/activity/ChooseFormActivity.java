@@ -481,7 +481,7 @@ public class ChooseFormActivity extends MyLubanBaseActivity {
             popupWindow.updateData(event.types);
         }
         // On a first load without a type, the first type returned becomes the current filter.
-        if (currentDept == null) {
+        if (currentDept == null && types != null && !types.isEmpty()) {
             cotypeTv.setText(typenames.get(0));
             currentDept = event.types.get(0).typeId;
         }
