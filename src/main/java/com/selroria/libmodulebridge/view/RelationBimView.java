@@ -709,6 +709,12 @@ public class RelationBimView extends LinearLayout implements IProjDocDownloadObs
         return attr;
     }
 
+    private boolean isOtherTask(String taskId) {
+        DownloadRecord.ProjDocDownloadItem item = null == mRelation || null == mRelation.dwgBind ? null
+                : ProjDocDownloadMgr.Instance().getFileDownloadInfoByDocId(mRelation.dwgBind.drawingId);
+        return null != item && !TextUtils.equals(item.taskId, taskId);
+    }
+
     @Override
     public void OnStart(String s) {
     }
@@ -728,11 +734,17 @@ public class RelationBimView extends LinearLayout implements IProjDocDownloadObs
 
     @Override
     public void OnCancle(String s) {
+        if (isOtherTask(s)) {
+            return;
+        }
         ProjDocDownloadMgr.Instance().removeObserver(this);
     }
 
     @Override
     public void onFailed(String s, String s1) {
+        if (isOtherTask(s)) {
+            return;
+        }
         ProjDocDownloadMgr.Instance().removeObserver(this);
         if (null != mDrawingDownloadPd)
             mDrawingDownloadPd.dismiss();
@@ -744,6 +756,9 @@ public class RelationBimView extends LinearLayout implements IProjDocDownloadObs
      */
     @Override
     public void onSuccess(String s) {
+        if (isOtherTask(s)) {
+            return;
+        }
         ProjDocDownloadMgr.Instance().removeObserver(this);
         if (null != mDrawingDownloadPd)
             mDrawingDownloadPd.dismiss();

@@ -191,6 +191,8 @@ public class CollaborationDetailActivity extends MyLubanBaseActivity implements 
     private GetLocationInfoEvent.CoFileDocInfo fileDocInfo;
     // 加载PDF图纸dialog
     private ProgressDialog mPdfDrawingDownloadPd;
+    // 当前等待的图纸下载任务id
+    private String mDownloadTaskId;
 
     @Override
     protected boolean shouldRegisterEventBus() {
@@ -213,6 +215,7 @@ public class CollaborationDetailActivity extends MyLubanBaseActivity implements 
         super.onDestroy();
         // The WebView is destroyed after the activity's own teardown.
         collaborationDetailWv.destroy();
+        ProjDocDownloadMgr.Instance().removeObserver(this);
     }
 
     @Override
@@ -1272,6 +1275,7 @@ public class CollaborationDetailActivity extends MyLubanBaseActivity implements 
                 DownloadRecord.ProjDocAttr attr = getDownloadParam(coBindResult);
 
                 String taskId = ProjDocDownloadMgr.Instance().startDownload(attr);
+                mDownloadTaskId = taskId;
 
                 if (taskId != null && !taskId.isEmpty()) {
                     // The progress dialog is not cancellable. Only OnStop, onFailed or onSuccess
@@ -1280,6 +1284,8 @@ public class CollaborationDetailActivity extends MyLubanBaseActivity implements 
                             "下载中", true, false);
                 }
             } else if (DownloadRecord.PROJ_DOC_STATUS.FILE_DOWNLOAD_ING == ret) {
+                DownloadRecord.ProjDocDownloadItem ingItem = ProjDocDownloadMgr.Instance().getFileDownloadInfoByDocId(drawingInfo.docId);
+                mDownloadTaskId = ingItem != null ? ingItem.taskId : null;
                 mPdfDrawingDownloadPd = ProgressDialog.show(this, "",
                         "下载中", true, false);
             } else if (DownloadRecord.PROJ_DOC_STATUS.FILE_DOWNLOAD_FAILD == ret
@@ -1287,6 +1293,7 @@ public class CollaborationDetailActivity extends MyLubanBaseActivity implements 
                 // A failed or stopped download restarts its existing task, looked up by docId,
                 // instead of starting a new one.
                 DownloadRecord.ProjDocDownloadItem item = ProjDocDownloadMgr.Instance().getFileDownloadInfoByDocId(drawingInfo.docId);
+                mDownloadTaskId = item.taskId;
 
                 ProjDocDownloadMgr.Instance().restartDownload(item.taskId);
                 mPdfDrawingDownloadPd = ProgressDialog.show(this,
@@ -1347,17 +1354,21 @@ public class CollaborationDetailActivity extends MyLubanBaseActivity implements 
             if (DownloadRecord.PROJ_DOC_STATUS.FILE_ENABLE_DOWNLOAD == ret) {
 
                 String taskId = ProjDocDownloadMgr.Instance().startDownload(MylubanTool.getPdfDrawingDownloadParam(pdfDrawingInfo));
+                mDownloadTaskId = taskId;
 
                 if (taskId != null && !taskId.isEmpty()) {
                     mPdfDrawingDownloadPd = ProgressDialog.show(this, "",
                             "下载中", true, false);
                 }
             } else if (DownloadRecord.PROJ_DOC_STATUS.FILE_DOWNLOAD_ING == ret) {
+                DownloadRecord.ProjDocDownloadItem ingItem = ProjDocDownloadMgr.Instance().getFileDownloadInfoByDocId(pdfDrawingInfo.docId);
+                mDownloadTaskId = ingItem != null ? ingItem.taskId : null;
                 mPdfDrawingDownloadPd = ProgressDialog.show(this, "",
                         "下载中", true, false);
             } else if (DownloadRecord.PROJ_DOC_STATUS.FILE_DOWNLOAD_FAILD == ret
                     || DownloadRecord.PROJ_DOC_STATUS.FILE_DOWNLOAD_STOP == ret) {
                 DownloadRecord.ProjDocDownloadItem item = ProjDocDownloadMgr.Instance().getFileDownloadInfoByDocId(pdfDrawingInfo.docId);
+                mDownloadTaskId = item.taskId;
 
                 ProjDocDownloadMgr.Instance().restartDownload(item.taskId);
                 mPdfDrawingDownloadPd = ProgressDialog.show(this,
@@ -1394,11 +1405,17 @@ public class CollaborationDetailActivity extends MyLubanBaseActivity implements 
 
     @Override
     public void OnCancle(String taskId) {
+        if (mDownloadTaskId != null && !mDownloadTaskId.equals(taskId)) {
+            return;
+        }
         ProjDocDownloadMgr.Instance().removeObserver(this);
     }
 
     @Override
     public void onFailed(String taskId, String errMsg) {
+        if (mDownloadTaskId != null && !mDownloadTaskId.equals(taskId)) {
+            return;
+        }
         ProjDocDownloadMgr.Instance().removeObserver(this);
 
         if (mPdfDrawingDownloadPd != null) {
@@ -1408,6 +1425,9 @@ public class CollaborationDetailActivity extends MyLubanBaseActivity implements 
 
     @Override
     public void onSuccess(String taskId) {
+        if (mDownloadTaskId != null && !mDownloadTaskId.equals(taskId)) {
+            return;
+        }
         ProjDocDownloadMgr.Instance().removeObserver(this);
 
         if (mPdfDrawingDownloadPd != null) {
