@@ -605,14 +605,18 @@ public class CompInformationActivity extends MyLubanBaseActivity implements View
                 } else {
                     materialsTv.setVisibility(View.GONE);
                 }
-                mFragments.add(compConsumptionFragment);
+                if (compConsumptionFragment != null) {
+                    mFragments.add(compConsumptionFragment);
+                }
 
             }
 
         } else {
             mFragments.add(compInfoFragment);
             mFragments.add(compStateFragment);
-            mFragments.add(compConsumptionFragment);
+            if (compConsumptionFragment != null) {
+                mFragments.add(compConsumptionFragment);
+            }
         }
     }
 
@@ -869,8 +873,10 @@ public class CompInformationActivity extends MyLubanBaseActivity implements View
                         saveAttrRemoteArg.param = param;
                         startSaveAttrRemoteJob();
                         // 同步本地保存的过滤设置
-                        CompInformationActivity.this.attrRemote.noSelectIds = noSelectIds;
-                        CompInformationActivity.this.attrRemote.showBlank = showBlank;
+                        if (CompInformationActivity.this.attrRemote != null) {
+                            CompInformationActivity.this.attrRemote.noSelectIds = noSelectIds;
+                            CompInformationActivity.this.attrRemote.showBlank = showBlank;
+                        }
                         topBar.setThirdBtnUI(isFilter ? R.drawable.topbar_show_filtered_selector_r : R.drawable.topbar_show_unfilter_selector_r);
                     }
                     if (drawerLayout != null && drawerLayout.isDrawerOpen(Gravity.END)) {
