@@ -283,7 +283,7 @@ public class CompLocationActivity extends GraphBaseActivity implements IGraphFra
         // Without location-tree extraction the tree uuid is cleared, and everywhere below an empty
         // uuid means no tree. With extraction on, a missing uuid returns through close(...) before
         // the bubbles' project flags are set.
-        if (startupArg.projInfo.isExtractLocationTree != 1) {
+        if (startupArg.projInfo.isExtractLocationTree == null || startupArg.projInfo.isExtractLocationTree != 1) {
             startupArg.projInfo.buweiFileUuid = null;
         } else if (TextUtils.isEmpty(startupArg.projInfo.buweiFileUuid)) {
             close("部位树配置文件信息缺失");
