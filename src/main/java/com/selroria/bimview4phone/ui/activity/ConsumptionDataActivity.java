@@ -38,8 +38,8 @@ import org.aspectj.runtime.reflect.Factory;
 public class ConsumptionDataActivity extends MyLubanBaseActivity {
     private static JoinPoint.StaticPart collectLogStaticPart;
     /**
-     * Static so the request outlives this instance being stopped. onRestart clears it only when it
-     * actually switches pages, so it stays set while the dynamic page is already showing.
+     * Static so the request outlives this instance being stopped. onRestart clears it once handled,
+     * whether or not it switches pages.
      */
     public static boolean isNeedUpdateConsumeDynamic = false;
     private TopBar topBar;
@@ -78,8 +78,10 @@ public class ConsumptionDataActivity extends MyLubanBaseActivity {
         // After returning to this screen with an update pending, jump straight to the dynamic page
         // without animation; selecting it also fires onPageSelected and logs the visit.
         if (isNeedUpdateConsumeDynamic) {
-            if (viewPager != null && currentPosition == 0) {
-                viewPager.setCurrentItem(1, false);
+            if (viewPager != null) {
+                if (currentPosition == 0) {
+                    viewPager.setCurrentItem(1, false);
+                }
                 isNeedUpdateConsumeDynamic = false;
             }
         }
