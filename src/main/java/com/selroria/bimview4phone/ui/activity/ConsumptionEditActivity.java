@@ -127,7 +127,7 @@ public class ConsumptionEditActivity extends MyLubanBaseActivity {
         switch (type) {
             case 3:
                 handleChooseDocs(intent);
-                break;
+                return;
         }
 
         // A missing relation type defaults to 1, which reads the "comptype" extra as a single
