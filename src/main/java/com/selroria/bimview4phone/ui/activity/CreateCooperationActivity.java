@@ -1256,7 +1256,7 @@ public class CreateCooperationActivity extends MyLubanBaseActivity implements Vi
         }
         // With an empty bind list the label falls back to the placeholder, whatever type was
         // passed. The type argument only picks the label when binds are present.
-        if ((enterType == ENTER_TYPE_ENTERPRISE && arg.binds == null) || arg.binds.isEmpty()) {
+        if (arg.binds == null || arg.binds.isEmpty()) {
             connModleTv.setText("请选择");
             connModleTv.setTextColor(getResources().getColor(R.color.common_main_txt_normal_color));
             unconnModleIv.setVisibility(View.GONE);
@@ -1511,7 +1511,7 @@ public class CreateCooperationActivity extends MyLubanBaseActivity implements Vi
         }
         String result = sb.toString();
         // Strips the trailing comma; for example, "张三,李四," becomes "张三,李四".
-        relatedPersonTv.setText(result.substring(0, result.length() - 1));
+        relatedPersonTv.setText(result.isEmpty() ? result : result.substring(0, result.length() - 1));
     }
 
     private void handleChooseContacts(int resultType, Intent data) {
@@ -1549,7 +1549,7 @@ public class CreateCooperationActivity extends MyLubanBaseActivity implements Vi
                 }
             }
             String result = sb.toString();
-            relatedPersonTv.setText(result.substring(0, result.length() - 1));
+            relatedPersonTv.setText(result.isEmpty() ? result : result.substring(0, result.length() - 1));
         }
     }
 
