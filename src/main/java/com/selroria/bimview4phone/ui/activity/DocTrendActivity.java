@@ -31,7 +31,10 @@ public class DocTrendActivity extends MyLubanBaseActivity {
 
         // The layout is set here in bindView, and the fragment is added into R.id.content.
         setContentView(R.layout.activity_doc_dynamic);
-        fragment = new DocTrendFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.content, fragment).commit();
+        fragment = (DocTrendFragment) getSupportFragmentManager().findFragmentById(R.id.content);
+        if (fragment == null) {
+            fragment = new DocTrendFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.content, fragment).commit();
+        }
     }
 }
