@@ -431,7 +431,7 @@ public class EditStateActivity extends MyLubanBaseActivity {
             // was picked.
             startTm = DateUtil.getMsFromDate(Tool.getNowDate() + " 00:00:00");
             startDateTv.setText(DateUtil.getDateFromMs(startDate, toggleButton.isChecked()));
-            endTemp = DateUtil.getMsFromDate(Tool.getNowTime());
+            endTemp = -1;
             endDate = -1;
             finishTm = -1;
             endDateTv.setText("未结束");
