@@ -54,12 +54,12 @@ public class ElementListActivity extends MyLubanBaseActivity {
             case 1:
                 title = "选择协作类型";
                 CollaborationTypeListFragment collaborationTypeFragment = new CollaborationTypeListFragment();
-                ft.add(R.id.content_container, collaborationTypeFragment).commit();
+                ft.replace(R.id.content_container, collaborationTypeFragment).commit();
                 break;
             case 2:
                 title = "选择优先级";
                 CollaborationPriorityListFragment collaborationPriorityListFragment = new CollaborationPriorityListFragment();
-                ft.add(R.id.content_container, collaborationPriorityListFragment).commit();
+                ft.replace(R.id.content_container, collaborationPriorityListFragment).commit();
                 break;
             case 3:
                 title = "选择标识";
@@ -67,12 +67,12 @@ public class ElementListActivity extends MyLubanBaseActivity {
                 // The item layout is set before the fragment is added, so it applies from the
                 // first time the list is drawn.
                 collaborationIdentifyListFragment.setListItemLayoutId(R.layout.listitem_cooperation_identify);
-                ft.add(R.id.content_container, collaborationIdentifyListFragment).commit();
+                ft.replace(R.id.content_container, collaborationIdentifyListFragment).commit();
                 break;
             case 5:
                 title = "选择整改状态";
                 RectifyStatusListFragment rectifyStatusFragment = new RectifyStatusListFragment();
-                ft.add(R.id.content_container, rectifyStatusFragment).commit();
+                ft.replace(R.id.content_container, rectifyStatusFragment).commit();
                 break;
             case 6:
                 title = "选择反馈类型";
@@ -80,7 +80,7 @@ public class ElementListActivity extends MyLubanBaseActivity {
                 // this page.
                 List<FeedbackEvent.ProblemTypeInfo> infos = (List<FeedbackEvent.ProblemTypeInfo>) getIntent().getSerializableExtra("FeedbackCommonActivity.ProblemTypeInfoList");
                 FeedbackTypeListFragment feedbackTypeListFragment = FeedbackTypeListFragment.newInstance(infos);
-                ft.add(R.id.content_container, feedbackTypeListFragment).commit();
+                ft.replace(R.id.content_container, feedbackTypeListFragment).commit();
                 break;
         }
         initTopBar(title);
