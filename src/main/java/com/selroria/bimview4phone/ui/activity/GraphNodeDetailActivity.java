@@ -295,7 +295,7 @@ public class GraphNodeDetailActivity extends GraphBaseActivity
 
     @Override
     public void OnLoadGraphFileCompleted(int result, GraphDefine.LoadResult loadResult) {
-        graphNodeSurfaceView.graph_SetNodeModelTransparency(800);
+        graphNodeSurfaceView.graph_SetNodeModelTransparency(seekBar.getProgress());
         seekBar.setVisibility(View.VISIBLE);
 
         // The state is set to completed before the result is checked, so a failed load closes the
