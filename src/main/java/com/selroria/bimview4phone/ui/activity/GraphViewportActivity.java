@@ -505,6 +505,7 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
     private void downloadOrLoadViewportFile(GetProjectInfoByPpidEvent.ProjectCoInfo info) {
         // buweiFileUuid is set only when the project extracts a location tree and has tree file
         // info. The cache check, the load mode and the config path all depend on it.
+        buweiFileUuid = null;
         if (info.isExtractLocationTree != null && info.isExtractLocationTree == 1) {
             if (info.treeFileInfo != null) {
                 buweiFileUuid = info.treeFileInfo.fileUUID;
