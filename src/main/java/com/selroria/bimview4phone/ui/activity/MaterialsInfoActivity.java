@@ -145,6 +145,7 @@ public class MaterialsInfoActivity extends MyLubanBaseActivity {
             // On success the list is replaced, not appended to. An empty result clears the earlier
             // rows and shows the empty hint instead.
             materialsInfoList.clear();
+            materialsInfoAdapter.notifyDataSetChanged();
 
             if (null != result.groupEntityList && !result.groupEntityList.isEmpty()) {
                 materialsInfoList.addAll(result.groupEntityList);
