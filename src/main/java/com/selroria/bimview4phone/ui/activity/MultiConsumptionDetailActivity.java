@@ -220,6 +220,7 @@ public class MultiConsumptionDetailActivity extends MyLubanBaseActivity {
                 }
             } else if (requestStatus == Constants.REQUEST_STATUS.LOAD) {
                 consumptionDetailAdapter.loadMoreFail();
+                currentPage--;
                 Toast.makeText(this, result.getErrMsg(), Toast.LENGTH_SHORT).show();
             }
         }
