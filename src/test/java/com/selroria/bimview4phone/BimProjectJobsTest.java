@@ -124,6 +124,34 @@ public class BimProjectJobsTest {
     }
 
     @Test
+    public void deletesOneOfTwoOfflineModels() { // B8: the deleted model leaves the selection
+        AppDriver app = BimUser.openTile("工程");
+        for (String name : new String[]{"总部办公楼主体结构", "总部办公楼机电安装"}) {
+            app.until(() -> app.screen().contains(name), 5000);
+            View row = BimUser.textView((ViewGroup) app.current.getWindow().getDecorView(), name);
+            while (row.findViewById(R.id.tv_offline_bim) == null) {
+                row = (View) row.getParent();
+            }
+            AppDriver.tap(row.findViewById(R.id.tv_offline_bim));
+        }
+        assertTrue(app.screen(), app.until(() -> app.screen().split("可离线查看", -1).length == 3, 10000));   // both model files are here
+        app.route("/Mine/OfflineManageActivity");
+        BimUser.tapText(app, "离线模型");
+        android.app.Activity offline = app.follow(5000).current;
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼机电安装"), 5000));
+        AppDriver.row(BimUser.textView((ViewGroup) offline.getWindow().getDecorView(), "总部办公楼主体结构")).performLongClick();   // selection mode
+        app.settle(300);
+        BimUser.tapText(app, "总部办公楼主体结构");
+        View delete = offline.findViewById(R.id.delete_select);
+        AppDriver.tap(delete);
+        assertTrue(app.until(() -> AppDriver.shownDialog() != null, 5000));
+        app.tapText("删除");
+        assertTrue(app.screen(), app.until(() -> !app.screen().contains("总部办公楼主体结构"), 5000));
+        assertTrue(app.screen(), app.screen().contains("总部办公楼机电安装"));
+        assertTrue("nothing is selected, so nothing can be deleted", !delete.isEnabled());
+    }
+
+    @Test
     public void listsTheProjectNodes() { // B7
         AppDriver app = openProject();
         BimUser.tapText(app, "更多");

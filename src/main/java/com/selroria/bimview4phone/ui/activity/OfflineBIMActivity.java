@@ -113,6 +113,7 @@ public class OfflineBIMActivity extends MyLubanBaseActivity {
 	@Override
 	protected void initView() {
 		deptId = getIntent().getStringExtra("OfflineBIMActivity.deptId");
+		containsDeptId = !TextUtils.isEmpty(deptId);
 		initTopbar();
 		initBimList();
 		initOperateLlyt();
@@ -339,7 +340,9 @@ public class OfflineBIMActivity extends MyLubanBaseActivity {
 			FileUtil.deleteFile(GraphHelper.getLbgCacheFilePath(project.getModelFileUUID()));
 		}
 		offlineBIMAdapter.getData().removeAll(selectedList);
+		selectedList.clear();
 		offlineBIMAdapter.notifyDataSetChanged();
+		updateCheckTv();
 		if (offlineBIMAdapter.getData().isEmpty()) {
 			offlineBIMAdapter.setErrorMsg(this, R.drawable.hint_content_empty, "离线模型为空", null);
 			check = false;
