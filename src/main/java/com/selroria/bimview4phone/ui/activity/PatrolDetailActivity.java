@@ -93,7 +93,7 @@ public class PatrolDetailActivity extends MyLubanBaseActivity {
     private String selectedRsMarkId;
     /**
      * Both fields start at -1, meaning no result filter. lastResult holds the result filter of the
-     * last successful load and is what patrolResult reverts to after each response.
+     * last successful load or filter reset and is what patrolResult reverts to after each response.
      */
     private Integer lastResult = patrolResult = -1;
     private String lastRsMarkId;
@@ -155,6 +155,8 @@ public class PatrolDetailActivity extends MyLubanBaseActivity {
     private void resetFilter(){
         patrolResult = -1;
         selectedRsMarkId = null;
+        lastResult = -1;
+        lastRsMarkId = null;
         mRsMarkFilterTv.setText("全部类型");
         rsMarkFilterPos = 0;
         mStateFilterTv.setText(PatrolTaskCache.patrolResultNames[0]);
@@ -423,8 +425,8 @@ public class PatrolDetailActivity extends MyLubanBaseActivity {
         param.isToday = today;
         param.proxyId = rsPoint.proxyId;
         param.locationDesc = null==mPatroldetailHv? "":mPatroldetailHv.getLocationDesc();
-        param.remark = rsPoint.remark;
-        param.pointName = rsPoint.pointName;
+        param.remark = rsPointVO.remark;
+        param.pointName = rsPointVO.pointName;
         param.productId = rsPointVO.productId;
         PatrolTaskDetailActivity.enter(this, param);
     }
