@@ -107,8 +107,11 @@ public class PatrolRecordActivity extends MyLubanBaseActivity {
         // The fragment is created from the same projInfo and taskTime that were passed in at
         // launch.
         FragmentManager fm = getSupportFragmentManager();
-        mPatrolFragment = PatrolRecordFragment.newInstance(projInfo,taskTime);
-        fm.beginTransaction().add(R.id.flyt_content, mPatrolFragment).commit();
+        mPatrolFragment = (PatrolRecordFragment) fm.findFragmentById(R.id.flyt_content);
+        if (mPatrolFragment == null) {
+            mPatrolFragment = PatrolRecordFragment.newInstance(projInfo,taskTime);
+            fm.beginTransaction().add(R.id.flyt_content, mPatrolFragment).commit();
+        }
     }
 
     /**
