@@ -278,8 +278,9 @@ public class PreviewPDFActivity extends MyLubanBaseActivity implements IProjDocD
             @Override
             public void onThirdBtnClick() {
                 // 当文件已签入 或 为已下载文件 只执行下载
-                if ((isSign != 0 && enterType == ENTER_DETAIL_CO) || docInfoShort.sourceType == 4) {
-                    // A signed document entered from detail, or source type 4, only downloads.
+                if ((isSign != 0 && enterType == ENTER_DETAIL_CO) || enterType == ENTER_DOC || docInfoShort.sourceType == 4) {
+                    // A signed document entered from detail, the archive entry, or source type 4,
+                    // only downloads.
                     // Otherwise the button enters edit mode, or submits with operation type 4
                     // while already editing.
                     downDoc(docInfoShort);
@@ -963,9 +964,12 @@ public class PreviewPDFActivity extends MyLubanBaseActivity implements IProjDocD
 
         for (GetDocModifysEvent.CoDocModifyResult coDocModify : pdfModifyInfo) {
             if (coDocModify.page == page + 1) {
-                // Assumes the adapter already has a view for that page. insertTextView2 and
+                // Skipped when the adapter has no view for that page yet. insertTextView2 and
                 // insertImageView2 return early on a null view.
                 LbPDFPageView pageView = (LbPDFPageView) mDocView.getView(coDocModify.page - 1);
+                if (pageView == null) {
+                    continue;
+                }
 
                 //设置视图布局监听
                 pageView.setOnViewLayoutListener(new LbPDFPageView.OnViewLayoutListener() {
@@ -1747,6 +1751,9 @@ public class PreviewPDFActivity extends MyLubanBaseActivity implements IProjDocD
             // would be applied on confirm even if the slider is untouched.
             fontSizeTempPx = allTextViewSizePxArray.get(page).get((int) tv.getTag()); //Px
             fontSizeTemp = ScreenUtil.px2sp(context, fontSizeTempPx);
+        } else {
+            fontSizeTempPx = SharedPreferencesHelper.getPDFFontSize();
+            fontSizeTemp = ScreenUtil.px2sp(context, fontSizeTempPx);
         }
 
         //seekbar滑动监听
@@ -1869,6 +1876,10 @@ public class PreviewPDFActivity extends MyLubanBaseActivity implements IProjDocD
         // Cleared after release so later page callbacks see null and return.
         core = null;
 
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+
         // Paired with the addObserver call in initView.
         ProjDocDownloadMgr.Instance().removeObserver(this);
         super.onDestroy();
@@ -1894,6 +1905,10 @@ public class PreviewPDFActivity extends MyLubanBaseActivity implements IProjDocD
     private void openDoc(final String fullPath) {
         core = openFile(fullPath);
         createUI();
+
+        if (core == null) {
+            return;
+        }
 
         // PDF加载完成监听
         core.setOnPDFLoadCompleteListener(new MuPDFCore.OnPDFLoadCompleteListener() {
