@@ -242,10 +242,11 @@ public class ProjDocActivity extends MyLubanBaseActivity {
             }
         }
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            // popBackStack() is asynchronous. isAdded() below still sees the downloaded page that
-            // is being popped.
-            getSupportFragmentManager().popBackStack();
-            if (alreadyDownFragment != null && alreadyDownFragment.isAdded()) {
+            // Whether the downloaded page is open is read before the pop. The pop runs at once, so
+            // the page below is visible again for the checks that follow.
+            boolean downShown = alreadyDownFragment != null && alreadyDownFragment.isAdded();
+            getSupportFragmentManager().popBackStackImmediate();
+            if (downShown) {
                 // Resets the title to empty. The branches below then restore it from the page that
                 // becomes visible again.
                 topBar.initViews(R.drawable.topbar_back_selector,
