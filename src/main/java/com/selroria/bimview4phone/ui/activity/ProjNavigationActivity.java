@@ -85,6 +85,7 @@ public class ProjNavigationActivity extends MyLubanBaseActivity {
     private DisplayImageOptions options;
     private String fileInfoJs;
     private ImageLoadingListener imageLoadingListener;
+    private final List<ImageLoadingListener> imageLoadingListeners = new ArrayList<ImageLoadingListener>();
 
     static {
         initJoinPointParts();
@@ -303,12 +304,22 @@ public class ProjNavigationActivity extends MyLubanBaseActivity {
 
     /**
      * Pages and dots are rebuilt together from uuids, one pair per non-empty uuid, so dots and
-     * pages always have equal counts. Page index matches uuid index only while no uuid is empty.
+     * pages always have equal counts. Entries with an empty uuid are dropped first, with their
+     * caption, so page index matches uuid index.
      */
     private void addViewToLayout(List<View> list) {
         list.clear();
         dots.clear();
+        oldPosition = 0;
         bottemLayout.removeAllViews();
+        for (int i = uuids.size() - 1; i >= 0; i--) {
+            if (TextUtils.isEmpty(uuids.get(i))) {
+                uuids.remove(i);
+                if (i < fileNameList.size()) {
+                    fileNameList.remove(i);
+                }
+            }
+        }
         for (int i = 0; i < uuids.size(); i++) {
             String uuid = uuids.get(i);
             if (!TextUtils.isEmpty(uuid)) {
@@ -407,8 +418,8 @@ public class ProjNavigationActivity extends MyLubanBaseActivity {
     }
 
     /**
-     * Each call registers a new listener and keeps only the latest one in the field, which is the
-     * one onDestroy removes. After loading, the image is switched to FIT_CENTER.
+     * Each call registers a new listener and keeps it in imageLoadingListeners, all of which
+     * onDestroy removes. After loading, the image is switched to FIT_CENTER.
      */
     private void showImage(final String fileUUID, final ImageView imageView, DisplayImageOptions options) {
         imageLoadingListener = new ImageLoadingListener() {
@@ -431,15 +442,17 @@ public class ProjNavigationActivity extends MyLubanBaseActivity {
             }
         };
         ImageLoaderHelper.Instance().registerImageLoadingListener(imageLoadingListener);
+        imageLoadingListeners.add(imageLoadingListener);
         ImageLoaderHelper.Instance().displayImage(fileUUID, imageView, options);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if(imageLoadingListener != null){
-            ImageLoaderHelper.Instance().removeImageLoadingListener(imageLoadingListener);
+        for (ImageLoadingListener listener : imageLoadingListeners) {
+            ImageLoaderHelper.Instance().removeImageLoadingListener(listener);
         }
+        imageLoadingListeners.clear();
         // Pager listeners are cleared and the EventBus subscription is dropped, so no further
         // events reach this activity.
         photoVp.clearOnPageChangeListeners();
