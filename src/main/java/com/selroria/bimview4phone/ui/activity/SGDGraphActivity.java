@@ -789,7 +789,7 @@ public class SGDGraphActivity extends MyLubanBaseActivity
         if (drawerLayout.isDrawerOpen(Gravity.END)) {
             drawerLayout.closeDrawer(Gravity.END);
         }
-        else if (graphMode == GRAPH_MODE.COMP_OPERATE_MODE && hasSGDRegion && loadMode == 1) {
+        else if (graphMode == GRAPH_MODE.COMP_OPERATE_MODE && hasSGDRegion && loadMode != 0) {
             sgdRegionSurfaceView.graph_ExitSGDRegionShowMode();
             graphMode = GRAPH_MODE.SGD_REGION_MODE;
             checkOperateCbtn(graphMode);
@@ -817,7 +817,7 @@ public class SGDGraphActivity extends MyLubanBaseActivity
     }
 
     private void saveFloor() {
-        if ((modelFileUUID == null) || (modelFileUUID.isEmpty())) {
+        if ((modelFileUUID == null) || (modelFileUUID.isEmpty()) || (currentFloor == null)) {
             return;
         }
         try {
@@ -1486,8 +1486,9 @@ public class SGDGraphActivity extends MyLubanBaseActivity
             } else {
                 sgdRegionSurfaceView.graph_EnableAxisVisable(isShowAxis);
                 // An empty floor sets the buttons for EMPTY_FLOOR_MODE but leaves graphMode as it
-                // was.
+                // was, or sets EMPTY_FLOOR_MODE when no mode was set yet.
                 if (rslt.isEmptyProj) {
+                    if (graphMode == null) graphMode = GRAPH_MODE.EMPTY_FLOOR_MODE;
                     Toast.makeText(SGDGraphActivity.this, "当前楼层构件为空", Toast.LENGTH_SHORT).show();
                     checkOperateCbtn(GRAPH_MODE.EMPTY_FLOOR_MODE);
                 } else {
