@@ -64,8 +64,11 @@ public class SelectProjectActivity extends MyLubanBaseActivity {
     initTopBar();
 
     FragmentManager manager = getSupportFragmentManager();
-    fragment = BIMListFragment.newInstance(type, selectType, deptId, sectionId);
-    manager.beginTransaction().add(R.id.content, fragment).commit();
+    fragment = (BIMListFragment) manager.findFragmentById(R.id.content);
+    if (fragment == null) {
+      fragment = BIMListFragment.newInstance(type, selectType, deptId, sectionId);
+      manager.beginTransaction().add(R.id.content, fragment).commit();
+    }
   }
 
   private void initTopBar() {
