@@ -57,7 +57,8 @@ public class SelectStateActivity extends MyLubanBaseActivity {
     private GetProjStateEvent.ProjStateNode projStateNode;
     private List<CompStateBean> compStateBeen = new ArrayList<>();
     long sumLine = 0;
-    private boolean hasSucc = true;
+    private boolean hasSucc = false;
+    private int searchSeq;
     private InputMethodManager manager;
     private Integer ppid;
 
@@ -184,6 +185,7 @@ public class SelectStateActivity extends MyLubanBaseActivity {
             compStateBeen.clear();
             compStateBeen.addAll(MakeTree(projStateNode));
             upListData(compStateBeen);
+            hasSucc = true;
         }else {
             // With no cached tree, pull-from-start is enabled and a refresh is triggered once the
             // header is ready. That refresh runs onRefresh, which loads the states from the
@@ -270,11 +272,13 @@ public class SelectStateActivity extends MyLubanBaseActivity {
     private void searchState(final String keyWord){
                 // An empty keyword, or no data, shows the whole tree without filtering but still
                 // passes the keyword to the adapter.
+                final int seq = ++searchSeq;
                 if (keyWord.equals("") || compStateBeen == null || compStateBeen.isEmpty()) {
                     adapter.setKeyWord(keyWord);
                     upListData(compStateBeen);
                     return;
                 }
+                final List<CompStateBean> beanCopy = new ArrayList<>(compStateBeen);
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -283,23 +287,25 @@ public class SelectStateActivity extends MyLubanBaseActivity {
                             // Conversion runs on a separate list copy rather than the field, which
                             // the main thread clears and refills on each result.
                             List<CompStateBean> compStateBeen = new ArrayList<>();
-                            compStateBeen.addAll(SelectStateActivity.this.compStateBeen);
+                            compStateBeen.addAll(beanCopy);
                             nodes = TreeHelper.convetData2Node(compStateBeen);
                         } catch (IllegalAccessException e) {
                             e.printStackTrace();
                         }
                         converData2(nodes, keyWord);
                         final List<Node> nodes2 = TreeHelper.filterVisibleNode(nodes);
-                        adapter.getListAllDate().clear();
-                        adapter.getListAllDate().addAll(nodes);
-                        adapter.getListDate().clear();
-                        adapter.getListDate().addAll(nodes2);
-                        adapter.    setKeyWord(keyWord);
-                        // notifyDataSetChanged has to run on the UI thread, so it is posted back
-                        // after the lists are replaced.
+                        final List<Node> allNodes = nodes;
+                        // The adapter lists and notifyDataSetChanged have to be touched on the UI
+                        // thread, so they are posted back.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (seq != searchSeq) return;
+                                adapter.getListAllDate().clear();
+                                adapter.getListAllDate().addAll(allNodes);
+                                adapter.getListDate().clear();
+                                adapter.getListDate().addAll(nodes2);
+                                adapter.    setKeyWord(keyWord);
                                 adapter.notifyDataSetChanged();
                             }
                         });
