@@ -186,7 +186,7 @@ public class SignatureActivity extends MyLubanBaseActivity implements RadioGroup
      * 保存签名到本地并上传
      */
     private void saveSignature() {
-        // When saving throws, the stack trace is printed and no upload starts.
+        // When saving throws, the stack trace is printed, a message is shown and no upload starts.
         try {
             boolean resultState = save(mPath);
             if (resultState) {
@@ -204,6 +204,7 @@ public class SignatureActivity extends MyLubanBaseActivity implements RadioGroup
             }
         } catch (IOException e) {
             e.printStackTrace();
+            showToast("签名保存失败");
         }
     }
 
@@ -265,8 +266,11 @@ public class SignatureActivity extends MyLubanBaseActivity implements RadioGroup
             }
             OutputStream outputStream = isEncrypt ? new SignFileOutputStream(
                     file) : new FileOutputStream(file);
-            outputStream.write(buffer);
-            outputStream.close();
+            try {
+                outputStream.write(buffer);
+            } finally {
+                outputStream.close();
+            }
         }
         return true;
     }
