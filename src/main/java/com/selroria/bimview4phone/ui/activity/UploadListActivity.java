@@ -44,10 +44,14 @@ public class UploadListActivity extends MyLubanBaseActivity implements FileManag
             }
         });
 
-        uploadMgrFragment = UploadManageFragment.newInstance();
-        // commitAllowingStateLoss does not throw if state was already saved, but the add may be
-        // lost on restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.fm_content, uploadMgrFragment).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.fm_content) instanceof UploadManageFragment) {
+            uploadMgrFragment = (UploadManageFragment) getSupportFragmentManager().findFragmentById(R.id.fm_content);
+        } else {
+            uploadMgrFragment = UploadManageFragment.newInstance();
+            // commitAllowingStateLoss does not throw if state was already saved, but the add may be
+            // lost on restore.
+            getSupportFragmentManager().beginTransaction().add(R.id.fm_content, uploadMgrFragment).commitAllowingStateLoss();
+        }
     }
 
     @Override
