@@ -78,6 +78,7 @@ public class AllProDocAdpter extends QuickAdapter<DocPathEntity.PathDocInfo> {
             detailImg.setEnabled(false);
         } else {
             detailImg.setImageAlpha(255);
+            detailImg.setAlpha(1f);
             detailImg.setEnabled(true);
         }
         helper.setVisible(R.id.time_open, View.GONE);
@@ -248,7 +249,7 @@ public class AllProDocAdpter extends QuickAdapter<DocPathEntity.PathDocInfo> {
      */
     public static String getDateFromMs(long ms) {
         Date dat = new Date(ms);
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:m");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         format.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
         return format.format(Long.valueOf(dat.getTime()));
     }
