@@ -175,10 +175,12 @@ public class BIMListAdapter extends MultiItemQuickAdapter<ProjectInfo> {
                     case 4:
                         offlineBIMTv.setVisibility(View.VISIBLE);
                         offlineBIMTv.setText("下载失败");
+                        downloadBIMPv.setVisibility(View.GONE);
                         break;
                     case 5:
                         offlineBIMTv.setVisibility(View.VISIBLE);
                         offlineBIMTv.setText("暂停");
+                        downloadBIMPv.setVisibility(View.GONE);
                         break;
                     default:
                         offlineBIMTv.setVisibility(View.GONE);
