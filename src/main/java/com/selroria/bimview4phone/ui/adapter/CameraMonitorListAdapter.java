@@ -59,6 +59,7 @@ public class CameraMonitorListAdapter extends QuickAdapter<CameraMonitorEntity.M
         } else {
             // The default picture is set explicitly so a recycled row never keeps another camera's
             // picture.
+            ImageLoader.getInstance().cancelDisplayTask(picImageView);
             picImageView.setImageResource(R.drawable.default_camera_monitor_pic);
         }
         int tv_camera_monitor_name = R.id.tv_camera_monitor_name;
