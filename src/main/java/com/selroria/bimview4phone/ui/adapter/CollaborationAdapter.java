@@ -75,6 +75,8 @@ public class CollaborationAdapter extends QuickAdapter<CollaborationEntity.BVCol
                 .format(new Date(collaborationInfo.updateTime)));
         if (!TextUtils.isEmpty(collaborationInfo.creator)) {
             helper.setHTMLText(R.id.tv_item_collaboration_creater, "创建人：" + collaborationInfo.creator, keyword);
+        } else {
+            helper.setText(R.id.tv_item_collaboration_creater, "");
         }
         //设置标签的颜色，找不到对应的marker或颜色为空时，设置圆角矩形的颜色为空
         View tagView = helper.getView(R.id.tv_item_collaboration_tag);
