@@ -121,6 +121,11 @@ public class CompInfoRecyclerAdapter extends MultiItemQuickAdapter<MultiItemEnti
                 // A null or empty iv is shown as an empty string in both views.
                 String childValue = TextUtils.isEmpty(child.iv) ? "" : child.iv;
                 childTv.setAutoLinkText(childValue);
+                Object oldWatcher = childEdt.getTag(R.id.edt_child_value);
+                if (oldWatcher instanceof TextWatcher) {
+                    childEdt.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                childEdt.setTag(R.id.edt_child_value, null);
                 childEdt.setText(childValue);
                 // The tag "groupName###ik" identifies the row. afterTextChanged splits it back on
                 // "###", so a group name or key containing "###" would give the wrong parts.
@@ -184,7 +189,7 @@ public class CompInfoRecyclerAdapter extends MultiItemQuickAdapter<MultiItemEnti
                         switch (child.type) {
                             case CompInfoChild.TYPE_TEXT:
                                 childEdt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-                                childEdt.addTextChangedListener(new TextWatcher() {
+                                TextWatcher textWatcher = new TextWatcher() {
                                     @Override
                                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                                     }
@@ -207,7 +212,9 @@ public class CompInfoRecyclerAdapter extends MultiItemQuickAdapter<MultiItemEnti
                                                 s.toString().equals("*多种*")
                                                         ? R.color.special_string_color : R.color.common_main_txt_color));
                                     }
-                                });
+                                };
+                                childEdt.addTextChangedListener(textWatcher);
+                                childEdt.setTag(R.id.edt_child_value, textWatcher);
                                 break;
                             case CompInfoChild.TYPE_TIME:
                                 childEdt.setInputType(InputType.TYPE_NULL); //不弹出软键盘
