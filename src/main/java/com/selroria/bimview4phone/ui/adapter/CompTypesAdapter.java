@@ -54,6 +54,8 @@ public class CompTypesAdapter<T> extends TreeListViewAdapter<T> {
         // in select type 3 only leaf nodes show the check box
         if (selectType == 3) {
             holder.checkIv.setVisibility(node.isLeaf() ? View.VISIBLE : View.GONE);
+        } else {
+            holder.checkIv.setVisibility(View.VISIBLE);
         }
         // The icon is 0 = checked and 1 = unchecked. State 4 hides it, and because this switch
         // runs after the leaf check above, it hides it even for a leaf in select type 3.
