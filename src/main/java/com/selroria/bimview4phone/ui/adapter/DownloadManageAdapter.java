@@ -98,6 +98,8 @@ public class DownloadManageAdapter extends SectionQuickAdapter<DownloadGroup> {
             helper.setVisible(R.id.doc_modify_time, View.INVISIBLE);
             if (completedTime != null) {
                 helper.setText(R.id.time_open, DateUtil.RelativeDateFormat.convert(completedTime));
+            } else {
+                helper.setText(R.id.time_open, "");
             }
         } else {
             helper.setVisible(R.id.time_open, View.INVISIBLE);
@@ -203,6 +205,8 @@ public class DownloadManageAdapter extends SectionQuickAdapter<DownloadGroup> {
                 int end = keyWordTemp.length();
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.common_highlight_text_color));
                 builder.setSpan(colorSpan, begin, begin + end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                helper.setText(R.id.doc_name_txt, builder);
+            } else {
                 helper.setText(R.id.doc_name_txt, builder);
             }
         } else {
