@@ -49,6 +49,7 @@ public class FinishedQualityAdapter extends MultiItemQuickAdapter<MultiItemEntit
                 // right and is visible only when fsCount is above zero.
                 if (level2.hasSubItem()){//展开的箭头
                     helper.setImageResource(R.id.iv_arrow_level2, level2.isExpanded() ? R.drawable.arrow_up_purple_r : R.drawable.arrow_down_purple_r);
+                    helper.setVisible(R.id.iv_arrow_level2, View.VISIBLE);
                 }else {//查看分户柜的箭头
                     helper.setImageResource(R.id.iv_arrow_level2, R.drawable.arrow_right_purple);
                     // INVISIBLE rather than GONE keeps the arrow's space in the row.
