@@ -420,8 +420,8 @@ public class LifeCycleAdapter extends BaseExpandableListAdapter {
             List<GetCompStateEvent.CompStateLife> compStateLifes = compStateInfo.stateDates;
             for (GetCompStateEvent.CompStateLife lifes : compStateLifes) {
                 long startMs = getStartData(lifes.startDate);
-                // Converted the same way as in dateToMargin so bars and axis use one unit. In time
-                // mode an ongoing end (-1) becomes the current time.
+                // Converted the same way as in dateToMargin so bars and axis use one unit. In
+                // either mode an ongoing end (-1) becomes the current time.
                 long endMs = getEndData(lifes.endDate);
                 allDates.add(startMs);
                 allDates.add(endMs);
@@ -479,6 +479,6 @@ public class LifeCycleAdapter extends BaseExpandableListAdapter {
     }
 
     private long getEndData(long endDate) {
-        return isShowTime ? getCurrData(endDate) : Tool.getDaysToGmt(endDate);
+        return isShowTime ? getCurrData(endDate) : Tool.getDaysToGmt(getCurrData(endDate));
     }
 }
