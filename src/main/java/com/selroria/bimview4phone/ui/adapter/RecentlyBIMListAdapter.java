@@ -143,11 +143,13 @@ public class RecentlyBIMListAdapter extends QuickAdapter<LibBimCommonEvent.Recen
       case 4:
         offlineBIMTv.setVisibility(View.VISIBLE);
         offlineBIMTv.setText("下载失败");
+        downloadBIMPv.setVisibility(View.GONE);
         break;
       // 暂停
       case 5:
         offlineBIMTv.setVisibility(View.VISIBLE);
         offlineBIMTv.setText("暂停");
+        downloadBIMPv.setVisibility(View.GONE);
         break;
       default:
         offlineBIMTv.setVisibility(View.GONE);
