@@ -90,8 +90,9 @@ public class UploadManageAdapter extends QuickAdapter<DocUploadEntity.DocUploadI
         // of the file at filePath rather than fileSize.
         helper.setText(R.id.tv_pic_size, FileUtil.formatSize(item.fileSize));
         final TextView tv = (TextView) helper.getView(R.id.upload_tv1);
-        // Status values without a case leave the label's text, icon and click listener as the
-        // recycled view last had them.
+        tv.setOnClickListener(null);
+        // Status values without a case leave the label's text and icon as the recycled view
+        // last had them.
         switch (item.getUploadStatus()) {
             case 0:
                 tv.setText("等待中");
@@ -155,8 +156,8 @@ public class UploadManageAdapter extends QuickAdapter<DocUploadEntity.DocUploadI
                 }else {
                     helper.setText(R.id.tv_pic_size, FileUtil.formatSize(item.fileSize));
                 }
-                // Click listeners are set only for statuses 3 and 6 and are never cleared. A
-                // recycled label keeps the last one it was given.
+                // Click listeners are set only for statuses 3 and 6. Any earlier one is cleared
+                // before the switch.
                 tv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
