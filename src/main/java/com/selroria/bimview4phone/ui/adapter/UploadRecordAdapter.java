@@ -142,8 +142,7 @@ public class UploadRecordAdapter extends BaseAdapter {
 
     /**
      * Every branch overwrites the fields it uses, because the holder may still show a previous
-     * item. Upload statuses without a case here, such as 5, leave the status text and size from
-     * that earlier item.
+     * item. Upload statuses without a case here, such as 5, clear the status text and icon.
      */
     private void setData(ViewHolder holder, int position) {
 
@@ -292,6 +291,10 @@ public class UploadRecordAdapter extends BaseAdapter {
                 // A compression failure replaces the size with this label, and the row shows a
                 // retry action.
                 holder.picSizeTv.setText("压缩失败");
+                break;
+            default:
+                holder.statusTv.setText("");
+                holder.statusTv.setCompoundDrawables(null, null, null, null);
                 break;
         }
     }
