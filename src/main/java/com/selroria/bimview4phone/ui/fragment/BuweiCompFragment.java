@@ -744,6 +744,7 @@ public class BuweiCompFragment extends BVBaseFragment implements PullToRefreshBa
                 if (!ListUtil.isEmpty(node.treeNodeList)) {
                     convertData(node.treeNodeList, id_2, beanList, path);
                 }
+                path.remove(path.size() - 1);
             }
         }
     }
