@@ -279,6 +279,7 @@ public class ChooseContactsFragment extends BVBaseFragment implements ChooseCont
 				ptrlLv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 				ptrlLv.getErrorView().setClickable(true);
 				ptrlLv.setErrorMsg(R.drawable.hint_content_empty, "没有搜索到联系人", null);
+				adapter.notifyDataSetChanged();
 			} else {
 				adapter.setKeyWord(keyWord);
 				adapter.notifyDataSetChanged();
@@ -291,9 +292,12 @@ public class ChooseContactsFragment extends BVBaseFragment implements ChooseCont
 			if (chooseContactsArg.isMultiMode) {
 
 				if (!headIcons.isEmpty()) {
-					// The icon map is rebuilt from the fresh list: every selected item that equals
-					// a list item takes that item's uuid, replacing the placeholder value.
+					// The icon map is rebuilt from the selection and the fresh list: every selected
+					// item that equals a list item takes that item's uuid, replacing the placeholder value.
 					contactIcons.clear();// 在遍历之前,需要先把以上的数据清空
+					for (ContactEntity.CoUserInfoItem selected : headIcons) {
+						contactIcons.put(selected.username, selected.uuid);
+					}
 					for (ContactEntity.BvContactsGroup group : contactsGroups) {// 数据
 						if (group.contactItems != null) {
 							for (ContactEntity.CoUserInfoItem item2 : group.contactItems) {// 数据
