@@ -292,6 +292,15 @@ public class ChooseUpDocFolderFragment extends BVBaseFragment {
             allPathAuth = result.result.allPathAuth;
             showList.clear();
             originalList.clear();
+            // A reload always shows the root, so the navigation stacks go back to the root too.
+            folderMrl.setEnabled(true);
+            currNode.clear();
+            levelList.clear();
+            titleList.clear();
+            titleAdapter.notifyDataSetChanged();
+            confirmTv.setText("上传至：");
+            confirmTv.setBackgroundColor(requireActivity().getResources().getColor(R.color.ensure_nor));
+            setTitle("");
             if (ListUtil.isEmpty(result.result.pathList)) {
                 titleLlyt.setVisibility(View.GONE);
                 bottomLlyt.setVisibility(View.GONE);
@@ -364,7 +373,7 @@ public class ChooseUpDocFolderFragment extends BVBaseFragment {
             titleAdapter.notifyDataSetChanged();
             setTitle("");
         } else {
-            titleList.remove(titleList.lastElement());
+            titleList.pop();
             titleAdapter.notifyDataSetChanged();
             setTitle(titleList.lastElement());
         }
