@@ -175,6 +175,8 @@ public class CompInfoFragment extends BVBaseFragment {
 
     private Map<String, Boolean> expandGroupMap = new HashMap<>();
 
+    private View.OnLayoutChangeListener keyboardLayoutListener;
+
     /**
      * 使用该方法来实例化Fragment，将页面所需的参数通过{@link Bundle}进行传递
      * @param enterType 进入构件信息方式,0表示根据构件名称进入,1表示根据handle进入
@@ -337,6 +339,18 @@ public class CompInfoFragment extends BVBaseFragment {
             initToRefresh();
         }
         hasActivityCreated = true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (keyboardLayoutListener != null && context != null) {
+            View rootLayout = context.findViewById(android.R.id.content);
+            if (rootLayout != null) {
+                rootLayout.removeOnLayoutChangeListener(keyboardLayoutListener);
+            }
+            keyboardLayoutListener = null;
+        }
+        super.onDestroyView();
     }
 
     private void bindViews(View rootView, LayoutInflater inflater) {
@@ -517,7 +531,7 @@ public class CompInfoFragment extends BVBaseFragment {
         int rootViewHeight = (Integer) ScreenUtil.getScreenSize(context).second;
         final int keyboardHeight = rootViewHeight / 4;
         final ViewGroup rootLayout = context.findViewById(android.R.id.content);
-        rootLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        keyboardLayoutListener = new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 // A keyboard is assumed when the content view's bottom moves by more than a
@@ -530,7 +544,8 @@ public class CompInfoFragment extends BVBaseFragment {
                     onHideKeyboard();
                 }
             }
-        });
+        };
+        rootLayout.addOnLayoutChangeListener(keyboardLayoutListener);
         compInfoMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
@@ -585,8 +600,10 @@ public class CompInfoFragment extends BVBaseFragment {
     public void onEventMainThread(com.selroria.bimview4phone.events.GetProjDocEvent.ProjDocRes projDocRes) {
         this.dismissBusyIndicator();
         if (projDocRes.isSucc && projDocRes.docInfoPage != null) {
-            // The first document of the returned page is opened, so docInfoList must not be empty.
-            DocTool.openDoc(requireActivity(), DocTool.convertBvDocInfo(projDocRes.docInfoPage.docInfoList.get(0), projDocRes.docInfoPage, projDocRes.docInfoPage.allPathAuth), projDocRes.docInfoPage.deptId);
+            // The first document of the returned page is opened. An empty page opens nothing.
+            if (!ListUtil.isEmpty(projDocRes.docInfoPage.docInfoList)) {
+                DocTool.openDoc(requireActivity(), DocTool.convertBvDocInfo(projDocRes.docInfoPage.docInfoList.get(0), projDocRes.docInfoPage, projDocRes.docInfoPage.allPathAuth), projDocRes.docInfoPage.deptId);
+            }
         } else {
             if (!projDocRes.isExceptionHandled) {
                 this.showToast(projDocRes.getErrMsg());
@@ -1121,11 +1138,12 @@ public class CompInfoFragment extends BVBaseFragment {
 
     private void setCatalog(ModifyAttrEvent.HandleInfo handleInfo) {
         if (beqrCode.bigsmallCatalog != null && !beqrCode.bigsmallCatalog.isEmpty()) {
-            // Here bigsmallCatalog must contain '/', because split()[1] is read without a length
-            // check. Without a catalog, both classes are taken from the "大类/小类" item in the "基本信息"
+            // bigsmallCatalog has the form "big/small". A missing part becomes "". Without a
+            // catalog, both classes are taken from the "大类/小类" item in the "基本信息"
             // group.
-            handleInfo.compClass = Tool.removeSpecialChar(beqrCode.bigsmallCatalog.split("/")[0]);
-            handleInfo.subClass = beqrCode.bigsmallCatalog.split("/")[1];
+            String[] classStr = beqrCode.bigsmallCatalog.split("/");
+            handleInfo.compClass = classStr.length > 0 ? Tool.removeSpecialChar(classStr[0]) : "";
+            handleInfo.subClass = classStr.length > 1 ? classStr[1] : "";
         } else {
             for (CompInfoEntity entity : compInfos) {
                 if (entity.mGroupName.equals("基本信息")) {
