@@ -855,7 +855,11 @@ public class CompSearchFragment extends BVBaseFragment implements CompExpandable
                     public void run() {
                         expandableListView.setSelection(pos);
 
-                        final View child = expandableListView.getChildAt(pos);
+                        final int flatPos = expandableListView.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(pos));
+                        final View child = expandableListView.getChildAt(flatPos - expandableListView.getFirstVisiblePosition());
+                        if (child == null) {
+                            return;
+                        }
                         final Rect rect = new Rect(0, 0, child.getWidth(), child.getHeight());
                         expandableListView.requestChildRectangleOnScreen(child, rect, false);
                     }
@@ -1406,8 +1410,8 @@ public class CompSearchFragment extends BVBaseFragment implements CompExpandable
     {
         if (subItem == null)
         {
-            int floor = Integer.valueOf(arg.floorCompnames.get(0).floor);
-            CompExpandableListAdapter.GroupItem groupItem = compGroups.get(floor);
+            int groupPosition = findGroupPositionByFloor(arg.floorCompnames.get(0).floor);
+            CompExpandableListAdapter.GroupItem groupItem = compGroups.get(groupPosition);
             subItem = groupItem.subItems.get(0);
         }
         ComLocationEvent.CompHandleArg netArg = new ComLocationEvent.CompHandleArg();
@@ -1501,7 +1505,7 @@ public class CompSearchFragment extends BVBaseFragment implements CompExpandable
                 // nothing happens.
                 if (arg.floorCompnames.size() == 1) {
                     isFloorSingle = true;
-                    onLoadMore(Integer.valueOf(arg.floorCompnames.get(0).floor));
+                    onLoadMore(findGroupPositionByFloor(arg.floorCompnames.get(0).floor));
                 }
             }
             else  //否则直接获取构件Handle
@@ -1530,7 +1534,7 @@ public class CompSearchFragment extends BVBaseFragment implements CompExpandable
             {
                 if (arg.floorCompnames.size() == 1) {
                     isFloorSingle = true;
-                    onLoadMore(Integer.valueOf(arg.floorCompnames.get(0).floor));
+                    onLoadMore(findGroupPositionByFloor(arg.floorCompnames.get(0).floor));
                 }
             }
             else
@@ -1559,7 +1563,7 @@ public class CompSearchFragment extends BVBaseFragment implements CompExpandable
             {
                 if (arg.floorCompnames.size() == 1) {
                     isFloorSingle = true;
-                    onLoadMore(Integer.valueOf(arg.floorCompnames.get(0).floor));
+                    onLoadMore(findGroupPositionByFloor(arg.floorCompnames.get(0).floor));
                 }
             }
             else
