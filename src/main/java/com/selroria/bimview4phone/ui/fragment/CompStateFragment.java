@@ -497,7 +497,7 @@ public class CompStateFragment extends BVBaseFragment implements LifeCycleAdapte
      */
     public static boolean isChinese(char c) {
         int i = (int) c;
-        return i >= 19968 && i <= 171941;
+        return i >= 19968 && i <= 40959;
     }
 
     //取开始时间最早
@@ -710,7 +710,7 @@ public class CompStateFragment extends BVBaseFragment implements LifeCycleAdapte
         }
 
         ViewGroup.LayoutParams params = listView.getLayoutParams();
-        params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+        params.height = totalHeight + (listView.getDividerHeight() * (Math.min(listAdapter.getCount(), 5) - 1));
         listView.setLayoutParams(params);
         // listView.getDividerHeight()获取子项间分隔符占用的高度
         listView.requestLayout();
