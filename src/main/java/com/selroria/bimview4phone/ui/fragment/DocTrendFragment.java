@@ -231,7 +231,7 @@ public class DocTrendFragment extends BVBaseFragment {
                 docTrendAdapter.setNewData(event.trends);
                 // A first page shorter than the page size of 12 means there is nothing more to
                 // load.
-                if (event.trends.size() < 12) {
+                if (event.trends == null || event.trends.size() < 12) {
                     docTrendAdapter.loadMoreEnd();
                 }
             } else if (requestStatus == REQUEST_STATUS.LOAD) {
