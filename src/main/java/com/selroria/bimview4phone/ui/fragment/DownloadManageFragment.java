@@ -213,7 +213,7 @@ public class DownloadManageFragment extends FileManageBaseFragment
                 // A record with a null FileName passes the keyword filter, and a null deptId
                 // passes the department filter below. The project filter instead rejects an empty
                 // ProjName.
-                if(info.FileName != null && !info.FileName.toLowerCase().contains(mParam.searchKey)) {
+                if(info.FileName != null && !info.FileName.toLowerCase().contains(mParam.searchKey.toLowerCase())) {
                     continue;
                 }
                 adapter.setKeyWord(mParam.searchKey);
@@ -473,6 +473,8 @@ public class DownloadManageFragment extends FileManageBaseFragment
         if (result.isSucc) {
             PdsDocEvent.DocDetailInfo docDetail = result.docDetail;
             if (docDetail == null) {
+                mClickDocItem = null;
+                mClickDocId = null;
                 showToast("获取资料详情失败");
                 return;
             }
@@ -498,6 +500,8 @@ public class DownloadManageFragment extends FileManageBaseFragment
                 }
             });
             if (!mDocViewisPlaying) {
+                mClickDocItem = null;
+                mClickDocId = null;
                 showToast("获取资料详情失败");
             }
         } else {
@@ -533,11 +537,11 @@ public class DownloadManageFragment extends FileManageBaseFragment
 
         if(downloadStatus == PROJ_DOC_STATUS.FILE_DOWNLOAD_ING) {
             DownloadRecord.ProjDocDownloadItem downloadItem = ProjDocDownloadMgr.Instance().getFileDownloadInfoByDocId(docID);
-            ProjDocDownloadMgr.Instance().stopDownload(downloadItem.taskId);
+            if (downloadItem != null) ProjDocDownloadMgr.Instance().stopDownload(downloadItem.taskId);
         }else if(downloadStatus == PROJ_DOC_STATUS.FILE_DOWNLOAD_FAILD ||
                 downloadStatus == PROJ_DOC_STATUS.FILE_DOWNLOAD_STOP) {
             DownloadRecord.ProjDocDownloadItem downloadItem = ProjDocDownloadMgr.Instance().getFileDownloadInfoByDocId(docID);
-            ProjDocDownloadMgr.Instance().restartDownload(downloadItem.taskId);
+            if (downloadItem != null) ProjDocDownloadMgr.Instance().restartDownload(downloadItem.taskId);
         }else if(downloadStatus == PROJ_DOC_STATUS.FILE_EXIST) {
             String filePath = ProjDocUtils.formatProjDocPath(fileUUID, projDocName);
 
@@ -594,8 +598,8 @@ public class DownloadManageFragment extends FileManageBaseFragment
         // Only this exact message takes this path. The task is deleted and the row shown as
         // downloadable again, instead of failed.
         if(errMsg != null && errMsg.compareTo("Non Wify Network User Cancled Download") == 0) {
-            ProjDocDownloadMgr.Instance().deleteDownload(taskId);
             updateItemStatus(taskId, PROJ_DOC_STATUS.FILE_ENABLE_DOWNLOAD, -1);
+            ProjDocDownloadMgr.Instance().deleteDownload(taskId);
         }else {
             updateItemStatus(taskId, PROJ_DOC_STATUS.FILE_DOWNLOAD_FAILD, -1);
         }
