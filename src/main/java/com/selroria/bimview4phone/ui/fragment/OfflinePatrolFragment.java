@@ -309,22 +309,19 @@ public class OfflinePatrolFragment extends BVLazyLoadingFragment {
                 final PatrolOfflinePoint patrolOfflinePoint = (PatrolOfflinePoint) adapter.getData()
                         .get(position);
                 // A point that is uploading gets a different set of actions than one that is not.
+                final int itemsId = patrolOfflinePoint.getStatus() == OfflineTaskStatus.UPLOADING
+                        .valueOf() ? R.array.offline_inspection_operation2 : R.array
+                        .offline_inspection_operation;
                 new AlertDialog.Builder(getActivity())
-                        .setItems(patrolOfflinePoint.getStatus() == OfflineTaskStatus.UPLOADING
-                                          .valueOf() ? R.array.offline_inspection_operation2 : R.array
-                                          .offline_inspection_operation, new
+                        .setItems(itemsId, new
                                           DialogInterface
                                           .OnClickListener() {
 
                                           @Override
                                           public void onClick(DialogInterface dialog, int which) {
-                                              // The same array is chosen again from the same
-                                              // status check that chose the items shown, so which
-                                              // indexes the list the user saw.
-                                              String[] items = getResources().getStringArray(patrolOfflinePoint.getStatus() ==
-                                                                                                     OfflineTaskStatus.UPLOADING
-                                                                                                             .valueOf() ? R.array.offline_inspection_operation2 : R.array
-                                                      .offline_inspection_operation);
+                                              // The same array that supplied the items shown is
+                                              // read again, so which indexes the list the user saw.
+                                              String[] items = getResources().getStringArray(itemsId);
                                               String itemStr = items[which];
                                               // Items are matched by their text. Any other entry
                                               // in either array does nothing.
@@ -356,7 +353,10 @@ public class OfflinePatrolFragment extends BVLazyLoadingFragment {
                                                           OfflineTaskCache.instance().OfflineTaskJobTagMap.remove(patrolOfflinePoint.getId());
                                                       }
                                                       BVPhoneTool.deletePatrolOfflinePoint(patrolOfflinePoint);
-                                                      offlineAdapter.remove(position);
+                                                      int index = getIndexById(patrolOfflinePoint.getId());
+                                                      if (index != -1) {
+                                                          offlineAdapter.remove(index);
+                                                      }
                                                       updateUI();
                                                       break;
                                               }
@@ -590,6 +590,7 @@ public class OfflinePatrolFragment extends BVLazyLoadingFragment {
     public void refreshOfflineList() {
         offlines = MylubanTool.getPatrolOfflinePoints();
         offlineAdapter.setNewData(offlines);
+        updateUI();
     }
 
     public void onEventMainThread(GetQRCodeInfoByUrlEvent.GetQRCodeInfoByUrlResult result) {
