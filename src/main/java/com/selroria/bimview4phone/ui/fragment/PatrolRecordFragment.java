@@ -270,8 +270,8 @@ public class PatrolRecordFragment extends BVLazyLoadingFragment
   }
 
   private boolean judgeIsToday() {
-    // Compares the selection with the field calendar. initCalendarTitle sets that field to
-    // taskTime when one was given.
+    // Compares the selection with the current date.
+    Calendar calendar = Calendar.getInstance();
     return calendar.get(Calendar.YEAR) == calendarLayout.getCurrentSelectYear()
         && calendar.get(Calendar.MONTH) == calendarLayout.getCurrentSelectMonth()
         && calendar.get(Calendar.DAY_OF_MONTH) == calendarLayout.getCurrentSelectDay();
@@ -658,7 +658,7 @@ public class PatrolRecordFragment extends BVLazyLoadingFragment
     // 更新进度
     int ppid = -1;
     if (projInfo != null) {
-      ppid = projInfo.ppid;
+      ppid = projInfo.ppid != null ? projInfo.ppid : -1;
     } else if (groups != null && !groups.isEmpty()) {
       for (int i = 0; i < groups.size(); i++) {
         Common.DynamicGroupParam groupParam = groups.get(i);
