@@ -698,9 +698,11 @@ public class ProjDocFragment extends BVLazyLoadingFragment
       });
 
       if (!isPlaying) {
+        clickDocID = "";
         Toast.makeText(getContext(), "获取资料详情失败", Toast.LENGTH_LONG).show();
       }
     } else {
+      clickDocID = "";
       showToast("获取资料详情失败");
     }
   }
@@ -754,7 +756,8 @@ public class ProjDocFragment extends BVLazyLoadingFragment
         allProDocAdpter.setKeyWord(keyword);
 
         // 先判断是否为空
-        List<DocPathEntity.PathDocInfo> infoList = res.docInfoPage.docInfoList;
+        List<DocPathEntity.PathDocInfo> infoList =
+            res.docInfoPage == null ? null : res.docInfoPage.docInfoList;
         // 没有资料
         if (null == infoList || infoList.isEmpty()) {
           allProDocAdpter.setNewData(null);
@@ -1039,8 +1042,9 @@ public class ProjDocFragment extends BVLazyLoadingFragment
     super.onStart();
 
     // 注册私有广播接收者
+    if (downloadReceiverFlag) return;
     downloadReceiverFlag = true;
-    // A download receiver for this project is registered on each start, and the flag tells
+    // A download receiver for this project is registered on the first start, and the flag tells
     // onDestroy to unregister it.
     br = new DownloadReceiver(
         3, conditionParam.ppid.intValue());
