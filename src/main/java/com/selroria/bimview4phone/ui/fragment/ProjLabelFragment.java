@@ -641,8 +641,8 @@ public class ProjLabelFragment extends BVLazyLoadingFragment implements BaseQuic
         adapter.setDetailButtonClickListener(new ProjDocLabelAdapter.DetailButtonClickListener() {
             @Override
             public void onDetailClick(String docid, DocPathEntity.PathDocInfo projDocInfo) {
-                // A repeat tap on the same doc is ignored until the panel's animation ends and
-                // resets clickDocID. Taps are also ignored while isPlaying is true.
+                // A repeat tap on the same doc is ignored until the panel's animation ends or the
+                // detail request fails, which resets clickDocID. Taps are also ignored while isPlaying is true.
                 if (!clickDocID.equals(docid) && !isPlaying) {//第二次点击才有效
                     clickDocID = docid;
                     clickDetailBtn(docid);
@@ -737,10 +737,12 @@ public class ProjLabelFragment extends BVLazyLoadingFragment implements BaseQuic
                 }
             });
             if (!isPlaying) {
+                clickDocID = "";
                 showToast("获取资料详情失败");
 
             }
         } else {
+            clickDocID = "";
             showToast("获取资料详情失败");
         }
     }
