@@ -368,8 +368,8 @@ public class ProjSelectDocFragment extends BVLazyLoadingFragment
                             docOrgRelationParam.nodeType = 1;
                             docOrgRelationParam.nodeId = deptId;
                         }else {
-                            docOrgRelationParam.nodeId = id;
-                            docOrgRelationParam.nodeType = type2;
+                            docOrgRelationParam.nodeId = nodeId;
+                            docOrgRelationParam.nodeType = convertRelationNodeType();
                         }
 
                         docOrgRelationParam.containChild = true;
@@ -762,6 +762,7 @@ public class ProjSelectDocFragment extends BVLazyLoadingFragment
                     return;
                 }
 
+                clickDocID = docId;
                 clickDocDetailBtn(docId);
             }
         });
@@ -776,6 +777,9 @@ public class ProjSelectDocFragment extends BVLazyLoadingFragment
     public void onEventMainThread(PdsDocEvent.GetDocDetailInfoResult result) {
 
         dismissBusyIndicator();
+        if (!result.isSucc) {
+            clickDocID = "";
+        }
 
         if (result.isSucc) {
             ViewGroup viewGroup = (ViewGroup) requireActivity().findViewById(android.R.id.content);
@@ -795,6 +799,7 @@ public class ProjSelectDocFragment extends BVLazyLoadingFragment
             });
 
             if (!isPlaying) {
+                clickDocID = "";
                 showToast("获取资料详情失败");
             }
 
@@ -1271,6 +1276,8 @@ public class ProjSelectDocFragment extends BVLazyLoadingFragment
         }
         currentData.remove(currentData.size() - 1);
         currNode.pop();
+        titleList.pop();
+        folderAdapter.notifyDataSetChanged();
         // Back at the root, folder mode is switched off so refreshes query the path tree again.
         if (currentData.isEmpty()) {
 
@@ -1429,8 +1436,13 @@ public class ProjSelectDocFragment extends BVLazyLoadingFragment
                     public void onClick(DialogInterface dialog, int which) {
                         selectDocUuidList.remove(selectedDoc.fileUuid);
                         removeSelectDocs(selectedDoc.fileUuid);
+                        if (checkListener != null)
+                            checkListener.onCheckCallback(selectDocUuidList.size(), false);
+                        selectedDoc.isChecked = false;
+                        adapter.notifyItemChanged(position);
                     }
                 }).show();
+                return;
             } else {
                 selectDocUuidList.remove(selectedDoc.fileUuid);
                 removeSelectDocs(selectedDoc.fileUuid);
