@@ -79,6 +79,22 @@ public class BimProjectJobsTest {
     }
 
     @Test
+    public void countsTheComponentsOfAllFloors() { // B10: 构件 -> 构件数量统计 -> multi-select -> select all
+        AppDriver app = openProject();
+        BimUser.tapText(app, "构件");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("2F"), 5000));
+        com.handmark.pulltorefresh.library.PullToRefreshBase<?> list = app.current.findViewById(R.id.pulltorefresh_list);
+        AppDriver.tap(app.current.findViewById(R.id.sc_statistics));   // the list is read again with counts
+        assertTrue(app.screen(), app.until(() -> !list.isRefreshing() && app.screen().contains("2F"), 5000));
+        AppDriver.tap(app.current.findViewById(R.id.ib_mulSel).findViewById(R.id.ibtn_self));
+        app.settle(500);
+        AppDriver.tap(app.current.findViewById(R.id.ib_checkALL).findViewById(R.id.ibtn_self));
+        // 1F: 12 KZ1 and 8 KL1, 2F: 10 KZ1
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("共选中30个构件"), 3000));
+    }
+
+    @Test
     public void opensTheFinishedQuantities() { // B17: a civil project's hub offers its calendar
         AppDriver app = openProject("总部办公楼室外管网");
         AppDriver.tap(app.current.findViewById(R.id.ibtn3_topbar));

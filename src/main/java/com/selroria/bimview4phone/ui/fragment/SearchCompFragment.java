@@ -709,12 +709,11 @@ public class SearchCompFragment extends BVBaseFragment implements PullToRefreshB
         par.floor = (currtNode.getCompListInfo() != null ? currtNode.getCompListInfo().floor : null);
         par.needCount = needCount;
         GetCompListJob job = new GetCompListJob(par, null, null);
-        // Cancelling the busy dialog re-enables the list and routes a late result to the
-        // full-reload path.
+        // Cancelling the busy dialog re-enables the list; a late result is still added under
+        // the group.
         startJobWithBusyIndicator(job, "正在加载", new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
-                isGetComp = false;
                 ((ListView) listView.getRefreshableView()).setEnabled(true);
             }
         });
@@ -999,9 +998,9 @@ public class SearchCompFragment extends BVBaseFragment implements PullToRefreshB
                                         GetCompListEvent.Node singleInfo = sectionInfo.children.get(m);
                                         CompListInfo info4 = new CompListInfo();
                                         info4.type = singleInfo.type;
-                                        // At this level, floor holds the floor's display name
-                                        // rather than its value; floorRaw still holds the value.
-                                        info4.floor = node.name;
+                                        // At this level, floor and floorRaw both hold the
+                                        // floor's value.
+                                        info4.floor = node.value;
                                         info4.rawName = singleInfo.value;
                                         info4.num = singleInfo.num != null ? singleInfo.num : -1;
 										info4.floorRaw = node.value;
@@ -1039,15 +1038,15 @@ public class SearchCompFragment extends BVBaseFragment implements PullToRefreshB
      * 全选状态变换
      */
     protected void setCheckAll(boolean isCheckAll) {
-        // Checking makes selectNum the sum of num over every loaded node, parents and children
-        // alike; unchecking leaves it at 0.
+        // Checking makes selectNum the sum of num over the top-level floor nodes, whose counts
+        // already include their children; unchecking leaves it at 0.
         isAllCheck = isCheckAll;
         List<Node> nodes = adapter.getListAllDate();
         if (!nodes.isEmpty()) {
             selectNum = 0;
             for (Node bean : nodes) {
                 bean.setState(isCheckAll ? 0 : 1);
-                if (isCheckAll) {
+                if (isCheckAll && bean.getParent() == null) {
                     selectNum = selectNum + bean.getCompListInfo().num;
                 }
             }
