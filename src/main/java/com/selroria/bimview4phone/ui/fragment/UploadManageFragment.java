@@ -100,9 +100,10 @@ public class UploadManageFragment extends FileManageBaseFragment implements IDoc
         // Only FAIL and COMPRESS_FAIL items can be retried; other states are left untouched.
         if (item.getUploadStatus() == DocUploadEntity.DOC_UPLOAD_STATUS.FAIL.ordinal()
                 || item.getUploadStatus() == DocUploadEntity.DOC_UPLOAD_STATUS.COMPRESS_FAIL.ordinal()) {
-            // Retry needs both the raw file and its thumbnail on disk; if either is gone, the
-            // upload is cancelled and the row dropped.
-            if (!FileUtil.isFileExist(item.getRawFilePath()) || !FileUtil.isFileExist(item.getThumbFilePath())) {
+            // Retry needs the raw file on disk, and for types 2 and 5 its thumbnail too; if one is
+            // gone, the upload is cancelled and the row dropped.
+            if (!FileUtil.isFileExist(item.getRawFilePath()) || ((item.getRawFileType() == 2 || item.getRawFileType() == 5)
+                    && !FileUtil.isFileExist(item.getThumbFilePath()))) {
                 Toast.makeText(getActivity(), "文件被删除！", Toast.LENGTH_SHORT).show();
                 if (recordList.contains(item)) {
                     DocUploadMgr.getInstance().cancelUpload(item);

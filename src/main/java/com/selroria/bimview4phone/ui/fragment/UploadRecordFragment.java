@@ -154,7 +154,7 @@ public class UploadRecordFragment extends BaseFragment implements IDocUploadObse
                             return;
                         }
                     } else {
-                        if (!FileUtil.isFileExist(info.getRawFilePath()) || !FileUtil.isFileExist(info.getThumbFilePath())) {
+                        if (!FileUtil.isFileExist(info.getRawFilePath())) {
                             Toast.makeText(getActivity(), "文件被删除！", Toast.LENGTH_SHORT).show();
                             if(recordList.contains(info)) {
                                 recordList.remove(info);
