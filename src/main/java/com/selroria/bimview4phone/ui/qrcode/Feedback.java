@@ -51,7 +51,7 @@ public class Feedback {
 
     public void destory() {
         if (null != mMediaPlayer) {
-            mMediaPlayer.reset();
+            mMediaPlayer.release();
             mMediaPlayer = null;
         }
         mContext = null;
