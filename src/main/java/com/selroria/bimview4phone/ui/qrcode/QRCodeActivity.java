@@ -77,6 +77,7 @@ public class QRCodeActivity extends CaptureActivity {
   private boolean isImgParseing;
   private long startTime;
   private boolean timeout = true;
+  private Runnable patrolTimeoutRunnable;
 
   @Override
   protected int setContentView() {
@@ -155,8 +156,7 @@ public class QRCodeActivity extends CaptureActivity {
        */
       @Override
       public void onCancel(DialogInterface dialog) {
-        // Clearing the flag stops the decode loop, but onPostExecute still runs and passes its
-        // result to handleResult.
+        // Clearing the flag stops the decode loop, and onPostExecute then drops its result.
         isImgParseing = false;
         restartPreviewAfterDelay(0);
       }
@@ -184,6 +184,9 @@ public class QRCodeActivity extends CaptureActivity {
             // busyIndicator is set to null in onDestroy, and the task can finish after that.
             if (QRCodeActivity.this.busyIndicator != null) {
               QRCodeActivity.this.busyIndicator.dismiss();
+            }
+            if (!isImgParseing) {
+              return;
             }
             isImgParseing = false;
             QRCodeActivity.this.handleResult(result);
@@ -334,13 +337,18 @@ public class QRCodeActivity extends CaptureActivity {
          */
         @Override
         public void onCancel(DialogInterface dialog) {
+          ApplicationHolder.getUIHandler().removeCallbacks(patrolTimeoutRunnable);
           restartPreviewAfterDelay(0);
         }
       });
       // Fallback for patrol codes: if no GetQRCodeInfoByUrlResult arrives within 60 seconds, the
-      // spinner closes and offline patrol opens. Any result event clears timeout, and nothing sets
-      // it back to true, so after the first result every later timer does nothing.
-      ApplicationHolder.getUIHandler().postDelayed(new Runnable() {
+      // spinner closes and offline patrol opens. Any result event clears timeout, and each new
+      // patrol lookup sets it back to true and replaces the previous timer.
+      timeout = true;
+      if (patrolTimeoutRunnable != null) {
+        ApplicationHolder.getUIHandler().removeCallbacks(patrolTimeoutRunnable);
+      }
+      patrolTimeoutRunnable = new Runnable() {
         @Override
         public void run() {
           // busyIndicator is null once the activity has been destroyed
@@ -349,7 +357,8 @@ public class QRCodeActivity extends CaptureActivity {
             enterOfflinePatrol(getQRCodeId(result));
           }
         }
-      }, 60000L);
+      };
+      ApplicationHolder.getUIHandler().postDelayed(patrolTimeoutRunnable, 60000L);
     } else if (qType != null && qType.equals("3")) {
       //材料类二维码
       GetCompInfoByUrlJob getMaterialsInfoByUrlJob = new GetCompInfoByUrlJob(new GetQRCodeInfoByUrlEvent.GetQRCodeInfoByUrlArg(getQRCodeId(result), 3));
