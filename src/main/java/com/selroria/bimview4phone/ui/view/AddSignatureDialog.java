@@ -34,10 +34,10 @@ public class AddSignatureDialog extends DialogFragment {
     private RelativeLayout mAddSignatureRl;
 
     /**
-     * This field is static, so every instance reads the value passed to the most recent
+     * Read from the fragment arguments, so each instance keeps the value passed to its own
      * newInstance call.
      */
-    private static ShowContent mShowContent;
+    private ShowContent mShowContent;
 
     private OnCreateDialogFinishListener onCreateDialogFinishListener;
 
@@ -46,8 +46,10 @@ public class AddSignatureDialog extends DialogFragment {
     }
 
     public static AddSignatureDialog newInstance(ShowContent showContent) {
-        mShowContent = showContent;
         AddSignatureDialog addSignatureDialog = new AddSignatureDialog();
+        Bundle args = new Bundle();
+        args.putSerializable("showContent", showContent);
+        addSignatureDialog.setArguments(args);
          return addSignatureDialog;
     }
 
@@ -55,6 +57,9 @@ public class AddSignatureDialog extends DialogFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
       // The listener has to be set before the dialog is shown. It is called here, after
       // onCreateDialog has bound the views, so the getters below return inflated views.
+      if (getArguments() != null) {
+          mShowContent = (ShowContent) getArguments().getSerializable("showContent");
+      }
       if (onCreateDialogFinishListener != null) {
           onCreateDialogFinishListener.onCreateDialogFinish(mShowContent);
       }
