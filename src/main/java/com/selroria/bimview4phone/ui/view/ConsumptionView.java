@@ -172,13 +172,13 @@ public class ConsumptionView extends LinearLayout {
                     // The same relateType test picks both this array and the resource passed to
                     // setItems, so `which` indexes the labels actually shown. Changing one
                     // condition without the other would map taps to the wrong choice.
-                    if (item.relateType == 0) {
+                    if (item.relateType != null && item.relateType == 0) {
                         arrays = mContext.getResources().getStringArray(R.array.consumption_relation_type2);
                     } else {
                         arrays = mContext.getResources().getStringArray(R.array.consumption_relation_type);
                     }
                     AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-                    builder.setItems(item.relateType == 0 ? R.array.consumption_relation_type2 : R.array.consumption_relation_type, new DialogInterface.OnClickListener() {
+                    builder.setItems(item.relateType != null && item.relateType == 0 ? R.array.consumption_relation_type2 : R.array.consumption_relation_type, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     // The switch matches on the displayed text, so the
@@ -559,6 +559,9 @@ public class ConsumptionView extends LinearLayout {
      * 不同关联方式跳转不同页面
      */
     public void jumpRelation() {
+        if (item.relateType == null) {
+            return;
+        }
         // Only relation type 1 can proceed without a model file, because it builds its tree from
         // item alone.
         if ((projInfo == null || TextUtils.isEmpty(projInfo.modelFileUuid)) && item.relateType != 1) {
