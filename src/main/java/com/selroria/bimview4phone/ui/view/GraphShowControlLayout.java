@@ -51,6 +51,7 @@ public class GraphShowControlLayout {
     private int projType;
     private boolean isNodeModel = false;
     private Integer  outSetTreeType = null;
+    private int loadedTreeType;
     private OnLayoutCloseListener layoutCloseListener;
 
     /**
@@ -133,9 +134,9 @@ public class GraphShowControlLayout {
                 // Index 0 is the root. If the root is fully checked or unchecked, the whole tree
                 // type is switched in one call. Otherwise each leaf is set on its own.
                 if (shownNodes.get(0).getCheckState() == Node.CHECK_STATE.CHECK_NONE) {
-                    sgdRegionSurfaceView.SetTreeNodeGraphVisable(projType == 2 ? 6 : 5, false);
+                    sgdRegionSurfaceView.SetTreeNodeGraphVisable(loadedTreeType, false);
                 } else if (shownNodes.get(0).getCheckState() == Node.CHECK_STATE.CHECK_ALL) {
-                    sgdRegionSurfaceView.SetTreeNodeGraphVisable(projType == 2 ? 6 : 5, true);
+                    sgdRegionSurfaceView.SetTreeNodeGraphVisable(loadedTreeType, true);
                 } else {
                     for (int index = 0; index < shownNodes.size(); index++) {
                         Node node = shownNodes.get(index);
@@ -167,7 +168,7 @@ public class GraphShowControlLayout {
                 // close.
                 handleNodesCheckState(shownNodes, savedNodes);
                 if (layoutCloseListener != null) {
-                    boolean isFiltered = isGraphShowFilter(shownNodes) || !axisShowCb.isChecked();
+                    boolean isFiltered = isGraphShowFilter(shownNodes) || (!isNodeModel && !axisShowCb.isChecked());
                     layoutCloseListener.onClose(isFiltered, true);
                 }
             }
@@ -210,6 +211,7 @@ public class GraphShowControlLayout {
             }
         }
 
+        loadedTreeType = treeType;
         TreeItemRes res = sgdRegionSurfaceView.WT_GetTreeItem(treeType, parentId, false);
         if (res == null || res.items == null)
             return;
