@@ -217,7 +217,7 @@ public class PatrolInfoListView extends RecyclerView {
                     if (patrolInfoListViewListener != null) {
                         patrolInfoListViewListener.isCanAddChange(!noUsedMarkList.isEmpty());
                     }
-                    PatrolInfoListView.this.smoothScrollToPosition(usedMarkList.size() + 1);
+                    PatrolInfoListView.this.smoothScrollToPosition(mAdapter.getData().size());
                 }
             }).show();
             dialog.setCanceledOnTouchOutside(true);
@@ -506,12 +506,16 @@ public class PatrolInfoListView extends RecyclerView {
                     PatrolInfoListView.this.selectPatrolDialog(tv_patrol_state, item);
                 }
             });
+            Object oldWatcher = et_patrol_detail.getTag(R.id.et_patrol_info_detail);
+            if (oldWatcher instanceof TextWatcher) {
+                et_patrol_detail.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             if (!TextUtils.isEmpty(item.remark)) {
                 et_patrol_detail.setText(item.remark);
             } else {
                 et_patrol_detail.setText("");
             }
-            et_patrol_detail.addTextChangedListener(new TextWatcher() {
+            TextWatcher detailWatcher = new TextWatcher() {
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
 
@@ -530,7 +534,9 @@ public class PatrolInfoListView extends RecyclerView {
                     // position 0 is the header view
                     ((PatrolEntity.PatrolInfo) PatrolInfoAdapter.this.getData().get(helper.getLayoutPosition() - 1)).remark = s.toString();
                 }
-            });
+            };
+            et_patrol_detail.addTextChangedListener(detailWatcher);
+            et_patrol_detail.setTag(R.id.et_patrol_info_detail, detailWatcher);
             lbpv_patrol.replaceAttachment(item.photoInfos);
             lbpv_patrol.setOnAddClickListener(new LBPhotoView.OnAddClickListener() {
                 public void onAddClick() {
