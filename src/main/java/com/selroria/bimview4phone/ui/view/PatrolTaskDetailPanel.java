@@ -78,7 +78,7 @@ public class PatrolTaskDetailPanel {
                 }
             }
             // Drops the trailing comma, so "A,B," becomes "A,B".
-            patrolPersonTv.setText(patrolPerson.toString().substring(0, patrolPerson.length() - 1));
+            patrolPersonTv.setText(patrolPerson.toString().substring(0, Math.max(0, patrolPerson.length() - 1)));
         }
         remarkTv.setText(result.remark);
         patrolDateTv.setText(String.format("%s至%s", DateUtil.getDateFormatLine(result.startTimeMills), DateUtil.getDateFormatLine(result.endTimeMills)));
