@@ -21,6 +21,7 @@ public class SelectedToggleBtn extends ToggleButton {
 
     public SelectedToggleBtn(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        this.context = context;
     }
 
     public SelectedToggleBtn(Context context, AttributeSet attrs) {
