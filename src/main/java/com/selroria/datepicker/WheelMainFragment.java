@@ -193,6 +193,9 @@ public class WheelMainFragment extends Fragment {
                 } else {
                     tvStartDate.setTextColor(ContextCompat.getColor(requireContext(), R.color.main_color));
                     tvStartDate.setText(getStartDateStr());
+                    if (startTime == 0) {
+                        startTime = Utils.getMsFromDate(getStartDateString());
+                    }
                 }
                 if (endTime == 0 && supportNoneTime) {
                     tvEndDate.setTextColor(Color.parseColor("#808080"));
@@ -200,6 +203,9 @@ public class WheelMainFragment extends Fragment {
                 } else {
                     tvEndDate.setTextColor(ContextCompat.getColor(requireContext(), R.color.main_color));
                     tvEndDate.setText(getEndDateStr());
+                    if (endTime == 0) {
+                        endTime = Utils.getMsFromDate(getEndDateString());
+                    }
                 }
                 // The delete button appears only when the side holds a value and "none" is
                 // allowed. Its state is derived from the label text, so the "无" literal must match
@@ -461,12 +467,12 @@ public class WheelMainFragment extends Fragment {
     }
 
     /**
-     * This returns 0 for an unset start. Otherwise it is recomputed from the wheels or fields, not
+     * In CUSTOM mode this returns 0 for an unset start. Otherwise it is recomputed from the wheels or fields, not
      * taken from the stored startTime.
      */
     public long getStartDateMillis() {
         long startDate = 0;
-        if (startTime != 0) {
+        if (startTime != 0 || dateType != DateType.CUSTOM) {
             startDate = Utils.getMsFromDate(getStartDateString());
         }
         return startDate;
@@ -474,7 +480,7 @@ public class WheelMainFragment extends Fragment {
 
     public long getEndDateMillis() {
         long endDate = 0;
-        if (endTime != 0) {
+        if (endTime != 0 || dateType != DateType.CUSTOM) {
             endDate = Utils.getMsFromDate(getEndDateString());
         }
         return endDate;
