@@ -62,6 +62,10 @@ public class DwgSaveAsJobsTest {
             java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             fmt.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
             assertEquals(fmt.format(new java.util.Date(copy.get("updateTime").getAsLong())), kept.getUpdateTime());
+            // and its file, which the list opens (the folder of the unchanged content's file id is there already)
+            java.io.File file = new java.io.File(com.selroria.mylubancommon.tools.ProjDocUtils.formatProjDocPath(kept.getFileUUID(),
+                    kept.getFileName() + "." + kept.getFileExt()));
+            assertTrue(file.getPath(), app.until(file::isFile, 15000));
         } finally {   // the other tests start from the seeded drawing
             saveElsewhere("dwg-2", "file-dwg-2");
         }

@@ -264,9 +264,9 @@ public class UploadDwgFileJob extends UploadFileJob<UploadDwgFileEvent> {
                     //拷贝dwg到新目录
                     String localPath = FileUtil.pickParentDirFromPath(uploadParam.dwgFile.filePath);
                     localPath = FileUtil.pickParentDirFromPath(localPath) + File.separator + newUuid;
-                    // The copy happens only when mkdirs creates the directory, but filePath is set
-                    // either way.
-                    if (!FileUtil.isFileExist(localPath) && new File(localPath).mkdirs()) {
+                    // The copy happens when the directory already exists or mkdirs creates it, but
+                    // filePath is set either way.
+                    if (FileUtil.isFileExist(localPath) || new File(localPath).mkdirs()) {
                         FileUtil.copyFile(uploadParam.tempPath, localPath + File.separator + newFileName);
                     }
                     resp.filePath = localPath + File.separator + newFileName;
