@@ -3,6 +3,7 @@ package com.selroria.drawings.tools;
 import android.content.res.AssetManager;
 
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -96,10 +97,14 @@ public class DrawingHelper {
 			String destPath) {
 		// Returns false on any exception instead of throwing.
 		boolean isSuccess = false;
+		InputStream in = null;
+		OutputStream outputStream = null;
+		boolean created = false;
 		try {
-			InputStream in = am.open(srcPath);
-			OutputStream outputStream = new BufferedOutputStream(
+			in = am.open(srcPath);
+			outputStream = new BufferedOutputStream(
 					new FileOutputStream(destPath));
+			created = true;
 
 			byte[] data = new byte[1024];
 			int size = in.read(data);
@@ -108,12 +113,30 @@ public class DrawingHelper {
 				size = in.read(data);
 			}
 			outputStream.close();
+			outputStream = null;
 			in.close();
+			in = null;
 			
 			isSuccess = true;
 		} catch (Exception ex) {
 			ex.printStackTrace();
+		} finally {
+			closeQuietly(outputStream);
+			closeQuietly(in);
+			if (!isSuccess && created) {
+				new File(destPath).delete();
+			}
 		}
 		return isSuccess;
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
 	}
 }
