@@ -120,6 +120,7 @@ public class DwgFileListActivity extends MyLubanBaseActivity {
                 // Works because the ordinal equals the page index, e.g. TYPE_PDF_DRAWING has
                 // ordinal 1, which is the PDF page.
                 viewPager.setCurrentItem(currentFragment.ordinal());
+                tabPosition = currentFragment.ordinal();
                 switchToFragment(currentFragment);
             }
         }
