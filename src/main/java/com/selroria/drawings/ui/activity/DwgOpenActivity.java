@@ -471,7 +471,9 @@ public class DwgOpenActivity extends MyLubanBaseActivity implements DwgPopwindow
     @Override
     protected void initView() {
         super.initView();
-        collectLog(dwgFile.ppid, BVLogService.Function.LOOK_DRAWING.getName(), -1);
+        if (dwgFile != null) {
+            collectLog(dwgFile.ppid, BVLogService.Function.LOOK_DRAWING.getName(), -1);
+        }
     }
 
     @Override
