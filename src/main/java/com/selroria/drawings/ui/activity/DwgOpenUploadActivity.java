@@ -130,9 +130,9 @@ public class DwgOpenUploadActivity extends DwgOpenActivity {
             GetCooperationIdentifyEvent event = GetCooperationIdentifyJob.reqData(false);
             if (event.isSucc) {
                 if (event.identifyMap != null && !event.identifyMap.isEmpty()) {
-                    // coMarkerId must parse as an int here. When no identifier matches, an empty
-                    // color string is passed on.
-                    GetCooperationIdentifyEvent.PicMarker picMarker = event.identifyMap.get(Integer.parseInt(coMarkerId));
+                    // A non-empty coMarkerId must parse as an int here. When it is empty or no
+                    // identifier matches, an empty color string is passed on.
+                    GetCooperationIdentifyEvent.PicMarker picMarker = TextUtils.isEmpty(coMarkerId) ? null : event.identifyMap.get(Integer.parseInt(coMarkerId));
                     marker.makerRgb = DrawingTool.HexColorToRGB(picMarker != null ? picMarker.color : "");
                 } else {
                     marker.makerRgb = new int[]{92, 88, 249};
@@ -212,6 +212,7 @@ public class DwgOpenUploadActivity extends DwgOpenActivity {
         // Saving is refused while a length or area measurement is active.
         if (surfaceView.getMode() == DrawingDefine.Mode.LENGTH || surfaceView.getMode() == DrawingDefine.Mode.AREA) {
             showToast("请先退出测量模式，再保存图纸！");
+            finishAfterSave = false;
             return;
         }
         if (dwgCoMarkerEditView != null) {
