@@ -1108,6 +1108,8 @@ public class DwgOpenActivity extends MyLubanBaseActivity implements DwgPopwindow
                     reallyCreateProcess(result.dwgPoint);
                 }
             }
+        } else if (!result.isExceptionHandled) {
+            showToast(result.getErrMsg());
         }
     }
 

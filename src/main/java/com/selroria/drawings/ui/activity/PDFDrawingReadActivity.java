@@ -364,6 +364,8 @@ public class PDFDrawingReadActivity extends MyLubanBaseActivity implements PDFDr
         if (result.isSucc && result.pathInfo != null) {
             pathInfo = result.pathInfo;
             reallyCreate(result.createType);
+        } else if (!result.isExceptionHandled) {
+            showToast(result.isSucc ? "加载失败" : result.getErrMsg());
         }
     }
 
