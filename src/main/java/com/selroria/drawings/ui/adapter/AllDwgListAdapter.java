@@ -234,6 +234,8 @@ public class AllDwgListAdapter extends QuickAdapter<DwgInfo> {
                 ssb.setSpan(blueSpan, start, start + length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 TextView tv = (TextView) helper.getView(R.id.doc_name_txt);
                 tv.setText(ssb);
+            } else {
+                helper.setText(R.id.doc_name_txt, ssb.toString());
             }
         }
     }
