@@ -88,7 +88,7 @@ public class DwgListAdapter extends MultiItemQuickAdapter<MultiItemEntity> {
             }
         }
         List<DwgInfo> recentlyList = DrawingTool.getAllDwgDrawingInfos(getData(), TYPE_INFO_RECENTLY);
-        if (recentlyList.size() == 0) {
+        if (recentlyList.size() == 0 && !getData().isEmpty()) {
             // The recent header is removed only when it sits at index 0, where updateRecentlyDwgs
             // puts it.
             MultiItemEntity entity = getData().get(0);
