@@ -111,7 +111,7 @@ public class PdfDrawingListAdapter extends MultiItemQuickAdapter<MultiItemEntity
         }
 
         List<PdfDrawingEvent.PdfDrawingEntity> historyList = DrawingTool.getAllPdfDrawingInfos(getData(), 0);
-        if (historyList.isEmpty()) {
+        if (historyList.isEmpty() && !getData().isEmpty()) {
             // The recently opened header is expected at index 0, which is where updateRecentlyDwgs
             // places it.
             MultiItemEntity item = getData().get(0);
