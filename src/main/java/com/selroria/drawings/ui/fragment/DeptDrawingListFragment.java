@@ -155,13 +155,20 @@ public class DeptDrawingListFragment extends BVLazyLoadingFragment {
     class DeptDwgListPagerAdapter extends FragmentPagerAdapter {
 
         /**
-         * Page fragments are keyed by tab position. For each position, only the first fragment
-         * returned by getItem is kept.
+         * Page fragments are keyed by tab position. For each position, the fragment returned by
+         * instantiateItem is kept, including one the fragment manager restored.
          */
         Map<Integer, Fragment> fragmentMap = new HashMap<>();
 
         DeptDwgListPagerAdapter(FragmentManager fm) {
             super(fm);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragmentMap.put(position, fragment);
+            return fragment;
         }
 
         @Override
