@@ -678,7 +678,7 @@ public class DeptDwgDrawingListFragment extends BaseDeptDrawingListFragment
         ProjDocDownload dwgItem =
                 dao.queryBuilder().where(ProjDocDownloadDao.Properties.DocID.eq(dwgInfo.docId)).unique();
         // Carries the last-open time from the local record into the download parameters.
-        if (dwgItem != null && dwgItem.getLastOpenTime() > 0) {
+        if (dwgItem != null && dwgItem.getLastOpenTime() != null && dwgItem.getLastOpenTime() > 0) {
             dwgInfo.lastOpenTime = dwgItem.getLastOpenTime();
         }
         String taskId = ProjDocDownloadMgr.Instance().startDownload(DrawingTool.getDownloadParam(dwgInfo));
