@@ -85,6 +85,9 @@ public abstract class DwgFileBaseFragment extends BVBaseFragment implements AllD
 
     protected void initView() {
         broadcastMgr = LocalBroadcastManager.getInstance(getActivity());
+        if (receiver != null) {
+            broadcastMgr.unregisterReceiver(receiver);
+        }
         receiver = new Receiver();
         broadcastMgr.registerReceiver(receiver, new IntentFilter("dwg_file_update_notify"));
         ProjDocDownloadMgr.Instance().addObserver(this);
