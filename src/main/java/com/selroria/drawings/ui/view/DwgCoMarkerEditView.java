@@ -58,6 +58,10 @@ public class DwgCoMarkerEditView extends FrameLayout {
         }
 
         this.listener = listener;
+        this.parentView = parentView;
+
+        markerEditLnly.setVisibility(VISIBLE);
+        this.setVisibility(VISIBLE);
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
