@@ -59,6 +59,9 @@ public class DwgMarkerEditView extends FrameLayout {
         }
         this.makerText = makerText;
         this.listener = listener;
+        this.parentView = parentView;
+        markerEditLnly.setVisibility(VISIBLE);
+        this.setVisibility(VISIBLE);
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
