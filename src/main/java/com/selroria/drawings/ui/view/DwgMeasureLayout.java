@@ -118,7 +118,7 @@ public class DwgMeasureLayout extends FrameLayout {
         // Locale.US forces '.' as the separator so parseDouble accepts the string. Examples:
         // 3.14159265 gives "3.1416", and 2.5 gives "2.5" because trailing zeros are dropped.
         double d1 = Double.parseDouble(String.format(Locale.US, "%.4f", num));
-        return new BigDecimal(d1 + "") + "";
+        return new BigDecimal(d1 + "").toPlainString();
     }
 
     private String getLimit2(double num) {
