@@ -80,6 +80,8 @@ public class PdfDrawingCoMarkerEditView extends FrameLayout
 		if (bubblePoint.y < 0)
 			bubblePoint.y = markerPoint.y;
 
+		markerEditLnly.setVisibility(VISIBLE);
+		this.setVisibility(VISIBLE);
 		pdfPageView.addViewGroup(PdfDrawingCoMarkerEditView.this, bubblePoint.x, bubblePoint.y);
 
 		isShow = true;
