@@ -64,6 +64,10 @@ public class CompressPicJob extends LBBaseRestJob<CompressPictureEvent.CompressP
     private boolean compressPictureWrapper(String src, String bigImagePath,
                                            String thumbImage, int quality) {
         Bitmap srcBitmap = BitmapFactory.decodeFile(src);
+        if (srcBitmap == null) {
+            LogUtil.e("CompressPicture", String.format("decode picture failed , %s", src));
+            return false;
+        }
         int srcWidth = srcBitmap.getWidth();
         int srcHeight = srcBitmap.getHeight();
 
