@@ -49,7 +49,8 @@ public class CompressPicMgr implements ICompressNotify {
             }
         }
 
-        this.isAllTaskCompleted = false;
+        this.isAllTaskCompleted = files.isEmpty();
+        this.isFaild = false;
         completedFiles.clear();
         this.runningTask.clear();
 
@@ -74,7 +75,6 @@ public class CompressPicMgr implements ICompressNotify {
         // Set first, so callbacks from jobs that still finish after the cancel return early and
         // add nothing.
         this.isAllTaskCompleted = true;
-        this.isFaild = false;
 
         this.cancleAllTask();
 
@@ -148,6 +148,7 @@ public class CompressPicMgr implements ICompressNotify {
         // tasks already produced.
         if (this.runningTask.containsKey(taskId)) {
             this.runningTask.remove(taskId);
+            this.isFaild = true;
             this.cancle();
         }
     }
