@@ -35,6 +35,7 @@ public class GetDocPreviewUrlJob extends LBBaseRestJob<GetDocPreviewUrlEvent.Get
             result.errMsg = netRes.errMsg;
         else
             result.errMsg = "获取资料预览地址失败";
+        result.isSucc = result.docPreviewUrl != null;
 
         return result;
     }
