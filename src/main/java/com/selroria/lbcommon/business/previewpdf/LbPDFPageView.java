@@ -355,7 +355,7 @@ public class LbPDFPageView extends MuPDFPageView {
             int key = tvArray.keyAt(i);
             TextView tv = tvArray.get(key);
             if (tv != null) {
-                if ((x > tv.getLeft() && x < tv.getRight()) && (y > tv.getTop() && y < tv.getBottom()) && tvCanDrag.get(i)!=null&&tvCanDrag.get(i)) {
+                if ((x > tv.getLeft() && x < tv.getRight()) && (y > tv.getTop() && y < tv.getBottom()) && tvCanDrag.get(key)!=null&&tvCanDrag.get(key)) {
                     return tv;
                 }
             }
@@ -364,7 +364,7 @@ public class LbPDFPageView extends MuPDFPageView {
             int key = ivArray.keyAt(i);
             ImageView iv = ivArray.get(key);
             if (iv != null) {
-                if ((x > iv.getLeft() && x < iv.getRight()) && (y > iv.getTop() && y < iv.getBottom()) && ivCanDrag.get(i)!=null&&ivCanDrag.get(i)) {
+                if ((x > iv.getLeft() && x < iv.getRight()) && (y > iv.getTop() && y < iv.getBottom()) && ivCanDrag.get(key)!=null&&ivCanDrag.get(key)) {
                     return iv;
                 }
             }
@@ -611,7 +611,7 @@ public class LbPDFPageView extends MuPDFPageView {
     public void removeMarkerView(MarkerView.Shape shape){
         SimpleArrayMap<String, MarkerView> mvArray = this.mvArray;
         if(mvArray==null || mvArray.isEmpty())return;
-        for(int i=0;i<this.mvArray.size();i++){
+        for(int i=this.mvArray.size()-1;i>=0;i--){
             MarkerView mv = this.mvArray.valueAt(i);
             if(mv.getShape()==shape){
                 removeView(mv);
