@@ -69,7 +69,9 @@ public class PreviewPdfCore {
     }
 
     public void loadPdf() {
-        openPdf();
+        if (openPdf() == null) {
+            return;
+        }
         initPdfCore();
     }
 
@@ -307,7 +309,7 @@ public class PreviewPdfCore {
                                 RelativeLayout.LayoutParams.WRAP_CONTENT
                         );
                         // The page indicator is pinned to the bottom centre of the root layout.
-                        tvLp.addRule(RelativeLayout.ALIGN_BOTTOM, rootView.getId());
+                        tvLp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                         tvLp.addRule(RelativeLayout.CENTER_HORIZONTAL);
                         pageTv.setLayoutParams(tvLp);
                         pageTv.setBackgroundColor(0);
