@@ -73,7 +73,9 @@ public class LbOKClient {
             if (requestUrl.contains("gateway/pdscommon/rs/common/clientupdate/checkAppUpdate") && response.code() == 404) {
                 // replace drops every "gateway/" in the URL, and the retry's response is kept
                 // whatever its status.
-                response = chain.proceed(request.newBuilder().url(requestUrl.replace("gateway/", "")).build());
+                response.close();
+                request = request.newBuilder().url(requestUrl.replace("gateway/", "")).build();
+                response = chain.proceed(request);
             }
 
             // peekBody reads at most 1024 bytes without consuming the body, so the caller can
@@ -90,9 +92,10 @@ public class LbOKClient {
                         // token过期，刷新token后重试
                         boolean reLoginSuccess = CasAuthMgr.Instance().refreshToken();
                         if(reLoginSuccess) {
-                            // The retry resends the chain's original request once; if the refresh
+                            // The retry resends the last request sent once; if the refresh
                             // fails, the expired-token response is returned.
-                            request = chain.request();
+                            request = chain.request().newBuilder().url(request.url()).build();
+                            response.close();
                             response = chain.proceed(request);
                         }
                         break;
