@@ -341,6 +341,7 @@ public class AppUpgradeService implements Handler.Callback, HttpDownloader.HttpD
         download_task_id = "";
 
         if (dialog != null) {
+            dialog.setOnDismissListener(null);
             dialog.dismiss();
         }
 
