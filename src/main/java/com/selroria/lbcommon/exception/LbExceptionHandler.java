@@ -233,7 +233,9 @@ public class LbExceptionHandler extends com.selroria.lubanmobile.exception.LbExc
 
                 if (activity == null)
                 {
-                    throw new AssertionError();
+                    startLoginActivity();
+                    event.event_notifyAll();
+                    return;
                 }
 
                 AlertDialog alertDlg = new AlertDialog.Builder(activity).setTitle("提示").setMessage(errMsg)
