@@ -41,7 +41,9 @@ public class WebSocketChannel implements IPNChannel {
         if (webSocket != null) {
             return;
         }
-        printLog("push", "connect " + arg.url);
+        String logUrl = String.valueOf(arg.url);
+        int query = logUrl.indexOf('?');
+        printLog("push", "connect " + (query >= 0 ? logUrl.substring(0, query) : logUrl));
         webSocket = client.newWebSocket(new Request.Builder().url(arg.url).build(), new WebSocketListener() {
             @Override
             public void onOpen(WebSocket ws, Response response) {
