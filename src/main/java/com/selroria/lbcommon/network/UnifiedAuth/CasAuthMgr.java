@@ -147,8 +147,12 @@ public class CasAuthMgr {
         }
 
         // Can return null and mark loginRes when a link-startup target is not in the list. The
-        // switch below still runs, and its outcome sets isSucc.
+        // login then ends with that error and no switch is made.
         LoginEvent.CompanyInfo loginEntp = getFinalEntpId(loginArg, loginRes, lstCompany);
+        if (loginEntp == null && loginArg.isLinkStartup)
+        {
+            return false;
+        }
         LbRestMethod.MethodResponse changeEpResponse = ChangeEnterpriseJob.restChangeEnterprise(loginEntp, false);
 
         // 切换企业失败时，依次尝试列表中的其他企业
