@@ -86,6 +86,9 @@ public class ServerAddrMgr {
         if (TextUtils.isEmpty(path)) {
             return endpoint;
         }
+        if (endpoint.endsWith("/") && path.startsWith("/")) {
+            return endpoint + path.substring(1);
+        }
         return endpoint.endsWith("/") || path.startsWith("/") ? endpoint + path : endpoint + "/" + path;
     }
 
