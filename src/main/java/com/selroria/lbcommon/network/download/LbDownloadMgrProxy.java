@@ -15,6 +15,7 @@ public class LbDownloadMgrProxy {
         try {
             return FileDownloadJobMgr.instance().startDownloadJob(finalFileName, fileKeyInfo, new LbExceptionHandler(), new LbDownloadAdapter());
         } catch (Exception e) {
+            LogUtil.e("LbDownloadMgrProxy", "startDownloadJob failed", e);
             return null;
         }
     }
@@ -29,6 +30,7 @@ public class LbDownloadMgrProxy {
             fileInfo.fileKeyInfo = fileKeyInfo;
             return FileDownloadJobMgr.instance().startDownloadJob(fileInfo, new LbExceptionHandler(), new LbDownloadAdapter(),taskId,null);
         } catch (Exception e) {
+            LogUtil.e("LbDownloadMgrProxy", "startDownloadJob with taskId failed", e);
             return null;
         }
     }
