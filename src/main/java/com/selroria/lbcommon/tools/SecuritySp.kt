@@ -43,7 +43,10 @@ object SecuritySp {
     fun setSecurityPwd(pwd: String) {
         // apply() writes asynchronously, so an immediate read from a new instance sees the
         // in-memory value.
-        getSecuritySpEditor().putString(VPN_PWD, pwd).apply()
+        val sp = securitySp()
+        // The password is only written to the encrypted preferences, never to the plain file.
+        if (sp !is EncryptedSharedPreferences) return
+        sp.edit().putString(VPN_PWD, pwd).apply()
     }
 
     fun getSecurityPwd(): String? {
