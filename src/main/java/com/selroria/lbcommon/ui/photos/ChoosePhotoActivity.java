@@ -2,6 +2,7 @@ package com.selroria.lbcommon.ui.photos;
 
 import android.app.Activity;
 import android.app.LoaderManager;
+import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.CursorLoader;
 import android.content.Intent;
@@ -31,6 +32,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.selroria.lbcommon.R;
@@ -627,10 +629,15 @@ public class ChoosePhotoActivity extends LbBaseActivity
 
 			// position indexes the current mediaList, the same list the adapter shows.
 			String path = mediaList.get(position).localPath;
-			Uri uri = Uri.parse(path);
+			Uri uri = FileProvider.getUriForFile(this, LBCommonManager.getInstance().providerAuthorities, new File(path));
 			Intent intent = new Intent(Intent.ACTION_VIEW);
+			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			intent.setDataAndType(uri, "video/*");
-			startActivity(intent);
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+				Toast.makeText(this, "未找到可播放视频的应用", Toast.LENGTH_SHORT).show();
+			}
 		}
 	}
 
@@ -777,14 +784,22 @@ public class ChoosePhotoActivity extends LbBaseActivity
 				Bitmap videoThumbBitmap = ThumbnailUtils.createVideoThumbnail(this.noHavaThumbnailsVideoPath, MediaStore.Video.Thumbnails.MINI_KIND);
 				//缩略图存储路径
 				File videoThumbFile = new File(LBCommonManager.getInstance().appImageCachePath + File.separator + noHavaThumbnailsVideoId + ".png");
+				FileOutputStream fileOutputStream = null;
 				try {
-					FileOutputStream fileOutputStream = new FileOutputStream(videoThumbFile);
+					fileOutputStream = new FileOutputStream(videoThumbFile);
 					videoThumbBitmap.compress(Bitmap.CompressFormat.PNG, 50, fileOutputStream);
 					fileOutputStream.flush();
 					fileOutputStream.close();
 					thumbPath = videoThumbFile.getAbsolutePath();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (fileOutputStream != null) {
+						try {
+							fileOutputStream.close();
+						} catch (Exception ignored) {
+						}
+					}
+					videoThumbFile.delete();
 				}
 				// The position travels as a string in slot 0. Slot 1 is null when writing the file
 				// threw, and the handler stores it as it is.
@@ -825,8 +840,13 @@ public class ChoosePhotoActivity extends LbBaseActivity
 							} catch (NumberFormatException e) {
 								e.printStackTrace();
 							}
-							mediaList.get(position).thumbPath = str[1];
-							activity.mAdapter.notifyItemChanged(activity.mGirdView, position, str[1]);
+							// position indexes the full list, kept in the "recent" folder at index 0.
+							MediaBean bean = activity.mImageFloders.get(0).photos.get(position);
+							bean.thumbPath = str[1];
+							int index = activity.mediaList.indexOf(bean);
+							if (index >= 0) {
+								activity.mAdapter.notifyItemChanged(activity.mGirdView, index, str[1]);
+							}
 						}
 						break;
 					default:
