@@ -61,10 +61,13 @@ public class ChoosePhotoAdapter extends QuickAdapter<MediaBean> {
 
 
         // Images show their own file and videos show their frame thumbnail. With a null path the
-        // image view is left as it was.
+        // image view is cleared until a thumbnail arrives.
         String coverPath = item.type == MediaBean.Type.Image ? item.localPath : item.thumbPath;
         if (coverPath != null) {
             ImageLoader.getInstance().displayImage(ImageDownloader.Scheme.FILE.wrap(coverPath), mImageView, options);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(mImageView);
+            mImageView.setImageDrawable(null);
         }
         mImageView.setColorFilter(null);
         mSelect.setOnClickListener(new View.OnClickListener() {
