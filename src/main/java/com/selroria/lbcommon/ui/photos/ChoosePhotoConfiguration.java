@@ -112,6 +112,8 @@ public final class ChoosePhotoConfiguration implements Parcelable{
          * 剩下可选择的图片个数
          */
         private int leftCount;
+
+        private boolean leftCountSet;
         /**
          * 可选视频最大大小
          */
@@ -148,6 +150,7 @@ public final class ChoosePhotoConfiguration implements Parcelable{
 
         public Builder leftCount(int leftCount) {
             this.leftCount = leftCount;
+            this.leftCountSet = true;
             return this;
         }
 
@@ -166,7 +169,8 @@ public final class ChoosePhotoConfiguration implements Parcelable{
         }
 
         /**
-         * Zero and null count as unset, so a leftCount of 0 becomes 100. The Builder has no setter
+         * Zero and null count as unset; leftCount is unset only if its setter was never called, and
+         * then becomes 100. The Builder has no setter
          * for maxVideoSize, videoType or imageType, so they always take these defaults.
          */
         private void initEmptyFieldsWithDefaultValues() {
@@ -176,7 +180,7 @@ public final class ChoosePhotoConfiguration implements Parcelable{
             if (currentSelectCount == 0) {
                 currentSelectCount = 0;
             }
-            if (leftCount == 0) {
+            if (!leftCountSet) {
                 leftCount = 100;
             }
             if (maxVideoSize == 0) {
