@@ -17,8 +17,10 @@ import com.nostra13.universalimageloader.core.download.ImageDownloader;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import uk.co.senab.photoview.PhotoView;
 import uk.co.senab.photoview.PhotoViewAttacher;
@@ -37,8 +39,9 @@ public class PreviewPhotoCommonAdapter extends PagerAdapter {
     protected OnPhotoLoadFinishListener onPhotoLoadFinishListener;
     protected Point rect;
 
-    private ImageLoadingListener imageLoadingListener;// 用于保存当前ImageLoadingListener，当destroyItem时释放listener
+    private ImageLoadingListener imageLoadingListener;// 用于保存当前ImageLoadingListener
     private List<ImageLoadingListener> listeners = new ArrayList<>();// 用于保存ImageLoaderListener，方便退出activity时移除所有
+    private Map<Object, ImageLoadingListener> pageListeners = new HashMap<>();// 每个页面对应的listener，当destroyItem时释放
 
     public PreviewPhotoCommonAdapter(List<PhotoInfo> photos, Context context, Point rect) {
         this.photos = photos;
@@ -229,13 +232,21 @@ public class PreviewPhotoCommonAdapter extends PagerAdapter {
             });
         }
 
+        if (photoType == 1 || photoType == 3) {
+            pageListeners.put(photoView, imageLoadingListener);
+        }
+
         return photoView;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
-        ImageLoaderHelper.Instance().removeImageLoadingListener(imageLoadingListener);
+        ImageLoadingListener pageListener = pageListeners.remove(object);
+        if (pageListener != null) {
+            ImageLoaderHelper.Instance().removeImageLoadingListener(pageListener);
+            listeners.remove(pageListener);
+        }
     }
 
     @Override
