@@ -111,7 +111,7 @@ public class LogService
 
         @Override public void run()
         {
-            while (!exitFlag)
+            while (true)
             {
                 List<SendLogInfoEvent.BVUserOperLog> lst = new ArrayList<>();
                 while (!queue.isEmpty())
