@@ -26,7 +26,7 @@ abstract class BaseDBDialogFragment<DB : ViewDataBinding> : BaseDialogFragment()
         savedInstanceState: Bundle?
     ): View{
         _binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // initData runs before the root view is returned and attached.
         initData()
         return binding.root

@@ -22,15 +22,15 @@ abstract class BaseDBFragment<DB : ViewDataBinding> : BaseFragment() {
 
 
     /**
-     * The layout's lifecycleOwner is the fragment itself, so LiveData bound in XML follows the
-     * fragment lifecycle.
+     * The layout's lifecycleOwner is the fragment's view, so LiveData bound in XML follows the
+     * view lifecycle.
      */
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         //将Databinding对象和fragment的生命周期绑定，最主要的目的是用于处理LiveData，使其和自身的lifeCircle绑定
         _binding = DataBindingUtil.inflate<DB>(inflater, layoutId, container, false)
-            .apply { lifecycleOwner = this@BaseDBFragment }
+            .apply { lifecycleOwner = viewLifecycleOwner }
         // Called after assignment so initData can use binding.
         initData()
         return binding.root

@@ -32,7 +32,7 @@ abstract class BaseDBLazyFragment<DB : ViewDataBinding> : BaseFragment() {
     ): View {
         _binding =
             DataBindingUtil.inflate<DB>(inflater, layoutId, container, false).apply {
-                lifecycleOwner = this@BaseDBLazyFragment
+                lifecycleOwner = viewLifecycleOwner
             }
         initData()
         return binding.root
