@@ -144,6 +144,7 @@ fun fileInputStreamWithUri(uri: Uri): FileInputStream? {
         val inputStream = context.contentResolver.openInputStream(uri)
         // Only a FileInputStream is returned. Any other stream type yields null.
         fileInputStream = inputStream as? FileInputStream
+        if (fileInputStream == null) CloseUtils.closeIO(inputStream)
     } catch (e: Exception) {
         fileInputStream = null
     }
@@ -182,6 +183,7 @@ fun fileInfoByUri(uri: Uri): FileInfo {
         }
         // file uri
         else -> {
+            cursor?.close()
             try {
                 // toFile throws IllegalArgumentException for non-file schemes, which leaves the
                 // defaults.
