@@ -19,7 +19,7 @@ fun getRotateDegree(filePath: String, uri: Uri? = null): Int {
     try {
         // uri不为空时通过uri获得输入流，否则通过路径读取
         val exifInterface = if (uri != null) {
-            ExifInterface(fileInputStreamWithUri(uri) as InputStream)
+            (fileInputStreamWithUri(uri) as InputStream).use { ExifInterface(it) }
         } else {
             ExifInterface(filePath)
         }
