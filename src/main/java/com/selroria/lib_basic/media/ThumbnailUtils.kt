@@ -45,10 +45,10 @@ fun generatePhotoThumbnailBitmap(
             )
 
         // The thumbnail is written as JPEG at quality 40, replacing whatever is at thumbPath.
-        val fos = FileOutputStream(File(thumbPath))
-        rotatedThumbnail?.compress(Bitmap.CompressFormat.JPEG, 40, fos)
-        fos.flush()
-        fos.close()
+        FileOutputStream(File(thumbPath)).use { fos ->
+            rotatedThumbnail?.compress(Bitmap.CompressFormat.JPEG, 40, fos)
+            fos.flush()
+        }
         return rotatedThumbnail
 
     } catch (e: Exception) {
@@ -97,10 +97,10 @@ fun Context.generatePhotoThumbnailBitmapForQ(
 
         // If no thumbnail was produced, no file is written and null is returned.
         thumbnail?.let {
-            val fos = FileOutputStream(File(thumbPath))
-            it.compress(Bitmap.CompressFormat.JPEG, 40, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(File(thumbPath)).use { fos ->
+                it.compress(Bitmap.CompressFormat.JPEG, 40, fos)
+                fos.flush()
+            }
         }
         return thumbnail
     } catch (e: Exception) {
@@ -115,10 +115,10 @@ fun generateVideoThumbnailBitmap(videoPath: String, thumbPath: String): Bitmap? 
             ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MINI_KIND)
         // The file is opened before the null check, so a null thumbnail still leaves an empty file
         // at thumbPath.
-        val fos = FileOutputStream(File(thumbPath))
-        thumbnail?.compress(Bitmap.CompressFormat.JPEG, 40, fos)
-        fos.flush()
-        fos.close()
+        FileOutputStream(File(thumbPath)).use { fos ->
+            thumbnail?.compress(Bitmap.CompressFormat.JPEG, 40, fos)
+            fos.flush()
+        }
         return thumbnail
     } catch (e: Exception) {
         return null
@@ -144,10 +144,10 @@ fun Context.generateVideoThumbnailBitmapForQ(
                 ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MINI_KIND)
             }
 
-        val fos = FileOutputStream(File(thumbPath))
-        thumbnail?.compress(Bitmap.CompressFormat.JPEG, 40, fos)
-        fos.flush()
-        fos.close()
+        FileOutputStream(File(thumbPath)).use { fos ->
+            thumbnail?.compress(Bitmap.CompressFormat.JPEG, 40, fos)
+            fos.flush()
+        }
         return thumbnail
     } catch (e: Exception) {
         return null
