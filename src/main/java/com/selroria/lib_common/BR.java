@@ -7,5 +7,5 @@ package com.selroria.lib_common;
 public class BR {
   public static final int adapter = 1;
 
-  public static final int dialogFragment = 6;
+  public static final int dialogFragment = 2;
 }
