@@ -20,7 +20,8 @@ class FlowChartActivity : Hilt_FlowChartActivity<ActivityFlowChartBinding>() {
 
     /** 标题 */
     @Autowired
-    lateinit var title: String
+    @JvmField
+    var title: String = ""
 
     /** 流程实例ID */
     @Autowired
@@ -33,8 +34,8 @@ class FlowChartActivity : Hilt_FlowChartActivity<ActivityFlowChartBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // title and processId are lateinit and @Autowired, so they must be injected before this
-        // point or reading them throws.
+        // title and processId are @Autowired, so they must be injected before this point;
+        // processId is lateinit, so reading it uninjected throws.
         binding.topBarFlowChart.titleTv.text = title
         binding.adapter = adapter
 
