@@ -35,4 +35,9 @@ public class GeoCoder {
         });
         return true;
     }
+
+    /** Drops the listener, so no answer still queued reaches it. */
+    public void destroy() {
+        listener = null;
+    }
 }

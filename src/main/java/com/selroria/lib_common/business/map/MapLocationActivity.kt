@@ -128,6 +128,9 @@ class MapLocationActivity : BaseDBActivity<ActivityMapLocationBinding>() {
 
     override fun onDestroy() {
         binding.mapViewMapLocation.map.setMyLocationData(null)
+        if (currentLocation != null) {
+            geoCoder.destroy()
+        }
         binding.mapViewMapLocation.onDestroy()
         super.onDestroy()
     }
