@@ -96,7 +96,8 @@ class UUIDFetcher(
                 }
             }
         } catch (e: Exception) {
-            // Any failure while resolving or downloading yields no result
+            // Any failure while resolving or downloading is passed on to the image request
+            throw e
         }
         return@withContext null
     }
@@ -105,10 +106,15 @@ class UUIDFetcher(
         // Keyed by the UUID string, matching the read in readFromDiskCache and the memory cache
         // key.
         val editor = diskCache.edit(uuid.uuid) ?: return null
-        diskCache.fileSystem.write(editor.data) {
-            responseBody.source().readAll(this)
+        try {
+            diskCache.fileSystem.write(editor.data) {
+                responseBody.source().readAll(this)
+            }
+            return editor.commitAndGet()
+        } catch (e: Exception) {
+            runCatching { editor.abort() }
+            throw e
         }
-        return editor.commitAndGet()
     }
 
     /**
