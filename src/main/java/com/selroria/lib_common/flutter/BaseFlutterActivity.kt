@@ -43,6 +43,7 @@ open class BaseFlutterActivity:FlutterActivity() {
 				null
 			}
 			pendingResult.success(params)
+			methodChannelResult = null
 		}
 	}
 	
@@ -68,8 +69,7 @@ open class BaseFlutterActivity:FlutterActivity() {
 				"previewPics" -> {
 					val photoParams = call.argument<List<Map<*, *>>>("photoList")
 					// A missing or empty photoList opens nothing.
-					if (photoParams.isNullOrEmpty()) return@setMethodCallHandler
-					goPhotoPreview(
+					if (!photoParams.isNullOrEmpty()) goPhotoPreview(
 						(photoParams.mapNotNull {
 							// Entries that fail to parse are dropped; a missing position means 0.
 							try {
