@@ -12,9 +12,11 @@ class PreviewPhotoAdapter : PreviewPhotoBaseAdapter() {
 
     override fun convert(holder: BaseViewHolder, item: PreviewBean) {
         super.convert(holder, item)
-        // Only the uuid is loaded here, and a null one is passed as an empty string. Saving also
+        // Only the uuid is loaded here, and a null or blank one is skipped. Saving also
         // falls back to uri or localPath.
-        holder.getView<PhotoView>(R.id.photo_view).loadUUID(UUID(item.uuid ?: ""))
+        item.uuid?.takeIf { it.isNotBlank() }?.let {
+            holder.getView<PhotoView>(R.id.photo_view).loadUUID(UUID(it))
+        }
     }
 
 }
