@@ -18,8 +18,8 @@ class DownloadMgr(private val downloadService: DownloadService) {
         fileUUID: String?,
         fileName: String? = null
     ): Flow<DownloadStatus> {
-        // The flow is cold, so nothing is requested until collected. Every failure emits Fail and
-        // returns, ending the flow.
+        // The flow is cold, so nothing is requested until collected. A missing uuid, address or
+        // body emits Fail and returns, ending the flow; a failed request throws to the collector.
         return flow {
             fileUUID ?: kotlin.run {
                 emitFail()
@@ -53,7 +53,7 @@ class DownloadMgr(private val downloadService: DownloadService) {
 
             // Only the first returned item and its first URL are used.
             val fileMetaInfoItem = fileMetaInfoList[0]
-            val realDownloadUrl = fileMetaInfoItem.downloadUrls?.get(0)
+            val realDownloadUrl = fileMetaInfoItem.downloadUrls?.getOrNull(0)
             if (fileMetaInfoItem.downloadUrls == null || realDownloadUrl == null) {
                 emitFail()
                 return@flow
