@@ -31,14 +31,17 @@ class ProgressRequestBody(
         val BUFFER_SIZE = 2048L
         val source: Source = file.source()
         var readLen: Long
-        // Each pass moves at most 2048 bytes and flushes before reporting, e.g. a 5000-byte file
-        // reports 2048, 4096, then 5000.
-        while (source.read(sink.buffer, BUFFER_SIZE).also { readLen = it } != -1L) {
-            uploadLen += readLen //累加算出总共读了多少个字节
-            sink.flush()
-            // 将总读取视为发送长度
-            progress?.invoke(uploadLen)
+        try {
+            // Each pass moves at most 2048 bytes and flushes before reporting, e.g. a 5000-byte file
+            // reports 2048, 4096, then 5000.
+            while (source.read(sink.buffer, BUFFER_SIZE).also { readLen = it } != -1L) {
+                uploadLen += readLen //累加算出总共读了多少个字节
+                sink.flush()
+                // 将总读取视为发送长度
+                progress?.invoke(uploadLen)
+            }
+        } finally {
+            source.closeQuietly()
         }
-        source.closeQuietly()
     }
 }
