@@ -25,6 +25,8 @@ class ProgressRequestBodyForQ(
 
     override fun contentType(): MediaType? = contentType.toMediaTypeOrNull()
 
+    override fun isOneShot(): Boolean = true
+
     override fun writeTo(sink: BufferedSink) {
         var uploadLen = 0L
         //设置每次读取2048个字节，每次读取后回调一次已上传的总字节数
