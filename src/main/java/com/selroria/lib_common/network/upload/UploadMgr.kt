@@ -135,6 +135,7 @@ class UploadMgr internal constructor(private val client: OkHttpClient, private v
             return body.string()
         }
 
+        body?.close()
         return null
     }
 
