@@ -162,12 +162,16 @@ class UploadMgrForQ(private val client: OkHttpClient, private val uploadService:
                 .addHeader("urlType", "stable")
                 .build()
 
-            val response = client.newCall(request).execute()
-            inputStream?.close()
-            // Only status 200 counts as success, and its body text is taken as the file UUID.
-            if (response.code == 200) {
-                response.body?.string()
-            } else null
+            try {
+                client.newCall(request).execute().use { response ->
+                    // Only status 200 counts as success, and its body text is taken as the file UUID.
+                    if (response.code == 200) {
+                        response.body?.string()
+                    } else null
+                }
+            } finally {
+                inputStream?.close()
+            }
         }
     }
 
