@@ -30,9 +30,11 @@ object StorageHelper {
 
     // 获取图片缓存目录
     fun getImageCacheFile(): File {
-        // Runs setup here so the image paths exist even before init has run. The fallback path
+        // Runs setup here once init has set the root path. The fallback path
         // applies only while imageRootPath is null.
-        initImageStorage()
+        if (appRootPath != null) {
+            initImageStorage()
+        }
         return File(
             imageRootPath
                 ?: "$appRootPath${File.separator}image_cache"
