@@ -76,7 +76,9 @@ abstract class BaseH5Activity : BaseVBActivity<ActivityBaseH5Binding>() {
         }
         binding.statusView.apply {
             setOnRetryListener {
-                initData()
+                initData().also {
+                    binding.statusView.goneIf(it.not())
+                }
             }
         }
         binding.webView.apply {
