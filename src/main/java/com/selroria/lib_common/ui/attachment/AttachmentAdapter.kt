@@ -181,8 +181,10 @@ open class AttachmentAdapter @JvmOverloads constructor(
             positiveAction = onConfirm@{
                 val attachment = renamingAttachment ?: return@onConfirm
                 val type = FileUtils.getFileExtension(attachment.fileName)
+                val name = it?.toString()?.takeIf { s -> s.isNotBlank() }
+                    ?: FileUtils.getFileNameNoExtension(attachment.fileName)
                 // Keeps the old extension: renaming "plan.pdf" to "draft" gives "draft.pdf".
-                val newFileName = "$it.$type"
+                val newFileName = if (type.isNullOrEmpty()) "$name" else "$name.$type"
                 attachment.fileName = newFileName
                 notifyDataSetChanged()
                 renameDialog.dismiss()
