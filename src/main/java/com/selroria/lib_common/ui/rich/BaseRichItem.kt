@@ -5,7 +5,7 @@ package com.selroria.lib_common.ui.rich
  */
 open class BaseRichItem {
     var isEdit = false
-    val required = false
+    var required = false
     var name = ""
     var hintText: String? = null
 }
