@@ -51,7 +51,7 @@ class DateView(context: Context, attrs: AttributeSet?) :
 
         binding.ivDelete.apply {
             // Delete is shown only for an editable, optional item that already has a date.
-            goneIf(!item.isEdit || item.required || item.timeMillis == 0L)
+            goneIf(!item.isEdit || item.required || 0 >= item.timeMillis)
             setOnClickListener {
                 // Null means clearing. The item resets only if the listener accepts.
                 if (onDataSelectedListener.invoke(null)) {
