@@ -95,7 +95,7 @@ class BreadcrumbNavigationView(ctx: Context, attrs: AttributeSet) : LinearLayout
      * 在添加完`NavigationItem`之后调用，以更新控件UI
      */
     fun build() {
-        adapter.setList(data)
+        adapter.notifyDataSetChanged()
     }
 
     /**
