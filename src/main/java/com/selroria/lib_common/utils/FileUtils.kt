@@ -77,4 +77,4 @@ fun drawableResIdBySuffix(suffix: String): Int =
 
 // 跟据文件名获取对应文件的drawable ResId
 fun drawableResIdByFileName(fileName: String?): Int =
-    drawableResIdBySuffix(FileUtils.getFileExtension(fileName))
+    drawableResIdBySuffix(FileUtils.getFileExtension(fileName).lowercase())
