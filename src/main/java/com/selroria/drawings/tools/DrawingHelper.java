@@ -2,8 +2,9 @@ package com.selroria.drawings.tools;
 
 import android.content.res.AssetManager;
 
+import com.blankj.utilcode.util.CloseUtils;
+
 import java.io.BufferedOutputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -99,12 +100,10 @@ public class DrawingHelper {
 		boolean isSuccess = false;
 		InputStream in = null;
 		OutputStream outputStream = null;
-		boolean created = false;
 		try {
 			in = am.open(srcPath);
 			outputStream = new BufferedOutputStream(
 					new FileOutputStream(destPath));
-			created = true;
 
 			byte[] data = new byte[1024];
 			int size = in.read(data);
@@ -113,30 +112,17 @@ public class DrawingHelper {
 				size = in.read(data);
 			}
 			outputStream.close();
-			outputStream = null;
 			in.close();
-			in = null;
 			
 			isSuccess = true;
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		} finally {
-			closeQuietly(outputStream);
-			closeQuietly(in);
-			if (!isSuccess && created) {
+			CloseUtils.closeIOQuietly(outputStream, in);
+			if (!isSuccess && outputStream != null) {
 				new File(destPath).delete();
 			}
 		}
 		return isSuccess;
-	}
-
-	private static void closeQuietly(Closeable c) {
-		if (c != null) {
-			try {
-				c.close();
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-		}
 	}
 }

@@ -84,7 +84,6 @@ public class ProjNavigationActivity extends MyLubanBaseActivity {
     private ProjInfo projInfo;
     private DisplayImageOptions options;
     private String fileInfoJs;
-    private ImageLoadingListener imageLoadingListener;
     private final List<ImageLoadingListener> imageLoadingListeners = new ArrayList<ImageLoadingListener>();
 
     static {
@@ -422,7 +421,7 @@ public class ProjNavigationActivity extends MyLubanBaseActivity {
      * onDestroy removes. After loading, the image is switched to FIT_CENTER.
      */
     private void showImage(final String fileUUID, final ImageView imageView, DisplayImageOptions options) {
-        imageLoadingListener = new ImageLoadingListener() {
+        ImageLoadingListener imageLoadingListener = new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(
                     String imageUri, View view) {

@@ -132,14 +132,9 @@ public class SettingAdapter extends BaseAdapter {
                 holder.view = convertView.findViewById(R.id.v_item_isRead);
                 holder.ivToggBt = (ImageView) convertView.findViewById(R.id.toggle_btn);
                 holder.toggleBtn = (SelectedToggleBtn) convertView.findViewById(R.id.account_set_list_toggle_btn);
-                // This toggle setup runs when the row is inflated. A recycled view keeps the setup
-                // it got for the row it was first made for, so the GPS row repeats it when bound.
-                if (itemData.functionType == 4) {
-                    holder.toggleBtn.setShowDialog(true);
-                    holder.toggleBtn.init(false,
-                            "确认关闭？",
-                            ProductUtil.getAppName() + " 可以根据您的当前位置为您快速定位项目部");
-                } else if (itemData.functionType == 10) {
+                // This toggle setup runs only when the row is inflated. A recycled view keeps the
+                // setup it got for the row it was first made for; the GPS row sets its own when bound.
+                if (itemData.functionType == 10) {
                     holder.toggleBtn.init(true,
                             "确认关闭？",
                             "你将收不到任何协作提醒");

@@ -35,6 +35,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.selroria.lbcommon.R;
 import com.selroria.lbcommon.application.LBCommonManager;
 import com.selroria.lbcommon.ui.photos.ChoosePhotoConfiguration.ChooseType;
@@ -793,12 +794,7 @@ public class ChoosePhotoActivity extends LbBaseActivity
 					thumbPath = videoThumbFile.getAbsolutePath();
 				} catch (Exception e) {
 					e.printStackTrace();
-					if (fileOutputStream != null) {
-						try {
-							fileOutputStream.close();
-						} catch (Exception ignored) {
-						}
-					}
+					CloseUtils.closeIOQuietly(fileOutputStream);
 					videoThumbFile.delete();
 				}
 				// The position travels as a string in slot 0. Slot 1 is null when writing the file
