@@ -20,8 +20,14 @@ final class BimUser {
     static AppDriver openTile(String name) {
         AppDriver app = new AppDriver().login("demo", "123456");
         passedGuides();
-        ModuleRecyclerView grid = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), ModuleRecyclerView.class);
-        View cell = textView(grid, name);
+        ViewGroup home = (ViewGroup) app.current.getWindow().getDecorView();
+        // the home grid shows its tiles once the module list is loaded
+        app.until(() -> {
+            ModuleRecyclerView tiles = AppDriver.find(home, ModuleRecyclerView.class);
+            return tiles != null && textView(tiles, name) != null;
+        }, 10000);
+        ModuleRecyclerView grid = AppDriver.find(home, ModuleRecyclerView.class);
+        View cell = grid == null ? null : textView(grid, name);
         if (cell == null) {
             throw new AssertionError("no tile " + name + " in " + app.screen());
         }
