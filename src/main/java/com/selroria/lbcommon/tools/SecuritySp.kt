@@ -36,10 +36,6 @@ object SecuritySp {
         return ApplicationHolder.getContext().getSharedPreferences(IWORKS_PREF_NAME, Context.MODE_PRIVATE)
     }
 
-    fun getSecuritySpEditor(): SharedPreferences.Editor {
-        return securitySp().edit()
-    }
-
     fun setSecurityPwd(pwd: String) {
         // apply() writes asynchronously, so an immediate read from a new instance sees the
         // in-memory value.

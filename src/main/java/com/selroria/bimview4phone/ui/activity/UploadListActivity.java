@@ -44,9 +44,8 @@ public class UploadListActivity extends MyLubanBaseActivity implements FileManag
             }
         });
 
-        if (getSupportFragmentManager().findFragmentById(R.id.fm_content) instanceof UploadManageFragment) {
-            uploadMgrFragment = (UploadManageFragment) getSupportFragmentManager().findFragmentById(R.id.fm_content);
-        } else {
+        uploadMgrFragment = (UploadManageFragment) getSupportFragmentManager().findFragmentById(R.id.fm_content);
+        if (uploadMgrFragment == null) {
             uploadMgrFragment = UploadManageFragment.newInstance();
             // commitAllowingStateLoss does not throw if state was already saved, but the add may be
             // lost on restore.
