@@ -23,7 +23,7 @@ object ImageTools {
             try {
                 // When both are given, the uri wins and imagePath is ignored.
                 val exifInterface = if (uri != null) {
-                    ExifInterface(@Suppress("BlockingMethodInNonBlockingContext") fileInputStreamWithUri(uri) as InputStream)
+                    (@Suppress("BlockingMethodInNonBlockingContext") fileInputStreamWithUri(uri) as InputStream).use { ExifInterface(it) }
                 } else {
                     ExifInterface(imagePath ?: "")
                 }
