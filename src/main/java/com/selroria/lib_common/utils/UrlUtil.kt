@@ -33,7 +33,10 @@ object UrlUtil {
     fun getBusinessValueByKey(url: String?, key: String?): String {
         if (url.isNullOrEmpty() || key.isNullOrEmpty()) return ""
         if (!url.contains(key)) return ""
-        val beginIdx = url.indexOf("$key=", 0)
+        var beginIdx = url.indexOf("$key=", 0)
+        while (beginIdx > 0 && url[beginIdx - 1] != '?' && url[beginIdx - 1] != '&') {
+            beginIdx = url.indexOf("$key=", beginIdx + 1)
+        }
         if (beginIdx == -1) return ""
         val endIdx = url.indexOf("&", beginIdx)
         return if (endIdx != -1) {
