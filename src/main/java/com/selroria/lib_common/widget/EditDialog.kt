@@ -50,7 +50,7 @@ class EditDialog(
           override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
           override fun afterTextChanged(s: Editable?) {
             afterTextChanged?.invoke(it, s?.toString() ?: "")
-            replyLimitText.text = "${s?.length ?: 0}/$textLimit"
+            replyLimitText.text = "${s?.length ?: 0}" + (textLimit?.let { limit -> "/$limit" } ?: "")
           }
         })
       }
@@ -92,7 +92,7 @@ class EditDialog(
     // 延迟设置光标位置并调起键盘
     this@EditDialog.replyEditText.setText(defaultText)
     ThreadUtils.runOnUiThreadDelayed({
-      this@EditDialog.replyEditText.setSelection(min(defaultText.length, textLimit ?: 0))
+      this@EditDialog.replyEditText.setSelection(min(defaultText.length, textLimit?.takeIf { it > 0 } ?: defaultText.length))
       KeyboardUtils.showSoftInput(this@EditDialog.replyEditText)
     }, 150)
   }
