@@ -21,6 +21,7 @@ class StatusView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     private val loadingView: FrameLayout
     private val errorView: LinearLayout
+    private val retryText: CharSequence
 
     private var onRetryListener: (() -> Unit)? = null
 
@@ -36,6 +37,7 @@ class StatusView @JvmOverloads constructor(
         val inflate = inflater.inflate(R.layout.view_status, this)
         loadingView = inflate.findViewById(R.id.view_loading)
         errorView = inflate.findViewById(R.id.view_error)
+        retryText = errorView.findViewById<AppCompatButton>(R.id.btn_retry).text
 
 
         // A new view starts in the loading state until error, empty or success is called.
@@ -58,6 +60,7 @@ class StatusView @JvmOverloads constructor(
         errorView.findViewById<AppCompatTextView>(R.id.tv_error_hint).text = errMsg
         val retryBtn = errorView.findViewById<AppCompatButton>(R.id.btn_retry)
         visible(retryBtn)
+        retryBtn.text = retryText
         // Switches back to loading before calling the listener, so the listener can set the next
         // state itself. Each call to error replaces the previous click handler.
         retryBtn.setOnClickListener {
