@@ -258,6 +258,7 @@ class OfflineFormActivity : Hilt_OfflineFormActivity<ActivityOfflineFormBinding>
                     viewModel.loadCategoryList(projectId, type)
                     binding.tvOfflineProject.text = "项目: ${it[0].value}"
                     projectPopWin.setData(it)
+                    binding.tvOfflineProject.visible()
                     binding.statusView.gone()
                 } else {
                     selectionPopWin.clearData()
@@ -305,6 +306,7 @@ class OfflineFormActivity : Hilt_OfflineFormActivity<ActivityOfflineFormBinding>
                         binding.tvOfflineSection.text = "标段: ${sectionList[0].value}"
                         selectionPopWin.setData(sectionList)
                     } else {
+                        sectionId = ""
                         binding.tvOfflineSection.gone()
                     }
                     if (categoryList.size > 0) {
@@ -312,6 +314,7 @@ class OfflineFormActivity : Hilt_OfflineFormActivity<ActivityOfflineFormBinding>
                         binding.tvOfflineCategory.text = "类别: ${categoryList[0].value}"
                         categoryPopWin.setData(categoryList)
                     } else {
+                        categoryId = ""
                         binding.tvOfflineCategory.gone()
                     }
                     viewModel.loadOfflineFormList(projectId, type, sectionId, categoryId)
