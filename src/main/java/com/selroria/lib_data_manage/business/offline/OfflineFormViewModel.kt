@@ -161,10 +161,10 @@ open class OfflineFormViewModel constructor(
     }
 
     fun unLockAndDelete(model: OfflineFormModel) {
-        // The error handler posts the same model as the success path, so observers of deleteModel
-        // get the same signal either way.
+        // The error handler reports the failure through the list error, so deleteModel is only
+        // posted once the lock is released and the local row deleted.
         fetchWithLoading(false, {
-            _deleteModel.postValue(model)
+            _listError.postValue(it)
         }, block = {
             LogUtil.d("TTT", "unLockAndDelete model =$model")
             val req = OfflineLockReq(mutableListOf(model.id), model.projectId, model.sectionId)
