@@ -47,6 +47,10 @@ class ApprovalActivity : Hilt_ApprovalActivity<ActivityLbimApprovalBinding>() {
     }
 
     private fun loadFormDetail() {
+        if (!::instanceId.isInitialized) {
+            binding.statusView.error("缺少流程实例id")
+            return
+        }
         binding.statusView.loading()
         lifecycleScope.launch {
             val formDetail = try {
