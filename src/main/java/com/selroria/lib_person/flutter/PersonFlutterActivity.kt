@@ -44,7 +44,7 @@ class PersonFlutterActivity : BaseFlutterActivity() {
         when (call.method) {
             "previewAttachments" -> { // 预览附件
                 val jsonList = call.arguments as List<*>
-                if (jsonList.isNullOrEmpty()) return
+                if (jsonList.isNullOrEmpty()) return result.success(null)
                 // Each map is turned back into JSON and parsed. Entries that are not maps or fail
                 // to parse are dropped instead of failing the whole list.
                 val attachments = jsonList.mapNotNull {
@@ -55,7 +55,7 @@ class PersonFlutterActivity : BaseFlutterActivity() {
                             null
                         }
                     }
-                }.toArrayList() ?: return
+                }.toArrayList() ?: return result.success(null)
                 startActivity(Intent(this, PreviewPersonAttachmentsActivity::class.java).apply {
                     putParcelableArrayListExtra("attachments", attachments)
                 })
