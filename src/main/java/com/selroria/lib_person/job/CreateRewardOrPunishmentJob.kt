@@ -97,7 +97,7 @@ class CreateRewardOrPunishmentJob(param: CreateRewardOrPunishmentLocalParam) :
         param.type = localParam.type
 
         val method =
-            LbRestMethod.getMethod(CreateRewardOrPunishment::class.java, "createRewardOrPunishment", param)
+            LbRestMethod.getMethod(CreateRewardOrPunishment::class.java, "createRewardOrPunishment", CreateRewardOrPunishmentParam::class.java)
         val res = LbRestMethodProxy.callDataMethod(
             CreateRewardOrPunishment::class.java,
             method,
