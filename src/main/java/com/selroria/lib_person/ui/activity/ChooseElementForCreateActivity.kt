@@ -78,7 +78,7 @@ class ChooseElementForCreateActivity :
         // This is null for an unknown type or when the required parcelable extra is missing. In
         // that case no fragment is added.
         val fragment: CommonRecyclerBaseFragment<*>? = initFragment()
-        fragment?.let {
+        if (savedInstanceState == null) fragment?.let {
             supportFragmentManager.beginTransaction().apply {
                 add(R.id.container_choose_element, it)
                 commit()
