@@ -549,7 +549,7 @@ class PersonManagerMainActivity : PersonBaseActivity<ActivityPersonManagerMainBi
 
         val yValues = ArrayList<BarEntry>()
         val yDumpValues = ArrayList<BarEntry>()
-        var maxValue = 0
+        var maxValue = 0f
         var xIndex = 0f
         val formatArray = LinkedHashMap<Float, String>()
         // Walk the list backwards because a horizontal bar chart puts x = 0 at the bottom, so the
@@ -557,17 +557,16 @@ class PersonManagerMainActivity : PersonBaseActivity<ActivityPersonManagerMainBi
         // and an odd slot with a zero-height bar that carries only the key as its label. With 3
         // items, x runs 0..5 and formatArray becomes {0: v3, 1: k3, 2: v2, 3: k2, 4: v1, 5: k1}.
         for (item in finalList.size - 1 downTo 0) {
-            // A null value draws as an empty bar. A non-null v must parse as a number here, and as
-            // an Int for maxValue below.
+            // A null value draws as an empty bar. A non-null v must parse as a number here.
             yValues.add(BarEntry(xIndex, if (finalList[item].v != null) finalList[item].v!!.toFloat() else 0f))
-            formatArray[xIndex] = finalList[item].v.toString()
+            formatArray[xIndex] = finalList[item].v ?: ""
             xIndex++
 
             yDumpValues.add(BarEntry(xIndex, 0f))
             formatArray[xIndex] = finalList[item].k ?: ""
             xIndex++
 
-            maxValue = maxOf(maxValue, finalList[item].v?.toInt() ?: 0)
+            maxValue = maxOf(maxValue, finalList[item].v?.toFloat() ?: 0f)
         }
 
         val barDataSet = BarDataSet(yValues, "扣分统计")
