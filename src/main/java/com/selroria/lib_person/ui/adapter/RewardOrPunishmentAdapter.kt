@@ -32,7 +32,8 @@ class RewardOrPunishmentAdapter constructor(
     override fun convertAttachmentEdit(helper: BaseViewHolder,
                                        item: RichEntity.Attachment) {
 
-        attachmentView = helper.getView<LBAttachmentView>(R.id.lbav_item)
+        val lbav = helper.getView<LBAttachmentView>(R.id.lbav_item)
+        attachmentView = lbav
         // 标题、星号
         val header = attachmentView?.headerView
         header?.findViewById<TextView>(R.id.tv_title)?.text = item.name
@@ -49,14 +50,16 @@ class RewardOrPunishmentAdapter constructor(
 
         attachmentView?.setOnOperateListener(object : LBAttachmentView.OnOperateListener {
             override fun onAdd() {
+                // The result of the pick is handed to attachmentView, so it must be this row's view.
+                attachmentView = lbav
                 // The index passed back follows this array's order: 0 camera, 1 album, 2 local
                 // document.
-                attachmentView.showActionDialog(arrayOf("拍照", "选择本机照片", "选择本地文档")) { _, which ->
+                lbav.showActionDialog(arrayOf("拍照", "选择本机照片", "选择本地文档")) { _, which ->
                     // type by order of above
                     when (which) {
-                        0 -> attachmentView.enterCamera()
-                        1 -> attachmentView.enterAlbum()
-                        2 -> attachmentView.enterLocalDoc()
+                        0 -> lbav.enterCamera()
+                        1 -> lbav.enterAlbum()
+                        2 -> lbav.enterLocalDoc()
                         else -> {
                         }
                     }
@@ -67,7 +70,7 @@ class RewardOrPunishmentAdapter constructor(
                 when (item.fileType) {
                     1 -> {
                         // 查看图片
-                        val previewSourceList = attachmentView.photoList.mapNotNull {
+                        val previewSourceList = lbav.photoList.mapNotNull {
                             when (it.type) {
                                 1 -> PreviewBean(localPath = it.path)
                                 2 -> PreviewBean(localPath = it.path)
@@ -76,7 +79,7 @@ class RewardOrPunishmentAdapter constructor(
                         }
                         // The position counts all attachments, so it is converted to the index
                         // within the photo list.
-                        activity.goPhotoPreview(previewSourceList, getPositionInPhoto(attachmentView, position))
+                        activity.goPhotoPreview(previewSourceList, getPositionInPhoto(lbav, position))
 
 
                     }
@@ -90,12 +93,12 @@ class RewardOrPunishmentAdapter constructor(
 
                         }
                     }
-                    else -> attachmentView.openFile(item.path)
+                    else -> lbav.openFile(item.path)
                 }
             }
 
             override fun onRemove(item: AttachmentEntity.AttachmentInfo, position: Int) {
-                attachmentView.removeAttachment(position)
+                lbav.removeAttachment(position)
             }
 
             override fun onRename(item: AttachmentEntity.AttachmentInfo, position: Int) {
@@ -116,7 +119,8 @@ class RewardOrPunishmentAdapter constructor(
     override fun convertAttachment(helper: BaseViewHolder,
                                    item: RichEntity.Attachment) {
 
-        attachmentView = helper.getView<LBAttachmentView>(R.id.lbav_item)
+        val lbav = helper.getView<LBAttachmentView>(R.id.lbav_item)
+        attachmentView = lbav
 
         // 标题
         val header = attachmentView?.headerView
@@ -134,10 +138,10 @@ class RewardOrPunishmentAdapter constructor(
                 when (item.fileType) {
                     1 -> {
                         // 查看图片
-                        val previewSourceList = attachmentView.photoList.map {
+                        val previewSourceList = lbav.photoList.map {
                             PreviewBean(localPath = it.path)
                         }
-                        activity.goPhotoPreview(previewSourceList, getPositionInPhoto(attachmentView, position))
+                        activity.goPhotoPreview(previewSourceList, getPositionInPhoto(lbav, position))
                     }
                     2 -> {
                         // 查看文档
@@ -145,7 +149,7 @@ class RewardOrPunishmentAdapter constructor(
                             activity.goDocDownload(DocDownloadParam(fileName = item.fileName, fileSize = item.fileSize, uuid = (item.extData as AddAttachBaseAdapter.BvDocInfo).fileuuid))
                         }
                     }
-                    else -> attachmentView.openFile(item.path)
+                    else -> lbav.openFile(item.path)
                 }
             }
 
