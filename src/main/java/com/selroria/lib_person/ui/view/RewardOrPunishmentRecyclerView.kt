@@ -47,6 +47,7 @@ class RewardOrPunishmentRecyclerView(context: Context, attrs: AttributeSet?) :
   private var personTree: PersonTree? = null
   private var partId: String? = null
   private var detail: RewardOrPunishmentDetail? = null
+  private var initialOperatorId = localParam.operatorId
 
   override fun onItemClick(entity: MultiItemEntity, position: Int) {
     // The view must sit directly in an Activity; any other context type makes this cast throw.
@@ -100,7 +101,7 @@ class RewardOrPunishmentRecyclerView(context: Context, attrs: AttributeSet?) :
                 // "3-1" offers ["1","2","3"], because min and max order the bounds. Text with more
                 // than one dash, or with non-digits, offers an empty list.
                 score.split("-").takeIf { list ->
-                  list.all { TextUtils.isDigitsOnly(it) } && list.size == 2
+                  list.all { it.isNotEmpty() && TextUtils.isDigitsOnly(it) } && list.size == 2
                 }?.let { range ->
                   IntRange(min(range[0].toInt(), range[1].toInt()), max(range[0].toInt(), range[1].toInt())).map { i ->
                     i.toString()
@@ -197,6 +198,7 @@ class RewardOrPunishmentRecyclerView(context: Context, attrs: AttributeSet?) :
     // localParam keeps partId and operatorId from here on, so create needs only the other fields.
     localParam.partId = personInfo?.partId
     localParam.operatorId = personSummary?.personId
+    initialOperatorId = localParam.operatorId
   }
 
   /**
@@ -211,6 +213,7 @@ class RewardOrPunishmentRecyclerView(context: Context, attrs: AttributeSet?) :
     this.detail = detail
     this.projectId = projectId
     this.partId = partId
+    localParam.partId = partId
     val initData = mutableListOf<MultiItemEntity>().apply {
       add(RichEntity.GroupName("奖罚细则"))
       add(RichEntity.SelectList().apply {
@@ -516,13 +519,13 @@ class RewardOrPunishmentRecyclerView(context: Context, attrs: AttributeSet?) :
   }
 
   /**
-   * Only the reward/punishment category, operator and attachments are checked. The operator is
-   * already set when personSummary has a personId.
+   * Only the reward/punishment category, operator and attachments are checked. The operator counts
+   * only when it differs from the one set from personSummary in initAddData.
    */
   private fun addHasEdit(): Boolean {
     if (adapter == null) return false
     if (!changeType.isNullOrBlank()) return true
-    if (localParam.operatorId != null) return true
+    if (localParam.operatorId != initialOperatorId) return true
     val attachmentList = (adapter.getItem(7) as? RichEntity.Attachment)?.attachmentList
     if (!attachmentList.isNullOrEmpty()) return true
     return false
