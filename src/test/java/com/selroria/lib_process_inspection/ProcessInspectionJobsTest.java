@@ -518,6 +518,24 @@ public class ProcessInspectionJobsTest {
     }
 
     @Test
+    public void newLotWithoutModelTakesNoComponentsOfTheProjectShownBefore() {
+        // A7a, 无模型 picked after the project's tree was shown
+        AppDriver app = openList("一层柱钢筋", "钢筋绑扎");
+        tap(app.current.findViewById(com.selroria.lib_common.R.id.btn_more));
+        app.follow(5000);
+        tap(app.settle(1000).current.findViewById(com.selroria.lib_common.R.id.tv_more));
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("总部办公楼主体结构") && app.screen().contains("全部"), 5000));
+        tap(app.current.findViewById(R.id.tv_choose_project));
+        app.settle(300);
+        View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        clickRow(app, pop.findViewById(com.selroria.mylubancommon.R.id.recycler_view), "无模型");
+        tap(app.current.findViewById(com.selroria.lib_common.R.id.tv_more));   // 确定
+        assertTrue(app.screen(), app.until(() -> "至少选择一个构件".equals(com.selroria.lib_security_quality.SphereJobsTest.toastText()), 5000));
+        assertTrue(app.screen(), AppDriver.shownDialog() == null);   // no lot is named from the other project's components
+    }
+
+    @Test
     public void newLotOfAModelComponentTakesTheChosenWbs() {
         // A7b
         AppDriver app = openEbsTree();

@@ -79,6 +79,7 @@ class AddBatchWbsViewModel(
         if (chosenProject.get()?.ppid == projectInfo.ppid)
             return
         chosenProject.set(projectInfo)
+        allEbsNodes = mutableListOf()
         when (projectInfo.ppid) {
             // 无ebs
             -99 -> {
@@ -144,11 +145,12 @@ class AddBatchWbsViewModel(
             if (availableList.isEmpty()) {
                 _ebsUiState.postValue(EbsUiState.Empty)
             } else {
-                allEbsNodes = buildBIMNodes(availableList)
+                val nodes = buildBIMNodes(availableList)
                 // The project id was captured before the network calls. The success state is
                 // posted only if the same project is still chosen, so a slow reply for a project
                 // the user has since left does not replace the current tree.
                 if (chosenProject.get()?.ppid == chosenProjectId) {
+                    allEbsNodes = nodes
                     _ebsUiState.postValue(EbsUiState.Success(allEbsNodes.toMutableList()))
                 }
             }
