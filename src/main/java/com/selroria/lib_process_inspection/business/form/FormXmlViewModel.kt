@@ -177,7 +177,10 @@ class FormXmlViewModel(
                     // picMap is keyed by the path that becomes the row's value: the compressed
                     // path when there is one, otherwise the original. saveForm looks rows up by
                     // that value.
-                    picMap[compressPath] = UploadFileInfo(originalPath) to UploadFileInfo(compressPath)
+                    if (compressPath.isNotBlank())
+                        picMap[compressPath] = UploadFileInfo(originalPath) to UploadFileInfo(compressPath)
+                    else
+                        picMap[originalPath] = UploadFileInfo(originalPath) to null
                 }
             }
             102 -> {
