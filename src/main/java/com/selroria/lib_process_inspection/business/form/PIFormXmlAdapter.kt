@@ -92,12 +92,12 @@ class PIFormXmlAdapter @JvmOverloads constructor(
                 ivImage.load(File(item.value!!))
             } else {
                 //从map中读取数据
-                val mediaInfo = if (!imgVarMap.containsKey(item.name)) {
+                val mediaInfo = if (!imgVarMap.containsKey(item.value)) {
                     val mediaInfo = GsonUtils.fromJson(item.value, MediaInfo::class.java)
-                    imgVarMap[item.name!!] = mediaInfo
+                    imgVarMap[item.value!!] = mediaInfo
                     mediaInfo
                 } else {
-                    imgVarMap[item.name]
+                    imgVarMap[item.value]
                 }
 
                 //是否显示压缩过的图片
@@ -177,12 +177,12 @@ class PIFormXmlAdapter @JvmOverloads constructor(
             val item = data[position]
 
             //从map中读取数据
-            val mediaInfo = if (!imgVarMap.containsKey(item.name)) {
+            val mediaInfo = if (!imgVarMap.containsKey(item.value)) {
                 val mediaInfo = GsonUtils.fromJson(item.value, MediaInfo::class.java)
-                imgVarMap[item.name!!] = mediaInfo
+                imgVarMap[item.value ?: ""] = mediaInfo
                 mediaInfo
             } else {
-                imgVarMap[item.name]
+                imgVarMap[item.value]
             }
 
             mediaInfo?.fileuuid?.let {
@@ -280,6 +280,9 @@ class PIFormXmlAdapter @JvmOverloads constructor(
         edtSelect.isEnabled = mEditable
 
         if (mEditable) {
+            if (edtSelect.tag is TextWatcher) {
+                edtSelect.removeTextChangedListener(edtSelect.tag as TextWatcher)
+            }
             edtSelect.setText(
                 if (!TextUtils.isEmpty(item.value)) {
                     item.value
@@ -294,9 +297,6 @@ class PIFormXmlAdapter @JvmOverloads constructor(
 
             edtSelect.gravity = Gravity.START or Gravity.CENTER_VERTICAL
 
-            if (edtSelect.tag is TextWatcher) {
-                edtSelect.removeTextChangedListener(edtSelect.tag as TextWatcher)
-            }
             val textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -348,7 +348,7 @@ class PIFormXmlAdapter @JvmOverloads constructor(
             DateSelectDialog.Builder(supportFragmentManager)
                 .setShowType(DateSelectDialog.ShowType.DAY)
                 .isInit(true)
-                .setStartStamp(item.value?.toLong() ?: getCurrentTimeMillis())
+                .setStartStamp(item.value?.toLongOrNull() ?: getCurrentTimeMillis())
                 .setDateSelectListener(
                     object : DateSelectDialog.DateSelectListener {
                         override fun onDateSelectComplete(dateType: WheelMainFragment.DateType, showStr: String, startDateMillis: Long, endDateMillis: Long) {
