@@ -44,6 +44,7 @@ class ChooseComponentTypeViewModel(private val repository: GridGraphRepository) 
             val projectId = PICache.deptInfo?.id ?: ""
 
             // 获取所有存在的构件小类
+            smallCategoryComponentMap.clear()
             val availableSmallCategory = gridMap.values.flatten().mapNotNull { componentInfo ->
                 componentInfo.smallCategory?.also { smallCategory ->
                     if (smallCategoryComponentMap.containsKey(smallCategory)) {
