@@ -124,6 +124,7 @@ class GridGraphViewModel(private val repository: GridGraphRepository) : BaseView
                 return@fetch
             }
             // Components with a null floor are never stored and so never offered.
+            fullComponentMapCache.clear()
             fullComponentList.forEach { component ->
                 component.floor?.let { floor ->
                     if (fullComponentMapCache.containsKey(floor)) {
