@@ -1,6 +1,7 @@
 package com.selroria.lib_process_inspection.business.inspection.detail
 
 import android.graphics.Color
+import android.net.Uri
 import android.graphics.drawable.GradientDrawable
 
 import androidx.appcompat.widget.AppCompatTextView
@@ -91,7 +92,7 @@ class ChooseForm4SignDialogFragment : Hilt_ChooseForm4SignDialogFragment<DialogF
         // Without a PDF on advancedForm there is nothing to sign, so no page is opened.
         val pdf = formInfo.advancedForm?.pdf ?: return
 
-        "${H5Url.signatureV3}?pdf=${pdf.fileuuid}&fileName=${pdf.fileName}&token=${Token.token}&processInstanceId=${approvalInfo.processId}&from=native&iframePostMsg=false&businessType=4&businessId=${formInfo.id}&processId=${approvalInfo.currentProcessNodeId}".let { businessUrl ->
+        "${H5Url.signatureV3}?pdf=${pdf.fileuuid}&fileName=${Uri.encode(pdf.fileName)}&token=${Token.token}&processInstanceId=${approvalInfo.processId}&from=native&iframePostMsg=false&businessType=4&businessId=${formInfo.id}&processId=${approvalInfo.currentProcessNodeId}".let { businessUrl ->
             router("/process_inspection/SignH5Activity") {
                 withString("businessUrl", businessUrl)
                 withInt("processInspectionType", processInspectionType)
@@ -118,7 +119,7 @@ class ChooseForm4SignDialogFragment : Hilt_ChooseForm4SignDialogFragment<DialogF
         private fun AppCompatTextView.setStatus(statusAble: Boolean) {
             val color = Color.parseColor(if (statusAble) "#6572FA" else "#999999")
             val name = if (statusAble) "已生成" else "未生成"
-            (background as GradientDrawable).setStroke(0.5f.dp.toInt(), color)
+            (background.mutate() as GradientDrawable).setStroke(0.5f.dp.toInt(), color)
             setTextColor(color)
             text = name
         }
