@@ -374,9 +374,9 @@ internal class InspectionDetailActivity : Hilt_InspectionDetailActivity<Activity
                     it.procedure?.batch?.name.orEmpty(),
                     joinComponentName(it.procedure?.batch?.components)
                 )
-                it.procedure?.copy()?.batch = null
+                val detailWithoutBatch = it.copy(procedure = it.procedure?.copy()?.apply { batch = null })
                 router("/process_inspection/AddSupervisionInspectionActivity") {
-                    withParcelable("detail", it)
+                    withParcelable("detail", detailWithoutBatch)
                     withParcelable("batchSummary", supervisionBatch)
                 }
             }
