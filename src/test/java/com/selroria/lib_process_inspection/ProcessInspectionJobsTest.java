@@ -421,6 +421,34 @@ public class ProcessInspectionJobsTest {
         backTo(app, manage);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("钢筋绑扎施工规范"), 5000));
     }
+
+    @Test
+    public void linkedKnowledgeDocumentCannotBeTickedAgain() {
+        AppDriver app = openDetail("一层柱检验批A", 0);
+        action(app, "引用知识库");
+        app.follow(5000).settle(1000);
+        Activity manage = app.current;
+        tap(manage.findViewById(R.id.tv_main));
+        app.follow(5000);
+        clickRow(app, app.current.findViewById(R.id.rv_add_knowledge), "钢筋连接技术规程");
+        tap(app.current.findViewById(R.id.tv_add));
+        backTo(app, manage);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("钢筋连接技术规程"), 5000));
+        // adding again: the linked document's row takes no touch, so it cannot be linked twice
+        tap(manage.findViewById(R.id.tv_main));
+        app.follow(5000);
+        RecyclerView rv = app.current.findViewById(R.id.rv_add_knowledge);
+        View[] linked = new View[1];
+        assertTrue(app.screen(), app.until(() -> {
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (texts(rv.getChildAt(i), new StringBuilder()).contains("钢筋连接技术规程")) {
+                    linked[0] = rv.getChildAt(i);
+                }
+            }
+            return linked[0] != null;
+        }, 5000));
+        assertTrue(!linked[0].isClickable());
+    }
     /** Texts of the list's row that holds the label. */
     private static String row(RecyclerView rv, String label) {
         for (int i = 0; i < rv.getChildCount(); i++) {

@@ -72,7 +72,8 @@ class KnowledgeManageViewModel(private val repository: KnowledgeRepository) : Ba
     }
 
     private fun addKnowledgeLibrary() {
-        _gotoAddKnowledge.postValue(checkedIds)
+        // The add page gets the library ids of the linked entries, which it shows disabled.
+        _gotoAddKnowledge.postValue(_piKnowledgeItemList.value?.mapNotNull { it.item.knowledgeBaseId } ?: emptyList())
     }
 
     private fun deleteKnowledgeLibrary() {
