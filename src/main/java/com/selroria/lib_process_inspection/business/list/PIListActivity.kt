@@ -131,7 +131,10 @@ class PIListActivity : Hilt_PIListActivity<ActivityPiListBinding>() {
                 showBusyIndicator()
             } else dismissBusyIndicator()
         }
+        // A state already delivered before recreation is replayed on observe; it is skipped here.
+        val handledUiState = viewModel.listUiState.value
         viewModel.listUiState.observeNonNull {
+            if (it === handledUiState) return@observeNonNull
             when (it) {
                 is ListUiState.AddInspection -> if (it.enable) {
                     router("/process_inspection/ChooseBatchActivity") {
