@@ -68,13 +68,13 @@ class PercentageView(context: Context, attrs: AttributeSet) : View(context, attr
         )
         //画进度
         if (progress > 0) {
-            // The end x is (width - 16dp) * progress / 100, so progress 100 meets the track end.
-            // With width 300 px and 16dp = 48 px, progress 50 ends at 126 px. Small values that
+            // The end x is 8dp + (width - 16dp - 8dp) * progress / 100, so progress 100 meets the track end.
+            // With width 300 px, 8dp = 24 px and 16dp = 48 px, progress 50 ends at 138 px. Small values that
             // fall left of the 8dp start are raised to it, drawing a round-capped dot.
             canvas.drawLine(
                 8f.dp,
                 height / 2f,
-                maxOf((width.toFloat() - 16.dp) * progress / 100f, 8f.dp),
+                maxOf(8f.dp + (width.toFloat() - 16.dp - 8f.dp) * progress / 100f, 8f.dp),
                 height / 2f,
                 progressPaint
             )
