@@ -147,9 +147,10 @@ class PIEBSTreeActivity
             if (ebsNode.isExpanded) {
                 // When loading a node's children fails, a node the adapter already expanded is
                 // collapsed again.
-                treeAdapter.collapse(
-                    treeAdapter.getItemPosition(ebsNode)
-                )
+                val position = treeAdapter.getItemPosition(ebsNode)
+                if (position != View.NO_ID) {
+                    treeAdapter.collapse(position)
+                }
             }
         }
 
