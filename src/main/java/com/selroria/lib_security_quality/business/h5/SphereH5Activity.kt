@@ -42,6 +42,7 @@ import retrofit2.Response
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -79,6 +80,16 @@ class SphereH5Activity : Hilt_SphereH5Activity() {
             }
         })
     }
+    private val networkStatusListener = object : NetworkUtils.OnNetworkStatusChangedListener {
+        override fun onDisconnected() {
+            setH5NetworkStatus(null)
+        }
+
+        override fun onConnected(networkType: NetworkUtils.NetworkType?) {
+            setH5NetworkStatus(networkType)
+        }
+    }
+
     private val mapLocationLauncher =
         registerForActivityResult(MapLocation()) {
             it?.apply {
@@ -99,19 +110,17 @@ class SphereH5Activity : Hilt_SphereH5Activity() {
                     setH5SupportWatermark()
 
                     // 网络状态监听
-                    NetworkUtils.registerNetworkStatusChangedListener(object :
-                        NetworkUtils.OnNetworkStatusChangedListener {
-                        override fun onDisconnected() {
-                            setH5NetworkStatus(null)
-                        }
-
-                        override fun onConnected(networkType: NetworkUtils.NetworkType?) {
-                            setH5NetworkStatus(networkType)
-                        }
-                    })
+                    if (!NetworkUtils.isRegisteredNetworkStatusChangedListener(networkStatusListener)) {
+                        NetworkUtils.registerNetworkStatusChangedListener(networkStatusListener)
+                    }
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkStatusListener)
+        super.onDestroy()
     }
 
     private fun setH5SupportWatermark() {
@@ -266,6 +275,8 @@ class SphereH5Activity : Hilt_SphereH5Activity() {
                         val len = response.headers()["Content-Length"]?.toLongOrDefault(-1L) ?: -1L
                         this@flow.readResponse(this, tempFilePath, finalFilePath, len)
                     }
+                }.catch {
+                    ToastUtils.showShort("二维码保存失败")
                 }.collect {
                     when (it) {
                         is DownloadStatus.Success -> {

@@ -12,6 +12,7 @@ import com.selroria.lib_common.network.download.readResponse
 import com.selroria.lib_common.storage.StorageHelper
 import com.selroria.lib_common.utils.ImageTools
 import com.selroria.lib_security_quality.api.GetExamQRCodeUrl
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -29,7 +30,8 @@ internal fun handleExceptionReport(exception: ServerResponse<*>?) {
 /**
  * Downloads the QR code image of [qrCodeInfo] (type 1 patrol point, 2 device, 3 exam, 4 electric
  * box) into the photo folder as [name] (the id when null) and adds it to the album. A file
- * saved earlier is reused without a download. Runs in the caller's coroutine (IO).
+ * saved earlier is reused without a download; a download that fails (no network) shows the failure
+ * toast. Runs in the caller's coroutine (IO).
  */
 internal suspend fun saveQRCodeFile(
     name: String?,
@@ -64,6 +66,8 @@ internal suspend fun saveQRCodeFile(
             val len = response.headers()["Content-Length"]?.toLongOrNull() ?: -1L
             readResponse(it, tempFilePath, finalFilePath, len)
         }
+    }.catch {
+        ToastUtils.showShort("二维码保存失败")
     }.collect {
         when (it) {
             is DownloadStatus.Success -> ImageTools.save2Album(BitmapFactory.decodeFile(it.filePath))
