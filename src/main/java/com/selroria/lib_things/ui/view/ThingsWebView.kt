@@ -108,27 +108,33 @@ class ThingsWebView(context: Context?, attrs: AttributeSet?) : LubanWebView(cont
     }
 
     private fun handleSystemCameraResult() {
-        // When no photo file was written, nothing is sent to the page.
+        // When no photo file was written, an empty result is sent to the page.
         if (!TextUtils.isEmpty(cameraPath) && mUploadMessage != null && File(cameraPath!!).exists()) {
             // 处理相机拍摄后的system_image旋转问题
             cameraPath = MylubanTool.rotatePicture(cameraPath!!)
             // Rotation may return a different path, so the URI is built from the returned value.
             lastUri = Uri.fromFile(File(cameraPath!!))
             mUploadMessage?.onReceiveValue(arrayOf(lastUri!!))
+            mUploadMessage = null
             // Cleared so a later camera result cannot resend the same photo.
             cameraPath = null
         } else {
+            mUploadMessage?.onReceiveValue(arrayOf())
+            mUploadMessage = null
             return
         }
     }
 
     private fun handleSystemAlbumResult(data: Intent?) {
-        // A cancelled pick comes back with no data, and nothing is sent to the page.
+        // A cancelled pick comes back with no data, and an empty result is sent to the page.
         if (data == null || null == data.data || mUploadMessage == null) {
+            mUploadMessage?.onReceiveValue(arrayOf())
+            mUploadMessage = null
             return
         }
         lastUri = data.data
         mUploadMessage?.onReceiveValue(arrayOf(lastUri!!))
+        mUploadMessage = null
     }
 
     companion object {
