@@ -12,7 +12,7 @@ import java.util.Map;
  * with empty maps.
  */
 public class OutputCache {
-    private static OutputCache _instance;
+    private static volatile OutputCache _instance;
 
     private Map<String, List<NodeFundsInfo>> data = new HashMap<>();
     private Map<String, Map<Integer, List<MnodeFundsInfo>>> listData = new HashMap<>();

@@ -11,7 +11,7 @@ import java.util.List;
  */
 
 public class ProgressCache {
-    private static ProgressCache instance;
+    private static volatile ProgressCache instance;
 
     public static ProgressCache instance() {
         if (null == instance) {
