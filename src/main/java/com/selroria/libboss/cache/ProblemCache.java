@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * empty lists and maps.
  */
 public class ProblemCache {
-    private static ProblemCache _instance;
+    private static volatile ProblemCache _instance;
 
     public List<ProblemFilter> filters = Collections.synchronizedList(new ArrayList<ProblemFilter>());
 
