@@ -121,6 +121,11 @@ public class GetProgressPhotoInfoEvent {
             // them.
             return false;
         }
+
+        @Override
+        public int hashCode() {
+            return attachmentId == null ? 0 : attachmentId.hashCode();
+        }
     }
 
     /**
