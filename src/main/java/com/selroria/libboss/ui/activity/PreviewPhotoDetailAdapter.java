@@ -174,6 +174,10 @@ public class PreviewPhotoDetailAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+        if (views.get(position) == object) {
+            views.remove(position);
+            behaviors.remove(position);
+        }
     }
 
     @Override
@@ -275,7 +279,10 @@ public class PreviewPhotoDetailAdapter extends PagerAdapter {
         ApplicationHolder.getUIHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                behaviors.get(position).setState(BottomSheetBehavior.STATE_COLLAPSED);
+                BottomSheetBehavior behavior = behaviors.get(position);
+                if (behavior != null) {
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+                }
             }
         }, 500);
 
