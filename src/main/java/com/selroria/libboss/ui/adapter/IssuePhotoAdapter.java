@@ -48,12 +48,12 @@ public class IssuePhotoAdapter extends PagerAdapter {
      * @param list
      */
     public void updateViewPager(List<PhotoInfo> list) {
-        // photoInfos is replaced, but photoViews is only appended to, one view per entry except
-        // the last.
+        // photoInfos and photoViews are both replaced, one view per entry.
         photoInfos.clear();
         photoInfos.addAll(list);
+        photoViews.clear();
         if (photoInfos != null && !photoInfos.isEmpty()) {
-            for (int i = 0; i < photoInfos.size() - 1; i++) {
+            for (int i = 0; i < photoInfos.size(); i++) {
                 ImageView imageView = (ImageView) inflater.inflate(R.layout.view_detail_photo, null);
                 imageView.setTag(photoInfos.get(i).path);
                 photoViews.add(imageView);
