@@ -70,6 +70,9 @@ public class OverviewAdapter extends SectionQuickAdapter<OverviewAdapterData> {
             dataTv1.setText("本月");
             dataTv2.setText("本季");
             dataTv3.setText("本年");
+            dataTv1.setCompoundDrawables(null, null, null, null);
+            dataTv2.setCompoundDrawables(null, null, null, null);
+            dataTv3.setCompoundDrawables(null, null, null, null);
 
             helper.setText(R.id.title_tv, " 产值");
             helper.setText(R.id.unit_tv, "（万元）");
