@@ -109,6 +109,8 @@ public class ProblemDetailAdapter extends MultiItemQuickAdapter<ProblemMultiInfo
                     // Line count is only known after layout, so it is checked in a pre-draw pass
                     // on the first bind. Text longer than two lines is clamped to two with an
                     // ellipsis, and the expand icon is shown.
+                    desTv.setMaxLines(Integer.MAX_VALUE);
+                    desLoadmore.setImageResource(R.drawable.expand_selector);
                     ViewTreeObserver vto = desTv.getViewTreeObserver();
                     vto.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                         @Override
@@ -266,6 +268,7 @@ public class ProblemDetailAdapter extends MultiItemQuickAdapter<ProblemMultiInfo
             footerView.setVisibility(View.GONE);
             return;
         }
+        footerView.setVisibility(View.VISIBLE);
         // Vertical scrolling is turned off so the outer list does all the scrolling.
         attachRv.setLayoutManager(new LinearLayoutManager(context) {
             @Override
@@ -299,12 +302,12 @@ public class ProblemDetailAdapter extends MultiItemQuickAdapter<ProblemMultiInfo
                 }
 
                 // This is set again on every bind and replaces the previous listener. The
-                // callback's first argument is the bound row's adapter position.
+                // callback's first argument is the clicked row's position.
                 setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(final BaseQuickAdapter adapter, final View view, final int position) {
                         if (null != callback) {
-                            callback.clickAttachFile(helper.getAdapterPosition(), (GetProblemDetailParam.FileInfo) mData.get(position));
+                            callback.clickAttachFile(position, (GetProblemDetailParam.FileInfo) mData.get(position));
                         }
                     }
                 });
@@ -431,14 +434,15 @@ public class ProblemDetailAdapter extends MultiItemQuickAdapter<ProblemMultiInfo
         Iterator<GetProblemDetailParam.ContractInfo> iterator = data.iterator();
         while(iterator.hasNext()) {
             GetProblemDetailParam.ContractInfo info = iterator.next();
-            if (info.type == 4 && (info.username.equals(collobrator.username) || info.username.equals(creator.username))) {
+            if (info.type == 4 && ((null != collobrator && info.username.equals(collobrator.username))
+                    || (null != creator && info.username.equals(creator.username)))) {
                 iterator.remove();
             }
         }
 
         // When collaborator and creator are the same user, one fewer is counted, e.g. 5 entries
         // give 4.
-        return collobrator.username.equals(creator.username) ? data.size() -1 : data.size();
+        return null != collobrator && null != creator && collobrator.username.equals(creator.username) ? data.size() -1 : data.size();
     }
 
     /**
