@@ -101,7 +101,7 @@ public class OutPutFragment extends LbBaseFragment {
         // screen is opened only if that message's enterprise and receiver match the current
         // session.
         Bundle bundle = getActivity().getIntent().getBundleExtra("msg_info");
-        if (bundle != null) {
+        if (bundle != null && savedInstanceState == null) {
             if (!bundle.getString("enterprise_id")
                     .equals(SharedData.Instance().getCurEnterpriseId() + "")
                     || !bundle.getString("receiver_name")
@@ -210,10 +210,17 @@ public class OutPutFragment extends LbBaseFragment {
 
         initTab();
 
-        viewPager.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragmentList.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                OutputTypeFragment fragment = (OutputTypeFragment) super.instantiateItem(container, position);
+                fragmentList.set(position, fragment);
+                return fragment;
             }
 
             @Override
@@ -314,6 +321,7 @@ public class OutPutFragment extends LbBaseFragment {
                 tabLayout.getTabAt(2).select();
                 break;
         }
+        needCollectLog = true;
 
     }
 
