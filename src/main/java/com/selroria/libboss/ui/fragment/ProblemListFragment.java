@@ -526,6 +526,7 @@ public class ProblemListFragment extends LbBaseFragment {
         } else if (!event.isExceptionHandled) {
             // Marking the load as failed lets the adapter offer load-more again.
             if (requestStatus == REQUEST_STATUS.LOAD) {
+                currentPage--;
                 problemAdapter.loadMoreFail();
             }
             // With nothing shown, the error fills the list and offers a retry. Otherwise the list
