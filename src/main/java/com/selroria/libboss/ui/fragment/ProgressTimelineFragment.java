@@ -135,6 +135,11 @@ public class ProgressTimelineFragment extends BVLazyLoadingFragment {
         progressTimelineAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
+                // A first-page request is still pending, so its response must replace the list.
+                if (isRefresh) {
+                    progressTimelineAdapter.loadMoreComplete();
+                    return;
+                }
                 isLoadMore = true;
                 startGetProgressTimelinePhotoJob();
             }
