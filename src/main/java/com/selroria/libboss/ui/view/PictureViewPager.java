@@ -247,9 +247,10 @@ public class PictureViewPager extends ViewPager {
 	}
 
 	private void initImgHeights() {
-		// The array is built only on the first call, and later calls keep it. picUUIDs must be
+		// The array is built on the first call and rebuilt when the list size changes; otherwise
+		// later calls keep it. picUUIDs must be
 		// non-null and non-empty here, since index 0 is always written.
-		if (imgHeights == null) {
+		if (imgHeights == null || imgHeights.length != picUUIDs.size()) {
 			imgHeights = new int[picUUIDs.size()];
 			// If the first image already loaded, its measured height is reused.
 			imgHeights[0] = firstImgHeight == 0 ? defaultHeight : firstImgHeight;
