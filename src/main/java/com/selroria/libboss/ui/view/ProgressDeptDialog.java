@@ -72,8 +72,8 @@ public class ProgressDeptDialog extends DialogFragment{
         });
 
 
-        // A single page needs no index.
-        if (progressDeptList.size() == 1) {
+        // A single page or no page needs no index.
+        if (progressDeptList.size() <= 1) {
             indexTv.setVisibility(View.GONE);
         } else {
             indexTv.setVisibility(View.VISIBLE);
