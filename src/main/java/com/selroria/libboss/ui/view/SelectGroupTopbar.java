@@ -141,6 +141,9 @@ public class SelectGroupTopbar extends FrameLayout {
                 }
 
                 ProgressEntity.ProgressPhotoGroupItem groupItem = groupItemList.get(position);
+                if (groupItem == null) {
+                    return;
+                }
 
                 mTvTitle.setText(groupItem.groupName);
 
