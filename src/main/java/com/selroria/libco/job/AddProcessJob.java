@@ -215,12 +215,14 @@ public class AddProcessJob extends UpLoadCompressPicJob<ProcessEntity.AddProcess
                     gxAttachment.fileSysMd5 = fileMetaInfoVideo.fileMD5;
                     gxAttachment.fileSize = fileMetaInfoVideo.fileSize;
                     gxAttachment.fileName = pathNameMap.get(thumbBigPathMap.get(videoPathList.get(i)));
-                    gxAttachment.fileExtension = pathNameMap.get(thumbBigPathMap.get(videoPathList.get(i))).split("\\.")[1];
-                    ProcessEntity.AttachmentDetail thumbnail = new ProcessEntity.AttachmentDetail();
-                    gxAttachment.thumbnail = thumbnail;
-                    thumbnail.fileSysUuid = fileMetaInfoImg.fileUUID;
-                    thumbnail.fileSysMd5 = fileMetaInfoImg.fileMD5;
-                    thumbnail.fileSize = fileMetaInfoImg.fileSize;
+                    gxAttachment.fileExtension = TextUtils.isEmpty(gxAttachment.fileName) ? "" : FileUtil.pickSuffixFromFileName(gxAttachment.fileName);
+                    if (fileMetaInfoImg != null) {
+                        ProcessEntity.AttachmentDetail thumbnail = new ProcessEntity.AttachmentDetail();
+                        gxAttachment.thumbnail = thumbnail;
+                        thumbnail.fileSysUuid = fileMetaInfoImg.fileUUID;
+                        thumbnail.fileSysMd5 = fileMetaInfoImg.fileMD5;
+                        thumbnail.fileSize = fileMetaInfoImg.fileSize;
+                    }
                     addAttachmentParam.attachments.add(gxAttachment);
                 }
             }
