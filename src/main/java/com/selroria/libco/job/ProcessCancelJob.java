@@ -194,9 +194,9 @@ public class ProcessCancelJob  extends UpLoadCompressPicJob<ProcessEntity.Proces
       attachmentParam.md5 = fmi.fileMD5;
       attachmentParam.size = fmi.fileSize;
       attachmentParam.name = localPathNameMap.get(compressedLocalPathMap.get(bigImagePathList.get(i)));
-      // The extension is the text after the first dot of the original name, e.g. "site.jpg" gives
+      // The extension is the suffix of the original name, e.g. "site.jpg" gives
       // "jpg".
-      attachmentParam.extension = localPathNameMap.get(compressedLocalPathMap.get(bigImagePathList.get(i))).split("\\.")[1];
+      attachmentParam.extension = TextUtils.isEmpty(attachmentParam.name) ? "" : FileUtil.pickSuffixFromFileName(attachmentParam.name);
 
       ProcessEntity.Thumbnail thumbnail = new ProcessEntity.Thumbnail();
       thumbnail.thumbnailUuid = thumbImg.fileUUID;
@@ -218,13 +218,15 @@ public class ProcessCancelJob  extends UpLoadCompressPicJob<ProcessEntity.Proces
         attachmentParam.md5 = videoFmi.fileMD5;
         attachmentParam.size = videoFmi.fileSize;
         attachmentParam.name = localPathNameMap.get(compressedLocalPathMap.get(videosPaths.get(i)));
-        attachmentParam.extension = localPathNameMap.get(compressedLocalPathMap.get(videosPaths.get(i))).split("\\.")[1];
+        attachmentParam.extension = TextUtils.isEmpty(attachmentParam.name) ? "" : FileUtil.pickSuffixFromFileName(attachmentParam.name);
 
-        ProcessEntity.Thumbnail thumbnail = new ProcessEntity.Thumbnail();
-        thumbnail.thumbnailUuid = videoThumbImage.fileUUID;
-        thumbnail.thumbnailMd5 = videoThumbImage.fileMD5;
-        thumbnail.thumbnailSize = videoThumbImage.fileSize;
-        attachmentParam.thumbnail = thumbnail;
+        if (videoThumbImage != null) {
+          ProcessEntity.Thumbnail thumbnail = new ProcessEntity.Thumbnail();
+          thumbnail.thumbnailUuid = videoThumbImage.fileUUID;
+          thumbnail.thumbnailMd5 = videoThumbImage.fileMD5;
+          thumbnail.thumbnailSize = videoThumbImage.fileSize;
+          attachmentParam.thumbnail = thumbnail;
+        }
         attachmentParamList.add(attachmentParam);
       }
     }
