@@ -194,9 +194,8 @@ public class ProcessSubmitJob extends UpLoadCompressPicJob<ProcessEntity.Process
                 att.size = image.fileSize;
                 //将原图作为图片的名字
                 att.name = pathNameMap.get(pathMap.get(photoBigPaths.get(i)));
-                // Uses the second dot-separated part of the original name, e.g. "IMG_01.jpg" gives
-                // "jpg".
-                att.extension = pathNameMap.get(pathMap.get(photoBigPaths.get(i))).split("\\.")[1];
+                // Uses the suffix of the original name.
+                att.extension = FileUtil.pickSuffixFromFileName(att.name);
                 ProcessEntity.Thumbnail thumbnail = new ProcessEntity.Thumbnail();
                 thumbnail.thumbnailUuid = thumbImage.fileUUID;
                 thumbnail.thumbnailSize = thumbImage.fileSize;
@@ -216,12 +215,14 @@ public class ProcessSubmitJob extends UpLoadCompressPicJob<ProcessEntity.Process
                 att.size = video.fileSize;
                 //将原视频作为视频的名字
                 att.name = pathNameMap.get(pathMap.get(videosPaths.get(i)));
-                att.extension = pathNameMap.get(pathMap.get(videosPaths.get(i))).split("\\.")[1];
-                ProcessEntity.Thumbnail thumbnail = new ProcessEntity.Thumbnail();
-                thumbnail.thumbnailUuid = videoThumbImage.fileUUID;
-                thumbnail.thumbnailMd5 = videoThumbImage.fileMD5;
-                thumbnail.thumbnailSize = videoThumbImage.fileSize;
-                att.thumbnail = thumbnail;
+                att.extension = FileUtil.pickSuffixFromFileName(att.name);
+                if (videoThumbImage != null) {
+                    ProcessEntity.Thumbnail thumbnail = new ProcessEntity.Thumbnail();
+                    thumbnail.thumbnailUuid = videoThumbImage.fileUUID;
+                    thumbnail.thumbnailMd5 = videoThumbImage.fileMD5;
+                    thumbnail.thumbnailSize = videoThumbImage.fileSize;
+                    att.thumbnail = thumbnail;
+                }
                 attachmentList.add(att);
             }
         }
