@@ -184,9 +184,8 @@ public class ProcessTransferJob extends UpLoadCompressPicJob<ProcessEntity.Proce
                 att.size = image.fileSize;
                 //将原图作为图片的名字
                 att.name = pathNameMap.get(pathMap.get(photoBigPaths.get(i)));
-                // Takes the part after the first dot of the original name, e.g. "scan.png" gives
-                // "png".
-                att.extension = pathNameMap.get(pathMap.get(photoBigPaths.get(i))).split("\\.")[1];
+                // Takes the suffix of the original name, the same way as for documents.
+                att.extension = FileUtil.pickSuffixFromFileName(att.name);
                 ProcessEntity.Thumbnail thumbnail = new ProcessEntity.Thumbnail();
                 thumbnail.thumbnailUuid = thumbImage.fileUUID;
                 thumbnail.thumbnailSize = thumbImage.fileSize;
@@ -206,12 +205,14 @@ public class ProcessTransferJob extends UpLoadCompressPicJob<ProcessEntity.Proce
                 att.size = video.fileSize;
                 //将原视频作为视频的名字
                 att.name = pathNameMap.get(pathMap.get(videoBigPaths.get(i)));
-                att.extension = pathNameMap.get(pathMap.get(videoBigPaths.get(i))).split("\\.")[1];
-                ProcessEntity.Thumbnail thumbnail = new ProcessEntity.Thumbnail();
-                thumbnail.thumbnailUuid = videoThumbImage.fileUUID;
-                thumbnail.thumbnailMd5 = videoThumbImage.fileMD5;
-                thumbnail.thumbnailSize = videoThumbImage.fileSize;
-                att.thumbnail = thumbnail;
+                att.extension = FileUtil.pickSuffixFromFileName(att.name);
+                if (videoThumbImage != null) {
+                    ProcessEntity.Thumbnail thumbnail = new ProcessEntity.Thumbnail();
+                    thumbnail.thumbnailUuid = videoThumbImage.fileUUID;
+                    thumbnail.thumbnailMd5 = videoThumbImage.fileMD5;
+                    thumbnail.thumbnailSize = videoThumbImage.fileSize;
+                    att.thumbnail = thumbnail;
+                }
                 attachmentList.add(att);
             }
         }
