@@ -467,6 +467,11 @@ public class ProcessEntity implements Serializable {
 			}
 			return false;
 		}
+
+		@Override
+		public int hashCode() {
+			return serialNum == null ? 0 : serialNum.hashCode();
+		}
 	}
 
 	public static class ProcessItem{
