@@ -177,7 +177,7 @@ public abstract class BaseProcessDetailActivity extends MyLubanBaseActivity {
                 operateList.add("退回");
                 operateList.add("抄送");
             } else if (detail.approvalRoles.contains(1) && detail.approvalRoles.contains(3)) {//申请人&跟踪人
-                if (detail.startFlowNode) { //申请人，重新提交，删除
+                if (detail.startFlowNode || detail.processStatus.equals("canceled")) { //申请人，重新提交，删除
                     operateList.add("再次提交");
                     operateList.add("删除");
                     operateList.add("评论");
@@ -192,7 +192,7 @@ public abstract class BaseProcessDetailActivity extends MyLubanBaseActivity {
                 return;
             }
         } else { //申请&普通&跟踪
-            if (detail.startFlowNode) {
+            if (detail.startFlowNode || detail.processStatus.equals("canceled")) {
                 operateList.add("再次提交");
                 operateList.add("删除");
                 operateList.add("评论");
