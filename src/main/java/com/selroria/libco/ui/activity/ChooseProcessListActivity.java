@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -296,6 +297,13 @@ public class ChooseProcessListActivity extends MyLubanBaseActivity {
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            BaseProcessListFragment fragment = (BaseProcessListFragment) super.instantiateItem(container, position);
+            fragmentMap.put(position, fragment);
+            return fragment;
+        }
+
+        @Override
         public int getCount() {
             return PROCESS_STATE_NAME_LIST.length;
         }
@@ -322,7 +330,7 @@ public class ChooseProcessListActivity extends MyLubanBaseActivity {
         }
 
         void refreshProcessList(int position) {
-            BaseProcessListFragment fragment = fragmentMap.get(fragmentMap.keyAt(position));
+            BaseProcessListFragment fragment = fragmentMap.get(position);
             if (fragment != null) {
                 fragment.startRefresh();
             }
