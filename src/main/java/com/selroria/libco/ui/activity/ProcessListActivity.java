@@ -227,6 +227,15 @@ public class ProcessListActivity extends MyLubanBaseActivity {
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof BaseProcessListFragment) {
+                fragmentMap.put(position, (BaseProcessListFragment) item);
+            }
+            return item;
+        }
+
+        @Override
         public int getCount() {
             return PROCESS_STATE_NAME_LIST == null ? 0 : PROCESS_STATE_NAME_LIST.length;
         }
