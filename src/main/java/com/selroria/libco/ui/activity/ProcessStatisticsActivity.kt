@@ -1292,8 +1292,10 @@ class ProcessStatisticsActivity : KtBaseActivity<ActivityProcessStatisticsBindin
     }
 
     fun onEventMainThread(result: ProcessStatisticsEntity.ProcessStatisticSubcontractCountResult) {
+        dismissBusyIndicator()
         if (result.isSucc) {
             binding.tvSubcontractCountSort.visibility = View.VISIBLE
+            binding.rvSubcontractStatisticsList.visibility = View.VISIBLE
             subcontractCountStatisticList = result.subcontractCountStatisticList
             initSubcontractCountList()
         } else if (!result.isExceptionHandled) {
