@@ -127,8 +127,7 @@ public class FlowCharListAdapter extends MultiItemQuickAdapter<MultiItemEntity> 
                     TextView textView = helper.getView(R.id.tv_role_post);
                     textView.setVisibility(View.VISIBLE);
                     List<ProcessEntity.ApprovalRoles> approvalRoles = flowChartNode.approvalRoles;
-                    // For an empty role list the label text is left unchanged from the previous
-                    // bind.
+                    // For an empty role list the label text is cleared.
                     if (approvalRoles != null && !approvalRoles.isEmpty()) {
                         String roleList = "审批角色：";
                         for (ProcessEntity.ApprovalRoles role : approvalRoles) {
@@ -136,6 +135,8 @@ public class FlowCharListAdapter extends MultiItemQuickAdapter<MultiItemEntity> 
                             roleList += role.roleName + "；";
                         }
                         textView.setText(roleList);
+                    } else {
+                        textView.setText("");
                     }
                 } else if (flowChartNode.type == 2) {
                     helper.setVisible(R.id.rv_users, View.GONE);
@@ -148,6 +149,8 @@ public class FlowCharListAdapter extends MultiItemQuickAdapter<MultiItemEntity> 
                             roleList += role.postName + "；";
                         }
                         textView.setText(roleList);
+                    } else {
+                        textView.setText("");
                     }
                 }
                 break;
