@@ -48,7 +48,7 @@ public class ProcessHistoryAdapter extends QuickAdapter<ProcessEntity.ProcessCom
     protected void convert(BaseViewHolder helper, final ProcessEntity.ProcessComment item) {
         // Set on every bind in both directions, so a recycled holder never keeps the previous
         // row's visibility.
-        if (item.operationType == 9) {
+        if (item.operationType != null && item.operationType == 9) {
             //系统抄送节点，不显示处理人
             helper.setVisible(R.id.llyt_user, View.GONE);
         } else {
@@ -127,7 +127,7 @@ public class ProcessHistoryAdapter extends QuickAdapter<ProcessEntity.ProcessCom
                         isLastSubmit = true;
                     } else if (position == getData().size() - 2){
                         //当最后一条为系统抄送的流转记录时position == getData().size() - 2，也表示通过
-                        isLastSubmit = getData().get(getData().size() - 1).operationType == 9;
+                        isLastSubmit = Integer.valueOf(9).equals(getData().get(getData().size() - 1).operationType);
                     }
                     resID = isPass && isLastSubmit ? R.drawable.iv_process_operate_pass : R.drawable.iv_process_operate_commit;
                     break;
