@@ -55,6 +55,17 @@ public class ProcessJobsTest {
         assertTrue(app.screen(), app.until(() -> !shows(app, 0, "年假申请"), 8000));
     }
 
+    @Test
+    public void listShowsWhenAFormWasStarted() {
+        // P1: the row's 发起时间 is the time the form was started, not that of its last step
+        AppDriver app = openList();
+        assertTrue(app.screen(), app.until(() -> shows(app, 0, "年假申请"), 8000));
+        long created = AppDriver.serverReply("GET", "/process/approval/common/new/approvalFormDetail/AP20260002", null)
+                .getAsJsonObject("result").get("createTime").getAsLong();
+        String started = "发起时间：" + com.selroria.mylubancommon.tools.DateUtil.getDateFromMsAndFormat(created, "yyyy.MM.dd HH:mm");
+        assertNotNull(app.screen(), AppDriver.withText(AppDriver.row(findText(page(app, 0), "年假申请")), started));
+    }
+
     /** Whether the list of the tab shows the text. */
     private static boolean shows(AppDriver app, int tab, String text) {
         return page(app, tab) != null && findText(page(app, tab), text) != null;

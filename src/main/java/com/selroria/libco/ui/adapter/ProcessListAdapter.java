@@ -79,7 +79,7 @@ public class ProcessListAdapter extends QuickAdapter<ProcessEntity.ProcessItem> 
         }
         helper.setText(R.id.tv_dept_name, item.deptName)
                 .setHTMLText(R.id.tv_process_name, item.name, this.keyword);
-        String creatorStr = DateUtil.getDateFromMsAndFormat(item.lastUpdateTime, "yyyy.MM.dd HH:mm");
+        String creatorStr = DateUtil.getDateFromMsAndFormat(item.createTime, "yyyy.MM.dd HH:mm");
         helper.setText(R.id.tv_process_creator_time, "发起时间：" + creatorStr);
         String handleTimeStr = "";
         int stateIvResId = 0;
