@@ -230,7 +230,7 @@ public class BaseProcessListFragment extends BVLazyLoadingFragment {
 						}
 					} else if (dynamicGroupParam.type == 1004) {
 						// 流程时间
-						if (dynamicGroupParam.value != null) {
+						if (dynamicGroupParam.value != null && dynamicGroupParam.value.key != null) {
 							switch (dynamicGroupParam.value.key) {
 								case "301":
 									param.endTime = DateUtil.adjustTimeToTodayEnd(System.currentTimeMillis());// 结束时间
