@@ -603,6 +603,9 @@ public class ProcessRecyclerView extends RichRecyclerView implements ProcessEnti
             return deptId;
         }
         OrgInfo orgInfo = MlShareData.Instance().getCurrentOrgInfo();
+        if (orgInfo == null) {
+            return "";
+        }
         // Without a deptId the current organisation decides, and for type 4 its parent's id is
         // used.
         if (orgInfo.getType() == 4) {
@@ -638,7 +641,7 @@ public class ProcessRecyclerView extends RichRecyclerView implements ProcessEnti
                     return false;
                 }
             } else if (multiItemEntity instanceof RichEntity.SelectList) {
-                if (((RichEntity.SelectList) multiItemEntity).data != null ||
+                if (((RichEntity.SelectList) multiItemEntity).data != null && !(((RichEntity.SelectList) multiItemEntity).data instanceof ArrayList) ||
                         ((RichEntity.SelectList) multiItemEntity).data instanceof ArrayList && !((ArrayList) (((RichEntity.SelectList) multiItemEntity).data)).isEmpty()) {
                     return false;
                 }
