@@ -72,7 +72,12 @@ public class DisclosureDetailEvent {
          */
         @Override
         public boolean equals(Object obj) {
-            return obj instanceof ReceivePerson && userName.equals(((ReceivePerson)obj).userName);
+            return obj instanceof ReceivePerson && (userName == null ? ((ReceivePerson)obj).userName == null : userName.equals(((ReceivePerson)obj).userName));
+        }
+
+        @Override
+        public int hashCode() {
+            return userName == null ? 0 : userName.hashCode();
         }
     }
 
