@@ -71,8 +71,14 @@ public class DisclosurePeoConfirmJob extends UpLoadCompressPicJob<DisclosurePeoC
             }
             for (CompressPictureEvent.CompressPicArg picArg : pictureEventList){
                 // The result is matched back to its attachment by original path. With duplicate
-                // paths, indexOf returns the first slot.
+                // paths, the first slot that is still empty is taken.
                 int index = filePaths.indexOf(picArg.path);
+                for (int j = 0; j < filePaths.size(); j++) {
+                    if (fileUrlList.get(j).isEmpty() && filePaths.get(j) != null && filePaths.get(j).equals(picArg.path)) {
+                        index = j;
+                        break;
+                    }
+                }
                 if (index == -1) {
                     result.errMsg = "压缩图片文件失败啦！";
                     return result;
@@ -88,6 +94,17 @@ public class DisclosurePeoConfirmJob extends UpLoadCompressPicJob<DisclosurePeoC
                 // Maps the compressed path back to the original path, because fileNameMap is keyed
                 // by the original path.
                 picPathMap.put(picArg.bigImagePath, picArg.path);
+            }
+            for (int i = 0; i < fileUrlList.size(); i++) {
+                if (fileUrlList.get(i).isEmpty()) {
+                    int first = filePaths.indexOf(filePaths.get(i));
+                    if (first == i) {
+                        result.errMsg = "压缩图片文件失败啦！";
+                        return result;
+                    }
+                    fileUrlList.set(i, fileUrlList.get(first));
+                    thumbnailUrlList.set(i, thumbnailUrlList.get(first));
+                }
             }
 
             // A set, so each distinct file path is uploaded only once.
@@ -126,8 +143,9 @@ public class DisclosurePeoConfirmJob extends UpLoadCompressPicJob<DisclosurePeoC
             // Name lookup chain: compressed path, then original path, then the user-facing file
             // name.
             material.name = fileNameMap.get(picPathMap.get(fileUrlList.get(i)));
-            // Takes the text after the first dot, e.g. "photo.jpg" gives "jpg".
-            material.extension = fileNameMap.get(picPathMap.get(fileUrlList.get(i))).split("\\.")[1];
+            // Takes the text after the last dot, e.g. "photo.jpg" gives "jpg".
+            int dot = material.name == null ? -1 : material.name.lastIndexOf('.');
+            material.extension = dot == -1 ? "" : material.name.substring(dot + 1);
             material.thumbnailUuid = thumbImg.fileUUID;
             material.thumbnailSize = thumbImg.fileSize;
             material.thumbnailMd5 = thumbImg.fileMD5;
