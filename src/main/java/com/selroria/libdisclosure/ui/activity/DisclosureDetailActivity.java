@@ -159,7 +159,7 @@ public class DisclosureDetailActivity extends MyLubanBaseActivity implements Get
     @Override
     protected void onResume() {
         super.onResume();
-        // The listener is attached again on every resume because onStop detaches it. One
+        // The listener is attached on resume and detached when the page is destroyed. One
         // GetViewportInfo instance is kept for the whole activity.
         if (mGetViewportInfo == null) {
             mGetViewportInfo = new GetViewportInfo();
@@ -175,9 +175,6 @@ public class DisclosureDetailActivity extends MyLubanBaseActivity implements Get
     @Override
     protected void onStop() {
         super.onStop();
-        if (mGetViewportInfo != null) {
-            mGetViewportInfo.setGetViewportInfoListener(null);
-        }
     }
 
     /**
@@ -580,6 +577,7 @@ public class DisclosureDetailActivity extends MyLubanBaseActivity implements Get
         } else {
             isDisclosurePerson = false;
         }
+        isServiceDisclosurePerson = false;
         if (!responseData.disclosureTaskReceiveUserList.isEmpty()
                 && !isDisclosurePerson) {
             for (DisclosureDetailEvent.ReceivePerson receivePerson : responseData.disclosureTaskReceiveUserList) {
@@ -730,6 +728,7 @@ public class DisclosureDetailActivity extends MyLubanBaseActivity implements Get
                 isReDownload = true;
                 reSuccessCount = 0;
                 reFailCount = 0;
+                reDownloadKeyCount = downloadFailKeys.size();
                 mGetViewportInfo.startGetViewportInfo(downloadFailKeys);
                 return;
             }
@@ -914,8 +913,8 @@ public class DisclosureDetailActivity extends MyLubanBaseActivity implements Get
                 //对于视口成功的任务添加图标 可以点击跳转
                 mDisclosureDetailHeader.setViewportInfo(mResult.map);
                 //是否下载完成
-                //重试时：之前失败的次数 = 此次重试成功的次数 + 此次重试失败的次数
-                isDownloadFinish = isReDownload ? failCount == reSuccessCount + reFailCount : successCount == mViewportFileKeys.size() - failCount;
+                //重试时：此次重试的key数 = 此次重试成功的次数 + 此次重试失败的次数
+                isDownloadFinish = isReDownload ? reDownloadKeyCount == reSuccessCount + reFailCount : successCount == mViewportFileKeys.size() - failCount;
 
                 if (isDownloadFinish) {
                     // The viewport opens only if the busy indicator is showing, which happens only
@@ -952,7 +951,7 @@ public class DisclosureDetailActivity extends MyLubanBaseActivity implements Get
             public void run() {
                 // This uses the same completion rule as onSuccess, so the last download to finish,
                 // whether success or failure, triggers the pending viewport open.
-                isDownloadFinish = isReDownload ? failCount == reSuccessCount + reFailCount : successCount == mViewportFileKeys.size() - failCount;
+                isDownloadFinish = isReDownload ? reDownloadKeyCount == reSuccessCount + reFailCount : successCount == mViewportFileKeys.size() - failCount;
 
                 if (isDownloadFinish) {
                     if (getBusyIndicator() != null && getBusyIndicator().getBusyIndicator() != null && getBusyIndicator().getBusyIndicator().isShowing()) {
@@ -970,6 +969,7 @@ public class DisclosureDetailActivity extends MyLubanBaseActivity implements Get
 
     int reSuccessCount = 0;
     int reFailCount = 0;
+    int reDownloadKeyCount = 0;
 
     @Override
     public void onCancel(String fileKey) {
@@ -983,6 +983,7 @@ public class DisclosureDetailActivity extends MyLubanBaseActivity implements Get
         if (mGetViewportInfo != null) {
             // Pending viewport downloads are cancelled when the page is destroyed.
             mGetViewportInfo.cancelJobAll();
+            mGetViewportInfo.setGetViewportInfoListener(null);
         }
         IRNService service = GetModuleServiceTool.getRNService();
         if (service != null) {
