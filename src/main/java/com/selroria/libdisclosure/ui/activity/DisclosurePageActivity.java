@@ -283,6 +283,16 @@ public class DisclosurePageActivity extends MyLubanBaseActivity {
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // Also records pages restored by the fragment manager, which skip getItem.
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof BaseDisclosureListFragment) {
+                mFragmentMap.put(position, (BaseDisclosureListFragment) item);
+            }
+            return item;
+        }
+
+        @Override
         public int getCount() {
             return DISCLOSURE_STATE_NAME_LIST == null ? 0 : DISCLOSURE_STATE_NAME_LIST.length;
         }
