@@ -310,7 +310,9 @@ public class BaseDisclosureListFragment extends BVLazyLoadingFragment {
             if (data != null && !data.isEmpty()) {
                 List<String> dataIdStr = new ArrayList<>();
                 for (int i = 0; i < data.size(); i++) {
-                    dataIdStr.add(data.get(i).id);
+                    if (data.get(i) != null) {
+                        dataIdStr.add(data.get(i).id);
+                    }
                 }
 
                 for (int j = 0; j < disclosureBeans.size(); j++) {
