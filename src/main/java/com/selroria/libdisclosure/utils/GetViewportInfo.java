@@ -34,6 +34,7 @@ public class GetViewportInfo implements HttpDownloader.HttpDownloaderObserver {
     private boolean isCancel = false;
 
     public void startGetViewportInfo(List<String> fileUuids) {
+        isCancel = false;
         for (String the : fileUuids) {
             // Runs once per UUID, so an empty list registers no observer and starts nothing.
             LbDownloadMgrProxy.getFileDownloadJobMgr().addJobObserver(this);
@@ -76,7 +77,8 @@ public class GetViewportInfo implements HttpDownloader.HttpDownloaderObserver {
 
     @Override
     public void onSuccess(String localUUID, FileInfo fi) {
-        // After cancelJobAll, finished downloads are neither unpacked nor reported.
+        // After cancelJobAll, finished downloads are neither unpacked nor reported until the next
+        // startGetViewportInfo.
         if (!isCancel) {
             unCompress(localUUID, fi);
         }
@@ -124,9 +126,10 @@ public class GetViewportInfo implements HttpDownloader.HttpDownloaderObserver {
         }
         String mPath = StorageHelper.getUserProFileDir() + File.separator + fi.fileKeyInfo.fileUUID;
         for (String name : fileNames) {
-            // The suffix is the text between the first and second dot of the entry name.
+            // The suffix is the text between the first and second dot of the entry name, or empty
+            // when the name has no dot.
             String[] entry = name.split("\\.");
-            String suffix = entry[1];
+            String suffix = entry.length > 1 ? entry[1] : "";
             if ("png".equals(suffix)) {
                 // When there are several png entries, the last one listed wins.
                 thunbnailPath = StorageHelper.getUserProFileDir() + File.separator + fi.fileKeyInfo.fileUUID + File.separator + name;
