@@ -51,7 +51,13 @@ public class GetUserDetailJob extends LBBaseRestJob<OrganizationEntity.GetUserDe
                 return res;
             }
 
-            // Only the first entry is read, since exactly one id was sent.
+            // Only the first entry is read, since exactly one id was sent. An empty list, an id the
+            // server does not know, is returned as a failure.
+            if (getUserNameListResult.userInfoList.isEmpty()) {
+                res.fill(getUserNameListResult);
+                res.isSucc = false;
+                return res;
+            }
             userName = getUserNameListResult.userInfoList.get(0).username;
         } else {
             userName = (String) arg;
