@@ -461,10 +461,9 @@ public class ConversationActivity extends MyLubanBaseActivity {
         if (event == null || TextUtils.isEmpty(event.targetId)) {
             return;
         }
-        // groupName takes the new value even when the event is for another conversation. Only the
-        // title bar and the JS notification are limited to the current conversation.
-        groupName = event.groupName;
+        // groupName, the title bar and the JS notification are limited to the current conversation.
         if (TextUtils.equals(event.targetId, mTargetId)) {
+            groupName = event.groupName;
             topBar.setTitle(event.groupName);
 
             IRNService rnService = GetModuleServiceTool.getRNService();
@@ -484,7 +483,7 @@ public class ConversationActivity extends MyLubanBaseActivity {
         }
         // The cache entry is built with a null portrait URI.
         RongIM.getInstance().refreshGroupInfoCache(new Group(event.targetId, event.groupName, null));
-        if (event.sendGroupNotificationMessage) {
+        if (event.sendGroupNotificationMessage && !TextUtils.isEmpty(enterpriseId)) {
             GroupNotificationMessageData messageData = new GroupNotificationMessageData();
             messageData.setOperatorNickname(SharedData.Instance().getRealName());
             messageData.setTargetGroupName(event.groupName);
