@@ -45,8 +45,10 @@ public class OrganizationActivity extends MyLubanBaseActivity {
       }
     });
 
-    OrganizationListFragment fragment = OrganizationListFragment.newInstance();
-    // add() puts the list fragment into the container each time initView runs.
-    getSupportFragmentManager().beginTransaction().add(R.id.flyt_content, fragment).commit();
+    // add() puts the list fragment into the container only when none has been restored into it.
+    if (getSupportFragmentManager().findFragmentById(R.id.flyt_content) == null) {
+      OrganizationListFragment fragment = OrganizationListFragment.newInstance();
+      getSupportFragmentManager().beginTransaction().add(R.id.flyt_content, fragment).commit();
+    }
   }
 }
