@@ -143,7 +143,10 @@ class PushListActivity : KtBaseActivity<ActivityPushListBinding>() {
                     }
                 }
 
-                override fun onError(errorCode: RongIMClient.ErrorCode?) {}
+                override fun onError(errorCode: RongIMClient.ErrorCode?) {
+                    adapter.loadMoreModule.loadMoreFail()
+                    ToastUtils.showShort("获取消息失败")
+                }
             })
     }
 
