@@ -100,8 +100,9 @@ public class SelectNewGroupOwnerActivity extends BaseSelectMemberActivity {
     groupAdmin.groupId = mGroupId;
     groupAdmin.adminId = contact.userId;
     param.groupAdmin = groupAdmin;
-    // The owner record carries the user id and userName, not the realName shown in the dialog.
-    param.groupOwner = new IMGroupOwner(groupAdmin.adminId, contact.contact.userName);
+    // The owner record carries the user id and userName (empty when the contact is missing), not
+    // the realName shown in the dialog.
+    param.groupOwner = new IMGroupOwner(groupAdmin.adminId, contact.contact != null ? contact.contact.userName : "");
 
     TransferGroupAdminJob job = new TransferGroupAdminJob(param);
     startJobWithBusyIndicator(job, "正在群转让...");
