@@ -266,6 +266,20 @@ public class ImJobsTest {
     }
 
     @Test // 49
+    public void ownCardOffersNoFrequentContact() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        tab(app, com.selroria.libsecurity.R.id.rl_organization);
+        assertTrue(app.screen(), app.until(() -> withText(root(app), "示例建设集团") != null, 8000));
+        tap(app, "示例建设集团");
+        app.follow(8000);
+        assertTrue(app.screen(), app.until(() -> withText(root(app), "演示用户") != null, 8000));
+        tap(app, "演示用户");
+        app.follow(8000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("通行证：demo"), 8000));
+        assertTrue(app.screen(), !app.current.findViewById(R.id.iv_frequent_contact).isShown());
+    }
+
+    @Test // 49
     public void contactCardShowsTheUserAndTogglesFrequentContact() {
         AppDriver app = openContactCard();
         assertEquals("UserDetailActivity", app.current.getClass().getSimpleName());

@@ -436,9 +436,10 @@ public class UserDetailActivity extends MyLubanBaseActivity {
                     findViewById(R.id.llyt_chat).setVisibility(View.VISIBLE);
                 }
                 // This runs after the check above and overrides it for the frequent-contact row.
-                // That row's visibility depends only on whether an IM server address is
-                // configured.
-                if (!TextUtils.isEmpty(ServerAddrMgr.Instance().get("LubanIMAPServer"))) {
+                // That row is shown for any other user, also of another enterprise, when an IM
+                // server address is configured.
+                if (!TextUtils.isEmpty(ServerAddrMgr.Instance().get("LubanIMAPServer"))
+                    && !userDetail.userName.equals(SharedData.Instance().getUserName())) {
                     findViewById(R.id.llyt_frequent_contact).setVisibility(View.VISIBLE);
                 } else {
                     findViewById(R.id.llyt_frequent_contact).setVisibility(View.GONE);
