@@ -167,6 +167,21 @@ public class ImJobsTest {
         assertTrue(app.screen(), app.screen().contains("张三"));
     }
 
+    @Test // 46
+    public void longPressOnAFoundColleagueChoosesNoOne() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        com.selroria.libmodulebridge.BridgeJobsTest.menu(app, "发起（群）聊天");
+        app.follow(20000);
+        assertTrue(app.screen(), app.until(() -> withText(root(app), "☐ 第一工程公司 >") != null, 20000));
+        AppDriver.find(root(app), EditText.class).setText("赵六");
+        assertTrue(app.screen(), app.until(() -> withText(root(app), "☐ 赵六（zhaoliu）") != null, 8000));
+        // a long press checks a whole department; on a person's row it checks no one
+        withText(root(app), "☐ 赵六（zhaoliu）").performLongClick();
+        app.settle(500);
+        assertTrue(app.screen(), !app.screen().contains("☑")
+                && ((androidx.recyclerview.widget.RecyclerView) app.current.findViewById(R.id.rv_selected_contact)).getAdapter().getItemCount() == 0);
+    }
+
     private static ViewGroup root(AppDriver app) {
         return (ViewGroup) app.current.getWindow().getDecorView();
     }

@@ -54,7 +54,6 @@ public class OrganizationListAdapter extends BaseQuickAdapter<MultiItemEntity, B
     @Override
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
         TextView tv = (TextView) helper.itemView;
-        tv.setOnClickListener(null);
         if (item instanceof OrganizationEntity.OrganizationCompany) {
             final OrganizationEntity.OrganizationCompany company = (OrganizationEntity.OrganizationCompany) item;
             String box = "";
@@ -63,6 +62,7 @@ public class OrganizationListAdapter extends BaseQuickAdapter<MultiItemEntity, B
                 box = selected == 0 ? "☐ " : (selected >= company.childrenIds.size() ? "☑ " : "▣ ");
             }
             tv.setText(box + company.name + " >");
+            tv.setEnabled(true);
             if (isMultiChoose && onCompanyCheckListener != null) {
                 tv.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
@@ -81,6 +81,9 @@ public class OrganizationListAdapter extends BaseQuickAdapter<MultiItemEntity, B
             }
             tv.setText(text);
             tv.setEnabled(contact.enable);
+            if (isMultiChoose) {
+                tv.setOnLongClickListener(null);
+            }
         }
     }
 }
