@@ -23,8 +23,8 @@ class PushListAdapter(
 
     override fun convert(holder: BaseViewHolder, item: Message) {
 
-        // Only TextMessage content is rendered and wired for clicks; other content types leave the
-        // row as it was.
+        // Only TextMessage content is rendered and wired for clicks; other content types get a
+        // cleared row with no click actions.
         if (item.content is TextMessage) {
 
             val extra = (item.content as TextMessage).extra
@@ -54,13 +54,22 @@ class PushListAdapter(
                 // 删除前先关闭
                 holder.getView<SwipeItemLayout>(R.id.swipe_push_item).close()
 
-                // Uses the position at click time rather than bind time, because earlier removals
-                // shift rows.
-                removeAt(holder.layoutPosition)
+                // Looks up the item's current position at click time rather than bind time, because
+                // earlier removals shift rows.
+                val position = data.indexOf(item)
+                if (position == -1) return@setOnClickListener
+                removeAt(position)
 
                 // Runs after the row is removed from the list.
                 deleteClickAction(item)
             }
+        } else {
+            holder
+                .setText(R.id.tv_title, null)
+                .setText(R.id.tv_content, null)
+                .setGone(R.id.iv_overdue, true)
+            holder.getView<LinearLayout>(R.id.main).setOnClickListener(null)
+            holder.getView<AppCompatTextView>(R.id.tv_delete).setOnClickListener(null)
         }
     }
 }
