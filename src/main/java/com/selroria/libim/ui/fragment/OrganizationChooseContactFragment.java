@@ -91,7 +91,7 @@ public class OrganizationChooseContactFragment extends OrganizationListFragment 
   public void setSearchKeyWord(String key) {
     super.setSearchKeyWord(key);
     List<OrganizationEvent.OrganizationContact> newSelectedList = new ArrayList<>();
-    for (OrganizationEvent.OrganizationContact contact : selectedContactList) {
+    for (OrganizationEvent.OrganizationContact contact : new ArrayList<>(selectedContactList)) {
       // The selection is rebuilt from the cache's current instances, carrying over each old enable
       // flag. Contacts missing from userMap drop out of the selection.
       MultiItemEntity entity = EntpOrgCache.INSTANCE.userMap.get(contact.userName);
