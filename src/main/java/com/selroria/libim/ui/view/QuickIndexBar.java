@@ -102,6 +102,7 @@ public class QuickIndexBar extends View {
                 break;
             }
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.touchIndex = -1;
                 if (this.listener != null) {
                     this.listener.OnActionUp();
