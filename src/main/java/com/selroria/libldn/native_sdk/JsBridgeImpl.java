@@ -457,6 +457,9 @@ public class JsBridgeImpl implements IJsBridge {
     this.webView.post(new Runnable() {
       @Override
       public void run() {
+        if (webView == null) {
+          return;
+        }
         String strFormat = "script:lbMobSDK.base.inner_onNativeResponse('%s')";
 
         final String strRes = String.format(strFormat, strPacket);
