@@ -44,7 +44,12 @@ public class SdkServiceImpl implements ISdkService, IJsBridge.JsBridgeNotify {
             return -1;
         }
 
-        int fc = Integer.valueOf(urlParams.get("fc"));
+        int fc;
+        try {
+            fc = Integer.valueOf(urlParams.get("fc"));
+        } catch (NumberFormatException e) {
+            return -1;
+        }
 
         return fc;
     }
@@ -63,18 +68,23 @@ public class SdkServiceImpl implements ISdkService, IJsBridge.JsBridgeNotify {
 
         // fc
         int fc = -1;
-        if (urlParams.containsKey("fc") && !TextUtils.isEmpty(urlParams.get("fc"))) {
-            fc = Integer.valueOf(urlParams.get("fc"));
-        }
-        // sn
         int sn = -1;
-        if (urlParams.containsKey("sn") && !TextUtils.isEmpty(urlParams.get("sn"))) {
-            sn = Integer.valueOf(urlParams.get("sn"));
-        }
-        // rver
         int rver = 0;
-        if (urlParams.containsKey("pver") && !TextUtils.isEmpty(urlParams.get("pver"))) {
-            rver = Integer.valueOf(urlParams.get("pver"));
+        try {
+            if (urlParams.containsKey("fc") && !TextUtils.isEmpty(urlParams.get("fc"))) {
+                fc = Integer.valueOf(urlParams.get("fc"));
+            }
+            // sn
+            if (urlParams.containsKey("sn") && !TextUtils.isEmpty(urlParams.get("sn"))) {
+                sn = Integer.valueOf(urlParams.get("sn"));
+            }
+            // rver
+            if (urlParams.containsKey("pver") && !TextUtils.isEmpty(urlParams.get("pver"))) {
+                rver = Integer.valueOf(urlParams.get("pver"));
+            }
+        } catch (NumberFormatException e) {
+            LogUtil.e("LDN_TAG", "parse failed");
+            return false;
         }
 
         // 解码
