@@ -123,6 +123,11 @@ public class CreateCollaborationEvent extends LbRestMethod.MethodStatus {
                 return false;
             }
         }
+
+        @Override
+        public int hashCode() {
+            return username.hashCode();
+        }
     }
 
     public static class CoDocModifyInfo implements Serializable {
@@ -171,7 +176,7 @@ public class CreateCollaborationEvent extends LbRestMethod.MethodStatus {
 
         @Override
         public int hashCode() {
-            return contents.hashCode() + signatureUuid.hashCode();
+            return contents.hashCode();
         }
     }
 
