@@ -123,9 +123,11 @@ public class GetDeptsJob extends LBBaseRestJob<GetDeptsEvent> {
                 Method attentionMethod = LbRestMethod.getMethod(Rest.class, "getAttentionDepartments", null);
                 LbRestMethod.MethodResponse attentionResponse = LbRestMethodProxy.callMethodV2(Rest.class, attentionMethod);
                 List<DeptsEvent.AttentionDepartment> attentionDepts = (List<DeptsEvent.AttentionDepartment>)attentionResponse.result;
-                // This runs even when the attention request failed. A null or empty list clears
+                // This runs only when the attention request succeeded. A null or empty list clears
                 // the attention flag on every stored type 1 row of this enterprise.
-                cacheDbDeptAttentionInfo(attentionDepts, epid);
+                if(attentionResponse.isSucc){
+                    cacheDbDeptAttentionInfo(attentionDepts, epid);
+                }
                 if(attentionResponse.isSucc && attentionDepts != null && !attentionDepts.isEmpty()){
                     List<BranchCompNode> branchCompAttenNodes = packageAttentionDepts(attentionDepts, rootBranchCompNode.orgId);
                     nodeList.addAll(0, branchCompAttenNodes);
@@ -402,6 +404,7 @@ public class GetDeptsJob extends LBBaseRestJob<GetDeptsEvent> {
                 }
                 List<BranchCompNode> nodeList = deptOrgInfoToBranchCompNode(deptOrgInfos);
                 MlShareData.Instance().setDeptList(webConvertBranchCompNodeToCache(nodeList));
+                event.isSucc = true;
                 event.departmentInfoList.addAll(cacheConvertToweb(
                         MlShareData.Instance().getDeptList(), searchKey));
             }
