@@ -24,6 +24,7 @@ import io.rong.message.TextMessage;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Function: 获取聊天记录
@@ -147,8 +148,8 @@ public class SearchChatRecordJob extends LBBaseRestJob<ColligateSearchEvent.Coll
     }
 
     /**
-     * Starts one message search per conversation. The wait is released when the callback for the
-     * last index arrives.
+     * Starts one message search per conversation. The wait is released when the callbacks for all
+     * conversations have arrived.
      */
     private void convertRecordResult(List<SearchConversationResult> searchConversationResults) {
         if (ListUtil.isEmpty(searchConversationResults)) {
@@ -156,14 +157,16 @@ public class SearchChatRecordJob extends LBBaseRestJob<ColligateSearchEvent.Coll
             return;
         }
 
+        final AtomicInteger pending = new AtomicInteger(searchConversationResults.size());
         for (int i = 0; i < searchConversationResults.size(); i++) {
             final SearchConversationResult result = searchConversationResults.get(i);
             if (result == null) {
+                if (pending.decrementAndGet() == 0) {
+                    waitEvent.event_notify();
+                }
                 continue;
             }
 
-            // Measured against the full list size, including null entries.
-            final boolean isLastIndex = i == searchConversationResults.size() - 1;
             final Conversation conversation = result.getConversation();
             // Up to 100 matching messages per conversation, starting at offset 0.
             int count = 100;//搜索数量
@@ -173,14 +176,14 @@ public class SearchChatRecordJob extends LBBaseRestJob<ColligateSearchEvent.Coll
                         @Override
                         public void onSuccess(List<Message> messages) {
                             createChatRecordInfo(messages, conversation);
-                            if (isLastIndex) {
+                            if (pending.decrementAndGet() == 0) {
                                 waitEvent.event_notify();
                             }
                         }
 
                         @Override
                         public void onError(RongIMClient.ErrorCode e) {
-                            if (isLastIndex) {
+                            if (pending.decrementAndGet() == 0) {
                                 waitEvent.event_notify();
                             }
                         }
