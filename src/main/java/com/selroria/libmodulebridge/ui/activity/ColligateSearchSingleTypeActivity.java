@@ -67,11 +67,15 @@ public class ColligateSearchSingleTypeActivity extends MyLubanBaseActivity {
     }
 
     /**
-     * The content fragment is added only once, here, and kept in mContentFragment. Later searches
-     * refresh it instead of replacing it.
+     * The content fragment is added only once, here, and kept in mContentFragment; one the fragment
+     * manager restored is kept instead. Later searches refresh it instead of replacing it.
      */
     private void initContent() {
         FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentById(R.id.content_container) instanceof BaseColligateSearchFragment) {
+            mContentFragment = (BaseColligateSearchFragment) fm.findFragmentById(R.id.content_container);
+            return;
+        }
         FragmentTransaction ft = fm.beginTransaction();
         mContentFragment = ColligateSearchTools.newSearchFragmentInstance(mSearchType, mSearchKey);
         ft.add(R.id.content_container, mContentFragment);
