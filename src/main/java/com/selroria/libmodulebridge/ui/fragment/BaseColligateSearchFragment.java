@@ -323,10 +323,11 @@ public abstract class BaseColligateSearchFragment extends BVBaseFragment {
         }else {
             showToast(result.getErrMsg());
             // Every failure shows its message. For codes 1001 and 1005 the row is also removed
-            // from the list.
+            // from the list, if it is still there.
             if(result.errCode == 1001 || result.errCode == 1005){
-                if(mDeptEntity != null){
-                    mSearchListAdapter.remove(mSearchListAdapter.getData().indexOf(this.mDeptEntity));
+                int index = mDeptEntity != null ? mSearchListAdapter.getData().indexOf(this.mDeptEntity) : -1;
+                if(index >= 0){
+                    mSearchListAdapter.remove(index);
                 }
             }
         }
