@@ -58,10 +58,13 @@ public class MenuPopupWindow extends PopupWindow {
                 TextView tv = helper.getView(R.id.tv_rvitem_menu);
                 tv.setText(item.title);
                 tv.setGravity(mTvGravity);
-                // A negative id skips the icon and its padding.
+                // A negative id clears the icon and its padding, also on a recycled row.
                 if (item.iconResId >= 0) {
                     tv.setCompoundDrawablesWithIntrinsicBounds(item.iconResId, 0, 0 ,0);
                     tv.setCompoundDrawablePadding(ScreenUtil.dip2px(mContext, 16));
+                } else {
+                    tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    tv.setCompoundDrawablePadding(0);
                 }
                 // Only the last item hides its divider.
                 helper.setVisible(R.id.view_rvitem_menu, helper.getLayoutPosition() == items.size() - 1 ? View.GONE : View.VISIBLE);
