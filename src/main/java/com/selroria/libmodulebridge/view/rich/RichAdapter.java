@@ -53,6 +53,7 @@ public class RichAdapter extends MultiItemQuickAdapter<MultiItemEntity> {
     }
 
     private void convertNumberTextEdit(BaseViewHolder holder, RichEntity.NumberText item) {
+        removeContentWatcher((EditText) holder.getView(R.id.edt_item_num_text_edit_value), R.id.edt_item_num_text_edit_value);
         // Required rows show the asterisk. INVISIBLE rather than GONE keeps the name aligned when
         // it is hidden.
         holder.setVisible(R.id.tv_item_num_text_edit_asterisk, item.required ? View.VISIBLE : View.INVISIBLE).setText(R.id.tv_item_num_text_edit_name, item.name).setText(R.id.edt_item_num_text_edit_value, item.content)
@@ -78,7 +79,7 @@ public class RichAdapter extends MultiItemQuickAdapter<MultiItemEntity> {
         // Brings up a numeric keyboard that allows a decimal point.
         contentEdt.setInputType(InputType.TYPE_CLASS_NUMBER|InputType.TYPE_NUMBER_FLAG_DECIMAL);
         // An InputFilter returns "" to drop the typed text and null to keep it as typed.
-        contentEdt.setFilters(new InputFilter[]{new InputFilter() {
+        InputFilter decimalFilter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 if (!source.equals("0") && !source.equals("1") && !source.equals("2") && !source.equals("3") && !source.equals("4") && !source.equals("5") && !source.equals("6")
@@ -111,10 +112,11 @@ public class RichAdapter extends MultiItemQuickAdapter<MultiItemEntity> {
                 }
                 return null;
             }
-        }});
+        };
+        contentEdt.setFilters(item.maxLength != 0 ? new InputFilter[]{decimalFilter, new InputFilter.LengthFilter(item.maxLength)} : new InputFilter[]{decimalFilter});
         // The watcher is added after the stored content was set, so that setText does not trigger
         // this watcher.
-        contentEdt.addTextChangedListener(new TextWatcher() {
+        addContentWatcher(contentEdt, R.id.edt_item_num_text_edit_value, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -447,6 +449,7 @@ public class RichAdapter extends MultiItemQuickAdapter<MultiItemEntity> {
     }
 
     protected void convertSingleTextEdit(BaseViewHolder holder, final RichEntity.SingleText item) {
+        removeContentWatcher((EditText) holder.getView(R.id.edt_item_single_text_edit_value), R.id.edt_item_single_text_edit_value);
         holder.setVisible(R.id.tv_item_single_text_edit_asterisk, item.required ? View.VISIBLE : View.INVISIBLE)
                 .setText(R.id.tv_item_single_text_edit_name, item.name).setText(R.id.edt_item_single_text_edit_value, item.content)
                 .setVisible(R.id.tv_item_single_text_edit_history, item.hasHistory ? View.VISIBLE : View.GONE)
@@ -467,9 +470,11 @@ public class RichAdapter extends MultiItemQuickAdapter<MultiItemEntity> {
         if (item.maxLength != 0) {
             InputFilter[] filters = {new InputFilter.LengthFilter(item.maxLength)};
             contentEdt.setFilters(filters);
+        } else {
+            contentEdt.setFilters(new InputFilter[0]);
         }
 
-        contentEdt.addTextChangedListener(new TextWatcher() {
+        addContentWatcher(contentEdt, R.id.edt_item_single_text_edit_value, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -507,6 +512,7 @@ public class RichAdapter extends MultiItemQuickAdapter<MultiItemEntity> {
     }
 
     protected void convertMultipleTextEdit(BaseViewHolder holder, final RichEntity.MultipleText item) {
+        removeContentWatcher((EditText) holder.getView(R.id.edt_item_multiple_text_edit_value), R.id.edt_item_multiple_text_edit_value);
         holder.setVisible(R.id.tv_item_multiple_text_edit_asterisk, item.required ? View.VISIBLE : View.INVISIBLE)
                 .setText(R.id.tv_item_multiple_text_edit_name, item.name).setText(R.id.edt_item_multiple_text_edit_value, item.content)
                 .setVisible(R.id.tv_item_multiple_text_edit_history, item.hasHistory ? View.VISIBLE : View.GONE)
@@ -535,9 +541,12 @@ public class RichAdapter extends MultiItemQuickAdapter<MultiItemEntity> {
             // Shows typed length over the limit, e.g. "12/200". The counter appears only when
             // maxLength is nonzero.
             limitTv.setText(String.format("%s/%s", item.content.length(), item.maxLength));
+        } else {
+            contentEdt.setFilters(new InputFilter[0]);
+            limitTv.setVisibility(View.GONE);
         }
 
-        contentEdt.addTextChangedListener(new TextWatcher() {
+        addContentWatcher(contentEdt, R.id.edt_item_multiple_text_edit_value, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -822,15 +831,27 @@ public class RichAdapter extends MultiItemQuickAdapter<MultiItemEntity> {
         }
     }
 
+    private void removeContentWatcher(EditText editText, int key) {
+        Object watcher = editText.getTag(key);
+        if (watcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) watcher);
+        }
+    }
+
+    private void addContentWatcher(EditText editText, int key, TextWatcher watcher) {
+        editText.setTag(key, watcher);
+        editText.addTextChangedListener(watcher);
+    }
+
     private  static final int MESSAGE_WHAT_EDIT_OK = 301;
     private RichAdapterHandler mInputCompleteHandler;
     // 输入停止 2 秒后通知输入完成，期间的新输入会重新计时
     private void sendInputCompleteMessage(RichEntity.BaseRowItem item){
-        // The handler is built on first input and keeps the listener set at that moment. A
-        // listener set later through setEditTextInputCompleteListener does not reach it.
+        // The handler is built on first input and is given the current listener on every input.
         if (mInputCompleteHandler == null){
             mInputCompleteHandler = new RichAdapterHandler(editTextInputCompleteListener);
         }
+        mInputCompleteHandler.editTextInputCompleteListener = editTextInputCompleteListener;
         // Only one notification is pending across all rows. Typing in another row within 2 seconds
         // drops the earlier row's pending message, so only the last edited row is reported.
         mInputCompleteHandler.removeMessages(MESSAGE_WHAT_EDIT_OK);
