@@ -242,8 +242,8 @@ public class RichRecyclerView extends RecyclerView {
                                             ? ((RichEntity.Person) entity).customItemResId
                                             : R.layout.item_person);
                             layoutResArray.put(91,
-                                    ((RichEntity.Person) entity).customItemResId != 0
-                                            ? ((RichEntity.Person) entity).customItemResId
+                                    ((RichEntity.Person) entity).customItemEditResId != 0
+                                            ? ((RichEntity.Person) entity).customItemEditResId
                                             : R.layout.item_person_edit);
                         }
                         break;
@@ -257,8 +257,8 @@ public class RichRecyclerView extends RecyclerView {
                                             ? ((RichEntity.NumberText) entity).customItemResId
                                             : R.layout.item_single_text);
                             layoutResArray.put(111,
-                                    ((RichEntity.NumberText) entity).customItemResId != 0
-                                            ? ((RichEntity.NumberText) entity).customItemResId
+                                    ((RichEntity.NumberText) entity).customItemEditResId != 0
+                                            ? ((RichEntity.NumberText) entity).customItemEditResId
                                             : R.layout.item_num_text_edit);
                         }
                         break;
@@ -272,8 +272,8 @@ public class RichRecyclerView extends RecyclerView {
                                             ? ((RichEntity.CheckBox) entity).customItemResId
                                             : R.layout.item_checkbox);
                             layoutResArray.put(121,
-                                    ((RichEntity.CheckBox) entity).customItemResId != 0
-                                            ? ((RichEntity.CheckBox) entity).customItemResId
+                                    ((RichEntity.CheckBox) entity).customItemEditResId != 0
+                                            ? ((RichEntity.CheckBox) entity).customItemEditResId
                                             : R.layout.item_checkbox_edit);
                         }
                         break;
