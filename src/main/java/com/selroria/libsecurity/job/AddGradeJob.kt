@@ -38,6 +38,7 @@ class AddGradeJob(param: SecurityGradeEntity.AddSecurityGradeLocalParam)
      */
     var mAttachmentMap: HashMap<String?, ArrayList<SecurityAttachmentEntity>> = HashMap()
 
+    @Volatile
     var isCancel: Boolean = false
 
     override fun doExecute(param: Any?): SecurityGradeEntity.AddSecurityGradeResult {
@@ -178,13 +179,13 @@ class AddGradeJob(param: SecurityGradeEntity.AddSecurityGradeLocalParam)
 
                                 val name = pathNameMap[pathMap[videosPaths[i]]]
 
-                                var extension: String
+                                var extension: String?
                                 if (TextUtils.isEmpty(name)) {
                                     extension = "mp4"
                                 } else {
-                                    // This takes the piece after the first dot, e.g. "clip.mp4"
+                                    // This takes the suffix of the file name, e.g. "clip.mp4"
                                     // gives "mp4".
-                                    extension = name!!.split("\\.".toRegex()).dropLastWhile({ it.isEmpty() }).toTypedArray()[1]
+                                    extension = FileUtil.pickSuffixFromFileName(name!!)
                                 }
 
                                 val video = SecurityAttachmentEntity()

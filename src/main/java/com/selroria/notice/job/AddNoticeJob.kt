@@ -75,11 +75,9 @@ class AddNoticeJob(param: Any) : MlUpLoadCompressPicJob<NoticeEntity.AddNoticeRe
                         // videosThumbImagePaths must stay index-aligned with videosPaths.
                         val videoThumbImage: FileMetaInfo? = uploadRes[videosThumbImagePaths[i]]
                         val name = pathNameMap[pathMap[videosPaths[i]]]
-                        // The extension is the segment after the first dot, e.g. "clip.mp4" gives
+                        // The extension is the suffix of the file name, e.g. "clip.mp4" gives
                         // "mp4". A video with no name falls back to "mp4".
-                        val extension = if (TextUtils.isEmpty(name)) "mp4" else name!!.split(Regex("\\."))
-                            .dropLastWhile { it.isEmpty() }
-                            .toTypedArray()[1]
+                        val extension = if (TextUtils.isEmpty(name)) "mp4" else FileUtil.pickSuffixFromFileName(name!!)
                         val attachmentDetail = NoticeEntity.AttachmentInfo()
                         attachmentDetail.name = name
                         attachmentDetail.uuid = videoFmi.fileUUID
