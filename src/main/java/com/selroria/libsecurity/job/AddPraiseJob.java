@@ -205,10 +205,12 @@ public class AddPraiseJob extends MlUpLoadCompressPicJob<PraiseEntity.AddPraiseR
                                 pa.md5 = videoFmi.fileMD5;
                                 pa.size = videoFmi.fileSize;
                                 pa.name = currentPathAndNameMap.get(currentAndLocalPathMap.get(videoFileList.get(i)));
-                                pa.extension = currentPathAndNameMap.get(currentAndLocalPathMap.get(videoFileList.get(i))).split("\\.")[1];
-                                pa.thumbnailUuid = videoThumbImg.fileUUID;
-                                pa.thumbnailMd5 = videoThumbImg.fileMD5;
-                                pa.thumbnailSize = videoThumbImg.fileSize;
+                                pa.extension = TextUtils.isEmpty(pa.name) ? FileUtil.pickSuffixFromFileName(FileUtil.pickFileNameFromPath(videoFileList.get(i))) : FileUtil.pickSuffixFromFileName(pa.name);
+                                if (videoThumbImg != null) {
+                                    pa.thumbnailUuid = videoThumbImg.fileUUID;
+                                    pa.thumbnailMd5 = videoThumbImg.fileMD5;
+                                    pa.thumbnailSize = videoThumbImg.fileSize;
+                                }
                                 pa.fileType = 1L;
                                 param.attachments.add(pa);
                             }
