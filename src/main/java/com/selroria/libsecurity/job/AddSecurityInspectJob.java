@@ -109,10 +109,10 @@ public class AddSecurityInspectJob extends MlUpLoadCompressPicJob<SecurityInspec
               attachmentDetail.md5 = image.fileMD5;
               attachmentDetail.size = image.fileSize;
               attachmentDetail.name = pathNameMap.get(pathMap.get(videosPaths.get(i)));
-              // Takes the text after the first dot, e.g. "clip.mp4" gives "mp4"; an empty name
+              // Takes the suffix of the file name, e.g. "clip.mp4" gives "mp4"; an empty name
               // falls back to "mp4".
               attachmentDetail.extension = TextUtils.isEmpty(attachmentDetail.name)
-                  ? "mp4" : attachmentDetail.name.split("\\.")[1];
+                  ? "mp4" : FileUtil.pickSuffixFromFileName(attachmentDetail.name);
 
               if (videoThumbImage != null) {
                 attachmentDetail.thumbnailUuid = videoThumbImage.fileUUID;
