@@ -120,9 +120,9 @@ public class EditSecurityInspectJob extends MlUpLoadCompressPicJob<SecurityInspe
               attachmentDetail.md5 = image.fileMD5;
               attachmentDetail.size = image.fileSize;
               attachmentDetail.name = pathNameMap.get(pathMap.get(videosPaths.get(i)));
-              // Takes the text after the first dot, e.g. "clip.mp4" gives "mp4".
+              // Takes the file name's suffix, e.g. "clip.mp4" gives "mp4".
               attachmentDetail.extension = TextUtils.isEmpty(attachmentDetail.name)
-                  ? "mp4" : attachmentDetail.name.split("\\.")[1];
+                  ? "mp4" : FileUtil.pickSuffixFromFileName(attachmentDetail.name);
 
               if (videoThumbImage != null) {
                 attachmentDetail.thumbnailUuid = videoThumbImage.fileUUID;
