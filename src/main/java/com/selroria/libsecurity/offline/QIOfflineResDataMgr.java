@@ -223,7 +223,7 @@ public class QIOfflineResDataMgr extends OfflineResMgrBase implements IOfflineRe
             QIOfflineContentResSubItem pOfflineRes = (QIOfflineContentResSubItem)
                     getOfflineResSubItem(1);
 
-            QICData localData = pOfflineRes.getData(true);
+            QICData localData = null != pOfflineRes ? pOfflineRes.getData(true) : null;
 
             SecurityInspectEvent.GetQCheckItemListResult netRes = new SecurityInspectEvent.GetQCheckItemListResult();
             if (null != localData && localData.isValid()) {

@@ -213,7 +213,7 @@ public class SIOfflineResDataMgr extends OfflineResMgrBase implements IOfflineRe
         // registerEventBus runs before this branch.
         if(isOfflineMode){
             SIOfflineContentResSubItem pOfflineRes = (SIOfflineContentResSubItem)getOfflineResSubItem(1);
-            SICData localObj = pOfflineRes.getData(true);
+            SICData localObj = pOfflineRes != null ? pOfflineRes.getData(true) : null;
 
             SecurityInspectEvent.GetCheckItemListResult result = new SecurityInspectEvent.GetCheckItemListResult();
             if(localObj != null && localObj.isValid()){
