@@ -77,14 +77,13 @@ public class QIOfflineResDataMgr extends OfflineResMgrBase implements IOfflineRe
 
     /**
      * The result arrives through EventBus as CheckUpdateRes and is handled by onEventMainThread,
-     * which then unregisters this object.
+     * which then releases this request's registration.
      */
     @Override
     public void asyCheckAllResItemUpdate() {
         // Registration must come before the job is queued, or a fast result could be posted before
-        // anyone listens. A second register while a request is pending makes EventBus throw, and
-        // that exception is only logged. Any result event unregisters this object for every event
-        // type, so keep one request outstanding at a time.
+        // anyone listens. Registrations are counted per request and each result event releases
+        // one, so this object stays registered until every pending request has been answered.
         registerEventBus();
 
         CheckUpdateJob.CheckUpdateParam reqParam = createCheckUpdateParam();
@@ -306,10 +305,15 @@ public class QIOfflineResDataMgr extends OfflineResMgrBase implements IOfflineRe
         netRes.cb.handleMessage(msg);
     }
 
+    private int pendingEventRequests = 0;
+
     /**
      * Failures are logged and swallowed, so callers continue even when registration failed.
      */
-    private void registerEventBus() {
+    private synchronized void registerEventBus() {
+        if (pendingEventRequests++ > 0) {
+            return;
+        }
         try {
             EventBus.getDefault().register(this);
         } catch (Exception ex) {
@@ -317,7 +321,10 @@ public class QIOfflineResDataMgr extends OfflineResMgrBase implements IOfflineRe
         }
     }
 
-    private void unregisterEventBus() {
+    private synchronized void unregisterEventBus() {
+        if (pendingEventRequests == 0 || --pendingEventRequests > 0) {
+            return;
+        }
         try {
             EventBus.getDefault().unregister(this);
         } catch (Exception ex) {

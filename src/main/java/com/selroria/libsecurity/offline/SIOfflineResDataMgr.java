@@ -73,9 +73,9 @@ public class SIOfflineResDataMgr extends OfflineResMgrBase implements IOfflineRe
 
     @Override
     public void asyCheckAllResItemUpdate() {
-        // Registers so the result event reaches onEventMainThread. Each handler unregisters on its
-        // first result, so one registration serves one request. Registering again while still
-        // registered throws in EventBus; that is logged and the existing registration stays.
+        // Registers so the result event reaches onEventMainThread. Registrations are counted per
+        // request and each handler releases one on its result, so the subscriber stays registered
+        // until every pending request has been answered.
         registerEventBus();
         CheckUpdateJob.CheckUpdateParam param = createCheckUpdateParam();
         CheckUpdateJob job = new CheckUpdateJob(param);
@@ -302,7 +302,12 @@ public class SIOfflineResDataMgr extends OfflineResMgrBase implements IOfflineRe
         result.cb.handleMessage(m);
     }
 
-    private void registerEventBus () {
+    private int pendingEventRequests = 0;
+
+    private synchronized void registerEventBus () {
+        if (pendingEventRequests++ > 0) {
+            return;
+        }
         try {
             EventBus.getDefault().register(this);
         } catch (Exception e) {
@@ -310,7 +315,10 @@ public class SIOfflineResDataMgr extends OfflineResMgrBase implements IOfflineRe
         }
     }
 
-    private void unregisterEventBus () {
+    private synchronized void unregisterEventBus () {
+        if (pendingEventRequests == 0 || --pendingEventRequests > 0) {
+            return;
+        }
         try {
             EventBus.getDefault().unregister(this);
         } catch (Exception e) {
