@@ -330,10 +330,10 @@ public class AddReformProcessActivity extends MyLubanBaseActivity {
 		reformSingleCb.content="生成整改单";
 		formList.add(reformSingleCb);
 		//添加第二组分组
-		if(!ListUtil.isEmpty(mFormDetail.componentsForApp)){
+		if(mFormDetail!=null && !ListUtil.isEmpty(mFormDetail.componentsForApp)){
 			formList.add(new RichEntity.GroupName("其它"));
 		}
-		mAddReformRv.initDataForAdd(formList, mFormDetail.componentsForApp, null);
+		mAddReformRv.initDataForAdd(formList, mFormDetail==null?null:mFormDetail.componentsForApp, null);
 
 		//满足内容的时候要初始化请求一次节点信息
 		if(isInitNodeList()){
