@@ -77,8 +77,10 @@ public class ChooseInspectTypeActivity extends MyLubanBaseActivity {
 			isOnline = intent.getBooleanExtra(INTENT_KEY_ISONLINE,true);
 		}
 
-		ChooseInspectTypeFragment chooseInspectTypeFragment = ChooseInspectTypeFragment.newInstance(this,moduleType,isOnline);
-		// R.id.content must exist in activity_inspect_type.
-		getSupportFragmentManager().beginTransaction().add(R.id.content, chooseInspectTypeFragment).commit();
+		if (getSupportFragmentManager().findFragmentById(R.id.content) == null) {
+			ChooseInspectTypeFragment chooseInspectTypeFragment = ChooseInspectTypeFragment.newInstance(this,moduleType,isOnline);
+			// R.id.content must exist in activity_inspect_type.
+			getSupportFragmentManager().beginTransaction().add(R.id.content, chooseInspectTypeFragment).commit();
+		}
 	}
 }
