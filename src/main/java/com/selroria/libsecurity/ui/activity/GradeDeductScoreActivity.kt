@@ -141,7 +141,7 @@ class GradeDeductScoreActivity : KtBaseActivity<ActivityGradeDeductscoreBinding>
         //参数异常时列表未初始化，视为未修改
         val submitParam = mSubmitParam ?: return false
         val adapter = mDeductScoreListAdapter ?: return false
-        return GradeTool.checkDeductScoreModified(submitParam.deductScoreItemMap!!,
+        return GradeTool.checkDeductScoreModified(submitParam.deductScoreItemMap ?: HashMap(),
                 adapter.mDeductScoreItemMap)
     }
 
