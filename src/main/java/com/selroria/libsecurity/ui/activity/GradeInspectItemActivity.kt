@@ -105,7 +105,7 @@ class GradeInspectItemActivity : KtBaseActivity<ActivityGradeInspectitemBinding>
         mDeductScoreMap[param.checkItemId] = param.deductScoreItemMap
         //未选择扣分项时取检项分数，否则为检项分数减去扣分项之和（不低于0）
         val score = if(param.deductScoreItemMap.isEmpty()){
-            param.score!!
+            param.score ?: 0.0
         }else{
             // Null deduction values are skipped. Example: item score 10 with deductions 3 and null
             // gives 7. Deductions 3 and 8 total 11, which is at least 10, so the result is 0.
