@@ -273,7 +273,8 @@ public class PraiseListActivity extends MyLubanBaseActivity {
                 showToast(result.getErrMsg());
             } else {
                 // The error page with retry appears only when there is nothing to show. Otherwise
-                // the old rows stay and only a toast is shown.
+                // the old rows stay, the page goes back to the last one they fill (12 a page), and
+                // only a toast is shown.
                 if (praiseAdapter.getData().isEmpty()) {
                     praiseAdapter.setErrorMsg(this, R.drawable.hint_net_error, result.getErrMsg(), new BaseQuickAdapter.OnRetryListener() {
                         @Override
@@ -282,6 +283,7 @@ public class PraiseListActivity extends MyLubanBaseActivity {
                         }
                     });
                 } else {
+                    param.basicPage.currentPage = (praiseAdapter.getData().size() + 11) / 12;
                     showToast(result.getErrMsg());
                 }
             }
