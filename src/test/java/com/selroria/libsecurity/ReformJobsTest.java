@@ -101,9 +101,14 @@ public class ReformJobsTest {
      * device; the reform list (我发起) is opened and the reform tapped. Returns the list, on the detail.
      */
     private static Activity openNewReform(AppDriver app, String name) {
-        String check = AppDriver.serverReply("POST", "/luban-security/rs/check/security/createCheckList", "{\"checkType\":1,\"deptId\":\"p1001-1\","
+        return openNewReform(app, name, true);
+    }
+
+    /** As above; without a check, the reform is started alone, as the BIM screens start them. */
+    private static Activity openNewReform(AppDriver app, String name, boolean fromACheck) {
+        String check = !fromACheck ? null : AppDriver.serverReply("POST", "/luban-security/rs/check/security/createCheckList", "{\"checkType\":1,\"deptId\":\"p1001-1\","
                 + "\"checkItems\":[{\"checkPosition\":\"1号塔吊\",\"checkOptionContent\":\"" + name + "\",\"checkResult\":1}]}").get("result").getAsString();
-        AppDriver.serverReply("POST", "/process/reform/instance/security/create", "{\"checkFormId\":\"" + check + "\",\"authEntityId\":\"rt-1\","
+        AppDriver.serverReply("POST", "/process/reform/instance/security/create", "{" + (check == null ? "" : "\"checkFormId\":\"" + check + "\",") + "\"authEntityId\":\"rt-1\","
                 + "\"procTmplId\":\"proc-rt-1\",\"formTmplId\":\"form-rt-1\",\"name\":\"" + name + "\",\"deptId\":\"p1001-1\",\"nodeUsers\":[]}");
         SecurityJobsTest.tile(app, REFORMS);
         Activity list = app.current;
@@ -165,6 +170,17 @@ public class ReformJobsTest {
             assertEquals(check[0], check[1], ((android.widget.TextView) row.findViewById(R.id.tv_security_list_rectify_status)).getText().toString());
             assertEquals(check[0], !check[2].isEmpty(), row.findViewById(R.id.tv_security_list_overdue).isShown());
         }
+    }
+
+    @Test
+    public void reformStartedWithoutACheckIsSubmitted() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        openNewReform(app, "塔吊标准节锈蚀整改", false);
+        Activity detail = app.current;
+        operate(app, detail, "提交");
+        confirm(app, "已除锈补漆");
+        SecurityJobsTest.backTo(app, detail);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[已除锈补漆]"), 5000));
     }
 
     @Test

@@ -854,8 +854,8 @@ public class ReformFormDetailActivity extends BaseProcessDetailActivity {
   }
 
   /**
-   * Dereferences mReformDetail and its checkDetail, so callers need a loaded detail that has check
-   * data. nodeUsers is left unset when no node list is shown.
+   * Dereferences mReformDetail, so callers need a loaded detail. checkFormId is left unset when
+   * there is no check data. nodeUsers is left unset when no node list is shown.
    */
   private SecurityInspectEvent.ReformProcessSubmitLocalParam getSubmitLocalParam() {
     SecurityInspectEvent.ReformProcessSubmitLocalParam param = new SecurityInspectEvent.ReformProcessSubmitLocalParam();
@@ -867,7 +867,9 @@ public class ReformFormDetailActivity extends BaseProcessDetailActivity {
     submitparam.deptId = mReformDetail.deptId;
     submitparam.formTaskId = mReformDetail.formTaskId;
     submitparam.serialNum = mReformDetail.serialNum;
-    submitparam.checkFormId = mReformDetail.checkDetail.id;
+    if (mReformDetail.checkDetail != null) {
+      submitparam.checkFormId = mReformDetail.checkDetail.id;
+    }
 
     if (mNodeListAdapter != null) {
       submitparam.nodeUsers = mNodeListAdapter.getOptionNodeUsers();
