@@ -261,7 +261,7 @@ public class ReformListActivity extends MyLubanBaseActivity {
 
     /**
      * Caches one fragment per position. setFilterParam, setNodeInfo and refreshProcessList reach
-     * only fragments created through getItem.
+     * only fragments created through getItem or restored by the fragment manager.
      */
     class RecityListViewPageAdapter extends FragmentPagerAdapter {
 
@@ -282,6 +282,15 @@ public class ReformListActivity extends MyLubanBaseActivity {
                 fragmentMap.put(i, fragment);
                 return fragment;
             }
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof ReformListFragment) {
+                fragmentMap.put(position, (ReformListFragment) item);
+            }
+            return item;
         }
 
         @Override
