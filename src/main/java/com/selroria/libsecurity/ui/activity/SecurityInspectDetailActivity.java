@@ -593,6 +593,7 @@ public class SecurityInspectDetailActivity extends MyLubanBaseActivity {
                         .setPositiveButton("确定", null)
                         .show();
                 dialog.setCanceledOnTouchOutside(true);
+                isEditMode = false;
                 return;
             }
 
