@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -169,12 +170,23 @@ public class StatisticsActivity extends MyLubanBaseActivity {
 
         checkStatisticsFragment = CheckStatisticsFragment.newInstance(param, type);
         reformStatisticsFragment = ReformStatisticsFragment.newInstance(param, type);
-        // The adapter always hands back the same two fragment instances, so updateParam on the
-        // fields reaches the pages on screen.
+        // The fields are set to whatever fragment the pager actually shows, including ones the
+        // fragment manager restored, so updateParam on the fields reaches the pages on screen.
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return position == 0 ? checkStatisticsFragment : reformStatisticsFragment;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    checkStatisticsFragment = (CheckStatisticsFragment) fragment;
+                } else {
+                    reformStatisticsFragment = (ReformStatisticsFragment) fragment;
+                }
+                return fragment;
             }
 
             @Override
