@@ -112,7 +112,9 @@ class GradeDeductScoreListAdapter(layoutResId: Int, data: List<SecurityGradeEnti
                     else scoreList.indexOf(mDeductScoreItemMap[item.id]?.toInt()))
                 listAdapter.mOnSelectChangeListener = object : GradeChooseScoreListAdapter.OnSelectChangeListener {
                     override fun onChange(score: Int) {
-                        (mDeductScoreItemMap as MutableMap<String?, Double?>)[item.id] = score.toDouble()
+                        (mDeductScoreItemMap as MutableMap<String?, Double?>)[item.id] =
+                            if (item.scoreType == "option") item.options!![scoreList.indexOf(score)]
+                            else score.toDouble()
                         notifyItemChanged(helper?.adapterPosition!!)
                         mOnSelectChangeListener?.onChange(mDeductScoreItemMap)
                     }
