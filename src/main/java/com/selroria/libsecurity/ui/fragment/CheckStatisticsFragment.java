@@ -306,14 +306,15 @@ public class CheckStatisticsFragment extends BVLazyLoadingFragment {
     }
 
     /**
-     * The flag is cleared before the busy check, so a call that finds a refresh already running is
-     * not retried later.
+     * A call that finds a refresh already running keeps the flag set, so the reload runs once that
+     * refresh has delivered its result.
      */
     private void refreshWhenVisible() {
-        needRefresh = false;
         if (refreshLayout.isRefreshing()) {
+            needRefresh = true;
             return;
         }
+        needRefresh = false;
 
         // nodeType decides which grouping levels remain selectable in the count chart
         if (null != param.commonParam.nodeType) {
@@ -341,6 +342,7 @@ public class CheckStatisticsFragment extends BVLazyLoadingFragment {
                 case 3:
                     countSc.setVisibility(View.GONE);
                     param.countExtraParam.groupType = 4;
+                    countTitleTv.setText("工程不合格数量排名");
                     countLlyt.setVisibility(View.VISIBLE);
                     break;
                 case 4:
@@ -420,6 +422,9 @@ public class CheckStatisticsFragment extends BVLazyLoadingFragment {
             initTypePieChart(result.checkItemTypeList);
         } else {
             ChartConfig.configNoDataChart(typePieChart);
+        }
+        if (needRefresh && getUserVisibleHint()) {
+            refreshWhenVisible();
         }
     }
 
