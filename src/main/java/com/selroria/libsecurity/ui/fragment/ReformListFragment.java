@@ -226,9 +226,9 @@ public class ReformListFragment extends BVLazyLoadingFragment {
                 }
             } else if (plv_mode == PLV_MODE.PLV_PULL_UP) {
                 // en holds only the page items whose serialNum is not already in the adapter; null
-                // items count as new. The whole page is still appended below.
+                // items count as new. Only en is appended below.
                 List<RecityEntity.RecityListItem> en = handleRepetition(result.content.content);
-                adapter.addData(result.content.content);
+                adapter.addData(en);
                 if (result.content.content.size() < page_count) {
                     adapter.loadMoreEnd();
                 } else {
