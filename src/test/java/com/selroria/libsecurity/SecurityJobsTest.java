@@ -146,6 +146,34 @@ public class SecurityJobsTest {
         }, 5000));
     }
 
+    @Test
+    public void checkListLoadsMoreWithoutRepeatingAShiftedCheck() {
+        // 13 checks from another device fill the first page (12) and more; one made once that page
+        // is shown pushes its last check onto the second page, which the user then scrolls to
+        AppDriver app = new AppDriver().login("demo", "123456");
+        List<JsonElement> made = new ArrayList<>();
+        try {
+            for (int i = 1; i <= 14; i++) {
+                if (i == 14) {
+                    tile(app, CHECKS);
+                    app.until(() -> app.screen().contains("巡查记录13"), 5000);
+                }
+                made.add(serverResult("POST", "/luban-security/rs/check/security/createCheckList",
+                        "{\"checkType\":1,\"checkItems\":[{\"checkPosition\":\"3号楼\",\"checkOptionContent\":\"巡查记录" + i + "\",\"checkResult\":1}]}"));
+            }
+            RecyclerView checks = list(app, R.id.rv_security_list);
+            List<?> shown = ((com.chad.library2.adapter.base.BaseQuickAdapter<?, ?>) checks.getAdapter()).getData();
+            assertTrue(app.screen(), app.until(() -> {
+                checks.scrollBy(0, 500);
+                return texts(checks).contains("脚手架连墙件缺失");   // the last seeded check, at the end of the second page
+            }, 8000));
+            String shifted = made.get(1).getAsString();   // 巡查记录2
+            assertEquals(1, shown.stream().filter(c -> shifted.equals(((com.selroria.libsecurity.jobparam.SecurityEntity.SecurityListItem) c).id)).count());
+        } finally {   // the other tests start from the seeded checks
+            serverResult("PUT", "/luban-security/rs/check/security/batchDeleteCheckList", "{\"ids\":" + made + "}");
+        }
+    }
+
     /** The texts of a view and the views inside it. */
     static String texts(View v) {
         StringBuilder sb = new StringBuilder();

@@ -219,10 +219,10 @@ public class SecurityListFragment extends BVLazyLoadingFragment {
                 }
             } else if (plv_mode == PLV_MODE.PLV_PULL_UP) {
 
-                // Counts rows whose ids are not already shown, taken before appending. The count
-                // only decides whether to chain another request.
+                // Keeps rows whose ids are not already shown, taken before appending. Only these
+                // are appended, and their count decides whether to chain another request.
                 List<SecurityEntity.SecurityListItem> securityItems = handleRepetition(result.result.result);
-                adapter.addData(result.result.result);
+                adapter.addData(securityItems);
                 if (result.result.result.size() < page_count) {
                     adapter.loadMoreEnd();
                 } else if (securityItems.size() < page_count) {
