@@ -97,7 +97,7 @@ public class SecurityInspectHeaderView extends LinearLayout
 
 	public SecurityInspectHeaderView(Context context, AttributeSet attrs)
 	{
-		this(context, null, 0);
+		this(context, attrs, 0);
 	}
 
 	public SecurityInspectHeaderView(Context context, AttributeSet attrs, int defStyleAttr)
@@ -781,6 +781,10 @@ public class SecurityInspectHeaderView extends LinearLayout
 			return false;
 
 		//检查类型
+		if (mOriginalData.checkType == null && mEditData.checkType != null)
+		{
+			return true;
+		}
 		if (mOriginalData.checkType != null && mEditData.checkType != null)
 		{
 			if (mOriginalData.checkType.value != null && mEditData.checkType.value != null
