@@ -764,6 +764,7 @@ public class SecurityInspectItemView extends LinearLayout {
             } else {
                 mEditData.securityGrade = SecurityConstants.ADD_SECURITYINSPECT_SECURITYRANK_TYPES_VALUES[0];
                 mSecurityRankTv.setText(SecurityConstants.ADD_SECURITYINSPECT_SECURITYRANK_TYPES_NAME[0]);
+                setTvLeftDrawable(mSecurityRankTv, SecurityConstants.ADD_SECURITYINSPECT_SECURITYRANK_TYPES_RES_ID[0], true);
             }
         }
 
