@@ -215,7 +215,7 @@ public class FileDownloadJobMgr implements HttpDownloader.HttpDownloaderObserver
             String fileUUID = fileInfo.fileKeyInfo != null ? fileInfo.fileKeyInfo.fileUUID : null;
             // The fileKeyInfo UUID takes precedence over the fileMetaInfo UUID. MD5 is used only
             // when both UUIDs are null.
-            if( fileUUID == null && fileInfo.fileMetaInfo.fileUUID != null )
+            if( fileUUID == null && fileInfo.fileMetaInfo != null && fileInfo.fileMetaInfo.fileUUID != null )
             {
                 fileUUID = fileInfo.fileMetaInfo.fileUUID;
             }
@@ -299,9 +299,10 @@ public class FileDownloadJobMgr implements HttpDownloader.HttpDownloaderObserver
     {
         for( String tag : jobTags )
         {
-            if( runningJobs.containsKey(tag) )
+            FileDownloadJob runningJob = runningJobs.get(tag);
+            if( runningJob != null )
             {
-                HttpDownloader downloader = runningJobs.get(tag).getDownloader();
+                HttpDownloader downloader = runningJob.getDownloader();
 
                 synchronized (downloader)
                 {
