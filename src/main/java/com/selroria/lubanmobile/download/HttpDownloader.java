@@ -259,12 +259,13 @@ public class HttpDownloader {
 
                     // 服务端返回错误处理
                     LogUtil.e(TAG, "response of server is:" + response.toString());
+                    final String errorBody = response.body().string();
                     // A handler result of 1 ends the download, 3 starts a new round, and any other
                     // value moves on to the next URL. Without a handler, and for any other error
                     // status, the loop simply moves on.
                     if (response.code() == 500) {
                         try {
-                            LbExceptionInfo errorInfo = new Gson().fromJson(response.toString(),
+                            LbExceptionInfo errorInfo = new Gson().fromJson(errorBody,
                                     LbExceptionInfo.class);
 
                             // 处理异常信息
@@ -570,6 +571,7 @@ public class HttpDownloader {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                result = READ_RESPONSE_RESULT_FAIL;
                 if (!isCancelled()) {
                     LogUtil.e(TAG, "exception occurs while reading data from server!", e);
                 }
@@ -596,7 +598,7 @@ public class HttpDownloader {
         // Cancellation overrides every other outcome, including I/O failures recorded above.
         if (isCancelled()) {
             result = READ_RESPONSE_RESULT_CANCEL;
-        } else {
+        } else if (result == READ_RESPONSE_RESULT_SUCCESS) {
             if (!FileUtil.renameFile(downloadInfo.tempFileName, downloadInfo.finalFileName)) {
                 LogUtil.e(TAG, "rename file from " + downloadInfo.tempFileName + " to "
                         + downloadInfo.finalFileName + " failed!");
@@ -646,7 +648,7 @@ public class HttpDownloader {
                 long streamLength = response.body().contentLength();
                 // 数据校验
                 if (downloadInfo.fileMetaInfo.fileSize > 0) {
-                    if (downloadInfo.downloadedSize + streamLength != downloadInfo.fileMetaInfo.fileSize) {
+                    if (streamLength >= 0 && downloadInfo.downloadedSize + streamLength != downloadInfo.fileMetaInfo.fileSize) {
                         // A body as long as the whole file means the server ignored the Range
                         // header. Resume is turned off for the rest of this downloader, and FAIL
                         // sends the loop to the next request, which then asks for "bytes=0-" and
@@ -660,7 +662,7 @@ public class HttpDownloader {
                         LogUtil.e(TAG, "file size is exception:" + downloadInfo.fileMetaInfo.fileSize + "-" + (downloadInfo.downloadedSize + streamLength));
                         return READ_RESPONSE_RESULT_FAIL;
                     }
-                } else {
+                } else if (streamLength >= 0) {
                     // 服务器没给初始文件大小而参与数据处理，修正之。
                     downloadInfo.fileMetaInfo.fileSize = downloadInfo.downloadedSize + streamLength;
                     LogUtil.d(TAG, "file size is uninitialized!fix it by downloaded size and contentLength as " + downloadInfo.fileMetaInfo.fileSize);
@@ -676,6 +678,10 @@ public class HttpDownloader {
 
                     // 发送下载进度
                     publishProgress();
+                }
+                // Without a length from the server, a stream read to its end gives the size.
+                if (downloadInfo.fileMetaInfo.fileSize <= 0 && !isCancelled()) {
+                    downloadInfo.fileMetaInfo.fileSize = downloadInfo.downloadedSize;
                 }
             } catch (IOException e) {
                 e.printStackTrace();
