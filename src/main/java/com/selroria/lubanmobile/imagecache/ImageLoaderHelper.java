@@ -364,9 +364,9 @@ public class ImageLoaderHelper {
 		} else if (imagePath != null && imagePath.downloadUrls != null && !imagePath.downloadUrls.isEmpty()) {
 			// 加载第一个链接
 			url = imagePath.downloadUrls.get(0);
-			ImageLoader.getInstance().displayImage(url, imageView, options, loadingListener);
 			// Maps the URL to its fileUUID so the generator stores the download under the UUID.
 			registerUrlKey(url, imagePath.fileUUID);
+			ImageLoader.getInstance().displayImage(url, imageView, options, loadingListener);
 		} else {
 			// 无法同时满足网络下载和本地加载，那么就显示不存在的东西
 			if (m_nFileNotExistResourceId != -1) {
@@ -416,7 +416,7 @@ public class ImageLoaderHelper {
 	 * 获得图片路径
 	 */
 	public String getImagePath(String strFileUUID) {
-		// Expects the cache file to be named by the lowercase fileUUID followed by "0".
+		// Expects the cache file to be named by the lowercase fileUUID followed by ".0".
 		// Lowercasing matches the generator and registerUrlKey. Needs init to have run.
 		if (strFileUUID == null) {
 			return null;
@@ -426,7 +426,7 @@ public class ImageLoaderHelper {
 		StringBuilder SB_ImageUri = new StringBuilder();
 		SB_ImageUri.append(ImageLoader.getInstance().getDiskCache().getDirectory().getPath())
 			.append(File.separator);
-		SB_ImageUri.append(strFileUUID.toLowerCase()).append("0");
+		SB_ImageUri.append(strFileUUID.toLowerCase()).append(".0");
 
 		strImageUri = SB_ImageUri.toString();
 		if (FileUtil.isFileExist(strImageUri)) {
