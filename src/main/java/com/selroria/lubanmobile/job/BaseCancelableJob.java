@@ -65,6 +65,9 @@ public abstract class BaseCancelableJob<Result> extends BaseJob {
             }
         } catch (Exception e) {
             LogUtil.e(TAG,"unexpected exception occurs while job executing.", e);
+            throw e;
+        } finally {
+            stopTimedExecutor();
         }
     }
 
