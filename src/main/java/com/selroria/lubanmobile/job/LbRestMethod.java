@@ -247,6 +247,7 @@ public class LbRestMethod {
                 // Clears the previous attempt's state, so only the last attempt's result and error
                 // are returned.
                 response.reset();
+                lastException = null;
                 if (!doExecute(response, service, method, methodParam)) {
                     continue;
                 }
@@ -269,7 +270,7 @@ public class LbRestMethod {
         }
 
         if (!response.isSucc) {
-            // An exception already recorded, by an earlier call or by the 500 parsing, is kept.
+            // An exception already recorded by the 500 parsing of the last attempt is kept.
             // Only when none exists is one built from errMsg.
             if (lastException == null) {
                 lastException = new LbExceptionInfo();
