@@ -24,6 +24,9 @@ public class TimerAudioPlayMgr extends AudioPlayMgr implements CountdownTimer.On
         // super.startPlay reports no result, so the countdown starts whether or not playback
         // began.
         super.startPlay(filePath);
+        if (countdownTimer != null) {
+            countdownTimer.stop();
+        }
         countdownTimer = new CountdownTimer(duration);
         countdownTimer.setCountdownListener(this);
         countdownTimer.start();
