@@ -43,7 +43,7 @@ public class CollectPcmDataThread {
      * Written by the caller's thread and read by the collector loop, which runs only while this is
      * RECORDING.
      */
-    public RecordState state = RecordState.STOP;
+    public volatile RecordState state = RecordState.STOP;
 
     /**
      * 获取并保存audio读取数据的MIN BUFFSIZE
@@ -56,6 +56,11 @@ public class CollectPcmDataThread {
     public int frameSize;
 
     private AudioRecord audioRecord;
+
+    /**
+     * 当前的采集线程，旧线程发现自己不再是当前线程时退出
+     */
+    private volatile CollectPcmThread collectThread;
 
     /**
      * 录音回调
@@ -114,7 +119,8 @@ public class CollectPcmDataThread {
             callback.onFaild(1002, "录音初始化失败");
             return false;
         }
-        new CollectPcmThread().start();
+        collectThread = new CollectPcmThread();
+        collectThread.start();
         return true;
     }
 
@@ -126,14 +132,15 @@ public class CollectPcmDataThread {
     }
 
     /**
-     * Each resume starts a fresh collector thread. The previous loop ended when pause left
-     * RECORDING.
+     * Each resume starts a fresh collector thread. The previous loop ends once it is no longer
+     * the current collector thread.
      */
     public void resume() {
         if (state == RecordState.PAUSE && audioRecord != null) {
             state = RecordState.RECORDING;
             audioRecord.startRecording();
-            new CollectPcmThread().start();
+            collectThread = new CollectPcmThread();
+            collectThread.start();
         }
     }
 
@@ -175,18 +182,23 @@ public class CollectPcmDataThread {
 
         byte[] pcmBuffer = new byte[minBufferSize];
 
+        private final AudioRecord record = audioRecord;
+
         @Override
         public void run() {
             super.run();
-            while (state == RecordState.RECORDING) {
+            while (state == RecordState.RECORDING && collectThread == this) {
                 // Reads up to minBufferSize bytes. A negative size is an AudioRecord error code.
-                int readSize = audioRecord.read(pcmBuffer, 0, minBufferSize);
+                int readSize = record.read(pcmBuffer, 0, minBufferSize);
+                if (state != RecordState.RECORDING || collectThread != this) {
+                    break;
+                }
                 if (!isLegal) {
                     isLegal = checkPcmData(readSize, pcmBuffer);
                     if (!isLegal) {
                         state = RecordState.STOP;
-                        audioRecord.stop();
-                        audioRecord.release();
+                        record.stop();
+                        record.release();
                         audioRecord = null;
                         // This failure is reported on the collector thread, not the caller's.
                         callback.onFaild(1001, "没有开启录音权限");
