@@ -89,19 +89,17 @@ public class TimerVoiceRecordMgr extends VoiceRecordMgr implements SecondTimer.O
     }
 
     /**
-     * The limit check sits inside the listener check, so without a timer-aware listener
-     * maxDuration is not enforced.
+     * The limit check runs whether or not a timer-aware listener is set, so maxDuration is
+     * always enforced.
      */
     @Override
     public void onSchedule(int secValue) {
-        if (this.listener != null) {
-            if (maxDuration != -1 && secValue >= maxDuration) {
-                // At the limit the recording stops instead of reporting that second, so progress
-                // stays below maxDuration.
-                if (this.timer != null) this.stopRecord();
-            } else {
-                this.listener.onProgressRecord(secValue);
-            }
+        if (maxDuration != -1 && secValue >= maxDuration) {
+            // At the limit the recording stops instead of reporting that second, so progress
+            // stays below maxDuration.
+            if (this.timer != null) this.stopRecord();
+        } else if (this.listener != null) {
+            this.listener.onProgressRecord(secValue);
         }
     }
 
