@@ -64,10 +64,23 @@ public class VoiceRecordMgr implements OnRecordCallback, CollectPcmDataThread.On
      * @return 如果开始录音成功，返回@{@code true}，否则返回{@code false}
      */
     public boolean startRecord(RecordOption option) throws IllegalArgumentException {
-        // Only an active recording blocks a restart. A paused one is replaced by a new collector.
+        // Only an active recording blocks a restart. A paused one is cancelled (its file is
+        // deleted) and replaced by a new collector. The old encoder thread is awaited, so its
+        // teardown closes the shared LAME encoder before the new encoder sets it up.
         if (this.collectPcmDataThread != null &&
                 this.collectPcmDataThread.state == CollectPcmDataThread.RecordState.RECORDING)
             return false;
+        if (this.collectPcmDataThread != null &&
+                this.collectPcmDataThread.state != CollectPcmDataThread.RecordState.STOP) {
+            cancleRecord();
+            if (encoder != null) {
+                try {
+                    encoder.getHandler().getLooper().getThread().join();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
 
         this.collectPcmDataThread = new CollectPcmDataThread();
         this.collectPcmDataThread.setRecordCallback(this);
