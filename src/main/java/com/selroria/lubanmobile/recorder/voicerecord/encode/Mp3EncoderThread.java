@@ -19,11 +19,11 @@ public class Mp3EncoderThread extends EncoderThread {
     public Mp3EncoderThread(RecordOption option, int readBufferSize) {
         super(option);
         LameUtil.init(44100, 1, 44100, 32, 7);
+        // Output buffer holds readBufferSize * 1.25 + 7200 bytes. For example, a read buffer
+        // of 4096 bytes gives 5120 + 7200 = 12320.
+        mMp3Buffer = new byte[(int) (readBufferSize * 1.25 + 7200.0)];
         try {
             mFileOutputStream = new FileOutputStream(new File(option.filePath));
-            // Output buffer holds readBufferSize * 1.25 + 7200 bytes. For example, a read buffer
-            // of 4096 bytes gives 5120 + 7200 = 12320.
-            mMp3Buffer = new byte[(int) (readBufferSize * 1.25 + 7200.0)];
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -46,7 +46,7 @@ public class Mp3EncoderThread extends EncoderThread {
             ByteBuffer.wrap(buffer).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(sBuffer);
             int encodedSize = LameUtil.encode(sBuffer, sBuffer, readSize / 2, mMp3Buffer);
             // A result of zero or less writes nothing for this chunk.
-            if (encodedSize > 0) {
+            if (encodedSize > 0 && mFileOutputStream != null) {
                 try {
                     mFileOutputStream.write(mMp3Buffer, 0, encodedSize);
                 } catch (IOException e) {
@@ -60,21 +60,21 @@ public class Mp3EncoderThread extends EncoderThread {
     protected void releaseEncode() {
         // Flushes the encoder's remaining output into the same buffer before the stream is closed.
         int flushResult = LameUtil.flush(mMp3Buffer);
-        if (flushResult > 0) {
-            try {
+        try {
+            if (flushResult > 0 && mFileOutputStream != null) {
                 mFileOutputStream.write(mMp3Buffer, 0, flushResult);
-            } catch (IOException e) {
-                e.printStackTrace();
-            } finally {
-                if (mFileOutputStream != null) {
-                    try {
-                        mFileOutputStream.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                }
-                LameUtil.close();
             }
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            if (mFileOutputStream != null) {
+                try {
+                    mFileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            LameUtil.close();
         }
     }
 
