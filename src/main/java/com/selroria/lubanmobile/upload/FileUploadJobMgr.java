@@ -194,8 +194,9 @@ public class FileUploadJobMgr implements HttpUploadObserver {
     public void cancelJobs(List<String> jobTags) {
         // Tags found in none of the collections are only logged.
         for (String tag : jobTags) {
-            if (runningJobs.containsKey(tag)) {
-                HttpUploader uploader = runningJobs.get(tag).getUploader();
+            FileUploadJob runningJob = runningJobs.get(tag);
+            if (runningJob != null) {
+                HttpUploader uploader = runningJob.getUploader();
                 // Rechecked under the uploader's lock, so concurrent cancels of one tag call
                 // cancel() and record the tag only once.
                 synchronized (uploader) {
