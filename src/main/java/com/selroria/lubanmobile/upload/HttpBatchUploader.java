@@ -212,6 +212,9 @@ public class HttpBatchUploader extends ChunkHttpUploader
 			publishCancel();
 			return false;
 		}
+		if (mapSubTask.isEmpty()) { // 子任务失败，已通知失败
+			return false;
+		}
 
 		return true;
 	}
@@ -263,6 +266,8 @@ public class HttpBatchUploader extends ChunkHttpUploader
 		if (mapSubTask.containsKey(tag)) {
 			synchronized (mapSubTask) {
 				SubtaskInfo subTask = mapSubTask.get(tag); // 获取子任务信息
+				if (subTask == null)
+					return;
 				// The product is computed in long before scaling. For example, fileSize 1000 at
 				// rate 37 gives uploadSize 370.
 				subTask.uploadSize = (long) (((double) (subTask.record.fileSize * rate)) / 100); // 计算上传进度
@@ -285,11 +290,19 @@ public class HttpBatchUploader extends ChunkHttpUploader
 	public void onSuccess(String tag, String fileUUID) { // tag为子任务id,fileUUID为当前子任务上传的文件uuid
 		if (mapSubTask.containsKey(tag)) {
 			SubtaskInfo subTask = mapSubTask.get(tag);
+			if (subTask == null)
+				return;
 			subTask.record.fileUUID = fileUUID;
 			// Completion is flagged and waiters are woken before publishing, so getUploadResult
 			// inside publishBatchSuccess does not block.
-			if (this.isAllSubtaskCompleted()) {// 批量上传子任务完全成功
-				isTaskCompleted = true;
+			boolean bPublish = false;
+			synchronized (mapSubTask) {
+				if (!isTaskCompleted && this.isAllSubtaskCompleted()) {// 批量上传子任务完全成功
+					isTaskCompleted = true;
+					bPublish = true;
+				}
+			}
+			if (bPublish) {
 				notifyAllSubTaskCompleted();
 				publishBatchSuccess();
 			}
