@@ -548,9 +548,13 @@ public class HttpUploader implements FileProgressRequestBody.ProgressListener {
 			} else {
 				// A non-2xx response is retried only if handleException succeeds. Otherwise it
 				// falls through to 3, or to 4 if cancelled.
-				if (handleException(response)) {
-					// 异常已处理，可以重试上传
-					return 2;
+				try {
+					if (handleException(response)) {
+						// 异常已处理，可以重试上传
+						return 2;
+					}
+				} finally {
+					response.close();
 				}
 			}
 		} catch (IOException ex) {
@@ -572,7 +576,7 @@ public class HttpUploader implements FileProgressRequestBody.ProgressListener {
 		// and anything else gives up.
 		if (response.code() == 500) {
 			try {
-				LbExceptionInfo info = new Gson().fromJson(response.toString(), LbExceptionInfo.class);
+				LbExceptionInfo info = new Gson().fromJson(response.body().string(), LbExceptionInfo.class);
 				if (exceptionHandler != null) {
 					int exitCode = exceptionHandler.handleException(info, fileInfo, uploadAddress);
 					// 处理异常成功
@@ -588,7 +592,7 @@ public class HttpUploader implements FileProgressRequestBody.ProgressListener {
 
 					LogUtil.e("HttpUpload", "handle exception failed , exit!");
 				}
-			} catch (JsonSyntaxException ex) {
+			} catch (JsonSyntaxException | IOException ex) {
 				LogUtil.e("HttpUpload", "convert server response to LbExceptionInfo failed!", ex);
 			}
 		}
