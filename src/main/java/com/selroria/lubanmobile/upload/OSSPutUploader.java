@@ -33,6 +33,7 @@ public class OSSPutUploader extends HttpUploader {
         Map<String, String> newHeadersMap = new HashMap<>();
         if(headersMap!=null && !headersMap.isEmpty()) {
             final String httpType = "Content-Type";
+            headersMap = new HashMap<>(headersMap);
 
             if(headersMap.containsKey(httpType)) {
                 contentType = headersMap.get(httpType);
