@@ -103,13 +103,16 @@ public class GraphicsUtil {
      */
     public static boolean smartCompressPic(Context context, String src, int width, int height, float quality,
                                            String destPath, boolean keepExif) {
-        Bitmap bitmap = compressPicture(src, width, height);
+        int degree = readPictureDegree(src);
+        int maxWidth = degree % 180 == 0 ? width : height;
+        int maxHeight = degree % 180 == 0 ? height : width;
+        Bitmap bitmap = compressPicture(src, maxWidth, maxHeight);
         if (bitmap == null) {
             LogUtil.e(TAG, "decode picture failed: " + src);
             return false;
         }
-        if (bitmap.getWidth() > width || bitmap.getHeight() > height) {
-            float scale = Math.min((float) width / bitmap.getWidth(), (float) height / bitmap.getHeight());
+        if (bitmap.getWidth() > maxWidth || bitmap.getHeight() > maxHeight) {
+            float scale = Math.min((float) maxWidth / bitmap.getWidth(), (float) maxHeight / bitmap.getHeight());
             Bitmap scaled = Bitmap.createScaledBitmap(bitmap,
                     Math.max(1, Math.round(bitmap.getWidth() * scale)),
                     Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
@@ -118,7 +121,6 @@ public class GraphicsUtil {
                 bitmap = scaled;
             }
         }
-        int degree = readPictureDegree(src);
         if (degree != 0) {
             Bitmap rotated = OverturnBitmap(bitmap, degree);
             if (rotated != bitmap) {
