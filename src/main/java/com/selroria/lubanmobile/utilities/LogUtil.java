@@ -160,7 +160,11 @@ public class LogUtil {
         if(TextUtils.isEmpty(tag)) tag = "LogUtil";
         if(level>=log2FileLevel) {
             // Each line holds the time, the thread id, then LEVEL/tag: message.
-            writeLog2File(mLogFileRoot, "log_.txt", LOG_SDF.format(new Date()) + "  " + Thread.currentThread().getId() +" " + LogLevel2String(level) + "/" + tag + ": " + msg);
+            String time;
+            synchronized (LOG_SDF) {
+                time = LOG_SDF.format(new Date());
+            }
+            writeLog2File(mLogFileRoot, "log_.txt", time + "  " + Thread.currentThread().getId() +" " + LogLevel2String(level) + "/" + tag + ": " + msg);
         }
     }
     public static String LogLevel2String(int level){
