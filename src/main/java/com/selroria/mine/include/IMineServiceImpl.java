@@ -47,6 +47,9 @@ public class IMineServiceImpl implements IMineService {
     public void enterMineCustomerServiceCharActivity() {
         // Launches from the current top activity so the new screen stacks on it.
         Activity activity = ApplicationHolder.Instance().getTopActivity();
+        if (activity == null) {
+            return;
+        }
         Intent intent = new Intent(activity, MineCustomerServiceCharActivity.class);
         activity.startActivity(intent);
     }
