@@ -65,6 +65,9 @@ public class MineAttentionDeptActivity extends MyLubanBaseActivity {
                         intent.getSerializableExtra("MineAttentionDeptActivity.mineAttentionDepts");
 
         FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentById(R.id.content) != null) {
+            return;
+        }
         MineAttentionDeptFragment fragment =
                 MineAttentionDeptFragment.newInstance(
                         isNeedLoad, mineAttentionDepts, "");
