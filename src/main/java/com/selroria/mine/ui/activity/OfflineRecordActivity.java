@@ -77,15 +77,15 @@ public class OfflineRecordActivity extends MyLubanBaseActivity {
         // refreshed.
         if (null != mRecordPageAdapter) {
             // Each flag is cleared when it is consumed, so each request causes one refresh. The
-            // branches are exclusive, so when both flags are set the quality list waits for a
-            // later restart.
+            // branches are independent, so when both flags are set both lists refresh.
             if (RefreshMgr.instance().refreshOfflineSecurityList) {
                 RefreshMgr.instance().refreshOfflineSecurityList = false;
                 mRecordPageAdapter.refreshSecurityList();
                 //直接更新顶部title和TabLayout
                 resetTopbarTitle();
                 resetTabTitle();
-            } else if (RefreshMgr.instance().refreshOfflineQualityList) {
+            }
+            if (RefreshMgr.instance().refreshOfflineQualityList) {
                 RefreshMgr.instance().refreshOfflineQualityList = false;
                 mRecordPageAdapter.refreshQualityList();
                 //直接更新顶部title和TabLayout
