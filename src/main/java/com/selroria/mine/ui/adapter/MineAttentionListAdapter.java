@@ -67,6 +67,8 @@ public class MineAttentionListAdapter extends QuickAdapter<MineAttentionEvent.Mi
      * onEventMainThread.
      */
     private EventBus eventBus = EventBus.builder().build();
+    // Number of started jobs whose result has not yet arrived
+    private int pendingAttentionJobs = 0;
 
     public interface MineAttentionListAdapterListener {
         void cancleAttention();
@@ -267,7 +269,9 @@ public class MineAttentionListAdapter extends QuickAdapter<MineAttentionEvent.Mi
     private void startSetAttentionJob(String deptId, boolean isAttention) {
         // Registered before the job is queued, so the result cannot be posted before this adapter
         // is listening.
-        eventBus.register(this);
+        if (pendingAttentionJobs++ == 0) {
+            eventBus.register(this);
+        }
         List<String> deptIdList = new ArrayList<>();
         deptIdList.add(deptId);
         MineAttentionEvent.SetAttentionParam param = new MineAttentionEvent.SetAttentionParam(deptIdList, isAttention);
@@ -279,10 +283,12 @@ public class MineAttentionListAdapter extends QuickAdapter<MineAttentionEvent.Mi
     }
 
     /**
-     * Unregisters first, so each registration handles exactly one result.
+     * Unregisters once no started job is still awaiting its result.
      */
     public void onEventMainThread(LibMineCommonEvent.SetAttentionDeptResult event) {
-        eventBus.unregister(this);
+        if (--pendingAttentionJobs == 0) {
+            eventBus.unregister(this);
+        }
         if (event.isSucc) {
             Toast.makeText(mContext, event.isAttention ? "关注成功" : "取消关注成功", Toast.LENGTH_SHORT).show();
             if (adapterListener != null) {
