@@ -136,6 +136,7 @@ public class MineAttentionDeptFragment extends MyLubanSearchFragment {
     @Override
     public void setKeyword(String keyword) {
         super.setKeyword(keyword);
+        keyWord = keyword;
         deptListAdapter.setNewData(filterAttentionDept(keyword));
     }
 
@@ -198,6 +199,9 @@ public class MineAttentionDeptFragment extends MyLubanSearchFragment {
             List<DeptsEvent.AttentionDepartment> attentionDepts = deptListAdapter.getData();
             int layoutPosition = attentionDepts.indexOf(mSetAttentionDept);
             attentionDepts.remove(mSetAttentionDept);
+            if (null != mineAttentionDepts && mineAttentionDepts != attentionDepts) {
+                mineAttentionDepts.remove(mSetAttentionDept);
+            }
             deptListAdapter.notifyItemRemoved(layoutPosition);
 
             Toast.makeText(getContext(), result.isAttention ? "关注成功" : "取消关注成功",
@@ -223,7 +227,10 @@ public class MineAttentionDeptFragment extends MyLubanSearchFragment {
         RefreshMgr.instance().refreshHomeFragment = true;
 
         // The int overload removes by position, not by object.
-        deptListAdapter.getData().remove(mSetDept);
+        DeptsEvent.AttentionDepartment removed = deptListAdapter.getData().remove(mSetDept);
+        if (null != mineAttentionDepts && mineAttentionDepts != deptListAdapter.getData()) {
+            mineAttentionDepts.remove(removed);
+        }
         deptListAdapter.notifyItemRemoved(mSetDept);
         if (deptListAdapter.getData().isEmpty()) {
             deptListAdapter.setErrorMsg(getContext(), R.drawable.hint_content_empty, "没有搜索到相应项目",
