@@ -93,6 +93,11 @@ public class CustomerServiceCharWebView extends MylubanWebView {
                         break;
                 }
             }
+        }).setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                filePathCallback.onReceiveValue(null);
+            }
         }).show();
 
         alertDialog.setCanceledOnTouchOutside(true);
