@@ -83,6 +83,7 @@ public class SelectEnterpriseTopbar extends HomeTopBar {
             Toast.makeText(activity, "企业列表为空", Toast.LENGTH_SHORT).show();
             return;
         }
+        popWin.setData(list);
         popWin.showAsDropDown(this);
     }
 
