@@ -88,9 +88,10 @@ public class HomeFragment extends BVBaseFragment implements GetBranchCompDeptLis
 
 	/**
 	 * This is the target of the pending attention request. A second tap before the result arrives
-	 * replaces it.
+	 * is ignored.
 	 */
 	private BranchCompNode mBranchCompNode;
+	private boolean mAttentionPending;
 
 	static {
 		// The join point is built once when the class loads and reused by every collectLog call.
@@ -175,7 +176,7 @@ public class HomeFragment extends BVBaseFragment implements GetBranchCompDeptLis
 			if (LbString.network_disable.equals(event.errMsg)) {
 				showToast(event.errMsg);
 			}
-			if (refreshLayout.isRefreshing()) {
+			if (null != refreshLayout && refreshLayout.isRefreshing()) {
 				refreshLayout.finishRefresh();
 			}
 		}
@@ -485,6 +486,7 @@ public class HomeFragment extends BVBaseFragment implements GetBranchCompDeptLis
 			showToast("项目部数据异常");
 			return;
 		}
+		if (mAttentionPending) return;
 		mBranchCompNode = branchCompNode;
 		List<String> deptIds = new ArrayList<>();
 		deptIds.add(branchCompNode.orgId);
@@ -492,6 +494,7 @@ public class HomeFragment extends BVBaseFragment implements GetBranchCompDeptLis
 		IMineService mineService = GetModuleServiceTool.getMineService();
 		if (null != mineService) {
 			LBBaseRestJob setAttentionDeptsJob = mineService.getSetAttentionDeptsJob(deptIds, !branchCompNode.deptInfo.attention);
+			mAttentionPending = true;
 			startJob(setAttentionDeptsJob);
 		}
 	}
@@ -575,6 +578,7 @@ public class HomeFragment extends BVBaseFragment implements GetBranchCompDeptLis
 	 * {@link #mBranchCompNode}
 	 */
 	public void onEventMainThread(LibMineCommonEvent.SetAttentionDeptResult result) {
+		mAttentionPending = false;
 		if (result.isSucc && result.isAttention) {
 			FunctionGuide.getInstance().functionGuide("is_first_enter_cancelattention",
 					com.selroria.libsecurity.R.layout.newfunction_gravity_cancelattention);
