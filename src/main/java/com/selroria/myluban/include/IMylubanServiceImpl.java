@@ -18,18 +18,27 @@ import com.selroria.myluban.main.MainActivity;
  */
 public class IMylubanServiceImpl implements IMylubanService {
 
+    private Context mAppContext;
+
 
     public IMylubanServiceImpl() {
     }
 
     @Override
     public void init(Context ctx) {
+        mAppContext = ctx == null ? null : ctx.getApplicationContext();
 
     }
 
     @Override
     public void enterLogin() {
-        Activity act  = ApplicationHolder.Instance().getTopActivity();
+        Context act  = ApplicationHolder.Instance().getTopActivity();
+        if (act == null) {
+            act = mAppContext;
+        }
+        if (act == null) {
+            return;
+        }
         Intent i = new Intent(act, LoginActivity.class);
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         i.putExtra("isForceRelogin", 1);
