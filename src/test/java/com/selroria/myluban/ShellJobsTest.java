@@ -62,6 +62,19 @@ public class ShellJobsTest {
     }
 
     @Test
+    public void skipLoginLinkWithoutPasswordOpensTheLoginScreen() {
+        // J6, from a link that carries no password
+        AppDriver app = toLoginScreen();
+        String link = "selroriaapp://skiplogin?sa=" + b64(AppDriver.server().baseUrl()) + "&un=" + b64("demo");
+        app.current = Robolectric.buildActivity(JumpLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        for (int i = 0; i < 4 && !"LoginActivity".equals(name(app)); i++) {
+            app.follow(8000);
+        }
+        assertEquals("LoginActivity", name(app));
+    }
+
+    @Test
     public void registerNewAccountByPhone() {
         // J8
         AppDriver app = toLoginScreen();

@@ -9,9 +9,6 @@ import android.util.Base64;
 import com.selroria.lubanmobile.utilities.LogUtil;
 import com.selroria.myluban.common.WebStartupParams;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
-
 /**
  * 页面切换作用
  */
@@ -69,17 +66,28 @@ public class JumpLinkActivity extends Activity {
      * 免登录
      */
     private void handleSkipLoginParams(Uri uri) {
-        // Server address
-        String serverAddrBase64 = uri.getQueryParameter("sa");
-        String serverAddr = base64ToString(serverAddrBase64);
+        String serverAddr;
+        String userName;
+        String password;
+        try {
+            // Server address
+            String serverAddrBase64 = uri.getQueryParameter("sa");
+            serverAddr = base64ToString(serverAddrBase64);
 
-        // UserName
-        String userNameBase64 = uri.getQueryParameter("un");
-        String userName = base64ToString(userNameBase64);
+            // UserName
+            String userNameBase64 = uri.getQueryParameter("un");
+            userName = base64ToString(userNameBase64);
 
-        // Password
-        String passwordBase64 = uri.getQueryParameter("pw");
-        String password = base64ToString(passwordBase64);
+            // Password
+            String passwordBase64 = uri.getQueryParameter("pw");
+            password = base64ToString(passwordBase64);
+        } catch (IllegalArgumentException e) {
+            LogUtil.e(JumpLinkActivity.class.getSimpleName(), "invalid skip login params");
+            Intent startupIntent = new Intent(this, StartupActivity.class);
+            startActivity(startupIntent);
+            finish();
+            return;
+        }
 
         SkipLoginQueryParam skipLoginQueryParam = new SkipLoginQueryParam(serverAddr, userName, password);
 
@@ -126,11 +134,7 @@ public class JumpLinkActivity extends Activity {
             }
             String rawEname = uri.getQueryParameter("ename");
             if (rawEname != null) {
-                try {
-                    ename = URLDecoder.decode(rawEname, "utf-8");
-                } catch (UnsupportedEncodingException e) {
-                    e.printStackTrace();
-                }
+                ename = rawEname;
             }
             if (null == ename || ename.isEmpty()) {
                 LogUtil.e(JumpLinkActivity.class.getSimpleName(), "\u4f01\u4e1a\u540d\u79f0\u4e0d\u80fd\u4e3a\u7a7a");
@@ -158,6 +162,9 @@ public class JumpLinkActivity extends Activity {
      * base64转字符串
      */
     private String base64ToString(String base64Str) {
+        if (base64Str == null) {
+            throw new IllegalArgumentException("missing base64 value");
+        }
         return new String(Base64.decode(base64Str, Base64.URL_SAFE));
     }
 }
