@@ -179,7 +179,7 @@ public class LoginActivity extends MyLubanBaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         webStartupParams = (WebStartupParams) intent.getSerializableExtra("key_web_param");
-        bundle = getIntent().getBundleExtra("msg_info");
+        bundle = intent.getBundleExtra("msg_info");
     }
 
     @Override
@@ -651,11 +651,15 @@ public class LoginActivity extends MyLubanBaseActivity {
                 if (currUserInfo == null) {
                     currUserInfo = new UserInfo();
                     currUserInfo.setUserName(userid);
-                    currUserInfo.setPassword(pwd);
+                    if (!isMaskedPwd()) {
+                        currUserInfo.setPassword(pwd);
+                    }
                     currUserInfo.setServerAddr(SharedData.Instance().getRestEndpoint());
                     userInfoDao.insert(currUserInfo);
                 } else {
-                    currUserInfo.setPassword(pwd);
+                    if (!isMaskedPwd()) {
+                        currUserInfo.setPassword(pwd);
+                    }
                     currUserInfo.setServerAddr(SharedData.Instance().getRestEndpoint());
                     userInfoDao.update(currUserInfo);
                 }
@@ -670,7 +674,7 @@ public class LoginActivity extends MyLubanBaseActivity {
                     regular = SharedData.Instance().getPasswordRegular().regularExpression;
                 }
 
-                if (!TextUtils.isEmpty(regular)) {
+                if (!TextUtils.isEmpty(regular) && !isMaskedPwd()) {
                     boolean match = RegexUtils.isMatch(regular, passwordTxt.getText().toString().trim());
                     if (!match) {
                         new AlertDialog.Builder(this).setMessage("密码强度弱，请修改密码").setPositiveButton("去修改", (dialog, which) -> {
@@ -741,7 +745,13 @@ public class LoginActivity extends MyLubanBaseActivity {
         }
         SharedPreferencesHelper.setHistoryAddress(historyAddressList);
         SharedPreferencesHelper.setLastUserInfo(userInfoExt);
-        SecuritySp.INSTANCE.setSecurityPwd(password);
+        if (!isMaskedPwd()) {
+            SecuritySp.INSTANCE.setSecurityPwd(password);
+        }
+    }
+
+    private boolean isMaskedPwd() {
+        return "******".equals(passwordTxt.getText().toString().trim());
     }
 
     private void showErrMsg(String errMsg) {
