@@ -393,6 +393,27 @@ public class ShellJobsTest {
         assertEquals(1002, com.selroria.lbcommon.application.SharedData.Instance().getCurEnterpriseId());
     }
 
+    @Test
+    public void noticePushNamingNoReceiverOffersItsEnterprise() {
+        // J25, from a push of the other enterprise that names no receiver
+        AppDriver app = new AppDriver().login("demo", "123456");
+        android.os.Bundle msg = new android.os.Bundle();
+        msg.putString("push_fk", "H-1");
+        msg.putString("notice_id", "n1002-1");
+        msg.putString("noticeId", "n1002-1");
+        msg.putString("enterprise_id", "1002");
+        msg.putString("en_name", "示例路桥公司");
+        app.current = Robolectric.buildActivity(JumpLinkActivity.class,
+                new Intent("com.iworks.push").putExtra("startup_type", 1).putExtra("msg_info", msg)).setup().get();
+        for (int i = 0; i < 4 && AppDriver.shownDialog() == null; i++) {
+            app.follow(8000);
+        }
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("当前登录的企业不是\"示例路桥公司\"，是否切换？"), 5000));
+        // the user stays in the current enterprise (the server keeps the user's current enterprise)
+        clickIn(AppDriver.shownDialog().getWindow().getDecorView(), "取消");
+        assertEquals(1001, com.selroria.lbcommon.application.SharedData.Instance().getCurEnterpriseId());
+    }
+
     /** The user taps the push notification of a notice; follows the screens it opens before any question. */
     private static void tapNoticePush(AppDriver app, String noticeId, String epid, String enterpriseName) {
         android.os.Bundle msg = new android.os.Bundle();

@@ -187,8 +187,9 @@ public class StartupActivity extends Activity {
 				showDialog(bundle, true);
 				return;
 			}
-			int value = Integer.parseInt(bundle.getString("enterprise_id"));
-			if (bundle.get("enterprise_id") != null
+			int value = (bundle != null && bundle.get("enterprise_id") != null) ? Integer
+					.parseInt(bundle.getString("enterprise_id")) : 0;
+			if (bundle != null && bundle.get("enterprise_id") != null
 					&& SharedData.Instance().getCurEnterpriseId() != Integer
 							.parseInt(bundle.getString("enterprise_id"))) {
 				List<LoginEvent.CompanyInfo> compInfoList = SharedData.Instance()
@@ -198,11 +199,12 @@ public class StartupActivity extends Activity {
 					for (LoginEvent.CompanyInfo comInfo : compInfoList) {
 						if (comInfo.epid == Integer.parseInt(bundle
 								.getString("enterprise_id"))
-								&& bundle.getString("receiver_name")
+								&& (bundle.getString("receiver_name") == null || bundle
+										.getString("receiver_name")
 										.equalsIgnoreCase(
 												SharedPreferencesHelper
 														.getLastUserInfo()
-														.getUserName())) {
+														.getUserName()))) {
 							isContain = true;
 						}
 					}
