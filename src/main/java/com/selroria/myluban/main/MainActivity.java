@@ -298,6 +298,12 @@ public class MainActivity extends MyLubanBaseActivity {
             }
         }
 
+        // The selected tab decides the current module, also when the starting id got no tab.
+        if (!moduleIds.isEmpty() && !moduleIds.get(currentItem).equals(currentModuleId)) {
+            currentModuleId = moduleIds.get(currentItem);
+            initTopbarSecondBtnUI();
+            updateTopbarThirdBtnUI();
+        }
         viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(), fragments));
         // The limit equals the page count, so every page's fragment stays attached while
         // off-screen. This keeps a refresh and the fragment lookups in backPressed working on
