@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.internal.LinkedTreeMap;
 import com.selroria.lbcommon.business.rest.MlCommonRes;
 import com.selroria.lbcommon.network.UnifiedAuth.ServerAddrMgr;
@@ -196,6 +197,7 @@ public class ForgetPasswordActivity extends MyLubanBaseActivity {
 
                         @Override
                         public void onResponse(Call call, final Response response) {
+                            response.close();
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -259,14 +261,17 @@ public class ForgetPasswordActivity extends MyLubanBaseActivity {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        Gson gson = new Gson();
                         // Parsing runs on the OkHttp callback thread. Views are only touched
                         // inside runOnUiThread.
-                        final MlCommonRes res = gson.fromJson(response.body().string(), MlCommonRes.class);
+                        final MlCommonRes res = commonRes(response);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 dismissBusyIndicator();
+                                if (res == null) {
+                                    Toast.makeText(ForgetPasswordActivity.this, "网络错误", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 // Code 1 means the number is known. The user id is taken from the
                                 // first map in the data list. An empty list, or one without
                                 // userId, falls through to a toast of msg. Concatenating with ""
@@ -321,11 +326,14 @@ public class ForgetPasswordActivity extends MyLubanBaseActivity {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        Gson gson = new Gson();
-                        final MlCommonRes res = gson.fromJson(response.body().string(), MlCommonRes.class);
+                        final MlCommonRes res = commonRes(response);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (res == null) {
+                                    Toast.makeText(ForgetPasswordActivity.this, "网络错误", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 if (res.code == 1) {
                                     verificationHintTv.setVisibility(View.INVISIBLE);
                                     // The label and disabled state are set here, before the
@@ -375,12 +383,15 @@ public class ForgetPasswordActivity extends MyLubanBaseActivity {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        Gson gson = new Gson();
-                        final MlCommonRes res = gson.fromJson(response.body().string(), MlCommonRes.class);
+                        final MlCommonRes res = commonRes(response);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 dismissBusyIndicator();
+                                if (res == null) {
+                                    Toast.makeText(ForgetPasswordActivity.this, "网络错误", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 if (res.code == 1) {
                                     ResetPasswordActivity.enter(ForgetPasswordActivity.this, (String) res.data);
                                     // This closes this screen, so going back from the reset screen
@@ -412,5 +423,14 @@ public class ForgetPasswordActivity extends MyLubanBaseActivity {
             return false;
         }
         return true;
+    }
+
+    /** The body as MlCommonRes, or null when it is none (an error page, an empty body). */
+    private static MlCommonRes commonRes(Response response) throws IOException {
+        try {
+            return new Gson().fromJson(response.body().string(), MlCommonRes.class);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 }
