@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.selroria.lbcommon.business.rest.MlCommonRes;
 import com.selroria.lbcommon.network.UnifiedAuth.ServerAddrMgr;
 import com.selroria.libsecurity.R;
@@ -204,10 +205,12 @@ public class RegisterActivity extends MyLubanBaseActivity {
 
                 @Override
                 public void onResponse(Call call, Response response) {
+                    final boolean successful = response.isSuccessful();
+                    response.close();
                     RegisterActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (response.isSuccessful()) {
+                            if (successful) {
                                 validatePhoneNumber();
                             } else {
                                 dismissBusyIndicator();
@@ -244,12 +247,17 @@ public class RegisterActivity extends MyLubanBaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final MlCommonRes res = new Gson().fromJson(response.body().string(), MlCommonRes.class);
+                final MlCommonRes res = commonRes(response);
 
                 RegisterActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         dismissBusyIndicator();
+
+                        if (res == null) {
+                            Toast.makeText(RegisterActivity.this, "网络错误", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
 
                         if (res.code == 1) {
                             phoneHintTv.setVisibility(View.INVISIBLE);
@@ -290,10 +298,14 @@ public class RegisterActivity extends MyLubanBaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final MlCommonRes res = new Gson().fromJson(response.body().string(), MlCommonRes.class);
+                final MlCommonRes res = commonRes(response);
                 RegisterActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (res == null) {
+                            Toast.makeText(RegisterActivity.this, "网络错误", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         if (res.code == 1) {
                             verificationHintTv.setVisibility(View.INVISIBLE);
                             getValidateCodeTv.setText("60s");
@@ -330,12 +342,17 @@ public class RegisterActivity extends MyLubanBaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final MlCommonRes res = new Gson().fromJson(response.body().string(), MlCommonRes.class);
+                final MlCommonRes res = commonRes(response);
 
                 RegisterActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         dismissBusyIndicator();
+
+                        if (res == null) {
+                            Toast.makeText(RegisterActivity.this, "网络错误", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
 
                         if (res.code == 1) {
                             SetPasswordActivity.enter(RegisterActivity.this, userName);
@@ -363,5 +380,14 @@ public class RegisterActivity extends MyLubanBaseActivity {
         }
 
         return true;
+    }
+
+    /** The body as MlCommonRes, or null when it is none (an error page, an empty body). */
+    private static MlCommonRes commonRes(Response response) throws IOException {
+        try {
+            return new Gson().fromJson(response.body().string(), MlCommonRes.class);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 }
