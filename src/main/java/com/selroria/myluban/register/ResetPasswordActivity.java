@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.selroria.lbcommon.business.rest.MlCommonRes;
 import com.selroria.lbcommon.network.UnifiedAuth.ServerAddrMgr;
 import com.selroria.libsecurity.R;
@@ -125,12 +126,20 @@ public class ResetPasswordActivity extends MyLubanBaseActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 dismissBusyIndicator();
-                final MlCommonRes res = new Gson().fromJson(response.body().string(), MlCommonRes.class);
+                MlCommonRes parsed;
+                try {
+                    parsed = new Gson().fromJson(response.body().string(), MlCommonRes.class);
+                } catch (JsonParseException e) {
+                    parsed = null;
+                }
+                final MlCommonRes res = parsed;
 
                 ResetPasswordActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (res.code == 1) {
+                        if (res == null) {
+                            Toast.makeText(ResetPasswordActivity.this, "重置密码失败", Toast.LENGTH_SHORT).show();
+                        } else if (res.code == 1) {
                             Toast.makeText(ResetPasswordActivity.this, "重置密码成功", Toast.LENGTH_SHORT).show();
                             finish();
                         } else {
