@@ -132,12 +132,20 @@ public class SetPasswordActivity extends MyLubanBaseActivity {
       public void onResponse(Call call, Response response) throws IOException {
         dismissBusyIndicator();
         String body = response.body().string();
-        MlCommonRes res = new Gson().fromJson(body, MlCommonRes.class);
+        MlCommonRes parsed;
+        try {
+          parsed = new Gson().fromJson(body, MlCommonRes.class);
+        } catch (RuntimeException e) {
+          parsed = null;
+        }
+        final MlCommonRes res = parsed;
 
         runOnUiThread(new Runnable() {
           @Override
           public void run() {
-            if (res.code == 1) {
+            if (res == null) {
+              Toast.makeText(SetPasswordActivity.this, "设置密码失败", Toast.LENGTH_SHORT).show();
+            } else if (res.code == 1) {
               Toast.makeText(SetPasswordActivity.this, "设置密码成功", Toast.LENGTH_SHORT).show();
               finish();
             } else {
