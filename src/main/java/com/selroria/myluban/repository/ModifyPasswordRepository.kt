@@ -16,10 +16,13 @@ class ModifyPasswordRepository(
         return true
     }
 
-    fun getOldPassword(): String {
+    /**
+     * Null when no local record of the user exists; the server then checks the old password alone.
+     */
+    fun getOldPassword(): String? {
         return dao.queryBuilder()
             .where(UserInfoDao.Properties.UserName.eq(SharedData.Instance().userName))
-            .unique().password
+            .unique()?.password
     }
 
     /**

@@ -79,7 +79,8 @@ class ModifyPasswordViewModel : ViewModel() {
         verifyOldPassword(false)
         verifyNewPassword(false)
         verifyConfirmNewPassword(false)
-        if (repository.getOldPassword() != modifyPasswordParam.oldPasswordText) {
+        val oldPassword = repository.getOldPassword()
+        if (oldPassword != null && oldPassword != modifyPasswordParam.oldPasswordText) {
             _toastText.postValue("原始密码不正确")
             return
         }
