@@ -11,7 +11,7 @@ import java.util.Map;
 
 public class CooperationCommonCache {
 
-    private static CooperationCommonCache instance;
+    private static volatile CooperationCommonCache instance;
 
     /**
      * Lazily creates the shared instance. The first call after free() builds a new cache with
