@@ -26,6 +26,7 @@ object OrgCache {
         orgMap.clear()
         orgInfoMap.clear()
         orgProjectMap.clear()
+        orgProjectInfoMap.clear()
         rootOrgInfo = null
         // If no node has type -1, init returns with the maps already cleared and rootOrgInfo null.
         var rootOrg: OrgInfo? = null
