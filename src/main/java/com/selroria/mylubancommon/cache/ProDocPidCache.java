@@ -12,7 +12,7 @@ public class ProDocPidCache {
 
     private List<String> pidList = new ArrayList<>();
 
-    private static ProDocPidCache _instance;
+    private static volatile ProDocPidCache _instance;
 
     public static ProDocPidCache instance() {
         // Double-checked lazy creation. The lock is taken only while no instance exists.
