@@ -223,7 +223,7 @@ public class FilterMgr {
             // The result is cached first and then read back by the same id, so the layout shows
             // the cached form.
             FilterConditionCache.instance().setDynamicGroups(result, filterType);
-            String id = filterParam.id == null ? filterParam.deptId : filterParam.id;
+            String id = filterParam == null ? null : (filterParam.id == null ? filterParam.deptId : filterParam.id);
             List<Common.DynamicGroup> dynamicGroup = FilterConditionCache.instance().getDynamicGroups(filterType, id);
             this.openFilterLayout(dynamicGroup);
         } else {
