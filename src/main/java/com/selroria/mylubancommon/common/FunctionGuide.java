@@ -1,7 +1,9 @@
 package com.selroria.mylubancommon.common;
 
 import android.app.Activity;
+import android.app.Application;
 import android.graphics.RectF;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -36,6 +38,11 @@ public class FunctionGuide {
   private HighLight newFunctionView;
 
   /**
+   * Drops newFunctionView when the activity it was built for is destroyed.
+   */
+  private Application.ActivityLifecycleCallbacks releaseCallback;
+
+  /**
    * The holder class defers creating the instance until first use, and the JVM's class
    * initialisation makes that creation thread-safe.
    */
@@ -64,6 +71,7 @@ public class FunctionGuide {
     final Activity topActivity = ApplicationHolder.Instance().getTopActivity();
     if (newFunctionView == null) {
       newFunctionView = new HighLight(topActivity);
+      releaseWhenDestroyed(topActivity, newFunctionView);
     }
 
     //判断当前的Activity是否为MainActivity
@@ -75,7 +83,7 @@ public class FunctionGuide {
         public void run() {
           // If a guide is already on screen, this adds another step to it instead of opening a
           // second overlay. The tip button is wired only when that step is reached.
-          if (newFunctionView.isShowing()) {
+          if (newFunctionView != null && newFunctionView.isShowing()) {
             newFunctionView.addHighLight(listViewItem, R.layout.tasklist_newfunction_gravity, new OnCenterPosTopCallback(25), new RectLightShape())
                     .setOnNextCallback(new HighLightInterface.OnNextCallback() {
                       @Override
@@ -94,9 +102,9 @@ public class FunctionGuide {
                           iknow.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                              if (newFunctionView.isShowing() && newFunctionView.isNext()) {
+                              if (newFunctionView != null && newFunctionView.isShowing() && newFunctionView.isNext()) {
                                 newFunctionView.next();
-                              } else {
+                              } else if (newFunctionView != null) {
                                 newFunctionView.remove();
                               }
                               // The flag is cleared on every tap, whether the guide advances or is
@@ -113,6 +121,7 @@ public class FunctionGuide {
             // Replaces the instance created above with a fresh one, so the configuration below
             // starts empty.
             newFunctionView = new HighLight(topActivity);
+            releaseWhenDestroyed(topActivity, newFunctionView);
             //是否自动移除引导图
             newFunctionView.autoRemove(false)
                     //是否拦截事件
@@ -131,9 +140,9 @@ public class FunctionGuide {
             ibtKnow.setOnClickListener(new View.OnClickListener() {
               @Override
               public void onClick(View view) {
-                if (newFunctionView.isShowing() && newFunctionView.isNext()) {
+                if (newFunctionView != null && newFunctionView.isShowing() && newFunctionView.isNext()) {
                   newFunctionView.next();
-                } else {
+                } else if (newFunctionView != null) {
                   newFunctionView.remove();
                 }
                 SharedPreferencesHelper.setIsFirstEnterTaskPage(false);
@@ -194,6 +203,7 @@ public class FunctionGuide {
     // Always replaced, even when no branch below matches, so any guide still referenced by the
     // previous instance is dropped.
     newFunctionView = new HighLight(activity);
+    releaseWhenDestroyed(activity, newFunctionView);
 
     if (activity.toString().contains(".MainActivity")) {
       //"lnly_title" 工程名所在的控件的ID
@@ -230,9 +240,9 @@ public class FunctionGuide {
               @Override
               public void onClick(View view) {
                 // Advances while further steps remain, otherwise closes the overlay.
-                if (newFunctionView.isShowing() && newFunctionView.isNext()) {
+                if (newFunctionView != null && newFunctionView.isShowing() && newFunctionView.isNext()) {
                   newFunctionView.next();
-                } else {
+                } else if (newFunctionView != null) {
                   newFunctionView.remove();
                 }
                 SharedPreferencesHelper.setIsFirstEnterMainPage(false);
@@ -260,9 +270,9 @@ public class FunctionGuide {
             iknow.setOnClickListener(new View.OnClickListener() {
               @Override
               public void onClick(View view) {
-                if (newFunctionView.isShowing() && newFunctionView.isNext()) {
+                if (newFunctionView != null && newFunctionView.isShowing() && newFunctionView.isNext()) {
                   newFunctionView.next();
-                } else {
+                } else if (newFunctionView != null) {
                   newFunctionView.remove();
                 }
                 SharedPreferencesHelper.setIsFirstEnterEditModuleActivity(false);
@@ -290,9 +300,9 @@ public class FunctionGuide {
             iknow.setOnClickListener(new View.OnClickListener() {
               @Override
               public void onClick(View view) {
-                if (newFunctionView.isShowing() && newFunctionView.isNext()) {
+                if (newFunctionView != null && newFunctionView.isShowing() && newFunctionView.isNext()) {
                   newFunctionView.next();
-                } else {
+                } else if (newFunctionView != null) {
                   newFunctionView.remove();
                 }
                 SharedPreferencesHelper.setIsFirstEnterMoreModuleActivity(false);
@@ -308,6 +318,46 @@ public class FunctionGuide {
         NewFunctionGuideActivity.enter(ApplicationHolder.Instance().getTopActivity(), R.layout.newfunction_gravity_projnavigationactivity, "is_first_enter_projnavigationactivity");
       }
     }
+  }
+
+  private void releaseWhenDestroyed(final Activity activity, final HighLight highLight) {
+    final Application application = activity.getApplication();
+    if (releaseCallback != null) {
+      application.unregisterActivityLifecycleCallbacks(releaseCallback);
+    }
+    releaseCallback = new Application.ActivityLifecycleCallbacks() {
+      @Override
+      public void onActivityDestroyed(Activity destroyed) {
+        if (destroyed == activity) {
+          application.unregisterActivityLifecycleCallbacks(this);
+          if (releaseCallback == this) {
+            releaseCallback = null;
+          }
+          if (newFunctionView == highLight) {
+            newFunctionView = null;
+          }
+        }
+      }
+
+      @Override
+      public void onActivityCreated(Activity a, Bundle savedInstanceState) { }
+
+      @Override
+      public void onActivityStarted(Activity a) { }
+
+      @Override
+      public void onActivityResumed(Activity a) { }
+
+      @Override
+      public void onActivityPaused(Activity a) { }
+
+      @Override
+      public void onActivityStopped(Activity a) { }
+
+      @Override
+      public void onActivitySaveInstanceState(Activity a, Bundle outState) { }
+    };
+    application.registerActivityLifecycleCallbacks(releaseCallback);
   }
 
   /**
