@@ -12,7 +12,7 @@ public class RefreshMgr {
      * Built lazily by instance(). After free() clears it, the next instance() call builds a new
      * object with every flag false and both sets empty.
      */
-    private static RefreshMgr _instance = null;
+    private static volatile RefreshMgr _instance = null;
 
     /**
      * All flags start false and are public, so any screen may set or clear them directly.
