@@ -575,12 +575,15 @@ public class RelationBimView extends LinearLayout implements IProjDocDownloadObs
                 ProjDocDownloadMgr.Instance().addObserver(this);
                 if (status == DownloadRecord.PROJ_DOC_STATUS.FILE_ENABLE_DOWNLOAD) {
 
-                    // The progress dialog appears only if the manager returned a task id.
+                    // The progress dialog appears only if the manager returned a task id; without
+                    // one nothing is awaited, so the observer is removed again.
                     String taskId = ProjDocDownloadMgr.Instance().startDownload(getDownloadParam());
                     if (taskId != null && !taskId.isEmpty()) {
                         // The dialog cannot be cancelled, so it stays until a stop, failure or
                         // success callback dismisses it.
                         mDrawingDownloadPd = ProgressDialog.show(mContext, "", "下载中", true, false);
+                    } else {
+                        ProjDocDownloadMgr.Instance().removeObserver(this);
                     }
 
                 } else if (status == DownloadRecord.PROJ_DOC_STATUS.FILE_DOWNLOAD_ING) {
@@ -633,6 +636,8 @@ public class RelationBimView extends LinearLayout implements IProjDocDownloadObs
                     );
                     if (!TextUtils.isEmpty(taskId)) {
                         mDrawingDownloadPd = ProgressDialog.show(mContext, "", "下载中", true, false);
+                    } else {
+                        ProjDocDownloadMgr.Instance().removeObserver(this);
                     }
 
                 } else if (status == DownloadRecord.PROJ_DOC_STATUS.FILE_DOWNLOAD_ING) {
@@ -724,12 +729,14 @@ public class RelationBimView extends LinearLayout implements IProjDocDownloadObs
     }
 
     /**
-     * Stopping closes the dialog but keeps the observer registered.
+     * Stopping closes the dialog; stopping this row's drawing also ends the wait.
      */
     @Override
     public void OnStop(String s) {
         if (null != mDrawingDownloadPd)
             mDrawingDownloadPd.dismiss();
+        if (!isOtherTask(s))
+            ProjDocDownloadMgr.Instance().removeObserver(this);
     }
 
     @Override
