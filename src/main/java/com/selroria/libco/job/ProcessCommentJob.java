@@ -207,11 +207,13 @@ public class ProcessCommentJob extends UpLoadCompressPicJob<ProcessEntity.Proces
                 approvalAttachment.name = pathNameHashMap.get(filePathHashMap.get(videoFilePathList.get(i)));
                 approvalAttachment.extension =
                         approvalAttachment.name.substring(approvalAttachment.name.lastIndexOf('.') + 1);
-                ProcessEntity.Thumbnail thumbnail = new ProcessEntity.Thumbnail();
-                thumbnail.thumbnailUuid = videoThumbImage.fileUUID;
-                thumbnail.thumbnailMd5 = videoThumbImage.fileMD5;
-                thumbnail.thumbnailSize = videoThumbImage.fileSize;
-                approvalAttachment.thumbnail = thumbnail;
+                if (videoThumbImage != null) {
+                    ProcessEntity.Thumbnail thumbnail = new ProcessEntity.Thumbnail();
+                    thumbnail.thumbnailUuid = videoThumbImage.fileUUID;
+                    thumbnail.thumbnailMd5 = videoThumbImage.fileMD5;
+                    thumbnail.thumbnailSize = videoThumbImage.fileSize;
+                    approvalAttachment.thumbnail = thumbnail;
+                }
                 attachments.add(approvalAttachment);
             }
         }
