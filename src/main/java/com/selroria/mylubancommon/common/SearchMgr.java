@@ -81,10 +81,11 @@ public class SearchMgr {
                 dao.insert(s);
 
                 // The count covers rows of every type. After the delete, only the 8 newest rows of
-                // this type remain in the table.
+                // this type remain; rows of other types are kept.
                 if (dao.count() >= 200) {
-                    String format = "delete from %s where %s not in (select %s from %s where %s = %d order by %s DESC limit %d)";
+                    String format = "delete from %s where %s = %d and %s not in (select %s from %s where %s = %d order by %s DESC limit %d)";
                     String sql = String.format(format, "KEYWORD_SEARCH",
+                                                        KeywordSearchDao.Properties.SearchType.columnName, type,
                                                         KeywordSearchDao.Properties.Id.columnName, KeywordSearchDao.Properties.Id.columnName, "KEYWORD_SEARCH",
                                                         KeywordSearchDao.Properties.SearchType.columnName, type,
                                                         KeywordSearchDao.Properties.LastSearchTime.columnName, 8);
