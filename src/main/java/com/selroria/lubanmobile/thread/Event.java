@@ -6,15 +6,20 @@ package com.selroria.lubanmobile.thread;
  */
 public class Event {
     /**
-     * Monitor shared by wait and notify. A notify with no thread waiting is not remembered, so a
-     * later event_wait still blocks. Any exception, including interruption, is swallowed.
+     * Monitor shared by wait and notify. A notify with no thread waiting is kept in signals, so a
+     * later event_wait returns at once; each notify releases one wait. Any exception, including
+     * interruption, is swallowed.
      */
     private Object signal = new Object();
+    private int signals;
 
     public void event_wait() {
         try {
             synchronized (signal) {
-                signal.wait();
+                while (signals == 0) {
+                    signal.wait();
+                }
+                signals--;
             }
         } catch (Exception e) {}
     }
@@ -22,7 +27,12 @@ public class Event {
     public void event_wait(long ms) {
         try {
             synchronized (signal) {
-                signal.wait(ms);
+                if (signals == 0) {
+                    signal.wait(ms);
+                }
+                if (signals > 0) {
+                    signals--;
+                }
             }
         } catch (Exception e) {}
     }
@@ -30,6 +40,7 @@ public class Event {
     public void event_notify() {
         try {
             synchronized (signal) {
+                signals++;
                 signal.notify();
             }
         } catch (Exception e) {}
@@ -38,6 +49,7 @@ public class Event {
     public void event_notifyAll() {
         try {
             synchronized (signal) {
+                signals++;
                 signal.notifyAll();
             }
         } catch (Exception e) {}

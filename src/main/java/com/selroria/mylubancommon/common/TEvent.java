@@ -2,20 +2,26 @@ package com.selroria.mylubancommon.common;
 
 public class TEvent {
     private Object signal;
+    private boolean signaled;
 
     public TEvent() {
         this.signal = new Object();
     }
 
     /**
-     * No state is kept, so a notify sent before this wait is lost. An interrupt ends the wait
-     * silently.
+     * A notify sent before this wait is kept until a wait consumes it. An interrupt ends the wait
+     * and restores the thread's interrupt flag.
      */
     public void event_wait() {
         try {
             synchronized (signal) {
-                signal.wait();
+                while (!signaled) {
+                    signal.wait();
+                }
+                signaled = false;
             }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         } catch (Exception e) {
         }
     }
@@ -23,6 +29,7 @@ public class TEvent {
     public void event_notify() {
         try {
             synchronized (signal) {
+                signaled = true;
                 signal.notify();
             }
         } catch (Exception e) {
