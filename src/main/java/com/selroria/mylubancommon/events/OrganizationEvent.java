@@ -33,5 +33,10 @@ public class OrganizationEvent {
             // null userName on this side throws NullPointerException.
             return obj instanceof OrganizationContact && userName.equals(((OrganizationContact) obj).userName);
         }
+
+        @Override
+        public int hashCode() {
+            return userName == null ? 0 : userName.hashCode();
+        }
     }
 }
