@@ -121,20 +121,17 @@ public class GraphHelper {
      * Copies in 1024-byte chunks and returns false on any exception.
      */
     protected static boolean releaseResFile(AssetManager am, String resName, String targetPath) {
-        try {
-            InputStream is = am.open(resName);
-            OutputStream os = new BufferedOutputStream(new FileOutputStream(targetPath));
+        try (InputStream is = am.open(resName);
+             OutputStream os = new BufferedOutputStream(new FileOutputStream(targetPath))) {
             byte buffer[] = new byte[1024];
             int len;
             for (len = is.read(buffer); len != -1; len = is.read(buffer)) {
                 os.write(buffer, 0, len);
             }
-            os.close();
-            is.close();
-
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            new File(targetPath).delete();
         }
         return false;
     }
