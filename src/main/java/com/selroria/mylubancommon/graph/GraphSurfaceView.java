@@ -232,8 +232,8 @@ public class GraphSurfaceView extends SurfaceView implements SurfaceHolder.Callb
 		if(action == android.view.MotionEvent.ACTION_MOVE)
 		{
 			pointerNum = event.getPointerCount();
-			// pointNum holds the pointer count of the last MOVE until the next MOVE; UP reads it
-			// to detect a two-finger drag.
+			// pointNum holds the pointer count of the last MOVE until the next MOVE or DOWN; UP
+			// reads it to detect a two-finger drag.
 			pointNum = event.getPointerCount();
 		}
 		else
@@ -263,6 +263,7 @@ public class GraphSurfaceView extends SurfaceView implements SurfaceHolder.Callb
 				tapcount = 1;
 			}
 			last_tap_timestamp = current_tap_timestamp;
+			pointNum = 0;
 			
 			actionIndex = 0;
 			xPosArray[actionIndex] = (int) event.getX();
