@@ -35,7 +35,7 @@ public class GetContactsJob extends LBBaseRestJob<GetContactsEvent> {
 
     /**
      * Serves the role groups for deptId from the shared cache. It goes to the server only when a
-     * refresh is asked for or the cache has nothing for that department.
+     * refresh is asked for, a keyword is given, or the cache has nothing for that department.
      */
     @Override
     protected GetContactsEvent doExecute(Object arg) throws Throwable {
@@ -48,7 +48,8 @@ public class GetContactsJob extends LBBaseRestJob<GetContactsEvent> {
 
         // An empty cached list counts as a miss, so a department with no users is requested again
         // every time.
-        if (isRefresh || null == cache || cache.isEmpty()) {
+        if (isRefresh || !TextUtils.isEmpty(((GetContactsEvent.Param) arg).keyword)
+                || null == cache || cache.isEmpty()) {
             event = reqData((GetContactsEvent.Param) arg);
         } else {
             event.isSucc = true;
