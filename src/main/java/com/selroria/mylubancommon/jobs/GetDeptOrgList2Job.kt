@@ -46,7 +46,7 @@ class GetDeptOrgList2Job(orgInfo: DeptOrgEntity.GetDeptOrgList2Param): LBBaseRes
             } else {
                 res.isEmpty = true
             }
-            val depts: MutableList<DeptOrgEntity.DeptOrgInfo> = res.deptOrgInfoList
+            val depts: MutableList<DeptOrgEntity.DeptOrgInfo> = res.deptOrgInfoList ?: ArrayList()
             // This fills orgProjectMap before the lookup below reads the entry for this id.
             saveDeptChildNode(id, depts)
             var orgs: MutableList<OrgInfo>? = ArrayList();
@@ -98,10 +98,12 @@ class GetDeptOrgList2Job(orgInfo: DeptOrgEntity.GetDeptOrgList2Param): LBBaseRes
                     val pro = ArrayList<OrgInfo>()
                     for (pr in deptOrgInfo.projects!!) {
                         // Projects are stored as type 9. A missing projType becomes -1.
-                        val p = OrgInfo(pr.projName, pr.ppid.toString(), id, 9, 0, ArrayList<OrgInfo>(), pr.projType ?: -1)
+                        val p = OrgInfo(pr.projName, pr.ppid.toString(), deptOrgInfo.id, 9, 0, ArrayList<OrgInfo>(), pr.projType ?: -1)
                         pro.add(p)
                     }
                     childOrg.children = pro
+                    // The child's own entry is removed below, so its projects also go into its map entry.
+                    orgProjectMap?.getOrPut(deptOrgInfo.id!!) { ArrayList() }?.addAll(pro)
                 }
                 // Removing through the iterator avoids ConcurrentModificationException. Later
                 // recursion never rescans a placed node.
