@@ -156,7 +156,7 @@ public class GetDeptOrgListJob extends LBBaseRestJob<DeptOrgEntity.GetDeptOrgLis
                         DeptOrgEntity.DeptOrgTree child = new DeptOrgEntity.DeptOrgTree();
                         child.id = String.valueOf(project.ppid);
                         child.name = project.projName;
-                        child.parentId = id;
+                        child.parentId = entity.id;
                         child.type = 4;
                         child.projType = project.projType;
                         child.children = new ArrayList<>();
