@@ -25,8 +25,8 @@ import retrofit2.http.Query;
 public class GetModuleJob extends LBBaseRestJob<ModuleEntity.ModuleResult> {
 
     /**
-     * Static and shared across calls, so entries persist. A parent id keeps the first parent
-     * object stored for it. LinkedHashMap keeps insertion order.
+     * Static and shared across calls, but cleared at the start of each merge. A parent id keeps
+     * the first parent object stored for it. LinkedHashMap keeps insertion order.
      */
     private static final Map<String, ModuleEntity.ModuleParent> moduleParentMap = new LinkedHashMap<>();
 
@@ -67,7 +67,7 @@ public class GetModuleJob extends LBBaseRestJob<ModuleEntity.ModuleResult> {
                 result.modules = assembleModules((ArrayList<ModuleEntity.ModuleServer>) response.result, (List<ModuleInfo>) response2.result);
                 ModuleMgr.getInstance().getModuleList(result);
             } else {
-                result.errMsg = response.getErrMsg();
+                result.errMsg = response2.getErrMsg();
             }
         }
 
@@ -79,6 +79,7 @@ public class GetModuleJob extends LBBaseRestJob<ModuleEntity.ModuleResult> {
      */
     private static ArrayList<ModuleEntity.ModuleServer> assembleModules(ArrayList<ModuleEntity.ModuleServer> moduleServers, List<ModuleInfo> list) {
 
+        moduleParentMap.clear();
         // Server parents are stored first, so a config entry with the same id never replaces them.
         for (ModuleEntity.ModuleServer moduleServer : moduleServers) {
             if (!moduleParentMap.containsKey(moduleServer.parentModule.moduleId)) {
