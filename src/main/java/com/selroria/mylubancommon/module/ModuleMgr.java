@@ -1040,7 +1040,7 @@ public class ModuleMgr {
                             module.getModuleType(), module.getUrl(), module.getParentName(), module.getServerOrder(), module.getParentServerOrder(),
                             module.getLoginApi(), module.getErrorCode(), module.getErrorDetail(), module.getExtension()));
                     mainPageModuleMapInDB.remove(module.getModuleId());
-                    mainPageModuleSetInDB.remove(module.getId());
+                    mainPageModuleSetInDB.remove(moduleInDB.getId());
                 } else {
                     boolean isNew = !oldModuleIds.contains(module.getModuleId());
                     isShow = showCount < ProductUtil.getDefaultModuleShowNum() && module.getHasPermission();
