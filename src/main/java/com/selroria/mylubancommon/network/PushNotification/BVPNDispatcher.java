@@ -57,10 +57,12 @@ public class BVPNDispatcher implements IPNDispatcher{
             return;
         }
         String recvTime = sbRecvTime.toString();
-        // The receive time is stored only when the payload had a "time" value, and before any
-        // notification is posted.
+        // The receive time is stored only when the payload had a "time" value and a user is saved,
+        // and before any notification is posted.
         if (!recvTime.isEmpty()) {
-            PushConfigFile.setLastPushReceviceTime(context, PushConfigFile.getLastUserInfo(context).getUserName(), recvTime);
+            UserInfo lastUser = PushConfigFile.getLastUserInfo(context);
+            if (lastUser != null)
+                PushConfigFile.setLastPushReceviceTime(context, lastUser.getUserName(), recvTime);
         }
         // HashMap order, so groups are not posted in payload order. Within a group the arrival
         // order is kept.
