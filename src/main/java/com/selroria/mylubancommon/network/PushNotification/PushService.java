@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.PowerManager;
 import android.text.TextUtils;
 
@@ -43,7 +44,12 @@ public class PushService extends PNService {
             timedExecutor.schedule(new Runnable() {
                 public void run() {
                     CommonPNUtil.log("push", "try connect message push server");
-                    String userID = PushConfigFile.getLastUserInfo(context).getUserName().toLowerCase();
+                    UserInfo userInfo = PushConfigFile.getLastUserInfo(context);
+                    if (null == userInfo) {
+                        CommonPNUtil.log("push", "userInfo is empty !!");
+                        return;
+                    }
+                    String userID = userInfo.getUserName().toLowerCase();
                     //获得上次收取推送的时间
                     String lastTime = PushConfigFile.getLastPushReceviceTime(context, userID);
                     //获得更新时间
@@ -55,7 +61,7 @@ public class PushService extends PNService {
 
                     String msg =
                             CommonPNUtil.getOffLineMsg(context, userID,
-                                    PushConfigFile.getLastUserInfo(context).getPassword());
+                                    userInfo.getPassword());
                     dispatcher.onMessageReceived(msg);
                     channel.startConnect();
                 }
@@ -223,7 +229,7 @@ public class PushService extends PNService {
         StringBuilder sb = new StringBuilder();
         String addr = PushConfigFile.getPushAddr(this);
         for (String keyIter : args.keySet()) {
-            sb.append("&").append(keyIter).append("=").append(args.get(keyIter));
+            sb.append("&").append(keyIter).append("=").append(Uri.encode(args.get(keyIter)));
         }
         addr += "?";
         addr += sb.substring(1);
