@@ -57,7 +57,7 @@ import java.util.concurrent.ConcurrentMap;
 public class ProjDocDownloadMgr extends ProjDocDownloadMgrBase {
 
 //region Single Instance
-    static private ProjDocDownloadMgr _instance = null;
+    static private volatile ProjDocDownloadMgr _instance = null;
 
     /**
      * Lazily creates the shared manager; the second null check inside the lock keeps two racing
