@@ -248,6 +248,7 @@ public abstract class ProjDocDownloadMgrBase implements HttpDownloader.HttpDownl
         } else {
             //该任务已经创建，则恢复状态
             if (downloadRecord.fileStatus == DownloadRecord.PROJ_DOC_STATUS.FILE_DOWNLOAD_STOP || downloadRecord.fileStatus == DownloadRecord.PROJ_DOC_STATUS.FILE_DOWNLOAD_FAILD) {
+                downloadRecord.fileStatus = DownloadRecord.PROJ_DOC_STATUS.FILE_DOWNLOAD_ING;
                 publishDownloadEvent(taskId, EVENT.START, 0, null);
             }
             //状态只可能是不在下载列表中
@@ -300,9 +301,9 @@ public abstract class ProjDocDownloadMgrBase implements HttpDownloader.HttpDownl
         //停止下载
         FileDownloadJobMgr.instance().cancelJob(taskId);
         downloadRecord.fileStatus = DownloadRecord.PROJ_DOC_STATUS.FILE_DOWNLOAD_STOP;
-        // saveDownload cancels and marks stopped every running task, not only this one. Observers
+        // All records are persisted, but only this task is cancelled and marked stopped. Observers
         // get a STOP event only for this taskId.
-        saveDownload(false);
+        saveDownloadRecrodToDB(mapDownload.values());
         publishDownloadEvent(taskId,  EVENT.STOP, 0, null);
     }
 
@@ -510,24 +511,12 @@ public abstract class ProjDocDownloadMgrBase implements HttpDownloader.HttpDownl
         Collections.sort(lst, new Comparator<DownloadRecord.ProjDocDownloadItem>() {
             @Override
             public int compare(DownloadRecord.ProjDocDownloadItem o1, DownloadRecord.ProjDocDownloadItem o2) {
-                // Newest completedTime comes first. An unparsable or missing time compares as -1,
-                // so it sorts before the other item.
+                // Newest completedTime comes first. An unparsable or missing time counts as newest,
+                // so it sorts before items with a valid time.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                try {
-                    Date dt1 = sdf.parse(o1.completedTime);
-                    Date dt2 = sdf.parse(o2.completedTime);
-                    if(dt1 != null && dt2 != null) {
-                        if (dt1.getTime() < dt2.getTime()) {
-                            return 1;
-                        } else {
-                            return -1;
-                        }
-                    } else
-                        return -1;
-                } catch (ParseException e) {
-                    e.printStackTrace();
-                }
-                return -1;
+                long t1 = parseCompletedTime(sdf, o1.completedTime);
+                long t2 = parseCompletedTime(sdf, o2.completedTime);
+                return t1 < t2 ? 1 : (t1 == t2 ? 0 : -1);
             }
         });
         return lst;
@@ -871,6 +860,18 @@ public abstract class ProjDocDownloadMgrBase implements HttpDownloader.HttpDownl
             LogUtil.d(LOG_TAG, "invalid taskId");
         }
         return false;
+    }
+
+    private static long parseCompletedTime(SimpleDateFormat sdf, String time) {
+        if (time == null)
+            return Long.MAX_VALUE;
+        try {
+            Date dt = sdf.parse(time);
+            return dt != null ? dt.getTime() : Long.MAX_VALUE;
+        } catch (ParseException e) {
+            e.printStackTrace();
+            return Long.MAX_VALUE;
+        }
     }
 
     private void deleteSameTask(String docId) {
