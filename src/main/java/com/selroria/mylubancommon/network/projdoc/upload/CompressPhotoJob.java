@@ -46,10 +46,6 @@ public class CompressPhotoJob extends FilePreHandleJob {
             FileUtil.deleteFile(arg.bigFilePath);
             FileUtil.deleteFile(arg.thumbFilePath);
         }
-        final String md5String = MD5.fileMD5(arg.filePath);
-        if (pNotify != null) {
-            pNotify.compressCompleted(getTag(), md5String, null);
-        }
     }
 
 
@@ -58,6 +54,10 @@ public class CompressPhotoJob extends FilePreHandleJob {
                                                  final DocUploadEntity.DOC_TYPE fileType) {
         boolean result = false;
         Bitmap srcBitmap = BitmapFactory.decodeFile(src);
+        if (srcBitmap == null) {
+            LogUtil.e("CompressPicture", String.format("decode source picture failed , %s", src));
+            return false;
+        }
         int oriWidth = srcBitmap.getWidth();
         int oriHeight = srcBitmap.getHeight();
         if (fileType == DocUploadEntity.DOC_TYPE.PHOTO_THUMB) {
