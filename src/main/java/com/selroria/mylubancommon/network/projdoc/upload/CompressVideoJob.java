@@ -132,15 +132,20 @@ public class CompressVideoJob extends FilePreHandleJob {
                 public void onProgress(String message) {
                     // Takes the number between the last comma before "kb/s" and "kb/s". For
                     // example, "..., 1920x1080, 2500 kb/s, 30 fps" gives 2500, which triggers
-                    // transcoding.
+                    // transcoding. A stream line with no bitrate, or "N/A", counts as 0 kb/s, so
+                    // the source file is used as for a low bitrate.
                     if (message.contains("Stream #0:0")) {
-                        String temp = message.substring(0, message.indexOf("kb/s"));
+                        String temp = message.contains("kb/s") ? message.substring(0, message.indexOf("kb/s")) : ",";
                         int index = temp.lastIndexOf(",");
                         if (index != -1) {
-                            temp = message.substring(0, message.indexOf("kb/s"));
                             String bitrate = temp.substring(index + 1, temp.length()).trim();
+                            Integer bitrateNum = 0;
                             try {
-                                Integer bitrateNum = Integer.parseInt(bitrate);
+                                bitrateNum = Integer.parseInt(bitrate);
+                            } catch (NumberFormatException e) {
+                                //遇到bitrate为N/A的情况，按码率为0处理
+                            }
+                            try {
                                 if (bitrateNum.intValue() > 1024) {
                                     // The wait in preHandle is released by pressV's onSuccess or
                                     // onFailure, not here.
@@ -157,7 +162,9 @@ public class CompressVideoJob extends FilePreHandleJob {
                                     event.event_notify();
                                 }
                             } catch (Exception e) {
-                                //遇到bitrate为N/A的情况，不做处理
+                                //转码无法启动时，按失败处理
+                                notify.compressFailed(getTag(), MD5.stringMD5(arg.filePath + arg.fileType.ordinal()));
+                                event.event_notify();
                             }
                         }
 
@@ -179,6 +186,8 @@ public class CompressVideoJob extends FilePreHandleJob {
         } catch (Exception e) {
             e.printStackTrace();
             Log.d("dml", "pre Exception  = " + e.getMessage());
+            notify.compressFailed(getTag(), MD5.stringMD5(arg.filePath + arg.fileType.ordinal()));
+            return;
         }
         // Blocks the job thread until a probe or transcode callback, or taskCancel, calls
         // event_notify. The FFmpeg callbacks arrive separately.
@@ -211,7 +220,7 @@ public class CompressVideoJob extends FilePreHandleJob {
 
     /**
      * Stores both MD5s as JSON under the same path-plus-lastModified key that preHandle looks up.
-     * The model file UUID is random, so each call inserts a new row.
+     * The model file UUID is random; rows already stored under the key are removed before the insert.
      */
     private void saveCompressRecord(String thumbVideoMd5, String coverMd5) {
         ModelCfgDao dao = BVPhoneDBHelper.getInstance().getModelCfgDao();
@@ -220,6 +229,7 @@ public class CompressVideoJob extends FilePreHandleJob {
         modelCfg.setKey(MD5.stringMD5(arg.filePath + "_" + modifyTime));
         modelCfg.setVal(new Gson().toJson(new VideoThumbInfo(coverMd5, thumbVideoMd5)));
         modelCfg.setModelFileUUID(MD5.stringMD5(UUID.randomUUID().toString()));
+        dao.queryBuilder().where(ModelCfgDao.Properties.Key.eq(MD5.stringMD5(arg.filePath + "_" + modifyTime))).buildDelete().executeDeleteWithoutDetachingEntities();
         dao.insert(modelCfg);
     }
 
@@ -229,7 +239,7 @@ public class CompressVideoJob extends FilePreHandleJob {
      */
     private VideoThumbInfo findRecord(String key) {
         ModelCfgDao dao = BVPhoneDBHelper.getInstance().getModelCfgDao();
-        ModelCfg info = dao.queryBuilder().where(ModelCfgDao.Properties.Key.eq(key)).unique();
+        ModelCfg info = dao.queryBuilder().where(ModelCfgDao.Properties.Key.eq(key)).limit(1).unique();
         if (info != null && FileUtil.isFileExist(arg.thumbVideoPath)) {
             String md5Info = info.getVal();
             VideoThumbInfo tempInfo = new Gson().fromJson(md5Info, VideoThumbInfo.class);
@@ -296,7 +306,7 @@ public class CompressVideoJob extends FilePreHandleJob {
                         Log.d("dml", "onProgress  = " + message);
                         // For example, time=00:01:30.50 with duration 180 gives (0*3600 + 1*60 +
                         // 30.5) / 180 = 0.503, which is 50 percent. The value is capped at 100.
-                        Pattern p = Pattern.compile("(?<=time=)[\\d:.]*");
+                        Pattern p = Pattern.compile("(?<=time=)[\\d:.]+");
                         Scanner sc = new Scanner(message);
                         String matched = sc.findWithinHorizon(p, 0);
                         if (matched != null) {
