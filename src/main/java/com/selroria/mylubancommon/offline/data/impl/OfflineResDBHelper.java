@@ -17,6 +17,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.Charset;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -86,8 +87,9 @@ public class OfflineResDBHelper {
 
         // Only the lengths are read first, so a large value never has to fit into a single cursor
         // row. The key is inlined as an SQL literal, which is why it is escaped above.
-        String sql = String.format("select length(%s) as text_len , length(%s) as bin_len from %s where %s = '%s';",
+        String sql = String.format("select length(%s) as text_len , length(%s) as bin_len , length(cast(%s as blob)) as text_bytes from %s where %s = '%s';",
             OfflineResourceDataDao.Properties.Text_data.columnName, OfflineResourceDataDao.Properties.Bin_data.columnName,
+            OfflineResourceDataDao.Properties.Text_data.columnName,
             "OFFLINE_RESOURCE_DATA",OfflineResourceDataDao.Properties.RKey.columnName,
             escapedKey);
 
@@ -98,6 +100,7 @@ public class OfflineResDBHelper {
             if(c != null && c.moveToNext()){
                 int text_len = c.getInt(0);
                 int bin_len = c.getInt(1);
+                int text_bytes = c.getInt(2);
 
                 // Closed and nulled here so the cursor can be reused for the second query and the
                 // finally block does not close it twice.
@@ -106,8 +109,9 @@ public class OfflineResDBHelper {
 
                 int bigDataThreshold = 1048576;//1024 * 1024
                 // A value over 1 MiB in either column (for example text_len 1048577) takes the
-                // chunked path. Values at or below that are loaded whole by greenDao.
-                if(text_len > bigDataThreshold || bin_len > bigDataThreshold){
+                // chunked path, as does a row whose text bytes plus blob bytes exceed 1 MiB. Smaller
+                // rows are loaded whole by greenDao.
+                if(text_len > bigDataThreshold || bin_len > bigDataThreshold || text_bytes + bin_len > bigDataThreshold){
                     String fromClause = "from %s where %s = '%s';";
                     String fromAndwhereCond = String.format(fromClause, "OFFLINE_RESOURCE_DATA",
                         OfflineResourceDataDao.Properties.RKey.columnName,
@@ -206,6 +210,7 @@ public class OfflineResDBHelper {
         if(db != null && field_name != null && fromAndwhereCond != null){
             Cursor c = null;
             char[] strData = null;
+            int out_len = 0;
 
             try {
                 int data_len = (field_data_len != null) ? field_data_len : 0;
@@ -258,9 +263,13 @@ public class OfflineResDBHelper {
                                 CharArrayBuffer cab = new CharArrayBuffer(bytes_to_read);
 
                                 c.copyStringToBuffer(c.getColumnIndex("bin_data"), cab);
-                                // Copies a full bytes_to_read characters into place at
-                                // cur_read_pos.
-                                System.arraycopy(cab.data, 0, strData, cur_read_pos, bytes_to_read);
+                                // Appends every Java char copied for this chunk, growing the
+                                // array when a chunk holds surrogate pairs.
+                                if(out_len + cab.sizeCopied > strData.length){
+                                    strData = Arrays.copyOf(strData, out_len + cab.sizeCopied);
+                                }
+                                System.arraycopy(cab.data, 0, strData, out_len, cab.sizeCopied);
+                                out_len += cab.sizeCopied;
 
                                 c.close();
                                 c = null;
@@ -283,7 +292,7 @@ public class OfflineResDBHelper {
             }
 
             if(strData != null){
-                str = String.valueOf(strData);
+                str = String.valueOf(strData, 0, out_len);
             }
         }
         return str;
