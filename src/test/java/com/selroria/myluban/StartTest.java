@@ -34,6 +34,18 @@ public class StartTest {
     }
 
     @Test
+    public void agreementMailLinkWithNoMailAppKeepsTheAgreementOpen() {
+        // J2 on a device with no mail app: the first-run dialog's 《用户协议》, then its mail link
+        AppDriver app = new AppDriver().launch();
+        app.tapText("《用户协议》").follow(5000);
+        assertEquals("UserAgreementActivity", app.current.getClass().getSimpleName());
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(true);
+        app.tapText("发送邮件").settle(300);
+        assertFalse(app.current.isFinishing());
+        assertTrue(app.screen(), app.screen().contains("发送邮件"));
+    }
+
+    @Test
     public void wrongPasswordShowsTheAppsError() {
         AppDriver app = new AppDriver().login("demo", "wrong-password");
         assertEquals("LoginActivity", app.current.getClass().getSimpleName());

@@ -1,5 +1,6 @@
 package com.selroria.mylubancommon.policy
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.text.Html
@@ -41,9 +42,14 @@ class UserAgreementActivity : KtBaseActivity<ActivityUserAgreementBinding>() {
         binding.mailTv.setOnClickListener {
             // ACTION_SENDTO with a mailto: URI is answered only by mail apps, with the support
             // address already filled in.
-            startActivity(Intent(Intent.ACTION_SENDTO).apply {
-                data = Uri.parse("mailto:support@vendor.example")
-            })}
+            try {
+                startActivity(Intent(Intent.ACTION_SENDTO).apply {
+                    data = Uri.parse("mailto:support@vendor.example")
+                })
+            } catch (e: ActivityNotFoundException) {
+                // No mail app is installed; nothing to open.
+            }
+        }
 
         binding.forumTv.setOnClickListener {
             // 访问官网论坛
