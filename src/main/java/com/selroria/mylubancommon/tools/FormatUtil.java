@@ -8,12 +8,12 @@ public class FormatUtil {
   //设置限制字符串，不可输入表情符号
   //含表情符号时返回false;否则返回true
   public static boolean limitSpeText(String str){
-    // Each UTF-16 unit is tested on its own, so only the leading half of a surrogate pair can
-    // match the range. Throws on null.
+    // Each UTF-16 unit is tested on its own, so supplementary-plane emoji match by the leading
+    // half of their surrogate pair. Throws on null.
     for(int i=0;i<str.length();i++){
       boolean isLegalChar=true;
       String subStr=str.substring(i,i+1);
-      Pattern pattern=Pattern.compile("[\ud83c-\ud83d]");
+      Pattern pattern=Pattern.compile("[\ud83c-\ud83e\u2600-\u27bf]");
       Matcher matcher=pattern.matcher(subStr);
       if(matcher.matches()){
         isLegalChar=false;
