@@ -410,7 +410,7 @@ public class MylubanTool {
                 //计算文本行显示数
                 Rect tempRect = new Rect();
                 textPaint.getTextBounds(item, 0, item.length(), tempRect);
-                int leftLen = srcBitmapWidth - ScreenUtil.dip2px(context, 20) - iconWidth;
+                int leftLen = srcBitmapWidth - ScreenUtil.dip2px(context, 20 + 10) - iconWidth;
                 int textLines = (int) Math.ceil((double) tempRect.width() / (double) leftLen);
                 int textStackHeight = tempRect.height() * textLines;
                 int itemHeight = Math.max(iconHeight, textStackHeight);
@@ -524,10 +524,16 @@ public class MylubanTool {
 
         //边界条件(覆盖原图文件)
         if (mergePath.equals(picFilePath)) {
-            // The source bitmap is already in memory, so its file can be deleted before the result
-            // is written to the same path. The output is always PNG, whatever extension mergePath
+            // The result is written to a temporary file first, and the source file is replaced only
+            // after that write succeeds. The output is always PNG, whatever extension mergePath
             // has. mergePath must not be null.
+            String tempPath = mergePath + ".tmp";
+            if (!GraphicsUtil.saveBitmapToDisk(newBitmap, tempPath, Bitmap.CompressFormat.PNG)) {
+                FileUtil.deleteFile(tempPath);
+                return null;
+            }
             FileUtil.deleteFile(picFilePath);
+            return new File(tempPath).renameTo(new File(mergePath)) ? mergePath : null;
         }
         GraphicsUtil.saveBitmapToDisk(newBitmap, mergePath, Bitmap.CompressFormat.PNG);
         return mergePath;
