@@ -36,7 +36,7 @@ val mapFileMIME: Map<String, String> =
         put("mp3", "audio/x-mpeg")
         put("bmp", "image/bmp")
         put("jpeg", "image/jpeg")
-        put("jpg", "image/jpg")
+        put("jpg", "image/jpeg")
         put("png", "image/png")
         put("gif", "image/gif")
         put("doc", "application/msword")

@@ -384,7 +384,7 @@ public class ProjDocUtils {
         //图片
         mapFileMIME.put("bmp", "image/bmp");
         mapFileMIME.put("jpeg", "image/jpeg");
-        mapFileMIME.put("jpg", "image/jpg");
+        mapFileMIME.put("jpg", "image/jpeg");
         mapFileMIME.put("png", "image/png");
         mapFileMIME.put("gif", "image/gif");
 
