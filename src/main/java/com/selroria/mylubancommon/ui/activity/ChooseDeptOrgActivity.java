@@ -150,19 +150,21 @@ public class ChooseDeptOrgActivity extends MyLubanBaseActivity {
     private void reFreshList() {
         if (rootOrg != null) {
             // Type 2 is a 房建 project department, which uses its own job. Every other type goes
-            // through the 基建 query. When rootOrg is null nothing is loaded.
+            // through the 基建 query. When rootOrg is null nothing is loaded and the refresh ends.
             if (rootOrg.getType() == 2) {
                 loadFangJianChildNode(rootOrg);
             } else {
                 loadJiJianDeptChildNode(rootOrg);
             }
+        } else {
+            refreshLayout.finishRefresh();
         }
     }
 
     private void initData() {
         orgProjectMap = ObjectUtil.clone(OrgCache.INSTANCE.getOrgProjectMap());
-        // rootOrg is the node looked up by nodeId. Both reFreshList and doSearch do nothing while
-        // it is null.
+        // rootOrg is the node looked up by nodeId. While it is null, reFreshList only ends the
+        // refresh and doSearch does nothing.
         OrgInfo orgInfo = (OrgInfo) OrgCache.INSTANCE.getOrgProjectInfoMap().get(nodeId);
         rootOrg = ObjectUtil.clone(orgInfo);
         refreshLayout.autoRefresh();
