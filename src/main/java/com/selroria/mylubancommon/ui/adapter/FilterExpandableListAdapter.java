@@ -99,6 +99,8 @@ public class FilterExpandableListAdapter extends BaseExpandableListAdapter {
             } else if (conditions.get(groupPosition).value.bigCataValue != null) {
                 // With no small category, only the trimmed big category is shown.
                 groupHolder.conditionValueTv.setText(conditions.get(groupPosition).value.bigCataValue.second.trim());
+            } else {
+                groupHolder.conditionValueTv.setText("");
             }
         }
 
