@@ -294,6 +294,45 @@ public class ProcessJobsTest {
     }
 
     @Test
+    public void copyPickerTakesBackAColleagueRemovedFromTheBar() {
+        // P3 cc: 王五, taken off the selected bar, is picked again after the list is pulled to refresh
+        AppDriver app = openList();
+        tab(app, 1);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("钢筋采购申请"), 8000));
+        click(app, "钢筋采购申请");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("抄送"), 8000));
+        click(app, "抄送");
+        app.follow(5000);
+        pickWangwu(app);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("确定 (1)"), 5000));
+        RecyclerView bar = app.current.findViewById(com.selroria.mylubancommon.R.id.rv_selected_contact);
+        AppDriver.tap(bar.getChildAt(0));   // 王五's face on the bar: off the selection
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("确定 (0)"), 5000));
+        AppDriver.tap(app.current.findViewById(com.selroria.mylubancommon.R.id.iv_root_node));   // back to the top, where the list pulls
+        View pull = app.current.findViewById(com.selroria.mylubancommon.R.id.mrl_choose_contact_organ);
+        float x = pull.getWidth() / 2f, y = 200 * pull.getResources().getDisplayMetrics().density;
+        long t = android.os.SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, 10, 0));
+        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        com.cjj.MaterialRefreshLayout list = (com.cjj.MaterialRefreshLayout) pull;
+        assertTrue(app.screen(), list.isRefreshing() && app.until(() -> !list.isRefreshing(), 8000));   // the tree came again
+        pickWangwu(app);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("确定 (1)"), 5000));
+    }
+
+    /** In the contact picker's organisation tree: 第一工程公司, 城南综合体项目, 王五. */
+    private static void pickWangwu(AppDriver app) {
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("第一工程公司"), 8000));
+        click(app, "第一工程公司");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("城南综合体项目"), 5000));
+        click(app, "城南综合体项目");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("王五"), 5000));
+        click(app, "王五");
+    }
+
+    @Test
     public void flowChartOpensFromProcessDetail() {
         // P4
         AppDriver app = openList();

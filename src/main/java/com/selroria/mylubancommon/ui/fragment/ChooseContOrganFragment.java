@@ -593,7 +593,7 @@ public class ChooseContOrganFragment extends BVLazyLoadingFragment {
             } else if (entityTemp.getItemType() == 1) {
                 ChooseContactOrganAdapter.ContactInfo contactInfo = (ChooseContactOrganAdapter.ContactInfo) entityTemp;
                 //判断是否不可选
-                if (!contactInfo.isSelectable) {
+                if (!contactInfo.isSelectable && contactInfo.parentId.equals(comp.orgId)) {
                     //取消选中时清除签收
                     if (!status) {
                         if (isNeedSign) {
@@ -1016,8 +1016,8 @@ public class ChooseContOrganFragment extends BVLazyLoadingFragment {
                 continue;
             ChooseContactOrganAdapter.ContactInfo contactInfoTemp = (ChooseContactOrganAdapter.ContactInfo) entity;
             // Matches the first tree entry by userName. The others follow through
-            // setOtherSameContactInfoCheck. selectedUserList is not touched here. If nothing
-            // matches, nothing changes.
+            // setOtherSameContactInfoCheck. The entry is also dropped from selectedUserList. If
+            // nothing matches, nothing changes.
             if (contactInfoTemp.userName.equals(info.userName)) {
                 contactInfo = contactInfoTemp;
                 break;
@@ -1026,6 +1026,7 @@ public class ChooseContOrganFragment extends BVLazyLoadingFragment {
         if (contactInfo == null)
             return;
         contactInfo.check = false;
+        selectedUserList.remove(converContactInfo(contactInfo));
         if (signUserList.contains(contactInfo.userName)) {
             signUserList.remove(contactInfo.userName);
         }
