@@ -319,6 +319,7 @@ public class ChooseContRoleFragment extends BVLazyLoadingFragment {
         }
         //先在本地将需要过滤的用户去掉
         for (ContactResponseResult.ContactUser userTemp : userList) {
+            if (userTemp.users == null) continue;
             for (int i = 0; i < userTemp.users.size(); i++) {
                 ContactResponseResult.Contact contact = userTemp.users.get(i);
                 if(filterUserList.contains(contact)){
