@@ -140,6 +140,15 @@ public abstract class CommonRecyclerBaseFragment<T> extends BVBaseFragment {
     return contentView;
   }
 
+  @Override
+  public void onDestroyView() {
+    if (mRecyclerView != null) {
+      // Detach the layout manager so a recreated view can take it again.
+      mRecyclerView.setLayoutManager(null);
+    }
+    super.onDestroyView();
+  }
+
   protected void bindViews(View contentView) {
     mRefreshLayout = (MaterialRefreshLayout) contentView.findViewById(R.id.mrl_common_recycler);
     searchLayout = (CommonSearchLayout) contentView.findViewById(R.id.csl_common);
