@@ -32,8 +32,16 @@ public class AddAttachBaseAdapter {
 
       @Override
       public boolean equals(Object obj) {
+        if (!(obj instanceof BvDocInfo)) {
+          return false;
+        }
         BvDocInfo info = (BvDocInfo) obj;
-        return this.fileuuid.equals(info.fileuuid);
+        return this.fileuuid == null ? info.fileuuid == null : this.fileuuid.equals(info.fileuuid);
+      }
+
+      @Override
+      public int hashCode() {
+        return fileuuid == null ? 0 : fileuuid.hashCode();
       }
     }
 
