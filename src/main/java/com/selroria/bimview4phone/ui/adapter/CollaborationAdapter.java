@@ -82,7 +82,7 @@ public class CollaborationAdapter extends QuickAdapter<CollaborationEntity.BVCol
         View tagView = helper.getView(R.id.tv_item_collaboration_tag);
         // The tag background is expected to be a GradientDrawable so its fill colour can be
         // changed.
-        GradientDrawable drawable = (GradientDrawable) tagView.getBackground();
+        GradientDrawable drawable = (GradientDrawable) tagView.getBackground().mutate();
 
         if (picMarker != null && !TextUtils.isEmpty(picMarker.color)) {
             drawable.setColor(Color.parseColor(picMarker.color));

@@ -30,10 +30,10 @@ public class AttentionAdapter extends QuickAdapter<ProblemEntity.ProblemAppendEx
         RelativeLayout card = (RelativeLayout) baseViewHolder.getView(R.id.card_attention_item);
         TextView textViewFirstCount = (TextView) baseViewHolder.getView(R.id.text_attention_first_count);
         TextView textViewFirstNew = (TextView) baseViewHolder.getView(R.id.text_attention_first_new);
-        ((GradientDrawable) parent.getBackground()).setColor(Color.parseColor(datas.markerColor));
+        ((GradientDrawable) parent.getBackground().mutate()).setColor(Color.parseColor(datas.markerColor));
         ((GradientDrawable) card.getBackground()).setColor(Color.WHITE);
-        ((GradientDrawable) textViewFirstCount.getBackground()).setColor(Color.parseColor(datas.markerColor));
-        ((GradientDrawable) textViewFirstNew.getBackground()).setColor(Color.parseColor(datas.markerColor));
+        ((GradientDrawable) textViewFirstCount.getBackground().mutate()).setColor(Color.parseColor(datas.markerColor));
+        ((GradientDrawable) textViewFirstNew.getBackground().mutate()).setColor(Color.parseColor(datas.markerColor));
         // Counts show "暂无" for 0 and are capped at "999+", so 999 shows "999" and 1000 shows
         // "999+". Both labels use the name of priority "1".
         baseViewHolder.setText(R.id.text_attention_item,datas.markerName)

@@ -54,8 +54,8 @@ public class CircleBtn extends RelativeLayout implements View.OnTouchListener {
         inCir = circle.findViewById(R.id.inside_circle);
         ibtn = (ImageButton) circle.findViewById(R.id.ibtn_self);
         // The casts require both circle backgrounds to be GradientDrawables.
-        outC = (GradientDrawable) outCir.getBackground();
-        inC = (GradientDrawable) inCir.getBackground();
+        outC = (GradientDrawable) outCir.getBackground().mutate();
+        inC = (GradientDrawable) inCir.getBackground().mutate();
         //初始化新属性
         ibtn.setBackgroundResource(backgroundImg);
         //按钮大小控制
