@@ -105,8 +105,8 @@ public class CommonFilterLayout extends LinearLayout {
             return;;
         for (Common.DynamicGroupParam dynamicGroupParam : dashboardList) {
             for (FilterCondition filterCondition : tempSaveConditions) {
-                // A group matching by type has its value replaced even when no first-level or
-                // second-level key matches, leaving those parts of the new value unset.
+                // A group matching by type keeps its value when no first-level key matches. When no
+                // second-level key matches, that part of the new value is left unset.
                 if (filterCondition.groupName.first.equals(dynamicGroupParam.type)) {
                     FilterCondition.FilterValue filterValue = new FilterCondition.FilterValue();
                     Common.DynamicItemParam valueParam = dynamicGroupParam.value;
@@ -119,6 +119,9 @@ public class CommonFilterLayout extends LinearLayout {
                                 break;
                             }
                         }
+                        if (filterValue.bigCataValue == null) {
+                            continue;
+                        }
                     } else {
                         String smallKey = childParam.key;
                         String bigCataKey = valueParam.key;
@@ -128,10 +131,13 @@ public class CommonFilterLayout extends LinearLayout {
                                 break;
                             }
                         }
+                        if (filterValue.bigCataValue == null) {
+                            continue;
+                        }
                         for (Map<String, List<FilterCondition.FilterValue>> dashboard : secondaryList) {
-                            // Secondary lists are keyed by first-level key + name, so this finds
-                            // nothing unless the first-level match above succeeded. For example,
-                            // key "3" and name "A" give the key "3A".
+                            // Secondary lists are keyed by first-level key + name, taken from the
+                            // first-level match above. For example, key "3" and name "A" give the
+                            // key "3A".
                             if (dashboard.containsKey(bigCataKey + filterValue.bigCataValue.second)) {
                                 for (FilterCondition.FilterValue itemValue : dashboard.get(bigCataKey + filterValue.bigCataValue.second)) {
                                     if (itemValue.smallCataValue != null && itemValue.smallCataValue.first.equals(smallKey)) {
