@@ -62,6 +62,7 @@ class CommonListPopWin<T>(context: Context,
 
     fun clearData() {
         adapter.data.clear()
+        adapter.notifyDataSetChanged()
     }
 
 
