@@ -97,22 +97,22 @@ public abstract class CompBaseBubble extends LinearLayout {
         mScaleAnimation = AnimationUtil.displayScaleAnim(0.5f, 1.2f, 0.5f, 1.2f, 45);
 
         // After the translate set ends, this nudges the bubble downward over 200 ms.
+        final RelativeLayout shownBubble = mCompBubble;
+        final int baseTopMargin = lp.topMargin;
         final ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, 14);
         valueAnimator.setDuration(200);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float current = (float) animation.getAnimatedValue();
-                // Reads the field on each frame, so the update moves whichever bubble is current
-                // at that moment.
-                final View mCompBubble = CompBaseBubble.this.mCompBubble;
+                // Moves the bubble that this call to showBubble created.
+                final View mCompBubble = shownBubble;
                 if (mCompBubble != null) {
                     final RelativeLayout.LayoutParams lpTe = (RelativeLayout.LayoutParams) mCompBubble.getLayoutParams();
-                    // Adds the current animated value to the existing margin instead of setting
-                    // it, so the shift accumulates. Frames at 3, 8 and 14 move the bubble 25 px in
-                    // total.
-                    lpTe.topMargin = (int) (lpTe.topMargin + current);
-                    CompBaseBubble.this.mCompBubble.requestLayout();
+                    // Sets the margin to its starting value plus the current animated value, so
+                    // the bubble ends 14 px below where it started.
+                    lpTe.topMargin = (int) (baseTopMargin + current);
+                    mCompBubble.requestLayout();
                 }
             }
         });
