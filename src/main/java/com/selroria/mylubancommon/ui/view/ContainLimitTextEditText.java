@@ -96,6 +96,7 @@ public class ContainLimitTextEditText extends LinearLayout {
      * 0/maxLength.
      */
     public void setMaxLength(int maxLength) {
+        mMaxLength = maxLength;
         mContentEt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
         mLimitTv.setText("0/" + maxLength);
     }
