@@ -76,11 +76,13 @@ object MobShare {
         }
 
         SharePlatformPopWin(this, platforms, action).apply {
-            // Runs however the popup closes, whether by an item tap or an outside touch. Only
-            // alpha is reset to 1. Reassigning attributes makes the window apply the change.
+            // Runs however the popup closes, whether by an item tap or an outside touch. The
+            // alpha is reset to 1 and FLAG_DIM_BEHIND cleared. Reassigning attributes makes the
+            // window apply the change.
             setOnDismissListener {
                 parent.window.apply {
                     attributes.alpha = 1f
+                    clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
                     attributes = attributes
                 }
             }

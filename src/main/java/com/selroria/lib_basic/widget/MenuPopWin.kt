@@ -98,7 +98,7 @@ class MenuPopWin(
 
     private fun alphaWindow(alpha: Boolean) {
         val lp: WindowManager.LayoutParams = context.window.attributes //弹窗显示时背景变暗
-        context.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        if (alpha) context.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND) else context.window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         // Dims the activity window to 40% while shown; 1.0 restores it.
         lp.alpha = if (alpha) 0.4f else 1.0f
         context.window.attributes = lp

@@ -161,7 +161,7 @@ public class PatrolTaskDetailPanel {
             public void onDismiss() {
                 WindowManager.LayoutParams lp2 = context.getWindow().getAttributes();
                 lp2.alpha = 1f;
-                context.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 context.getWindow().setAttributes(lp2);
             }
         });

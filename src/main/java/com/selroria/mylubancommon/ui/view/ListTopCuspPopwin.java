@@ -48,7 +48,7 @@ public class ListTopCuspPopwin extends PopupWindow {
 
     listview = (ListView) view.findViewById(R.id.lv_patrol_state);
 
-    // Dismissing restores full window alpha. FLAG_DIM_BEHIND is added again rather than cleared.
+    // Dismissing restores full window alpha and clears FLAG_DIM_BEHIND.
     setOnDismissListener(new OnDismissListener() {
 
       @Override
@@ -56,7 +56,7 @@ public class ListTopCuspPopwin extends PopupWindow {
         //透明度还原
         WindowManager.LayoutParams lp = context.getWindow().getAttributes();
         lp.alpha = 1f;
-        context.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         context.getWindow().setAttributes(lp);
 
       }
