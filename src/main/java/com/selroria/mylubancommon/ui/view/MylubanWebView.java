@@ -185,6 +185,9 @@ public class MylubanWebView extends LubanWebView {
             actionMap.put(new Action("拍摄上传", ActionLevel.NORMAL), captureVideoAction);
             actionMap.put(new Action("选择本地视频", ActionLevel.NORMAL), chooseVideoAction);
         }
+        if (actionMap.isEmpty()) {
+            actionMap.put(new Action("选择本地文档", ActionLevel.NORMAL), chooseFileAction);
+        }
         return actionMap;
     }
 
@@ -328,8 +331,8 @@ public class MylubanWebView extends LubanWebView {
      */
     @Override
     protected void addRetryErrorView(String url) {
-        // The error view is built only once. Its retry button keeps the url from the first
-        // failure, even if later calls pass a different one.
+        // The error view is built only once. Its retry button is rebound on each call so it
+        // reloads the url passed most recently.
         if (errorView == null) {
             errorView = LayoutInflater.from(mContext).inflate(R.layout.pull_to_refresh_error_view, null);
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
@@ -344,5 +347,6 @@ public class MylubanWebView extends LubanWebView {
             retryBtn.setOnClickListener(v -> loadUrlV2(url));
             ((RelativeLayout) getParent()).addView(errorView);
         }
+        errorView.findViewById(R.id.error_view_retry_btn).setOnClickListener(v -> loadUrlV2(url));
     }
 }
