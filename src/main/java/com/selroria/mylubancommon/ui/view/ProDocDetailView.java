@@ -7,6 +7,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -105,31 +106,37 @@ public class ProDocDetailView extends LinearLayout {
     private void addFilterLayout() {
         // The panel is attached before the slide-in, so it starts fully off to the right.
         parentLayout.addView(docLayout);
-        // The panel has not been laid out yet, so getWidth() would be 0. Measuring with
-        // UNSPECIFIED gives the width the slide starts from.
-        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        int heightSpec = View. MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        filterMainLayout.measure(widthSpec, heightSpec);
-        int width = filterMainLayout.getMeasuredWidth();
-        ObjectAnimator translationAnim = ObjectAnimator.ofFloat(filterMainLayout
-                , "translationX", width, 0.0f);
-        translationAnim.setDuration(300) ;
-        translationAnim.addListener(
-                new AnimatorListenerAdapter() {
-                    @Override
-                    public void onAnimationStart(Animator animation) {
-                        isAnimation = true ;
-                    }
+        // The panel has not been laid out yet, so getWidth() would be 0. The slide starts just
+        // before the first draw, from the laid-out width.
+        final View mainLayout = filterMainLayout;
+        mainLayout.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
+                mainLayout.getViewTreeObserver().removeOnPreDrawListener(this);
+                int width = mainLayout.getWidth();
+                mainLayout.setTranslationX(width);
+                ObjectAnimator translationAnim = ObjectAnimator.ofFloat(mainLayout
+                        , "translationX", width, 0.0f);
+                translationAnim.setDuration(300) ;
+                translationAnim.addListener(
+                        new AnimatorListenerAdapter() {
+                            @Override
+                            public void onAnimationStart(Animator animation) {
+                                isAnimation = true ;
+                            }
 
-                    @Override
-                    public void onAnimationEnd(Animator animation) {
-                        // Tapping the cover closes the panel, so the cover stays disabled until
-                        // the slide-in ends.
-                        filterCoverV.setEnabled(true);
-                        isAnimation = false ;
-                    }
-                });
-        translationAnim.start();
+                            @Override
+                            public void onAnimationEnd(Animator animation) {
+                                // Tapping the cover closes the panel, so the cover stays disabled until
+                                // the slide-in ends.
+                                filterCoverV.setEnabled(true);
+                                isAnimation = false ;
+                            }
+                        });
+                translationAnim.start();
+                return true;
+            }
+        });
     }
 
     /**
