@@ -80,7 +80,7 @@ public class RecordStatusView extends AppCompatImageView {
         paint2.setStrokeCap(Paint.Cap.ROUND);
 
         int[] shaderColor = new int[]{Color.rgb(95, 88, 210), Color.rgb(42, 53, 168)};
-        setShaderColor(radius1, shaderColor, paint2);
+        setShaderColor(centre, shaderColor, paint2);
 
         int left = centre - radius1;
         int right = centre + radius1;
