@@ -152,8 +152,9 @@ public class RecordView extends RelativeLayout implements HttpDownloader.HttpDow
 
         PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         // A full wake lock keeps the screen on while recording. It is acquired when recording
-        // starts and released in onDetachedFromWindow only if still held.
+        // starts and released when recording stops or fails, or in onDetachedFromWindow if still held.
         wakeLock = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, "app:My Lock");
+        wakeLock.setReferenceCounted(false);
 
         timerVoiceRecordMgr.addRecordListener(new TimerVoiceRecordMgr.OnTimerRecordListener() {
             @Override
@@ -184,6 +185,9 @@ public class RecordView extends RelativeLayout implements HttpDownloader.HttpDow
                 RecordView.this.voiceEntity = voiceEntity;
                 updateRecordUi();
                 mVoiceRecordWindow.dismissWindow();
+                if (wakeLock.isHeld()) {
+                    wakeLock.release();
+                }
                 if (listener != null) {
                     listener.onEntityChanged(voiceEntity);
                 }
@@ -197,6 +201,9 @@ public class RecordView extends RelativeLayout implements HttpDownloader.HttpDow
                     showPermissionRecord();
                 }
                 mVoiceRecordWindow.dismissWindow();
+                if (wakeLock.isHeld()) {
+                    wakeLock.release();
+                }
             }
         });
 
@@ -453,6 +460,7 @@ public class RecordView extends RelativeLayout implements HttpDownloader.HttpDow
         ApplicationHolder.getUIHandler().post(new Runnable() {
             @Override
             public void run() {
+                LbDownloadMgrProxy.getFileDownloadJobMgr().delJobObserver(RecordView.this);
                 ((LbBaseActivity) context).dismissBusyIndicator();
                 // The local path is stored on the entity, so the next tap plays the file without
                 // downloading it again.
@@ -470,6 +478,7 @@ public class RecordView extends RelativeLayout implements HttpDownloader.HttpDow
         ApplicationHolder.getUIHandler().post(new Runnable() {
             @Override
             public void run() {
+                LbDownloadMgrProxy.getFileDownloadJobMgr().delJobObserver(RecordView.this);
                 ((LbBaseActivity) context).dismissBusyIndicator();
                 Toast.makeText(context, "录音文件下载失败！", Toast.LENGTH_SHORT).show();
             }
