@@ -280,6 +280,7 @@ public class SlideSelectView extends View {
                 // The tab is the column under the lift point, truncated. With width 300, 3 titles
                 // and x 250, the tab is 2.
                 int tab = (int) (x / ((float) mViewWidth / (float) titleArray.length));
+                tab = Math.max(0, Math.min(titleArray.length - 1, tab));
                 if (mEnableSlide && tab != mTabPos) {
                     // The listener runs before mTabPos changes and the view redraws.
                     if (changeListener != null) {
