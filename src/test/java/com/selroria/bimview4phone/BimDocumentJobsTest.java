@@ -172,6 +172,36 @@ public class BimDocumentJobsTest {
     }
 
     @Test
+    public void attachesTheLocalFileAsPickedNow() throws Exception { // D3: a phone file picked again later, changed, under its name
+        AppDriver app = BimWorkJobsTest.login();
+        android.app.Activity home = app.current;
+        org.robolectric.Robolectric.setupContentProvider(PickedFiles.class, "picked");
+        pickLocalFile(app, "塔吊检查记录.txt", "初稿");
+        app.current = home;
+        java.util.List<com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity.AttachmentInfo> files = pickLocalFile(app, "塔吊检查记录.txt", "复查定稿");
+        assertEquals("复查定稿", new String(java.nio.file.Files.readAllBytes(new java.io.File(files.get(0).path).toPath()), java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** 资料 → 上传 → + → 本地文件: the phone's file of this name and text, picked; the upload screen's attachments. */
+    static java.util.List<com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity.AttachmentInfo> pickLocalFile(AppDriver app, String name, String text) throws Exception {
+        AppDriver.tap(BimWorkJobsTest.tapTile(app, "资料").current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
+        android.app.Activity upload = app.follow(5000).current;
+        java.io.File doc = PickedFiles.file(name);
+        doc.getParentFile().mkdirs();
+        java.nio.file.Files.write(doc.toPath(), text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        com.selroria.mylubancommon.ui.view.attachment.LBAttachmentView files = upload.findViewById(R.id.lbav_upload_doc);
+        AppDriver.tap(files.findViewById(R.id.iv_add));
+        app.settle(300);
+        app.tapText("本地文件");
+        app.settle(300);
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(upload).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(upload).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.parse("content://picked/" + name)));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains(name), 5000));
+        return files.getAttachment();
+    }
+
+    @Test
     public void attachmentMenusOfferWhatTheirScreensHandle() { // C2, D3: the + of 新建协作's and 资料上传's attachments
         AppDriver app = BimWorkJobsTest.login();
         com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsFirstEnterMainPage(false);   // the module page's guide is passed

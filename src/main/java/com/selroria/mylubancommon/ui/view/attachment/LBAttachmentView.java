@@ -333,11 +333,11 @@ public class LBAttachmentView extends LBPhotoView {
             // Only the display name is read. It names the cached copy and, for generic files, the
             // attachment.
             String displayName = null;
-            Cursor cursor = contentResolver.query(uri, new String[]{MediaStore.MediaColumns.DISPLAY_NAME}, null, null, null, null);
-            if (cursor != null && cursor.moveToFirst()) {
-                int displayNameIndex = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME);
-                displayName = cursor.getString(displayNameIndex);
-                cursor.close();
+            try (Cursor cursor = contentResolver.query(uri, new String[]{MediaStore.MediaColumns.DISPLAY_NAME}, null, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    int displayNameIndex = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME);
+                    displayName = cursor.getString(displayNameIndex);
+                }
             }
             if (TextUtils.isEmpty(displayName)) {
                 Toast.makeText(activity, "无效文件！", Toast.LENGTH_SHORT).show();
@@ -351,9 +351,9 @@ public class LBAttachmentView extends LBPhotoView {
                 return;
             }
             File cacheFile = new File(activity.getExternalCacheDir(), cacheFileName);
-            // A cached file with this name is reused as it is; content is copied only when no such
-            // file exists.
-            if (!cacheFile.exists()) {
+            // The picked content is copied over any cached file with this name, unless that cached
+            // file is already attached.
+            if (!isAttachmentExist(cacheFile.getPath())) {
                 try {
                     InputStream inputStream = contentResolver.openInputStream(uri);
                     FileIOUtils.writeFileFromIS(cacheFile.getAbsolutePath(), inputStream);
@@ -390,7 +390,7 @@ public class LBAttachmentView extends LBPhotoView {
 
             // The type comes from the cached file's extension and is case-sensitive, so "a.JPG"
             // falls through to the generic file branch.
-            if (localPath.endsWith(".jpg") || localPath.endsWith(".png") || localPath.endsWith(".jepg")) {
+            if (localPath.endsWith(".jpg") || localPath.endsWith(".png") || localPath.endsWith(".jpeg")) {
                 AttachmentInfo attachmentInfo = new AttachmentInfo();
                 attachmentInfo.path = localPath;
                 attachmentInfo.thumbPath = localPath;
@@ -403,8 +403,7 @@ public class LBAttachmentView extends LBPhotoView {
                 // Any exception drops the attachment and is only logged.
                 Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(localPath, MediaStore.Images.Thumbnails.MINI_KIND);
                 File target = new File(StorageHelper.getUserImageDir() + File.separator + UUID.randomUUID() + ".png");
-                try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(target);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(target)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 50, fileOutputStream);
                     fileOutputStream.flush();
                     fileOutputStream.close();
