@@ -237,6 +237,33 @@ public class SharedScreensJobsTest {
     }
 
     @Test
+    public void noticeDocumentNamedWithoutADotKeepsItsNameWhenRenamed() { // J44 with a local document named without a dot
+        android.net.Uri file = android.net.Uri.parse("content://com.android.externalstorage.documents/document/README");
+        android.database.MatrixCursor names = new android.database.MatrixCursor(new String[] {"_display_name"});
+        names.addRow(new Object[] {"README"});
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(file.getAuthority(), new Gallery(names));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(file,
+                new java.io.ByteArrayInputStream("塔吊基础施工说明".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        AppDriver app = new AppDriver().login("demo", "123456");
+        app.route("/Notice/NoticeListActivity");
+        AppDriver.tap(app.current.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar));
+        app.follow(5000);
+        Activity form = app.current;
+        AppDriver.tap((android.view.View) form.findViewById(R.id.iv_add).getParent());
+        app.settle(300).tapText("本地文档");
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = Shadows.shadowOf(form).getNextStartedActivityForResult();
+        Shadows.shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(file));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("[README]"), 5000));
+        com.selroria.myluban.ShellJobsTest.swipeOpen(app, "README");
+        app.tapText("重命名");
+        ((android.widget.EditText) AppDriver.find((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(),
+                android.widget.EditText.class)).setText("施工说明");
+        app.tapText("确定");
+        // the name the notice is published with
+        assertTrue(app.screen(), app.until(() -> AppDriver.shownDialog() == null && app.screen().contains("[施工说明]"), 5000));
+    }
+
+    @Test
     public void personAttachmentIsDownloadedAndOpened() throws Exception { // J48 (lib_common download)
         AppDriver app = new AppDriver().login("demo", "123456");
         app.until(() -> com.selroria.mylubancommon.cache.MlShareData.Instance().getCurrentOrgInfo() != null, 8000);

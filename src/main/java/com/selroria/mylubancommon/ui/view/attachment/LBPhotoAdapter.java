@@ -98,7 +98,7 @@ public class LBPhotoAdapter extends QuickAdapter<AttachmentEntity.AttachmentInfo
         String filePrefixName = FileUtil.pickPrefixFromFileName(item.fileName);
         String fileSuffixName = FileUtil.pickSuffixFromFileName(item.fileName);
 
-        // tv_name is written only when the name has both a prefix and a suffix.
+        // tv_name shows the formatted name when it has both a prefix and a suffix, else the raw name.
         if (!TextUtils.isEmpty(filePrefixName) && !TextUtils.isEmpty(fileSuffixName)) {
             String fileName;
             // Long prefixes are cut to 36 characters and the suffix is kept, e.g. a 40-character
@@ -110,6 +110,8 @@ public class LBPhotoAdapter extends QuickAdapter<AttachmentEntity.AttachmentInfo
             }
 
             helper.setText(R.id.tv_name, fileName);
+        } else {
+            helper.setText(R.id.tv_name, item.fileName);
         }
 
         helper.setText(R.id.tv_size, FileUtil.formatSize(item.fileSize));
@@ -197,9 +199,10 @@ public class LBPhotoAdapter extends QuickAdapter<AttachmentEntity.AttachmentInfo
             @Override
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(renameEdt.getText())) {
-                    // Only the prefix is editable and the old suffix is always kept, e.g.
+                    // Only the prefix is editable and the old suffix, if any, is kept, e.g.
                     // "plan.pdf" renamed to "site" becomes "site.pdf".
-                    item.fileName = renameEdt.getText().toString() + "." + suffix;
+                    item.fileName = TextUtils.isEmpty(suffix) ? renameEdt.getText().toString()
+                            : renameEdt.getText().toString() + "." + suffix;
                     // The position is the one read when rename was tapped, not when OK is pressed.
                     notifyItemChanged(position);
                     dialog.dismiss();
