@@ -473,6 +473,7 @@ public class LBPhotoView extends SwipeMenuRecyclerView {
                     iterator.remove();
                 }
             }
+            mAdapter.notifyDataSetChanged();
             List<PhotoInfo> selectedList = PhotoDataCache.instance().getSelectedList();
             List<AttachmentEntity.AttachmentInfo> infos = new ArrayList<>();
             for (PhotoInfo photoInfo : selectedList) {

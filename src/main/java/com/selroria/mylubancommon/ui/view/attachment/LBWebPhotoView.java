@@ -153,6 +153,7 @@ public class LBWebPhotoView extends LBPhotoView {
                     iterator.remove();
                 }
             }
+            mAdapter.notifyDataSetChanged();
 
             List<AttachmentEntity.AttachmentInfo> addNetAttachments = new ArrayList<>();
             for (PhotoInfo photo : PhotoDataCache.instance().getSelectedList()) {
