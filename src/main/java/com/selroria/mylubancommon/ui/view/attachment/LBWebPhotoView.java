@@ -46,15 +46,15 @@ public class LBWebPhotoView extends LBPhotoView {
                         // onItemOperateListener.
                         switch (item.fileType) {
                             case 1:
-                                position--;
+                                int photoIndex = position - 1;
                                 if (editable) {
-                                    enterPreviewPhotoEdit(position);
+                                    enterPreviewPhotoEdit(photoIndex);
                                 } else {
                                     // The photo list is passed through the shared PhotoDataCache,
                                     // so it must be set before the activity starts.
                                     Intent i = new Intent(mContext, PreviewPhotoActivity.class);
                                     PhotoDataCache.instance().setPhotoList(getWebPhotoList());
-                                    i.putExtra("photo_position", position);
+                                    i.putExtra("photo_position", photoIndex);
                                     mContext.startActivity(i);
                                 }
                                 break;
@@ -80,7 +80,7 @@ public class LBWebPhotoView extends LBPhotoView {
                             cameraPhotoPath.remove(item.path);
                         }
                         if (onItemOperateListener != null) {
-                            onItemOperateListener.onRemove(item, position - 2);
+                            onItemOperateListener.onRemove(item, position - 1);
                         }
                     }
                 },
