@@ -50,9 +50,8 @@ public abstract class TreeListViewAdapter<T> extends BaseAdapter {
         mInflater = LayoutInflater.from(context);
 
         this.defaultExpandLevel = defaultExpandLevel;
-        // tAllNodes starts empty rather than from datas, so notifyData builds only from data
-        // passed to it.
-        tAllNodes = new ArrayList<Node>();
+        // tAllNodes starts with the constructor's nodes, so notifyData inserts among them.
+        tAllNodes = new ArrayList<Node>(mAllNodes);
         /**
          * 设置节点点击时，可以展开以及关闭；并且将ItemClick事件继续往外公布
          */
