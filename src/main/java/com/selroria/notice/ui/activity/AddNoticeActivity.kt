@@ -331,8 +331,8 @@ open class AddNoticeActivity : KtBaseActivity<ActivityAddnoticeBinding>() {
             if (attachmentList[i].fileType == 1) {
                 photoPos++
             } else if (attachmentList[i].fileType == 2) {
-                val tmpBvDocInfo = attachmentList[i].extData as BvDocInfo
-                if (tmpBvDocInfo.docType == 8) {
+                val tmpBvDocInfo = attachmentList[i].extData as? BvDocInfo
+                if (tmpBvDocInfo?.docType == 8) {
                     photoPos++
                 }
             }
