@@ -459,6 +459,7 @@ class NoticeDetailActivity : KtBaseActivity<ActivityNoticeDetailBinding>() {
     }
 
     private fun setNoticeReadState(noticeId: String?) {
+        noticeId ?: return
         val dao = BVPhoneDBHelper.getInstance().noticeInfoDao
         // This looks up the local row for this notice id. When there is none, a new row is
         // inserted already marked read.
