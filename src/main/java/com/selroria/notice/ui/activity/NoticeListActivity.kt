@@ -94,6 +94,11 @@ class NoticeListActivity : KtBaseActivity<ActivityNoticeListBinding>() {
             .apply {
                 this.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
                     override fun onLoadMoreRequested() {
+                        if (binding.mrlNoticeList.isRefreshing) {
+                            this@apply.loadMoreComplete()
+                            return
+                        }
+
                         mRequestStatus = REQUEST_STATUS.LOAD
 
                         if (ListUtil.isEmpty(this@apply.data)) {
@@ -289,8 +294,11 @@ class NoticeListActivity : KtBaseActivity<ActivityNoticeListBinding>() {
                 mNoticeListAdapter?.loadMoreEnd()
             }
         } else {
-            // Another handler has already reported this failure, so nothing more is shown.
+            // Another handler has already reported this failure, so no message is shown here.
             if (getNoticeListResult.isExceptionHandled) {
+                if (REQUEST_STATUS.LOAD == mRequestStatus) {
+                    mNoticeListAdapter?.loadMoreFail()
+                }
                 return
             }
 
