@@ -89,6 +89,11 @@ public final class CombinedChartConfig {
             return this;
         }
 
+        public Builder setValueTextSize(float val) {
+            this.valueTextSize = val;
+            return this;
+        }
+
         public Builder setxAxisValues(List<String> xAxisValues) {
             this.xAxisValues = xAxisValues;
             return this;
@@ -121,6 +126,11 @@ public final class CombinedChartConfig {
 
         public Builder setMarkerView(MarkerView markerView) {
             this.markerView = markerView;
+            return this;
+        }
+
+        public Builder setyLeftMin(float yLeftMin) {
+            this.yLeftMin = yLeftMin;
             return this;
         }
 
