@@ -231,20 +231,22 @@ public class BaseProcessListFragment extends BVLazyLoadingFragment {
 					} else if (dynamicGroupParam.type == 1004) {
 						// 流程时间
 						if (dynamicGroupParam.value != null && dynamicGroupParam.value.key != null) {
+							// Today's end in GMT+8, the zone the list's dates are shown in.
+							long todayEnd = DateUtil.getMsFromDate(DateUtil.getDateFromMs(System.currentTimeMillis(), false) + " 23:59:59");
 							switch (dynamicGroupParam.value.key) {
 								case "301":
-									param.endTime = DateUtil.getMsFromDate(DateUtil.getDateFromMs(System.currentTimeMillis(), false) + " 23:59:59");// 结束时间
+									param.endTime = todayEnd;// 结束时间
 									// 近七天数据
 									param.startTime = param.endTime - DateUtil.getDaysMillis(7) + 1000;
 									break;
 								case "302":
-									param.endTime = DateUtil.getMsFromDate(DateUtil.getDateFromMs(System.currentTimeMillis(), false) + " 23:59:59");// 结束时间
+									param.endTime = todayEnd;// 结束时间
 									// 近三十天数据
 									param.startTime = param.endTime - DateUtil.getDaysMillis(30) + 1000;
 									break;
 								case "303":
 									// 30天以前数据
-									param.endTime = DateUtil.getMsFromDate(DateUtil.getDateFromMs(System.currentTimeMillis(), false) + " 23:59:59") - DateUtil.getDaysMillis(30) + 1000;
+									param.endTime = todayEnd - DateUtil.getDaysMillis(30) + 1000;
 									break;
 								default:
 									// 自定义
