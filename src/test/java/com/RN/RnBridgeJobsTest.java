@@ -10,10 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J63, J64: the native side of the React Native and Flutter pages, reached as their JS calls it. */
+/** The native side of the React Native and Flutter pages, reached as their JS calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class RnBridgeJobsTest {
-    // J64
     @Test
     public void bridgeAnswersJsAndOpensNativeAndRnPages() {
         AppDriver app = new AppDriver().login("demo", "123456");
@@ -49,7 +48,6 @@ public class RnBridgeJobsTest {
         assertEquals("form-t-material", root.getAppProperties().getString("formInstanceId"));
     }
 
-    // J63
     @Test
     public void complaintsPageOpensInFlutter() {
         AppDriver app = new AppDriver().login("demo", "123456");

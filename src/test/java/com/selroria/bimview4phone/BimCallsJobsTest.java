@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 42, items 1-5: monitors, consumption elements and relations, patrol logs, document tags, co forms. */
+/** Monitors, consumption elements and relations, patrol logs, document tags, co forms. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")   // a phone screen
 public class BimCallsJobsTest {
@@ -216,7 +216,7 @@ public class BimCallsJobsTest {
     }
 
     @Test
-    public void relatesARevitEntryToAComponentPickedInTheModel() { // issue 47 #3: a Revit project's 消耗量 → + → 人工 → 请选择关联构件
+    public void relatesARevitEntryToAComponentPickedInTheModel() { // a Revit project's 消耗量 → + → 人工 → 请选择关联构件
         AppDriver app = BimComponentJobsTest.openProject("总部办公楼钢结构");
         app.tapText("消耗量");
         app.follow(5000).settle(1000);

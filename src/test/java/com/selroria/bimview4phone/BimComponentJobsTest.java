@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 42 #6-#8: editing components' attributes and states, finished quantities, a collaboration's PDF attachment. */
+/** Editing components' attributes and states, finished quantities, a collaboration's PDF attachment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")   // a phone screen
 public class BimComponentJobsTest {
@@ -171,7 +171,7 @@ public class BimComponentJobsTest {
     }
 
     @Test
-    public void opensTheModelOfALocationTreeNode() { // issue 54 #2: a 部位树 project's 构件 -> tick -> 模型
+    public void opensTheModelOfALocationTreeNode() { // a 部位树 project's 构件 -> tick -> 模型
         AppDriver app = tickLocationTreeRoot();
         AppDriver.tap(app.current.findViewById(R.id.ib_compModel).findViewById(R.id.ibtn_self));
         app.follow(5000);

@@ -13,13 +13,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D1-D7: documents, entered from the home grid's 资料 tile; and E2, whose new entry the work tests' consumption lists must not see. */
+/** Documents, entered from the home grid's 资料 tile; and adding a consumption entry, which the work tests' consumption lists must not see. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")   // a phone screen
 public class BimDocumentJobsTest {
 
     @Test
-    public void browsesTheDepartmentsDocuments() { // D1
+    public void browsesTheDepartmentsDocuments() {
         AppDriver app = BimUser.openTile("资料");
         app.until(() -> app.screen().contains("技术交底"), 5000);
         assertEquals("MainActivity", app.current.getClass().getSimpleName());
@@ -30,7 +30,7 @@ public class BimDocumentJobsTest {
     }
 
     @Test
-    public void browsesAProjectsDocumentsFromItsHub() { // D1 from the project hub (B3): the project's folders are its department's
+    public void browsesAProjectsDocumentsFromItsHub() { // from the project hub: the project's folders are its department's
         AppDriver app = BimProjectJobsTest.openProject();
         BimUser.tapText(app, "资料");
         app.follow(5000);
@@ -41,7 +41,7 @@ public class BimDocumentJobsTest {
     }
 
     @Test
-    public void opensADocument() { // D2
+    public void opensADocument() {
         AppDriver app = BimUser.openTile("资料");
         app.until(() -> app.screen().contains("施工图纸"), 5000);
         BimUser.tapText(app, "施工图纸");
@@ -53,7 +53,7 @@ public class BimDocumentJobsTest {
     }
 
     @Test
-    public void previewsADownloadedPdf() { // C4 (the PDF engine is a stand-in: no page is drawn)
+    public void previewsADownloadedPdf() { // the PDF engine is a stand-in: no page is drawn
         AppDriver app = BimUser.openTile("资料");
         app.until(() -> app.screen().contains("施工图纸"), 5000);
         BimUser.tapText(app, "施工图纸");
@@ -109,7 +109,7 @@ public class BimDocumentJobsTest {
     }
 
     @Test
-    public void uploadsADocumentIntoAFolder() throws Exception { // D3, D4 (the upload list: the queue of unfinished uploads)
+    public void uploadsADocumentIntoAFolder() throws Exception { // the upload list: the queue of unfinished uploads
         AppDriver app = BimWorkJobsTest.login();
         android.app.Activity home = app.current;
         AppDriver.tap(BimWorkJobsTest.tapTile(app, "资料").current.findViewById(com.selroria.libsecurity.R.id.ib_right2));   // 上传
@@ -172,7 +172,7 @@ public class BimDocumentJobsTest {
     }
 
     @Test
-    public void attachesTheLocalFileAsPickedNow() throws Exception { // D3: a phone file picked again later, changed, under its name
+    public void attachesTheLocalFileAsPickedNow() throws Exception { // a phone file picked again later, changed, under its name
         AppDriver app = BimWorkJobsTest.login();
         android.app.Activity home = app.current;
         org.robolectric.Robolectric.setupContentProvider(PickedFiles.class, "picked");
@@ -202,7 +202,7 @@ public class BimDocumentJobsTest {
     }
 
     @Test
-    public void attachmentMenusOfferWhatTheirScreensHandle() { // C2, D3: the + of 新建协作's and 资料上传's attachments
+    public void attachmentMenusOfferWhatTheirScreensHandle() { // the + of 新建协作's and 资料上传's attachments
         AppDriver app = BimWorkJobsTest.login();
         com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsFirstEnterMainPage(false);   // the module page's guide is passed
         android.app.Activity home = app.current;
@@ -233,7 +233,7 @@ public class BimDocumentJobsTest {
     }
 
     @Test
-    public void keepsADownloadedDocumentOffline() { // D5
+    public void keepsADownloadedDocumentOffline() {
         AppDriver app = BimUser.openTile("资料");
         app.until(() -> app.screen().contains("技术交底"), 5000);
         BimUser.tapText(app, "技术交底");
@@ -250,7 +250,7 @@ public class BimDocumentJobsTest {
     }
 
     @Test
-    public void downloadsADocumentFromItsRow() throws Exception { // D5 from the list: the row's state control
+    public void downloadsADocumentFromItsRow() throws Exception { // from the list: the row's state control
         AppDriver app = BimUser.openTile("资料");
         app.until(() -> app.screen().contains("技术交底"), 5000);
         BimUser.tapText(app, "技术交底");
@@ -276,7 +276,7 @@ public class BimDocumentJobsTest {
     }
 
     @Test
-    public void showsTheDocumentTrends() { // D6
+    public void showsTheDocumentTrends() {
         AppDriver app = openMineEntry("资料动态");
         app.until(() -> app.screen().contains("主体结构交底记录"), 5000);
         assertEquals("DocTrendActivity", app.current.getClass().getSimpleName());
@@ -289,7 +289,7 @@ public class BimDocumentJobsTest {
     }
 
     @Test
-    public void attachesChosenDocumentsToANewCollaboration() { // D7
+    public void attachesChosenDocumentsToANewCollaboration() {
         AppDriver app = BimWorkJobsTest.openTile("协作");
         AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
         app.follow(5000).settle(1000);
@@ -329,7 +329,7 @@ public class BimDocumentJobsTest {
     }
 
     @Test
-    public void addsAConsumptionEntry() { // E2
+    public void addsAConsumptionEntry() {
         AppDriver app = BimWorkJobsTest.login();
         android.app.Activity home = app.current;
         AppDriver.tap(BimWorkJobsTest.tapTile(app, "消耗量").current.findViewById(com.selroria.libsecurity.R.id.ib_right2));

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** B4-B8: the 3D model screens, through the graph engine's stand-in. */
+/** The 3D model screens, through the graph engine's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")   // a phone screen
 public class BimModelJobsTest {
@@ -89,7 +89,7 @@ public class BimModelJobsTest {
     }
 
     @Test
-    public void viewsAModelAndAComponentsDetail() { // B4
+    public void viewsAModelAndAComponentsDetail() {
         AppDriver app = BimProjectJobsTest.openProject();
         BimUser.tapText(app, "模型");
         app.follow(5000);
@@ -112,7 +112,7 @@ public class BimModelJobsTest {
     }
 
     @Test
-    public void picksAPartInARevitModel() { // issue 48 #1: a Revit project's model has a part mode
+    public void picksAPartInARevitModel() { // a Revit project's model has a part mode
         AppDriver app = BimProjectJobsTest.openProject("总部办公楼钢结构");
         BimUser.tapText(app, "模型");
         app.follow(5000);
@@ -128,7 +128,7 @@ public class BimModelJobsTest {
     }
 
     @Test
-    public void opensANodeInTheModel() { // B7
+    public void opensANodeInTheModel() {
         AppDriver app = BimProjectJobsTest.openProject();
         BimUser.tapText(app, "更多");
         app.follow(5000);
@@ -149,7 +149,7 @@ public class BimModelJobsTest {
     }
 
     @Test
-    public void opensTheRoofNodeInItsOwnModel() { // issue 47 #2: each node is opened in its model
+    public void opensTheRoofNodeInItsOwnModel() { // each node is opened in its model
         AppDriver app = BimProjectJobsTest.openProject();
         com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsFirstEnterMoreModuleActivity(false);   // the user has passed the modules page's guide
         app.tapText("更多");
@@ -170,7 +170,7 @@ public class BimModelJobsTest {
     }
 
     @Test
-    public void locatesTheComponentsASearchPicked() { // B5
+    public void locatesTheComponentsASearchPicked() {
         AppDriver app = BimProjectJobsTest.openProject();
         BimUser.tapText(app, "构件");
         app.follow(5000);
@@ -201,7 +201,7 @@ public class BimModelJobsTest {
     }
 
     @Test
-    public void opensADownloadedModelOffline() { // B8
+    public void opensADownloadedModelOffline() {
         AppDriver app = BimUser.openTile("工程");
         app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000);
         View row = BimUser.textView((android.view.ViewGroup) app.current.getWindow().getDecorView(), "总部办公楼主体结构");
@@ -224,7 +224,7 @@ public class BimModelJobsTest {
     }
 
     @Test
-    public void appliesADisclosuresSavedViewport() { // B6
+    public void appliesADisclosuresSavedViewport() {
         AppDriver app = new AppDriver().login("demo", "123456");
         app.until(() -> com.selroria.mylubancommon.cache.MlShareData.Instance().getCurrentOrgInfo() != null, 8000);
         com.selroria.mylubancommon.database.Module m = new com.selroria.mylubancommon.database.Module();   // the home grid's 交底 tile

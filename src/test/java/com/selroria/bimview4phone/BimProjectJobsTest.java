@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** B1-B17: BIM projects and the model, entered from the home grid's 工程 tile. */
+/** BIM projects and the model, entered from the home grid's 工程 tile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")   // a phone screen
 public class BimProjectJobsTest {
@@ -33,7 +33,7 @@ public class BimProjectJobsTest {
     }
 
     @Test
-    public void browsesTheDepartmentsProjects() { // B1
+    public void browsesTheDepartmentsProjects() {
         AppDriver app = BimUser.openTile("工程");
         app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000);
         String s = app.screen();
@@ -42,7 +42,7 @@ public class BimProjectJobsTest {
     }
 
     @Test
-    public void opensTheProjectNavigation() { // B3
+    public void opensTheProjectNavigation() {
         AppDriver app = openProject();
         assertEquals("ProjNavigationActivity", app.current.getClass().getSimpleName());
         String s = app.screen();
@@ -50,7 +50,7 @@ public class BimProjectJobsTest {
     }
 
     @Test
-    public void opensTheModelScreen() { // B4
+    public void opensTheModelScreen() {
         AppDriver app = openProject();
         BimUser.tapText(app, "模型");
         app.follow(5000);
@@ -61,7 +61,7 @@ public class BimProjectJobsTest {
     }
 
     @Test
-    public void opensTheComponentSearch() { // B10
+    public void opensTheComponentSearch() {
         AppDriver app = openProject();
         BimUser.tapText(app, "构件");
         app.follow(5000);
@@ -79,7 +79,7 @@ public class BimProjectJobsTest {
     }
 
     @Test
-    public void countsTheComponentsOfAllFloors() { // B10: 构件 -> 构件数量统计 -> multi-select -> select all
+    public void countsTheComponentsOfAllFloors() { // 构件 -> 构件数量统计 -> multi-select -> select all
         AppDriver app = openProject();
         BimUser.tapText(app, "构件");
         app.follow(5000);
@@ -95,7 +95,7 @@ public class BimProjectJobsTest {
     }
 
     @Test
-    public void opensTheFinishedQuantities() { // B17: a civil project's hub offers its calendar
+    public void opensTheFinishedQuantities() { // a civil project's hub offers its calendar
         AppDriver app = openProject("总部办公楼室外管网");
         AppDriver.tap(app.current.findViewById(R.id.ibtn3_topbar));
         app.follow(5000);
@@ -105,7 +105,7 @@ public class BimProjectJobsTest {
     }
 
     @Test
-    public void showsTheFinishedQuantitiesOfAllTime() { // issue 56 #2: the calendar's period, 最近7天 at first, then 全部
+    public void showsTheFinishedQuantitiesOfAllTime() { // the calendar's period, 最近7天 at first, then 全部
         AppDriver app = openProject("总部办公楼室外管网");
         AppDriver.tap(app.current.findViewById(R.id.ibtn3_topbar));
         app.follow(5000);
@@ -121,7 +121,7 @@ public class BimProjectJobsTest {
     }
 
     @Test
-    public void downloadsAModelForOfflineUse() { // B8
+    public void downloadsAModelForOfflineUse() {
         AppDriver app = BimUser.openTile("工程");
         app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000);
         View row = BimUser.textView((ViewGroup) app.current.getWindow().getDecorView(), "总部办公楼主体结构");
@@ -140,7 +140,7 @@ public class BimProjectJobsTest {
     }
 
     @Test
-    public void deletesOneOfTwoOfflineModels() { // B8: the deleted model leaves the selection
+    public void deletesOneOfTwoOfflineModels() { // the deleted model leaves the selection
         AppDriver app = BimUser.openTile("工程");
         for (String name : new String[]{"总部办公楼主体结构", "总部办公楼机电安装"}) {
             app.until(() -> app.screen().contains(name), 5000);
@@ -168,7 +168,7 @@ public class BimProjectJobsTest {
     }
 
     @Test
-    public void listsTheProjectNodes() { // B7
+    public void listsTheProjectNodes() {
         AppDriver app = openProject();
         BimUser.tapText(app, "更多");
         app.follow(5000);
@@ -206,7 +206,7 @@ public class BimProjectJobsTest {
     }
 
     @Test
-    public void showsTheSharedAttributesOfAFloorsComponents() { // B11
+    public void showsTheSharedAttributesOfAFloorsComponents() {
         AppDriver app = openFloorComponents(R.id.ib_compAttr);
         app.until(() -> app.screen().contains("施工单位"), 5000);
         String s = app.screen();
@@ -228,7 +228,7 @@ public class BimProjectJobsTest {
         return edit;
     }
     @Test
-    public void showsAndAddsTheComponentsState() { // B12
+    public void showsAndAddsTheComponentsState() {
         AppDriver app = openFloorComponents(R.id.ib_compStatus);
         app.until(() -> app.screen().contains("已验收"), 5000);
         // 1F: KZ1 was 已浇筑 until two days ago and is 已验收 since, as KL1 is: one current state
@@ -243,7 +243,7 @@ public class BimProjectJobsTest {
     }
 
     @Test
-    public void showsTheMaterialsOfASingleComponent() { // B13
+    public void showsTheMaterialsOfASingleComponent() {
         // RF of the civil (municipal) project holds one component, Q1: its handle is looked up, one component's page opens
         AppDriver app = openFloorComponents("总部办公楼室外管网", "RF", R.id.ib_compAttr);
         AppDriver.tap(app.current.findViewById(R.id.tv_materials));
@@ -252,7 +252,7 @@ public class BimProjectJobsTest {
     }
 
     @Test
-    public void showsTheComponentsConsumption() { // B14
+    public void showsTheComponentsConsumption() {
         AppDriver app = openFloorComponents(R.id.ib_compConsumption);
         app.until(() -> app.screen().contains("C35混凝土"), 5000);
         String s = app.screen();
@@ -286,7 +286,7 @@ public class BimProjectJobsTest {
     }
 
     @Test
-    public void picksComponentTypesOfAProject() { // B16
+    public void picksComponentTypesOfAProject() {
         AppDriver app = BimUser.openTile("协作");
         pickProjectFromANewCollaboration(app, "与构件类型相关");
         BimUser.tapText(app, "总部办公楼主体结构");

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** C1-C5, E1-E3, F1-F4, G1-G2, H1-H7: collaboration, consumption, patrol, monitors, mine, from the home grid. */
+/** Collaboration, consumption, patrol, monitors, mine, from the home grid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")   // a phone screen
 public class BimWorkJobsTest {
@@ -103,7 +103,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void listsCollaborationItems() { // C1
+    public void listsCollaborationItems() {
         AppDriver app = openTile("协作");
         String s = app.screen();
         // the department's (总部办公楼项目) items; 二层楼板裂缝处理 is 城南综合体's
@@ -111,7 +111,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void endsACollaborationItem() { // C3
+    public void endsACollaborationItem() {
         AppDriver app = login();
         android.app.Activity home = app.current;
         tapRow(tapTile(app, "协作"), "脚手架连墙件缺失");
@@ -131,7 +131,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void showsConsumptionStatistics() { // E1
+    public void showsConsumptionStatistics() {
         AppDriver app = openTile("消耗量");
         String s = app.screen();
         // the department's (总部办公楼项目) entries: 80 m³ of C30 and the steel of one project, the carpenters of another
@@ -139,14 +139,14 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void listsTodaysPatrolPoints() { // F1
+    public void listsTodaysPatrolPoints() {
         AppDriver app = openTile("巡检");
         String s = app.screen();
         assertTrue(s, s.contains("1#塔吊基础") && s.contains("基坑东侧支护") && s.contains("全部"));
     }
 
     @Test
-    public void listsCameraMonitors() { // G1; issue 54 #3: the department's own cameras
+    public void listsCameraMonitors() { // the department's own cameras
         AppDriver app = openTile("视频监控");
         assertTrue(app.screen(), app.screen().contains("塔吊俯视") && !app.screen().contains("南门出入口"));   // 南门出入口 is 城南综合体's
         try {
@@ -169,7 +169,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void showsTheCamerasSnapshots() throws Exception { // issue 47 #5: the 萤石云 and 智慧工地 cameras' tiles show their pictures
+    public void showsTheCamerasSnapshots() throws Exception { // the 萤石云 and 智慧工地 cameras' tiles show their pictures
         AppDriver app = openTile("视频监控");
         java.net.URL address = new java.net.URL(AppDriver.server().baseUrl() + "/res/camera/cam-3.jpg");
         java.awt.image.BufferedImage sent = javax.imageio.ImageIO.read(address);
@@ -183,7 +183,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void playsACameraMonitorsStream() { // G2
+    public void playsACameraMonitorsStream() {
         AppDriver app = openTile("视频监控");
         try {
             pickDept(app, "第一工程公司", "城南综合体项目");   // 南门出入口's department
@@ -201,7 +201,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void playsTheStreamAgainWhenTheUserComesBack() { // G2: the player released on leaving starts again
+    public void playsTheStreamAgainWhenTheUserComesBack() { // the player released on leaving starts again
         AppDriver app = openTile("视频监控");
         try {
             pickDept(app, "第一工程公司", "城南综合体项目");
@@ -218,7 +218,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void opensAConsumptionEntryFromTheActivityTab() { // E3
+    public void opensAConsumptionEntryFromTheActivityTab() {
         AppDriver app = openTile("消耗量");
         tapTab(app, R.id.tl_consumption_dept_data, R.id.vp_consumption_dept_data, 1);
         app.settle(2000);
@@ -230,7 +230,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void opensAPatrolPointItsTaskAndItsLog() { // F2
+    public void opensAPatrolPointItsTaskAndItsLog() {
         AppDriver app = tapRow(openTile("巡检"), "1#塔吊基础");
         assertEquals("PatrolDetailActivity", app.current.getClass().getSimpleName());
         app.settle(1500);
@@ -247,7 +247,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void turnsOffCoMessagesInSettings() { // H3
+    public void turnsOffCoMessagesInSettings() {
         AppDriver app = login();
         android.app.Activity home = app.current;
         openSettings(app);
@@ -267,7 +267,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void sendsFeedbackFromSettings() { // H4
+    public void sendsFeedbackFromSettings() {
         AppDriver app = tapRow(openSettings(login()), "意见反馈");
         assertEquals("FeedbackActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.screen().contains("功能建议"));   // the server's first type
@@ -277,7 +277,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void addsAPatrolLogWithItsSitePhoto() throws Exception { // F3 (the site photo comes from the phone's album here)
+    public void addsAPatrolLogWithItsSitePhoto() throws Exception { // the site photo comes from the phone's album here
         AppDriver app = openTile("巡检");
         android.app.Activity patrol = app.current;
         AppDriver.tap(tapRow(app, "1#塔吊基础").current.findViewById(R.id.tv_add_patrol_record));
@@ -314,7 +314,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void uploadsAnOfflinePatrolLogFromTheOfflineRecords() throws Exception { // F3 offline: 一键上传 of a log kept on the device
+    public void uploadsAnOfflinePatrolLogFromTheOfflineRecords() throws Exception { // offline: 一键上传 of a log kept on the device
         AppDriver app = login();
         android.app.Activity home = app.current;
         java.io.File picture = new java.io.File(home.getCacheDir(), "offline-site.jpg");
@@ -341,7 +341,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void createsACollaborationItem() { // C2
+    public void createsACollaborationItem() {
         AppDriver app = login();
         android.app.Activity home = app.current;
         AppDriver.tap(tapTile(app, "协作").current.findViewById(com.selroria.libsecurity.R.id.ib_right2));
@@ -358,7 +358,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void createsACollaborationLinkedToAProject() { // C2 with 关联模型
+    public void createsACollaborationLinkedToAProject() { // with 关联模型
         // the project picked in the BIM list comes back to the same new item, which is stored with it
         AppDriver app = login();
         android.app.Activity home = app.current;
@@ -410,7 +410,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void createsAHazardItemWithItsFactorAndType() { // C2, 隐患问题
+    public void createsAHazardItemWithItsFactorAndType() { // 隐患问题
         AppDriver app = login();
         android.app.Activity create = newItemOfType(app, "隐患问题", "2#塔吊限位器失灵");
         AppDriver.tap(create.findViewById(R.id.tv_trouble_element));   // the enterprise's danger factors
@@ -429,7 +429,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void setsTheRectifyStatusOfAnItem() { // C3, 问题整改
+    public void setsTheRectifyStatusOfAnItem() { // 问题整改
         AppDriver app = login();
         android.app.Activity home = app.current;
         android.app.Activity create = newItemOfType(app, "问题整改", "地下室外墙渗水");
@@ -471,7 +471,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void opensACollaborationFromItsNotification() { // C5
+    public void opensACollaborationFromItsNotification() {
         AppDriver app = login();
         android.os.Bundle push = new android.os.Bundle();
         push.putString("push_fk", "C-1");
@@ -483,7 +483,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void loadsTheEnterprisesPatrolMarks() { // F4
+    public void loadsTheEnterprisesPatrolMarks() {
         AppDriver app = login();
         java.util.Map<Integer, java.util.Map<String, String>> marks = com.selroria.bimview4phone.cache.PatrolEpMarksCache.instance().markNameEpMap;
         int ep = com.selroria.lbcommon.application.SharedData.Instance().getCurEnterpriseId();
@@ -509,7 +509,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void scansComponentPatrolAndMaterialCodes() { // H1 (the web login code: H2)
+    public void scansComponentPatrolAndMaterialCodes() { // the web login code: confirmsAWebLogin
         AppDriver app = openTile("巡检");
         android.app.Activity patrol = app.current;
         scan(app, "http://web.example/qrcode/qrshare/qr-c-1/1");   // a component's code
@@ -526,7 +526,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void confirmsAWebLogin() { // H2
+    public void confirmsAWebLogin() {
         AppDriver app = scan("http://web.example/rest/qrcodelogin/qrcode/qrshare/wl-8/5");
         AppDriver.tap(app.current.findViewById(R.id.btn_web_login_confirm));
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 8000));
@@ -548,7 +548,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void dropsTheCollaborationTypesOnEnterpriseChange() { // H7
+    public void dropsTheCollaborationTypesOnEnterpriseChange() {
         AppDriver app = login();
         android.app.Activity home = app.current;
         tapTile(app, "协作");
@@ -560,7 +560,7 @@ public class BimWorkJobsTest {
     }
 
     @Test
-    public void searchesTheDepartmentsMonitors() { // H5
+    public void searchesTheDepartmentsMonitors() {
         AppDriver app = openTile("视频监控");
         AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right));
         app.follow(5000);

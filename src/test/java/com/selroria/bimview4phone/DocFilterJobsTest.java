@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 40 (1, 2, 3, 9): the filter side bars of the documents, the component search and the document trends. */
+/** The filter side bars of the documents, the component search and the document trends. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")   // a phone screen
 public class DocFilterJobsTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 40 items 4-6: the filter side bars of 协作, 消耗量 and 巡检 offer the server's groups and their
+ * The filter side bars of 协作, 消耗量 and 巡检 offer the server's groups and their
  * lists narrow to the picked ones; a project's list holds only its own items. The user's department
  * at login is 总部办公楼项目 (projects 5005-5007); 城南综合体 (5001) lies in another.
  */
@@ -52,7 +52,7 @@ public class WorkFilterJobsTest {
     }
 
     @Test
-    public void filtersTheDepartmentsAndAProjectsCollaborations() { // issue 40 item 4
+    public void filtersTheDepartmentsAndAProjectsCollaborations() {
         AppDriver app = BimWorkJobsTest.login();
         android.app.Activity home = app.current;
         BimWorkJobsTest.tapTile(app, "协作");
@@ -68,7 +68,7 @@ public class WorkFilterJobsTest {
     }
 
     @Test
-    public void searchesTheCollaborationsOfACreator() { // issue 59 item 4: the side bar's word finds the creator
+    public void searchesTheCollaborationsOfACreator() { // the side bar's word finds the creator
         AppDriver app = BimWorkJobsTest.login();
         BimWorkJobsTest.tapTile(app, "协作");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("机电管线碰撞复核"), 8000));
@@ -82,7 +82,7 @@ public class WorkFilterJobsTest {
     }
 
     @Test
-    public void filtersTheDepartmentsAndAProjectsConsumption() { // issue 40 item 5
+    public void filtersTheDepartmentsAndAProjectsConsumption() {
         AppDriver app = BimWorkJobsTest.login();
         android.app.Activity home = app.current;
         BimWorkJobsTest.tapTile(app, "消耗量");
@@ -100,7 +100,7 @@ public class WorkFilterJobsTest {
     }
 
     @Test
-    public void filtersTheDepartmentsAndAProjectsPatrolPoints() { // issue 40 item 6
+    public void filtersTheDepartmentsAndAProjectsPatrolPoints() {
         AppDriver app = BimWorkJobsTest.login();
         android.app.Activity home = app.current;
         com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsFirstEnterMainPage(false);   // the user has passed the module page's guide

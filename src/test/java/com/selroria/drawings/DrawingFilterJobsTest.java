@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 40 #7: the drawing lists' filter side bars, from the home grid's 图纸 tile. */
+/** The drawing lists' filter side bars, from the home grid's 图纸 tile. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingFilterJobsTest {
 

@@ -16,12 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** W1-W6: drawings, from the home grid's 图纸 tile. */
+/** Drawings, from the home grid's 图纸 tile. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingJobsTest {
 
     @Test
-    public void listsTheDepartmentsDwgAndPdfDrawings() { // W1
+    public void listsTheDepartmentsDwgAndPdfDrawings() {
         AppDriver app = openDrawings();
         String s = app.screen();
         assertTrue(s, s.contains("DWG图纸") && s.contains("PDF图纸") && s.contains("一层结构平面图") && s.contains("基础平面布置图"));
@@ -31,7 +31,7 @@ public class DrawingJobsTest {
     }
 
     @Test
-    public void filterKeepsTheChosenProjectsDrawings() { // W1 filter side bar
+    public void filterKeepsTheChosenProjectsDrawings() { // filter side bar
         AppDriver app = openDrawings();
         assertTrue(app.screen(), app.until(() -> app.screen().contains("一层结构平面图") && app.screen().contains("基础平面布置图"), 8000));
         AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right));
@@ -47,7 +47,7 @@ public class DrawingJobsTest {
     }
 
     @Test
-    public void listsAProjectsDrawings() { // W2
+    public void listsAProjectsDrawings() {
         AppDriver app = BimWorkJobsTest.openTile("工程");
         app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000);
         BimWorkJobsTest.tapRow(app, "总部办公楼主体结构.SG");
@@ -68,7 +68,7 @@ public class DrawingJobsTest {
     }
 
     @Test
-    public void showsADrawingsDetail() { // issue 56 #1: a project's hub -> 图纸 -> a drawing's detail icon
+    public void showsADrawingsDetail() { // a project's hub -> 图纸 -> a drawing's detail icon
         AppDriver app = BimWorkJobsTest.openTile("工程");
         app.until(() -> app.screen().contains("总部办公楼主体结构"), 5000);
         BimWorkJobsTest.tapRow(app, "总部办公楼主体结构.SG");
@@ -89,7 +89,7 @@ public class DrawingJobsTest {
     }
 
     @Test
-    public void dropsTheDrawingStatesOnEnterpriseChange() { // W6
+    public void dropsTheDrawingStatesOnEnterpriseChange() {
         AppDriver app = BimWorkJobsTest.login();
         DwgCache.getInstance().setStateCache("dwg-2", new DwgStateBean());   // as the recent-drawings check keeps it
         BimWorkJobsTest.switchEnterprise(app, "示例建设集团", "示例路桥公司");
@@ -117,7 +117,7 @@ public class DrawingJobsTest {
     }
 
     @Test
-    public void processAtAPointOfADwgIsPlacedOnItAndAnAnnotationIsSaved() { // W3, W4 (up to the DWG engine's stand-in)
+    public void processAtAPointOfADwgIsPlacedOnItAndAnAnnotationIsSaved() { // up to the DWG engine's stand-in
         AppDriver app = openDrawings();
         android.app.Activity list = app.current;
         com.selroria.drawings.ui.activity.DwgOpenUploadActivity reader = openDwg(app, "一层结构平面图");
@@ -143,7 +143,7 @@ public class DrawingJobsTest {
         com.selroria.drawings.ui.activity.DwgOpenUploadActivity again = openDwg(app, "一层结构平面图");
         DrawingSurfaceView surface = again.findViewById(R.id.surface_drawing);
         assertTrue(app.until(() -> pinAt(surface, 120, 80), 8000));
-        // W4: 功能 → 文字标注, a tap inserts a text annotation, the top bar's save uploads the drawing
+        // 功能 → 文字标注, a tap inserts a text annotation, the top bar's save uploads the drawing
         ShellJobsTest.click(app, "功能");
         popupItem(app, "文字标注");
         assertEquals(com.selroria.drawings.common.DrawingDefine.Mode.MARKER, surface.getMode());
@@ -204,7 +204,7 @@ public class DrawingJobsTest {
     }
 
     @Test
-    public void processAtAPointOfAPdfDrawingIsPlacedOnIt() { // W5 (the PDF engine is a stand-in: no page is drawn)
+    public void processAtAPointOfAPdfDrawingIsPlacedOnIt() { // the PDF engine is a stand-in: no page is drawn
         AppDriver app = openDrawings();
         AppDriver.tap(((TabLayout) app.current.findViewById(R.id.tl_dept_dwglist)).getTabAt(1).view);
         app.settle(2000);

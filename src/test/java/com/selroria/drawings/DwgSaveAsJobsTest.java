@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 43: a DWG edited here while the server took a newer version of it is saved as a new drawing. */
+/** A DWG edited here while the server took a newer version of it is saved as a new drawing. */
 @RunWith(RobolectricTestRunner.class)
 public class DwgSaveAsJobsTest {
 

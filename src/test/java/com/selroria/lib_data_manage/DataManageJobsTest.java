@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Data management (#60 - #63). */
+/** Data management. */
 @RunWith(RobolectricTestRunner.class)
 public class DataManageJobsTest {
 
@@ -32,7 +32,6 @@ public class DataManageJobsTest {
 
     @Test
     public void dataManageHomePageLoads() {
-        // #60
         AppDriver app = openHome();
         // the page was loaded and told it is shown; its bridge answers the page's first question
         assertEquals("javascript:onShow()", Shadows.shadowOf(webView(app)).getLastLoadedUrl());
@@ -42,7 +41,7 @@ public class DataManageJobsTest {
 
     @Test
     public void formOpenedFromHomeLoadsItsPageAddress() {
-        // #62 (the server is http, so the page's openSeniorForm opens the normal form)
+        // the server is http, so the page's openSeniorForm opens the normal form
         AppDriver app = openHome();
         invoke(Shadows.shadowOf(webView(app)).getJavascriptInterface("NativeMethod"), "openSeniorForm",
                 "{\"req\":{\"bid\":\"df-1001\",\"id\":\"fi-1001\",\"tid\":\"t-1\",\"type\":1}}");
@@ -54,7 +53,7 @@ public class DataManageJobsTest {
 
     @Test
     public void offlineFormListOpensFromHome() throws Exception {
-        // #63: a form this user downloaded before is on the device; its lock on the server is his
+        // a form this user downloaded before is on the device; its lock on the server is his
         AppDriver app = openHome();
         com.selroria.lib_common.database.model.OfflineFormModel kept = new com.selroria.lib_common.database.model.OfflineFormModel();
         kept.setId("df-1002");
@@ -83,7 +82,7 @@ public class DataManageJobsTest {
 
     @Test
     public void advancedFormOverHttpsDownloadsForOfflineWork() {
-        // #61: with an https server the page's senior form opens as the advanced form, which locks
+        // with an https server the page's senior form opens as the advanced form, which locks
         // the form for this user and keeps it for offline work
         AppDriver.tls(true);
         try {

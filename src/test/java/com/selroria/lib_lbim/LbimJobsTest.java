@@ -16,13 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** LBIM approvals (#64-#66). */
+/** LBIM approvals. */
 @RunWith(RobolectricTestRunner.class)
 public class LbimJobsTest {
 
     @Test
     public void todoPageOpensFlowChartThroughItsBridge() {
-        // #64
         AppDriver app = new AppDriver().login("demo", "123456");
         ARouter.getInstance().build("/LBIM/FormListActivity")
                 .withString("businessUrl", app.server().baseUrl() + "/lbim-h5/#/todo").navigation(app.current);
@@ -39,7 +38,6 @@ public class LbimJobsTest {
 
     @Test
     public void flowChartShowsLogAndComingSteps() {
-        // #65
         AppDriver app = new AppDriver().login("demo", "123456");
         ARouter.getInstance().build("/LBIM/FlowChartActivity").withString("instanceId", "7001")
                 .withString("formName", "混凝土浇筑申请单").navigation(app.current);
@@ -52,7 +50,6 @@ public class LbimJobsTest {
 
     @Test
     public void approvalFormShowsFormNameAndLoadsApprovalPage() {
-        // #66
         AppDriver app = new AppDriver().login("demo", "123456");
         ARouter.getInstance().build("/LBIM/ApprovalActivity").withString("instanceId", "7001").navigation(app.current);
         app.follow(5000);

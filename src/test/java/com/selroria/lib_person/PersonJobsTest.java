@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Section 4 of the module jobs: personnel (人员管理). */
+/** Personnel (人员管理). */
 @RunWith(RobolectricTestRunner.class)
 public class PersonJobsTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 
-/** Process inspection (工序报验) jobs A1-A20, from the home grid's module tile. */
+/** Process inspection (工序报验) jobs, from the home grid's module tile. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ProcessInspectionJobsTest {
@@ -162,7 +162,6 @@ public class ProcessInspectionJobsTest {
 
     @Test
     public void homeShowsProjectSectionAndTodoCount() {
-        // A1
         AppDriver app = openModule("94:processinspection:module");
         assertEquals("PIMainActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("城南综合体项目") && app.screen().contains("一标段"), 5000));
@@ -185,7 +184,7 @@ public class ProcessInspectionJobsTest {
 
     @Test
     public void wbsSearchShowsTheMatchingNodeUnderItsRoot() {
-        // A2 search
+        // search
         AppDriver app = openWbsTree();
         app.until(() -> app.screen().contains("主体结构") && app.screen().contains("地基与基础"), 5000);
         EditText search = app.current.findViewById(R.id.edt_search_wbs);
@@ -199,7 +198,6 @@ public class ProcessInspectionJobsTest {
 
     @Test
     public void wbsTreeShowsNodesAndProcedures() {
-        // A2
         AppDriver app = openWbsTree();
         assertEquals("PIWBSTreeActivity", app.current.getClass().getSimpleName());
         app.until(() -> app.screen().contains("主体结构"), 5000);
@@ -212,7 +210,6 @@ public class ProcessInspectionJobsTest {
 
     @Test
     public void procedureOpensItsInspectionList() {
-        // A6
         AppDriver app = openWbsTree();
         app.until(() -> app.screen().contains("主体结构"), 5000);
         RecyclerView rv = AppDriver.find((android.view.ViewGroup) app.current.getWindow().getDecorView(), RecyclerView.class);
@@ -228,7 +225,6 @@ public class ProcessInspectionJobsTest {
     }
     @Test
     public void resetDeletesTheTickedLotOfANode() {
-        // A4
         AppDriver app = openWbsTree();
         app.until(() -> app.screen().contains("主体结构"), 5000);
         RecyclerView rv = firstList(app);
@@ -260,7 +256,6 @@ public class ProcessInspectionJobsTest {
 
     @Test
     public void newLotTakesTheNodeNameAndIsListed() {
-        // A7
         AppDriver app = openList("一层墙体砌筑", "砌体砌筑");
         tap(app.current.findViewById(com.selroria.lib_common.R.id.btn_more));
         app.follow(5000);
@@ -278,7 +273,6 @@ public class ProcessInspectionJobsTest {
 
     @Test
     public void newInspectionOfALotIsListed() {
-        // A8
         AppDriver app = openList("一层墙体砌筑", "砌体砌筑");
         Activity list = app.current;
         tap(app.current.findViewById(com.selroria.lib_common.R.id.btn_more));
@@ -295,7 +289,6 @@ public class ProcessInspectionJobsTest {
 
     @Test
     public void detailStartsTheApproval() {
-        // A9
         AppDriver app = openDetail("一层柱检验批D", 3);
         assertEquals("InspectionDetailActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.screen().contains("一层柱检验批D自检"));
@@ -307,7 +300,6 @@ public class ProcessInspectionJobsTest {
 
     @Test
     public void editChangesTheRemarkShownInTheDetail() {
-        // A10
         AppDriver app = openDetail("一层柱检验批A", 0);
         Activity detail = app.current;
         action(app, "编辑");
@@ -321,7 +313,6 @@ public class ProcessInspectionJobsTest {
 
     @Test
     public void supervisionCheckOfAPassedInspectionIsSaved() {
-        // A11
         AppDriver app = openDetail("一层柱检验批C", 2);
         Activity detail = app.current;
         action(app, "发起抽验");
@@ -360,7 +351,6 @@ public class ProcessInspectionJobsTest {
 
     @Test
     public void generateFormOpensThePageOfTheChosenForm() {
-        // A15
         AppDriver app = openDetail("一层柱检验批A", 0);
         action(app, "生成表单");
         RecyclerView rv = chooser(app);
@@ -377,7 +367,6 @@ public class ProcessInspectionJobsTest {
 
     @Test
     public void signatureSavedOnTheSignPageSignsTheForm() throws Exception {
-        // A16
         AppDriver app = openDetail("一层柱检验批E", 4);
         Activity detail = app.current;
         assertTrue(sheet(app).contains("编辑数据"));   // its generated form is not signed yet
@@ -407,7 +396,6 @@ public class ProcessInspectionJobsTest {
 
     @Test
     public void knowledgeDocumentIsLinkedToTheInspection() {
-        // A17
         AppDriver app = openDetail("一层柱检验批A", 0);
         action(app, "引用知识库");
         app.follow(5000).settle(1000);
@@ -595,7 +583,6 @@ public class ProcessInspectionJobsTest {
 
     @Test
     public void ebsTreeShowsComponentsAndProcedureStatus() {
-        // A5
         AppDriver app = openEbsTree();
         try {
             RecyclerView rv = firstList(app);
@@ -624,7 +611,6 @@ public class ProcessInspectionJobsTest {
 
     @Test
     public void supervisionTabOpensTheSpotCheckDetail() {
-        // A12
         AppDriver app = openSpotCheck();
         assertEquals("SupervisionInspectionDetailActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("一层柱检验批B") && app.screen().contains("主体结构>一层柱钢筋"), 5000));
@@ -632,7 +618,7 @@ public class ProcessInspectionJobsTest {
 
     @Test
     public void spotCheckApprovalIsPassedFromItsDetail() {
-        // A12 审批
+        // 审批
         AppDriver app = new AppDriver().login("demo", "123456");
         Activity home = app.current;
         openSpotCheck(app);
@@ -644,7 +630,6 @@ public class ProcessInspectionJobsTest {
 
     @Test
     public void approverPassesTheRunningApproval() {
-        // A13
         AppDriver app = new AppDriver().login("demo", "123456");
         Activity home = app.current;
         openList(app, "一层柱钢筋", "钢筋验收");
@@ -744,7 +729,6 @@ public class ProcessInspectionJobsTest {
 
     @Test
     public void autoCreateBindsTheQualityCheckForm() {
-        // A18
         AppDriver app = openDetail("一层柱检验批C", 2);
         action(app, "质检自动建表");
         Dialog chooser = AppDriver.shownDialog();
@@ -773,7 +757,6 @@ public class ProcessInspectionJobsTest {
 
     @Test
     public void boundFormIsFilledAndSaved() {
-        // A14
         AppDriver app = openDetail("一层柱检验批A", 0);
         Activity detail = app.current;
         openForm(app);
@@ -787,7 +770,6 @@ public class ProcessInspectionJobsTest {
 
     @Test
     public void detailShowsItsBimComponentsAsATree() {
-        // A19
         AppDriver app = openDetail("一层柱检验批C", 2);
         tap(app.current.findViewById(R.id.tv_view_bim));
         app.follow(5000);

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Sphere safety/quality H5 screens C33-C37: the page the app loads and the bridge it offers. */
+/** Sphere safety/quality H5 screens: the page the app loads and the bridge it offers. */
 @RunWith(RobolectricTestRunner.class)
 public class SphereJobsTest {
 
@@ -82,14 +82,14 @@ public class SphereJobsTest {
 
     @Test
     public void safetyPageSavesTheQrCodeOfADevice() throws Exception {
-        // C33: the page's 保存二维码 of a device keeps the server's code of that device
+        // the page's 保存二维码 of a device keeps the server's code of that device
         AppDriver app = safetyPage();
         assertEquals("DEV-0107", qrText(saveQrCode(app, "{\"type\":2,\"id\":\"DEV-0107\"}", "device_DEV-0107")));
     }
 
     @Test
     public void safetyPageBindsComponentsOfTheModel() throws Exception {
-        // C33: 关联构件 opens the model's component picker for the project of that model
+        // 关联构件 opens the model's component picker for the project of that model
         AppDriver app = safetyPage();
         Object bridge = Shadows.shadowOf(webView(app)).getJavascriptInterface("NativeMethod");
         bridge.getClass().getMethod("bindComponents", int.class).invoke(bridge, 5001);
@@ -102,7 +102,6 @@ public class SphereJobsTest {
 
     @Test
     public void alarmPushOpensTheAlarmDetailPage() {
-        // C34
         AppDriver app = new AppDriver().login("demo", "123456");
         ARouter.getInstance().build("/security_quality/SphereAlarmH5Activity")   // as the push list opens it
                 .withString("businessUrl", H5Url.getSphere() + "details?type=13")
@@ -115,7 +114,6 @@ public class SphereJobsTest {
 
     @Test
     public void procedurePageFromTheModelLoadsItsUrl() {
-        // C36
         AppDriver app = new AppDriver().login("demo", "123456");
         ARouter.getInstance().build("/security_quality/SphereProcedureH5Activity")
                 .withString("businessUrl", H5Url.getSphereProcedure())
@@ -128,7 +126,7 @@ public class SphereJobsTest {
 
     @Test
     public void lightSpherePageLoadsItsUrlWithTheBridge() throws Exception {
-        // C35 (no caller in the app: opened by its route like the others)
+        // no caller in the app: opened by its route like the others
         AppDriver app = new AppDriver().login("demo", "123456");
         ARouter.getInstance().build("/security_quality/SphereH5Activity")
                 .withString("businessUrl", H5Url.getSphere() + "equipment").navigation(app.current);

@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
 
 import java.lang.reflect.Method;
 
-/** Section 11 of the module jobs: the small H5 and IoT modules (the first commit's monitor player is an empty screen). */
+/** The small H5 and IoT modules (the first commit's monitor player is an empty screen). */
 @RunWith(RobolectricTestRunner.class)
 public class SmallModulesJobsTest {
 

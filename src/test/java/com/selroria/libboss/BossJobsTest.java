@@ -20,13 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** K1-K9: boss dashboard and problems. */
+/** Boss dashboard and problems. */
 @RunWith(RobolectricTestRunner.class)
 public class BossJobsTest {
 
     @Test
     public void bossDashboardSumsTheEnterprisesOutputAndProblems() {
-        // K1: this month's plan and actual output of the two projects (120 + 300, 98 + 250 万元);
+        // this month's plan and actual output of the two projects (120 + 300, 98 + 250 万元);
         // the 质量问题 type's one urgent problem
         AppDriver app = openModule("看板");
         assertEquals("BossGeneralActivity", app.current.getClass().getSimpleName());
@@ -48,7 +48,6 @@ public class BossJobsTest {
 
     @Test
     public void outputOfABranchOpensFromNotification() {
-        // K2
         AppDriver app = new AppDriver().login("demo", "123456");
         android.os.Bundle push = new android.os.Bundle();
         push.putString("push_fk", "E-1");
@@ -71,7 +70,7 @@ public class BossJobsTest {
 
     @Test
     public void rectificationOverviewCountsTheProblemsByType() {
-        // K3: per problem type its urgent and unhandled problems (质量问题 has one, 安全问题 none urgent)
+        // per problem type its urgent and unhandled problems (质量问题 has one, 安全问题 none urgent)
         AppDriver app = openModule("整改");
         assertEquals("RectificationGeneralActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("[质量问题] [1]") && app.screen().contains("[安全问题] [暂无]"), 10000));
@@ -79,7 +78,6 @@ public class BossJobsTest {
 
     @Test
     public void myFollowedProblemsListShowsFollowedProblem() {
-        // K4
         AppDriver app = openMineFollow();
         View reform = findText(app.current.getWindow().getDecorView(), "我关注的整改");
         while (findText(reform, "全部 >") == null) {
@@ -98,7 +96,6 @@ public class BossJobsTest {
 
     @Test
     public void problemDetailShowsDescription() {
-        // K5
         AppDriver app = openMineFollow();
         click(app, "三层楼板裂缝");
         app.follow(5000);
@@ -108,7 +105,6 @@ public class BossJobsTest {
 
     @Test
     public void switchingEnterpriseClearsProblemCache() {
-        // K9
         AppDriver app = new AppDriver().login("demo", "123456");
         android.app.Activity home = app.current;
         app.route("/Mine/MineFollowActivity");
@@ -137,7 +133,7 @@ public class BossJobsTest {
 
     @Test
     public void uploadsAProgressPhoto() throws Exception {
-        // K7, opened the way the project progress screen's upload button opens it
+        // opened the way the project progress screen's upload button opens it
         AppDriver app = new AppDriver().login("demo", "123456");
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/Boss/UploadProgressPhotoActivity").withString("deptId", "p1001-1")
                 .withLong("ppid", 5001).withString("projName", "城南综合体1#楼土建").navigation(app.current);

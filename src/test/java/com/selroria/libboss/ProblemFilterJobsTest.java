@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 40 #8: the rectification list's filter side bar. */
+/** The rectification list's filter side bar. */
 @RunWith(RobolectricTestRunner.class)
 public class ProblemFilterJobsTest {
 

@@ -26,13 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** P1-P6: approval processes. */
+/** Approval processes. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessJobsTest {
 
     @Test
     public void processListShowsMyFormsAndThoseWaitingForMe() {
-        // P1
         AppDriver app = openList();
         assertTrue(app.screen(), app.until(() -> app.screen().contains("年假申请"), 8000));
         tab(app, 1);
@@ -41,7 +40,7 @@ public class ProcessJobsTest {
 
     @Test
     public void processListFilterKeepsTheChosenType() {
-        // P1 filter: the side bar lists the enterprise's approval types; each tab keeps the chosen one only
+        // filter: the side bar lists the enterprise's approval types; each tab keeps the chosen one only
         AppDriver app = openList();
         assertTrue(app.screen(), app.until(() -> shows(app, 0, "年假申请"), 8000));
         tab(app, 3);
@@ -57,7 +56,7 @@ public class ProcessJobsTest {
 
     @Test
     public void listShowsWhenAFormWasStarted() {
-        // P1: the row's 发起时间 is the time the form was started, not that of its last step
+        // the row's 发起时间 is the time the form was started, not that of its last step
         AppDriver app = openList();
         assertTrue(app.screen(), app.until(() -> shows(app, 0, "年假申请"), 8000));
         long created = AppDriver.serverReply("GET", "/process/approval/common/new/approvalFormDetail/AP20260002", null)
@@ -95,7 +94,6 @@ public class ProcessJobsTest {
 
     @Test
     public void startNewProcessAppearsInMyList() {
-        // P2
         AppDriver app = openList();
         startMaterialForm(app, "模板木方采购", "松木方 30 立方");
         tab(app, 1);
@@ -105,7 +103,7 @@ public class ProcessJobsTest {
 
     @Test
     public void startedFormHoldsItsNumberAndChosenDocument() {
-        // P2 with the form's number and document fields: the document is picked in the app's document picker.
+        // with the form's number and document fields: the document is picked in the app's document picker.
         // Its form stays in demo's lists on the store the class's tests share; JUnit orders tests by their
         // names' hash, which runs this one after those that read the lists and the counts.
         AppDriver app = openList();
@@ -140,7 +138,7 @@ public class ProcessJobsTest {
 
     @Test
     public void startedFormStoresTheLinkedProject() {
-        // P2 with 关联BIM: the project picked in the BIM list comes back to the same form and is sent with it.
+        // with 关联BIM: the project picked in the BIM list comes back to the same form and is sent with it.
         // Its form tops demo's lists; by its name's hash JUnit runs it after the tests that read the lists.
         AppDriver app = openList();
         startMaterialForm(app, "塔吊基础混凝土采购", "C35 混凝土 12 方", () -> {
@@ -192,7 +190,6 @@ public class ProcessJobsTest {
 
     @Test
     public void approveWaitingProcessMovesItToHandled() {
-        // P3
         AppDriver app = openList();
         android.app.Activity list = app.current;
         tab(app, 1);
@@ -218,7 +215,7 @@ public class ProcessJobsTest {
 
     @Test
     public void withdrawnFormGoesAgainToItsFirstApprover() {
-        // P3 撤销, then 再次提交: the form runs again from its first node (技术审核, demo's).
+        // 撤销, then 再次提交: the form runs again from its first node (技术审核, demo's).
         // Its form waits in demo's lists; by its name's hash JUnit runs it after the tests that read them.
         AppDriver app = openList();
         android.app.Activity list = app.current;
@@ -254,7 +251,7 @@ public class ProcessJobsTest {
 
     @Test
     public void copyAndTransferGoToTheChosenColleague() {
-        // P3 cc and transfer: 王五, the enterprise's other member, is picked in the contact picker
+        // cc and transfer: 王五, the enterprise's other member, is picked in the contact picker
         AppDriver app = openList();
         android.app.Activity list = app.current;
         startMaterialForm(app, "脚手架钢管采购", "钢管 2 吨");
@@ -295,7 +292,7 @@ public class ProcessJobsTest {
 
     @Test
     public void copyPickerTakesBackAColleagueRemovedFromTheBar() {
-        // P3 cc: 王五, taken off the selected bar, is picked again after the list is pulled to refresh
+        // cc: 王五, taken off the selected bar, is picked again after the list is pulled to refresh
         AppDriver app = openList();
         tab(app, 1);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("钢筋采购申请"), 8000));
@@ -334,7 +331,6 @@ public class ProcessJobsTest {
 
     @Test
     public void flowChartOpensFromProcessDetail() {
-        // P4
         AppDriver app = openList();
         assertTrue(app.screen(), app.until(() -> app.screen().contains("年假申请"), 8000));
         click(app, "年假申请");
@@ -354,7 +350,6 @@ public class ProcessJobsTest {
 
     @Test
     public void statisticsShowCountsOfTheEnterprise() {
-        // P5
         AppDriver app = new AppDriver().login("demo", "123456");
         app.route("/Co/ProcessStatisticsActivity");
         assertEquals("ProcessStatisticsActivity", app.current.getClass().getSimpleName());
@@ -364,7 +359,6 @@ public class ProcessJobsTest {
 
     @Test
     public void switchingEnterpriseClearsCachedProcessTypes() {
-        // P6
         AppDriver app = new AppDriver().login("demo", "123456");
         android.app.Activity home = app.current;
         app.route("/Co/ProcessListActivity");

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.selroria.lib_basic.media.MediaBean;
 import com.selroria.lib_basic.media.MediaType;
 
-/** Section 6 of the module jobs: technical disclosure (交底). */
+/** Technical disclosure (交底). */
 @RunWith(RobolectricTestRunner.class)
 public class DisclosureJobsTest {
 

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Section 5 of the module jobs: IM (the IM SDK is an in-memory stand-in). */
+/** IM (the IM SDK is an in-memory stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class ImJobsTest {
 

@@ -23,7 +23,7 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-/** Section 8 of the module jobs: low-code web pages. */
+/** Low-code web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class LdnJobsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Section 7 of the module jobs: the module bridge (search, home top bar). */
+/** The module bridge (search, home top bar). */
 @RunWith(RobolectricTestRunner.class)
 public class BridgeJobsTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.annotation.LooperMode;
 
 import java.util.ArrayList;
 
-/** Issue 43: a department's projects in the org filters, an approval that names the next approvers, a low-code page's token. */
+/** A department's projects in the org filters, an approval that names the next approvers, a low-code page's token. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class OrgAndFlowJobsTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 
-/** Issue 41 #1, #2: a check's link to its reform, and the reform list's filter; B27: the reform detail's operations. */
+/** A check's link to its reform, the reform list's filter and the reform detail's operations. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ReformJobsTest {

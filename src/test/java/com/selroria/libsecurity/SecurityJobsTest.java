@@ -35,7 +35,7 @@ import org.robolectric.annotation.LooperMode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Safety/quality inspection jobs B21-B32, from the home grid's module tiles. */
+/** Safety/quality inspection jobs, from the home grid's module tiles. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SecurityJobsTest {
@@ -68,7 +68,6 @@ public class SecurityJobsTest {
 
     @Test
     public void checkListShowsTheServersChecks() {
-        // B21
         AppDriver app = openModule(CHECKS);
         assertEquals("SecurityListActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("作业层未设防护栏杆"), 5000));
@@ -76,7 +75,7 @@ public class SecurityJobsTest {
 
     @Test
     public void addFromTheListWithoutInternetSavesAnOfflineCheck() {
-        // B23 (the app's internet probe cannot reach its public host here, so it picks offline)
+        // the app's internet probe cannot reach its public host here, so it picks offline
         AppDriver app = openModule(CHECKS);
         AppDriver.tap(app.current.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar));
         app.follow(8000);
@@ -95,7 +94,7 @@ public class SecurityJobsTest {
 
     @Test
     public void offlineCheckKeepsTheOfflineModelItIsLinkedTo() throws Exception {
-        // B23 with 关联BIM: a model kept on the device (B8) is linked to a new offline check
+        // with 关联BIM: a model kept on the device is linked to a new offline check
         AppDriver app = new AppDriver().login("demo", "123456");
         Activity home = app.current;
         com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsFirstEnterMainPage(false);   // the module page's guide is passed
@@ -133,7 +132,6 @@ public class SecurityJobsTest {
 
     @Test
     public void checkDetailShowsItsItems() {
-        // B24
         AppDriver app = openModule(CHECKS);
         app.until(() -> app.screen().contains("作业层未设防护栏杆"), 5000);
         AppDriver.tap(list(app, R.id.rv_security_list).getChildAt(0));
@@ -197,7 +195,7 @@ public class SecurityJobsTest {
 
     @Test
     public void reformListTabsShowTheReformsOfEachRole() {
-        // B25: the reform the demo user started waits for the demo user; nobody copied it to them
+        // the reform the demo user started waits for the demo user; nobody copied it to them
         AppDriver app = openModule(REFORMS);
         assertEquals("ReformListActivity", app.current.getClass().getSimpleName());
         ViewPager pager = app.current.findViewById(R.id.vp_recity);
@@ -215,7 +213,6 @@ public class SecurityJobsTest {
 
     @Test
     public void reformDetailOpensFromMyReforms() {
-        // B27
         AppDriver app = openModule(REFORMS);
         app.until(() -> app.screen().contains("防护栏杆整改"), 5000);
         AppDriver.tap(list(app, R.id.rv_recity_list).getChildAt(0));
@@ -226,7 +223,6 @@ public class SecurityJobsTest {
 
     @Test
     public void praiseWithItsNoticeRangeIsSavedAndListed() {
-        // B28
         AppDriver app = openModule(PRAISES);
         assertEquals("PraiseListActivity", app.current.getClass().getSimpleName());
         Activity praises = app.current;
@@ -265,7 +261,7 @@ public class SecurityJobsTest {
 
     @Test
     public void statisticsCountsTheChecksOfTheWeek() {
-        // B29: the legend of the day chart counts the stored checks' items of the last 7 days,
+        // the legend of the day chart counts the stored checks' items of the last 7 days,
         // with a check of a passing item made on another device yesterday (the seeded items all fail;
         // the app ends the week at 23:59:59 GMT+8 of the device's day, which a check made now on a
         // UTC host passes after 16:00)
@@ -298,7 +294,7 @@ public class SecurityJobsTest {
 
     @Test
     public void gradeListFilterFindsTheGradesOfATheme() {
-        // B30: two grades given on another device; the filter's search keeps the one of that theme
+        // two grades given on another device; the filter's search keeps the one of that theme
         AppDriver app = new AppDriver().login("demo", "123456");
         StringBuilder ids = new StringBuilder();
         for (String theme : new String[]{"三月塔吊专项评分", "三月脚手架专项评分"}) {
@@ -320,7 +316,6 @@ public class SecurityJobsTest {
     }
     @Test
     public void gradeDetailShowsTheScoreAndDeletes() {
-        // B32
         AppDriver app = new AppDriver().login("demo", "123456");
         app.route("/Security/GradeListActivity");
         app.until(() -> app.screen().contains("十二月安全大检查"), 5000);
@@ -387,7 +382,6 @@ public class SecurityJobsTest {
 
     @Test
     public void reformIsStartedAgainFromAFailedCheck() {
-        // B26
         AppDriver app = openModule(CHECKS);
         app.until(() -> app.screen().contains("脚手架连墙件缺失"), 5000);
         tap(list(app, R.id.rv_security_list), "脚手架连墙件缺失");
@@ -439,7 +433,6 @@ public class SecurityJobsTest {
 
     @Test
     public void newGradeScoresASheetWithADeductionAndJoinsTheList() throws Exception {
-        // B31
         AppDriver app = new AppDriver().login("demo", "123456");
         app.route("/Security/GradeListActivity");
         Activity gradeList = app.current;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Mine jobs J29-J37, reached from the home screen's "我的" tab. */
+/** Mine jobs, reached from the home screen's "我的" tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 
@@ -39,7 +39,6 @@ public class MineJobsTest {
 
     @Test
     public void editMyAccountAndSaveIt() {
-        // J29
         AppDriver app = mine();
         android.app.Activity home = app.current;
         AppDriver.tap(app.current.findViewById(com.selroria.bimview4phone.R.id.llyt_mine_top));
@@ -62,7 +61,6 @@ public class MineJobsTest {
 
     @Test
     public void myFollowsListFollowedProjects() {
-        // J31
         AppDriver app = mine();
         clickListItem(app, "我的关注");
         app.follow(5000);
@@ -72,7 +70,6 @@ public class MineJobsTest {
 
     @Test
     public void followedProjectsListUnfollowsOne() {
-        // J32
         AppDriver app = new AppDriver().login("demo", "123456");
         ShellJobsTest.openCompany(app, () -> app.screen().contains("滨江大道改造项目"));   // follow one more project first
         ShellJobsTest.clickIn(ShellJobsTest.swipeOpen(app, "滨江大道改造项目"), "关注");
@@ -92,7 +89,6 @@ public class MineJobsTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // uCrop maps the picture with real matrices
     public void changeAvatarWithAnAlbumPicture() throws Exception {
-        // J30
         // uCrop closes the picture's descriptor, which Robolectric does by reflection into java.io
         assertTrue("the test JVM needs --add-opens java.base/java.io=ALL-UNNAMED",
                 String.class.getModule().isOpen("java.io", MineJobsTest.class.getModule()));
@@ -140,7 +136,7 @@ public class MineJobsTest {
 
     @Test
     public void offlineManageHubShowsItsItems() {
-        // J33: the hub counts the records still waiting on this device
+        // the hub counts the records still waiting on this device
         AppDriver app = mine();
         int before = com.selroria.mylubancommon.tools.MylubanTool.getPatrolOfflinePoints().size();
         ShellJobsTest.storeOfflinePatrol("offline-33a", "rp-33a");
@@ -154,7 +150,6 @@ public class MineJobsTest {
 
     @Test
     public void downloadOfflineCheckDataPackage() throws Exception {
-        // J34
         AppDriver app = mine();
         clickListItem(app, "离线管理");
         app.follow(5000);
@@ -178,7 +173,7 @@ public class MineJobsTest {
 
     @Test
     public void offlineRecordsShowTabs() {
-        // J35: the patrol tab lists the record still waiting on this device
+        // the patrol tab lists the record still waiting on this device
         AppDriver app = mine();
         ShellJobsTest.storeOfflinePatrol("offline-35", "rp-35");
         clickListItem(app, "离线管理");
@@ -200,7 +195,6 @@ public class MineJobsTest {
 
     @Test
     public void offlineReminderSettingToggles() {
-        // J36
         AppDriver app = mine();
         clickListItem(app, "离线管理");
         app.follow(5000);
@@ -215,7 +209,6 @@ public class MineJobsTest {
 
     @Test
     public void customerServiceChatLoadsItsPage() throws Exception {
-        // J37
         AppDriver app = mine();
         clickListItem(app, "我的客服");
         app.follow(5000);

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 
-/** Issue 41 #3-#5 and issue 46: the modules the home grid and 更多 list, the approval statistics' 分包 sections, a seeded document's file. */
+/** The modules the home grid and 更多 list, the approval statistics' 分包 sections, a seeded document's file. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ModuleTilesJobsTest {
@@ -83,7 +83,7 @@ public class ModuleTilesJobsTest {
                 assertEquals(s[2], app.current.getIntent().getStringExtra("businessUrl"));
             }
         }
-        // issue 46: the tiles of 更多 that no module of the seed reached before (name, screen, extra, its value)
+        // the tiles of 更多 that no module of the seed reached before (name, screen, extra, its value)
         app.current = home;
         com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsFirstEnterMoreModuleActivity(false);   // the 更多 page's guide is passed
         app.tapText("更多");

@@ -40,15 +40,14 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** App shell jobs J6-J28: account, session and main-screen jobs, from the app's own start. */
+/** App shell jobs: account, session and main-screen jobs, from the app's own start. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
-    /** zhangsan's password as the server holds it (J9 and J10 change it; the server lives per JVM). */
+    /** zhangsan's password as the server holds it (forgotPasswordResetsIt and changePasswordFromSettings change it; the server lives per JVM). */
     private static String zhangsanPassword = "888888";
 
     @Test
     public void skipLoginLinkFromAnotherAppLogsIn() {
-        // J6
         AppDriver app = toLoginScreen();
         String link = "selroriaapp://skiplogin?sa=" + b64(AppDriver.server().baseUrl()) + "&un=" + b64("demo")
                 + "&pw=" + b64("123456");
@@ -63,7 +62,7 @@ public class ShellJobsTest {
 
     @Test
     public void skipLoginLinkWithoutPasswordOpensTheLoginScreen() {
-        // J6, from a link that carries no password
+        // from a link that carries no password
         AppDriver app = toLoginScreen();
         String link = "selroriaapp://skiplogin?sa=" + b64(AppDriver.server().baseUrl()) + "&un=" + b64("demo");
         app.current = Robolectric.buildActivity(JumpLinkActivity.class,
@@ -76,7 +75,6 @@ public class ShellJobsTest {
 
     @Test
     public void registerNewAccountByPhone() {
-        // J8
         AppDriver app = toLoginScreen();
         failedLogin(app);   // the login attempt loaded the server list (account centre address)
         Capture out = Capture.start();
@@ -106,7 +104,6 @@ public class ShellJobsTest {
 
     @Test
     public void forgotPasswordResetsIt() {
-        // J9
         AppDriver app = toLoginScreen();
         failedLogin(app);
         Capture out = Capture.start();
@@ -135,7 +132,6 @@ public class ShellJobsTest {
 
     @Test
     public void changePasswordFromSettings() {
-        // J10
         AppDriver app = new AppDriver().login("zhangsan", zhangsanPassword);
         app.route("/Main/ModifyPasswordActivity");   // the cloud product's settings have no row for it
         assertEquals("ModifyPasswordActivity", name(app));
@@ -153,7 +149,6 @@ public class ShellJobsTest {
 
     @Test
     public void checkForAppUpdateFromSettings() {
-        // J12
         AppDriver app = new AppDriver().login("demo", "123456");
         openSettings(app);
         clickListItem(app, "检查更新");
@@ -164,7 +159,6 @@ public class ShellJobsTest {
 
     @Test
     public void switchEnterpriseFromHomeTitle() {
-        // J13
         AppDriver app = new AppDriver().login("demo", "123456");
         click(app, "示例建设集团");
         com.selroria.libmodulebridge.BridgeJobsTest.popup(app, "示例路桥公司");
@@ -181,7 +175,6 @@ public class ShellJobsTest {
 
     @Test
     public void logOutFromSettings() {
-        // J14
         AppDriver app = new AppDriver().login("demo", "123456");
         logOut(app);
         assertEquals("LoginActivity", name(app));
@@ -189,7 +182,6 @@ public class ShellJobsTest {
 
     @Test
     public void homeTabsSwitch() {
-        // J16
         AppDriver app = new AppDriver().login("demo", "123456");
         click(app, "工作台");
         app.settle(1500);
@@ -204,7 +196,7 @@ public class ShellJobsTest {
 
     @Test
     public void browseOrganisationTree() {
-        // J17: a branch, then the sections of one of its projects (tapped again when a late
+        // a branch, then the sections of one of its projects (tapped again when a late
         // department list puts the tree back at its root)
         AppDriver app = new AppDriver().login("demo", "123456");
         assertTrue(app.screen(), app.until(() -> {
@@ -228,7 +220,6 @@ public class ShellJobsTest {
 
     @Test
     public void deptInfoOpensDetail() {
-        // J18
         AppDriver app = new AppDriver().login("demo", "123456");
         clickIn(swipeOpen(app, "城南综合体项目"), "项目 信息");
         app.follow(5000);
@@ -240,7 +231,6 @@ public class ShellJobsTest {
 
     @Test
     public void followAndUnfollowProject() {
-        // J19
         AppDriver app = new AppDriver().login("demo", "123456");
         openCompany(app, () -> app.screen().contains("滨江大道改造项目"));
         clickIn(swipeOpen(app, "滨江大道改造项目"), "关注");
@@ -253,7 +243,6 @@ public class ShellJobsTest {
 
     @Test
     public void homeGridTileOpensModuleTabs() {
-        // J20
         AppDriver app = new AppDriver().login("demo", "123456");
         click(app, "工程");
         app.follow(5000);
@@ -266,7 +255,6 @@ public class ShellJobsTest {
 
     @Test
     public void moduleTabsSwitchBetweenBaseModules() {
-        // J24
         AppDriver app = new AppDriver().login("demo", "123456");
         click(app, "协作");
         app.follow(5000);
@@ -287,7 +275,6 @@ public class ShellJobsTest {
 
     @Test
     public void editHomeModulesRemovesOneFromTheGrid() {
-        // J21
         AppDriver app = new AppDriver().login("demo", "123456");
         Activity home = app.current;
         click(app, "更多");
@@ -312,7 +299,6 @@ public class ShellJobsTest {
 
     @Test
     public void workbenchShowsTodoCounts() {
-        // J22
         AppDriver app = new AppDriver().login("demo", "123456");
         click(app, "工作台");
         // each business's count of the user's open tasks in this enterprise, as the server counts them
@@ -331,7 +317,6 @@ public class ShellJobsTest {
 
     @Test
     public void workbenchItemOpensH5Workbench() {
-        // J23
         AppDriver app = new AppDriver().login("demo", "123456");
         click(app, "工作台");
         app.settle(1500);
@@ -343,7 +328,6 @@ public class ShellJobsTest {
 
     @Test
     public void unsentOfflineRecordRemindedOnNextStart() {
-        // J26
         AppDriver app = new AppDriver().login("demo", "123456");
         storeOfflinePatrol("offline-1", "rs-1");
         AppDriver again = new AppDriver().launch();   // the next start of the app
@@ -359,7 +343,6 @@ public class ShellJobsTest {
 
     @Test
     public void brandingPicturesDownloadedForLoginScreen() {
-        // J27
         AppDriver app = new AppDriver().login("demo", "123456");
         assertTrue(app.until(() -> {
             String[] pics = com.selroria.myluban.tools.IWorksTool.getAppPics();
@@ -376,7 +359,7 @@ public class ShellJobsTest {
 
     @Test
     public void noticePushTapOpensNotice() {
-        // J25: a notice of the current enterprise, then one of the user's other enterprise, which
+        // a notice of the current enterprise, then one of the user's other enterprise, which
         // the app opens after switching to it
         AppDriver app = new AppDriver().login("demo", "123456");
         tapNoticePush(app, "n1001-1", "1001", "示例建设集团");
@@ -395,7 +378,7 @@ public class ShellJobsTest {
 
     @Test
     public void noticePushNamingNoReceiverOffersItsEnterprise() {
-        // J25, from a push of the other enterprise that names no receiver
+        // from a push of the other enterprise that names no receiver
         AppDriver app = new AppDriver().login("demo", "123456");
         android.os.Bundle msg = new android.os.Bundle();
         msg.putString("push_fk", "H-1");
@@ -432,7 +415,6 @@ public class ShellJobsTest {
 
     @Test
     public void sharedCollaborationLinkOpensIt() {
-        // J7
         AppDriver app = new AppDriver().login("demo", "123456");
         String link = "selroriaapp://co?opt=1&eid=1001&ename=" + Uri.encode("示例建设集团") + "&coid=co-1";
         app.current = Robolectric.buildActivity(JumpLinkActivity.class,
@@ -446,7 +428,6 @@ public class ShellJobsTest {
 
     @Test
     public void passwordChangedElsewhereForcesLoginAgain() throws Exception {
-        // J15
         AppDriver app = new AppDriver().login("zhangsan", zhangsanPassword);
         assertEquals("HomeActivity", name(app));
         // on another device the account's password is changed
@@ -487,7 +468,6 @@ public class ShellJobsTest {
 
     @Test
     public void iotTileLogsInToThePlatformPage() {
-        // #68
         AppDriver app = new AppDriver().login("demo", "123456");
         tapTile(app, "iot-1", 3, "", "api/login", "物联网");
         assertEquals("ThingsMainActivity", name(app));
@@ -499,7 +479,6 @@ public class ShellJobsTest {
 
     @Test
     public void sunPayCounterTileOpensItsPage() {
-        // #69
         AppDriver app = new AppDriver().login("demo", "123456");
         tapTile(app, "94:sunpay:counter", 0, null, null, "收银台");
         assertEquals("SunPayCounterH5Activity", name(app));
@@ -512,7 +491,6 @@ public class ShellJobsTest {
 
     @Test
     public void statisticsTabFirstForItsEnterprise() {
-        // #67
         AppDriver app = new AppDriver().login("lisi", "123456");
         assertEquals("HomeActivity", name(app));
         WebView web = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), WebView.class);

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1-J5: start, first-run screens and login against the stub server. */
+/** Start, first-run screens and login against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     /**
@@ -35,7 +35,7 @@ public class StartTest {
 
     @Test
     public void agreementMailLinkWithNoMailAppKeepsTheAgreementOpen() {
-        // J2 on a device with no mail app: the first-run dialog's 《用户协议》, then its mail link
+        // on a device with no mail app: the first-run dialog's 《用户协议》, then its mail link
         AppDriver app = new AppDriver().launch();
         app.tapText("《用户协议》").follow(5000);
         assertEquals("UserAgreementActivity", app.current.getClass().getSimpleName());

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 
-/** Shared screens (J44-J68) reached from the module screens and routes that open them. */
+/** Shared screens reached from the module screens and routes that open them. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SharedScreensJobsTest {
@@ -57,7 +57,7 @@ public class SharedScreensJobsTest {
     }
 
     @Test
-    public void moduleTileLoadsItsBusinessPage() throws Exception { // J62
+    public void moduleTileLoadsItsBusinessPage() throws Exception {
         AppDriver app = new AppDriver().login("demo", "123456");
         Module m = new Module();
         m.setModuleId("App-Material-PouringOfConcrete");
@@ -75,7 +75,7 @@ public class SharedScreensJobsTest {
     }
 
     @Test
-    public void businessPageOpensTheFlowChartOfAProcess() { // J59
+    public void businessPageOpensTheFlowChartOfAProcess() {
         AppDriver app = businessPage();
         // what the page's openFlowChart bridge call does on the top screen
         RouterManagerKt.goFlowChart(app.current, new FlowChartInitParam("AP20260002", "年假申请"));
@@ -86,7 +86,7 @@ public class SharedScreensJobsTest {
     }
 
     @Test
-    public void businessPageScansAQrCode() throws Exception { // J65 (up to the camera screen)
+    public void businessPageScansAQrCode() throws Exception { // up to the camera screen
         AppDriver app = businessPage();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         Object bridge = Shadows.shadowOf(web(app)).getJavascriptInterface("NativeMethod");
@@ -107,7 +107,7 @@ public class SharedScreensJobsTest {
     }
 
     @Test
-    public void noticePhotoOpensThePreview() { // J45
+    public void noticePhotoOpensThePreview() {
         AppDriver app = noticeDetail();
         click(app, "例会现场.jpg");
         app.follow(5000);
@@ -121,7 +121,7 @@ public class SharedScreensJobsTest {
     }
 
     @Test
-    public void noticeDocumentPreviewsOnline() { // J47
+    public void noticeDocumentPreviewsOnline() {
         AppDriver app = noticeDetail();
         click(app, "主体结构交底记录.docx");
         app.follow(5000);
@@ -134,7 +134,7 @@ public class SharedScreensJobsTest {
     }
 
     @Test
-    public void mineTabShowsItsNewFeatureGuideOnce() { // J68 (guide overlay)
+    public void mineTabShowsItsNewFeatureGuideOnce() { // guide overlay
         AppDriver app = new AppDriver().login("demo", "123456");
         Activity home = app.current;
         click(app, "我的");
@@ -172,7 +172,7 @@ public class SharedScreensJobsTest {
     }
 
     @Test
-    public void processFormPicksAContactByOrganisation() { // J50
+    public void processFormPicksAContactByOrganisation() {
         AppDriver app = leaveForm();
         androidx.recyclerview.widget.RecyclerView fields = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(),
                 androidx.recyclerview.widget.RecyclerView.class);
@@ -190,7 +190,7 @@ public class SharedScreensJobsTest {
     }
 
     @Test
-    public void processFormPicksItsProject() { // J51 (org/project picker)
+    public void processFormPicksItsProject() { // org/project picker
         AppDriver app = leaveForm();
         Activity form = app.current;
         click(app, "项目名称");
@@ -205,7 +205,7 @@ public class SharedScreensJobsTest {
     }
 
     @Test
-    public void noticePhotoPickedFromTheGalleryIsUploaded() throws Exception { // J44, J53, J55, J56
+    public void noticePhotoPickedFromTheGalleryIsUploaded() throws Exception {
         java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "site.jpg");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(640, 480, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
         android.database.MatrixCursor gallery = new android.database.MatrixCursor(new String[] {"_id", "_data", "_size", "_display_name"});
@@ -237,7 +237,7 @@ public class SharedScreensJobsTest {
     }
 
     @Test
-    public void noticeDocumentNamedWithoutADotKeepsItsNameWhenRenamed() { // J44 with a local document named without a dot
+    public void noticeDocumentNamedWithoutADotKeepsItsNameWhenRenamed() { // with a local document named without a dot
         android.net.Uri file = android.net.Uri.parse("content://com.android.externalstorage.documents/document/README");
         android.database.MatrixCursor names = new android.database.MatrixCursor(new String[] {"_display_name"});
         names.addRow(new Object[] {"README"});
@@ -264,7 +264,7 @@ public class SharedScreensJobsTest {
     }
 
     @Test
-    public void personAttachmentIsDownloadedAndOpened() throws Exception { // J48 (lib_common download)
+    public void personAttachmentIsDownloadedAndOpened() throws Exception { // the lib_common download
         AppDriver app = new AppDriver().login("demo", "123456");
         app.until(() -> com.selroria.mylubancommon.cache.MlShareData.Instance().getCurrentOrgInfo() != null, 8000);
         Module m = new Module();
@@ -298,7 +298,7 @@ public class SharedScreensJobsTest {
     }
 
     @Test
-    public void noticeVideoIsDownloadedAndPlayed() { // J46
+    public void noticeVideoIsDownloadedAndPlayed() {
         AppDriver app = noticeDetail();
         assertTrue(app.screen(), app.until(() -> app.screen().contains("塔吊安装过程.mp4"), 5000));
         click(app, "塔吊安装过程.mp4");
@@ -313,7 +313,7 @@ public class SharedScreensJobsTest {
     }
 
     @Test
-    public void noticeFilterNarrowsTheListToOneType() { // J52
+    public void noticeFilterNarrowsTheListToOneType() {
         AppDriver app = new AppDriver().login("demo", "123456");
         app.route("/Notice/NoticeListActivity");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("关于开展年末安全检查的通知"), 8000));
@@ -329,7 +329,7 @@ public class SharedScreensJobsTest {
     }
 
     @Test
-    public void uploadWithoutItsPermissionShowsTheAppsDialog() { // J68 (permission gate)
+    public void uploadWithoutItsPermissionShowsTheAppsDialog() { // permission gate
         AppDriver app = new AppDriver().login("demo", "123456");
         com.selroria.bimview4phone.BimWorkJobsTest.switchEnterprise(app, "示例建设集团", "示例路桥公司");
         app.settle(1000);

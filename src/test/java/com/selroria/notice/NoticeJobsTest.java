@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Notice jobs J38-J43: the notice list opened from the home grid's module route. */
+/** Notice jobs: the notice list opened from the home grid's module route. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeJobsTest {
 
@@ -49,7 +49,6 @@ public class NoticeJobsTest {
 
     @Test
     public void browseNotices() {
-        // J38
         AppDriver app = noticeList();
         assertTrue(app.screen(), app.until(() -> app.screen().contains("关于开展年末安全检查的通知")
                 && app.screen().contains("临时通知") && app.screen().contains("演示用户"), 8000));
@@ -58,7 +57,6 @@ public class NoticeJobsTest {
 
     @Test
     public void readNoticeWithReplies() {
-        // J39
         AppDriver app = noticeDetail("关于开展年末安全检查的通知");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("请于本月25日前完成年末安全自查")
                 && app.screen().contains("城南综合体项目已安排自查。"), 8000));
@@ -66,7 +64,6 @@ public class NoticeJobsTest {
 
     @Test
     public void replyToNotice() {
-        // J40
         AppDriver app = noticeDetail("关于开展年末安全检查的通知");
         app.until(() -> app.screen().contains("请于本月25日前"), 8000);
         AppDriver.tap(app.current.findViewById(com.selroria.notice.R.id.tv_reply));
@@ -79,7 +76,6 @@ public class NoticeJobsTest {
 
     @Test
     public void deleteNotice() {
-        // J41
         AppDriver app = noticeDetail("十二月生产例会纪要");
         app.until(() -> app.screen().contains("各项目进度通报"), 8000);
         menu(app, "删除");
@@ -92,7 +88,6 @@ public class NoticeJobsTest {
 
     @Test
     public void publishNotice() {
-        // J42
         AppDriver app = noticeList();
         AppDriver.tap(app.current.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar));
         app.follow(5000);
@@ -107,7 +102,6 @@ public class NoticeJobsTest {
 
     @Test
     public void republishNoticeAsCopy() {
-        // J43
         AppDriver app = noticeDetail("关于开展年末安全检查的通知");
         app.until(() -> app.screen().contains("请于本月25日前"), 8000);
         menu(app, "再次发起");
