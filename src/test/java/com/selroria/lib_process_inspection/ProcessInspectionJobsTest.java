@@ -337,7 +337,7 @@ public class ProcessInspectionJobsTest {
 
     /** Drags the dialog's bottom sheet up to its full height, as a user does to reach its lower part on a small screen. */
     private static void expand(AppDriver app, Dialog d) {
-        com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) d.findViewById(com.google.android.material.R.id.design_bottom_sheet))
+        com.google.android.material.bottomsheet.BottomSheetBehavior.from(d.findViewById(com.google.android.material.R.id.design_bottom_sheet))
                 .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
         app.settle(500);
     }

@@ -256,8 +256,8 @@ public class SharedScreensJobsTest {
         assertTrue(app.screen(), app.until(() -> app.screen().contains("[README]"), 5000));
         com.selroria.myluban.ShellJobsTest.swipeOpen(app, "README");
         app.tapText("重命名");
-        ((android.widget.EditText) AppDriver.find((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(),
-                android.widget.EditText.class)).setText("施工说明");
+        AppDriver.find((ViewGroup) AppDriver.shownDialog().getWindow().getDecorView(),
+                android.widget.EditText.class).setText("施工说明");
         app.tapText("确定");
         // the name the notice is published with
         assertTrue(app.screen(), app.until(() -> AppDriver.shownDialog() == null && app.screen().contains("[施工说明]"), 5000));

@@ -69,7 +69,7 @@ public class NoticeJobsTest {
         AppDriver.tap(app.current.findViewById(com.selroria.notice.R.id.tv_reply));
         app.settle(300);
         View dialog = AppDriver.shownDialog().getWindow().getDecorView();
-        ((EditText) AppDriver.find((android.view.ViewGroup) dialog, EditText.class)).setText("收到，按期完成。");
+        AppDriver.find((android.view.ViewGroup) dialog, EditText.class).setText("收到，按期完成。");
         clickIn(dialog, "发送");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("收到，按期完成。"), 8000));
     }
