@@ -287,13 +287,13 @@ public class WheelMainFragment extends Fragment {
                 if (tvSelected == tvStartDate) {
                     // The year wheel starts at 1990, so index 35 means 2025. The same offset is
                     // used in every year read below.
-                    startYear = newValue + 1990;
+                    startYear = newValue + WheelMain.START_YEAR;
                     tvStartDate.setTextColor(ContextCompat.getColor(requireContext(), R.color.main_color));
                     tvStartDate.setText(getStartDateStr());
                     startDeleteIbtn.setVisibility(supportNoneTime ? View.VISIBLE : View.INVISIBLE);
                     startTime = Utils.getMsFromDate(getStartDateString());
                 } else {
-                    endYear = newValue + 1990;
+                    endYear = newValue + WheelMain.START_YEAR;
                     tvEndDate.setTextColor(ContextCompat.getColor(requireContext(), R.color.main_color));
                     tvEndDate.setText(getEndDateStr());
                     endDeleteIbtn.setVisibility(supportNoneTime ? View.VISIBLE : View.INVISIBLE);
@@ -424,7 +424,7 @@ public class WheelMainFragment extends Fragment {
      */
     public String getShowDateString() {
         String strTime = "";
-        int initYear = yearView.getCurrentItem() + 1990;
+        int initYear = yearView.getCurrentItem() + WheelMain.START_YEAR;
         String[] season = {"第一季度", "第二季度", "第三季度", "第四季度"};
 
         switch (dateType) {
@@ -492,7 +492,7 @@ public class WheelMainFragment extends Fragment {
      * 00:00:00".
      */
     private String getStartDateString() {
-        int startDatePhrase = yearView.getCurrentItem() + 1990;
+        int startDatePhrase = yearView.getCurrentItem() + WheelMain.START_YEAR;
         int startMonthPhrase = 1;
         int startDayPhrase = 1;
         int startHourPhrase = 0;
@@ -534,7 +534,7 @@ public class WheelMainFragment extends Fragment {
      * 23:59:59, so YEAR index 35 gives "2025-12-31 23:59:59".
      */
     private String getEndDateString() {
-        int endDatePhrase = yearView.getCurrentItem() + 1990;
+        int endDatePhrase = yearView.getCurrentItem() + WheelMain.START_YEAR;
         int endMonthPhrase = 12;
         int endDayPhrase = 31;
         int endHourPhrase = 0;
