@@ -492,7 +492,7 @@ public class WheelMainFragment extends Fragment {
      * 00:00:00".
      */
     private String getStartDateString() {
-        int startDatePhrase = yearView.getCurrentItem() + WheelMain.START_YEAR;
+        int startYearPhrase = yearView.getCurrentItem() + WheelMain.START_YEAR;
         int startMonthPhrase = 1;
         int startDayPhrase = 1;
         int startHourPhrase = 0;
@@ -516,7 +516,7 @@ public class WheelMainFragment extends Fragment {
                 }
                 break;
             case CUSTOM:
-                startDatePhrase = startYear;
+                startYearPhrase = startYear;
                 startMonthPhrase = startMonth;
                 startDayPhrase = startDay;
                 if (showHm) {
@@ -526,7 +526,7 @@ public class WheelMainFragment extends Fragment {
                 break;
         }
         // Seconds are always 00, and hour and minute are 00 unless showHm is set.
-        return new StringBuilder().append(startDatePhrase).append("-").append(frontZero(startMonthPhrase)).append("-").append(frontZero(startDayPhrase)).append(" ").append(showHm ? frontZero(startHourPhrase) : "00").append(":").append(showHm ? frontZero(startMinutePhrase) : "00").append(":").append("00").toString();
+        return new StringBuilder().append(startYearPhrase).append("-").append(frontZero(startMonthPhrase)).append("-").append(frontZero(startDayPhrase)).append(" ").append(showHm ? frontZero(startHourPhrase) : "00").append(":").append(showHm ? frontZero(startMinutePhrase) : "00").append(":").append("00").toString();
     }
 
     /**
@@ -534,7 +534,7 @@ public class WheelMainFragment extends Fragment {
      * 23:59:59, so YEAR index 35 gives "2025-12-31 23:59:59".
      */
     private String getEndDateString() {
-        int endDatePhrase = yearView.getCurrentItem() + WheelMain.START_YEAR;
+        int endYearPhrase = yearView.getCurrentItem() + WheelMain.START_YEAR;
         int endMonthPhrase = 12;
         int endDayPhrase = 31;
         int endHourPhrase = 0;
@@ -546,13 +546,13 @@ public class WheelMainFragment extends Fragment {
                 // Season index 2 → month 9. The day is then that month's length for the chosen
                 // year.
                 endMonthPhrase = (seasonView.getCurrentItem() + 1) * 3;
-                endDayPhrase = Utils.getDayFromYearAndMonth(endDatePhrase, endMonthPhrase);
+                endDayPhrase = Utils.getDayFromYearAndMonth(endYearPhrase, endMonthPhrase);
                 break;
             case MONTH:
                 endMonthPhrase = monthView.getCurrentItem() + 1;
                 // MONTH mode ends on the month's last day, e.g. February of a leap year ends on
                 // day 29.
-                endDayPhrase = Utils.getDayFromYearAndMonth(endDatePhrase, endMonthPhrase);
+                endDayPhrase = Utils.getDayFromYearAndMonth(endYearPhrase, endMonthPhrase);
                 break;
             case DAY:
                 endMonthPhrase = monthView.getCurrentItem() + 1;
@@ -563,7 +563,7 @@ public class WheelMainFragment extends Fragment {
                 }
                 break;
             case CUSTOM:
-                endDatePhrase = endYear;
+                endYearPhrase = endYear;
                 endMonthPhrase = endMonth;
                 endDayPhrase = endDay;
                 if (showHm) {
@@ -574,7 +574,7 @@ public class WheelMainFragment extends Fragment {
         }
         // The seconds stay 59 even when showHm supplies hour and minute, so the end stays
         // inclusive of its last minute.
-        return new StringBuilder().append(endDatePhrase).append("-").append(frontZero(endMonthPhrase)).append("-").append(frontZero(endDayPhrase)).append(" ").append(showHm ? frontZero(endHourPhrase) : "23").append(":").append(showHm ? frontZero(endMinutePhrase) : "59").append(":").append("59").toString();
+        return new StringBuilder().append(endYearPhrase).append("-").append(frontZero(endMonthPhrase)).append("-").append(frontZero(endDayPhrase)).append(" ").append(showHm ? frontZero(endHourPhrase) : "23").append(":").append(showHm ? frontZero(endMinutePhrase) : "59").append(":").append("59").toString();
     }
 
     public DateType getDateType() {
