@@ -91,12 +91,12 @@ abstract class SignatureH5BaseActivity : BaseH5Activity() {
       * 通用签名签章的 url 包含 fileid, 这里替换之后重新加载
       */
     private fun reloadUrl(uuid: String) {
-        val key = "?pdf="
-        val key2 = "&fileName="
+        val pdfMarker = "?pdf="
+        val fileNameMarker = "&fileName="
         // Example: "a?pdf=123&fileName=b" gives start 6, end 9, so only "123" is swapped for uuid.
         // Both markers must be present, with "?pdf=" first, or the range is invalid.
-        val start = businessUrl.indexOf(key) + key.length
-        val end = businessUrl.indexOf(key2)
+        val start = businessUrl.indexOf(pdfMarker) + pdfMarker.length
+        val end = businessUrl.indexOf(fileNameMarker)
 
         lifecycleScope.launch(Dispatchers.Main) {
             binding.webView.loadWrappedUrl(

@@ -112,8 +112,8 @@ class UploadMgr internal constructor(private val client: OkHttpClient, private v
         val map = mutableMapOf<UploadFileInfo, UploadUrl>()
         for (entry in resultList) {
             // The filter above already checked that this MD5 is a key.
-            val o = fileMd5FileMap[entry.fileMd5]!!
-            map[o] = entry
+            val uploadFileInfo = fileMd5FileMap[entry.fileMd5]!!
+            map[uploadFileInfo] = entry
         }
         return map
     }
@@ -167,8 +167,8 @@ class UploadMgr internal constructor(private val client: OkHttpClient, private v
             return ""
         }
         val stringBuffer = StringBuffer()
-        for (element in headInfo.indices) {
-            val c = headInfo[element]
+        for (index in headInfo.indices) {
+            val c = headInfo[index]
             if (c.code > 31 && c.code < 127) {
                 stringBuffer.append(c)
             } else {
