@@ -172,7 +172,7 @@ class UploadMgr internal constructor(private val client: OkHttpClient, private v
             if (c.code > 31 && c.code < 127) {
                 stringBuffer.append(c)
             } else {
-                val format = String.format("\\u%04x", c.code.toInt())
+                val format = String.format("\\u%04x", c.code)
                 stringBuffer.append(format)
             }
         }
