@@ -135,9 +135,6 @@ class UploadMgrForQ(private val client: OkHttpClient, private val uploadService:
         // used.
         return uploadUrl.uploadUrls?.first()?.let { requestUrl ->
 
-            val uploadUrl = requestUrl
-
-
             var inputStream: InputStream? = null
             // The content URI stream is used when it opens; if the URI is null or yields no
             // stream, the file path is read instead.
@@ -157,7 +154,7 @@ class UploadMgrForQ(private val client: OkHttpClient, private val uploadService:
                 .build()
 
             val request = Request.Builder()
-                .url(uploadUrl)
+                .url(requestUrl)
                 .post(multipartBody)
                 .addHeader("urlType", "stable")
                 .build()
