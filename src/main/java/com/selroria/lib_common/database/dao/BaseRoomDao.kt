@@ -10,11 +10,11 @@ interface BaseRoomDao<T> {
 	 * On a key clash the old row is removed and the new one inserted.
 	 */
 	@Insert(onConflict = OnConflictStrategy.REPLACE)
-	suspend fun insertWithReplace(obj: Array<T>)
+	suspend fun insertWithReplace(models: Array<T>)
 	
 	@Update
-	suspend fun update(obj: Array<T>)
+	suspend fun update(models: Array<T>)
 	
 	@Delete
-	suspend fun delete(obj: Array<T>)
+	suspend fun delete(models: Array<T>)
 }
