@@ -42,5 +42,5 @@ fun hasCodeMsg(json:String): Boolean {
  */
 fun needExceptionHandle(code: Int?): Boolean {
     // null gives false.
-    return code==1002 || code==1007
+    return code==ErrorCode.TOKEN_EXPIRED || code==ErrorCode.LOGIN_IN_OTHER_PLACE
 }

@@ -3,6 +3,7 @@ package com.selroria.lib_basic.network.exception
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import com.blankj.utilcode.util.ActivityUtils
+import com.selroria.lib_basic.network.ErrorCode
 
 /**
  * 处理服务端返回的特殊错误码（如登录失效时弹窗并跳转登录页）
@@ -17,7 +18,7 @@ object ExceptionHandler {
 
     fun handleException(code: Int, message: String) {
         when (code) {
-            1002, 1007 -> {
+            ErrorCode.TOKEN_EXPIRED, ErrorCode.LOGIN_IN_OTHER_PLACE -> {
                 loginActivityClass?.let {
                     val activity = ActivityUtils.getTopActivity()
                     // The dialog is built and shown on the UI thread.
