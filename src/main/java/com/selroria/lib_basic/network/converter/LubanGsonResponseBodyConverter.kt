@@ -79,8 +79,8 @@ class LubanGsonResponseBodyConverter<T>(
         } else {
             // Uses the injected gson with its own configuration, not the plain Gson() used for the
             // envelope checks.
-            val jsonReader = gson.getAdapter(TypeToken.get(type))
-            val result = jsonReader.fromJson(json)
+            val typeAdapter = gson.getAdapter(TypeToken.get(type))
+            val result = typeAdapter.fromJson(json)
             value.close() // 关闭 ResponseBody
             return result as T?
         }
