@@ -41,7 +41,7 @@ class WorkbenchViewModel(
 
     /** 检查客户端升级 */
     fun checkAppUpdate() {
-        fetchWithLoading2(
+        fetchWithLoadingText(
             "正在检查版本更新",
             false,
             { _toastText.postValue("当前已是最新版本") },

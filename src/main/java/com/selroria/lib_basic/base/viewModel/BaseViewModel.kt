@@ -166,7 +166,7 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * 一般网络请求操作，带文字的loading,捕获异常
      */
-    protected fun fetchWithLoading2(
+    protected fun fetchWithLoadingText(
         loadingText: String = "请稍候...",
         needToast: Boolean = true,
         handleException: ((err: String) -> Unit)? = null,
@@ -195,7 +195,7 @@ abstract class BaseViewModel : ViewModel() {
     }))
 
     /**
-     * This only reaches the fetchWithLoading and fetchWithLoading2 jobs. fetch and
+     * This only reaches the fetchWithLoading and fetchWithLoadingText jobs. fetch and
      * fetchWithRefreshing jobs stay running.
      */
     fun cancelLoadingJobs() {

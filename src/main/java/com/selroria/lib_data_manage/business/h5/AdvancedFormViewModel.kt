@@ -52,7 +52,7 @@ class AdvancedFormViewModel(val api: DataManageApi) : FormH5BaseViewModel() {
 
     fun lockFromReq(projectId: String?, sectionId: String?, ids: String) {
         if (projectId.isNullOrEmpty() || ids.isEmpty()) return
-        fetchWithLoading2 {
+        fetchWithLoadingText {
             val req =
                 OfflineLockReq(mutableListOf(ids), projectId, sectionId)
             val response = api.lockForm(req)
@@ -66,7 +66,7 @@ class AdvancedFormViewModel(val api: DataManageApi) : FormH5BaseViewModel() {
     fun downloadPreSave(id: String, model: FromModel) {
         // The error callback posts its message to the same LiveData as the check results, so
         // observers get failures and outcomes on one channel.
-        fetchWithLoading2(needToast = false, handleException = { _downloadResult.postValue(it) }) {
+        fetchWithLoadingText(needToast = false, handleException = { _downloadResult.postValue(it) }) {
             val response = api.queryLockStatus(id)
             val data = response.data
             if (null != data) {
@@ -97,7 +97,7 @@ class AdvancedFormViewModel(val api: DataManageApi) : FormH5BaseViewModel() {
      * 预校验，保存
      */
     fun onLineSavePreSave(id: String, model: FromModel) {
-        fetchWithLoading2(needToast = false, handleException = { _onLineSaveResult.postValue(it) }) {
+        fetchWithLoadingText(needToast = false, handleException = { _onLineSaveResult.postValue(it) }) {
             val response = api.queryLockStatus(id)
             val data = response.data
             if (null != data) {
@@ -126,7 +126,7 @@ class AdvancedFormViewModel(val api: DataManageApi) : FormH5BaseViewModel() {
      * 预校验，保存
      */
     fun offLineSavePreSave(id: String, model: FromModel) {
-        fetchWithLoading2(needToast = false, handleException = { _offLineSaveResult.postValue(it) }) {
+        fetchWithLoadingText(needToast = false, handleException = { _offLineSaveResult.postValue(it) }) {
             val response = api.queryLockStatus(id)
             val data = response.data
             if (null != data) {

@@ -244,7 +244,7 @@ class FormXmlViewModel(
     }
 
     fun saveForm(initParam: PIFJFormXmlInitParam) {
-        fetchWithLoading2("保存中...") {
+        fetchWithLoadingText("保存中...") {
             val uploadFileInfos = mutableListOf<UploadFileInfo>()
             xmlDataList.value?.forEach { v ->
                 if (v.vartype == "6") {

@@ -50,7 +50,7 @@ class PIMainViewModel(private val repository: PIMainRepository) : BaseViewModel(
      * when false.
      */
     fun getSections(dept: DeptInfo, needLoading: Boolean = true) {
-        fetchWithLoading2(
+        fetchWithLoadingText(
             loadingText = if (needLoading) "请稍候..." else "",
             needToast = false,
             handleException = {
@@ -63,7 +63,7 @@ class PIMainViewModel(private val repository: PIMainRepository) : BaseViewModel(
             // sections are only loaded for dept type 2
             if (dept.type != 2) {
                 applySections(dept, emptyList())
-                return@fetchWithLoading2
+                return@fetchWithLoadingText
             }
             val sections = repository.getSections(dept.id ?: "")
             applySections(dept, sections)

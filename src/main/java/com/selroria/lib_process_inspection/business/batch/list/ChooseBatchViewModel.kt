@@ -99,7 +99,7 @@ class ChooseBatchViewModel(
      * @param ids 批次id
      */
     fun batchDeleteBatch(ids: List<String>) {
-        fetchWithLoading2(
+        fetchWithLoadingText(
             loadingText = "正在删除...",
             block = {
                 repository.batchDeleteBatch(ids)

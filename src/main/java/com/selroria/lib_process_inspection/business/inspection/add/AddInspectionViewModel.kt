@@ -78,7 +78,7 @@ class AddInspectionViewModel(
     }
 
     fun add(addInspectionParam: AddInspectionParam, photos: List<Attachment>, videos: List<Attachment>, isNext: Boolean = false) {
-        fetchWithLoading2("保存中...") {
+        fetchWithLoadingText("保存中...") {
             val mPhotos = handleLocalPhotos(photos)
             val mVideos = handleLocalVideos(videos)
             // If procedure is null, the processed photos and videos are not attached to the

@@ -25,7 +25,7 @@ class AddSupervisionInspectionViewModel @Inject constructor(
      */
     fun add(addInspectionParam: AddInspectionParam, isNext: Boolean = false) {
         // The toast and result are posted only after addInspection returns.
-        fetchWithLoading2("保存中...") {
+        fetchWithLoadingText("保存中...") {
             val id = repository.addInspection(addInspectionParam)
             _toastText.postValue("新建成功")
             _addSupervisionInspectionResult.postValue(id to isNext)

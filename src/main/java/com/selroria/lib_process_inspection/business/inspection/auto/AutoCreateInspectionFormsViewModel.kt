@@ -57,7 +57,7 @@ class AutoCreateInspectionFormsViewModel(private val repository: InspectionRepos
         appProcedureId: String?,
         inspectionFormIds: List<String>,
     ) {
-        fetchWithLoading2(
+        fetchWithLoadingText(
             loadingText = "正在自动建表...",
         ) {
             repository.autoCreateInspectionForms(

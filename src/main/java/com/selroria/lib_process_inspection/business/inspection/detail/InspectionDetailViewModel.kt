@@ -82,7 +82,7 @@ class InspectionDetailViewModel(
 
     /** 以当前质检单详情为业务数据发起审批 */
     fun submit(id: String) {
-        fetchWithLoading2 {
+        fetchWithLoadingText {
             processRepository.approval(
                 ApprovalParam().apply {
                     // The template id comes from the form rules stored by getInspectionDetail;
@@ -121,7 +121,7 @@ class InspectionDetailViewModel(
     val deleteSuccess: LiveData<Boolean> get() = _deleteSuccess
 
     fun delete(id: String) {
-        fetchWithLoading2("正在删除...") {
+        fetchWithLoadingText("正在删除...") {
             repository.deleteInspection(id)
             _toastText.postValue("删除成功")
             _deleteSuccess.postValue(true)

@@ -70,7 +70,7 @@ class SupervisionInspectionDetailViewModel(
     val submitSuccess: LiveData<Boolean> = _submitSuccess
 
     fun submit(id: String) {
-        fetchWithLoading2 {
+        fetchWithLoadingText {
             processRepository.approval(
                 ApprovalParam().apply {
                     // submit reads state set by getSupervisionDetailByPiId. If it runs before that
@@ -109,7 +109,7 @@ class SupervisionInspectionDetailViewModel(
     val deleteSuccess: LiveData<Boolean> = _deleteSuccess
 
     fun delete(id: String) {
-        fetchWithLoading2(
+        fetchWithLoadingText(
             loadingText = "正在删除..."
         ) {
             repository.deleteInspection(id)

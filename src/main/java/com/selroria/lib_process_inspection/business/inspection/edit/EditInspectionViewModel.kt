@@ -85,7 +85,7 @@ class EditInspectionViewModel(
         photos: List<Attachment>,
         videos: List<Attachment>
     ) {
-        fetchWithLoading2("编辑中...") {
+        fetchWithLoadingText("编辑中...") {
             val webPhotos = handleWebPhotos(photos)
             val newPhotos = handleLocalPhotos(photos)
 

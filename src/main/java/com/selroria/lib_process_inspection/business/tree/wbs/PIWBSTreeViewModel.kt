@@ -344,7 +344,7 @@ class PIWBSTreeViewModel(private val repository: TreeRepository) : BaseViewModel
      * 完成设置
      */
     fun finishStatus() {
-        fetchWithLoading2("正在设置状态...") {
+        fetchWithLoadingText("正在设置状态...") {
             // endFinishStatus runs only after wbsFinishStatus returns, so a failed request leaves
             // the mode and the selections in place.
             repository.wbsFinishStatus(finishStatusParams ?: listOf())
