@@ -191,7 +191,7 @@ fun <T, VH : BaseViewHolder> BaseQuickAdapter<T, VH>.setOnItemClickListenerEx(li
     this.setOnItemClickListener { _, _, position -> listener(getItem(position)) }
 }
 
-fun <T, VH : BaseViewHolder> BaseQuickAdapter<T, VH>.setOnItemClickListenerEx2(listener: ((T, Int) -> Unit)) {
+fun <T, VH : BaseViewHolder> BaseQuickAdapter<T, VH>.setOnItemClickListenerWithPosition(listener: ((T, Int) -> Unit)) {
     this.setOnItemClickListener { _, _, position -> listener(getItem(position),position) }
 }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.selroria.lib_basic.base.dialogfragment.BaseDBBottomSheetDialogFragment
 import com.selroria.lib_common.business.process.CandidateUser
 import com.selroria.lib_common.ktx.setListWithEmptyView
-import com.selroria.lib_common.ktx.setOnItemClickListenerEx2
+import com.selroria.lib_common.ktx.setOnItemClickListenerWithPosition
 import com.selroria.lib_process_inspection.R
 import com.selroria.lib_process_inspection.databinding.DialogFragmentChooseCandidateUsersBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +27,7 @@ class ChooseCandidateUsersDialogFragment :
 
     private val chooseCandidateUsersAdapter by lazy(LazyThreadSafetyMode.NONE) {
         ChooseCandidateUsersAdapter().also {
-            it.setOnItemClickListenerEx2 { item, position ->
+            it.setOnItemClickListenerWithPosition { item, position ->
                 viewModel.toggleCandidateUser(item)
                 // Toggling affects only this user, so just this row is rebound to refresh its
                 // icon.
