@@ -61,7 +61,7 @@ class CommonWebView : BaseWebView {
         }
 
     private var valueCallback: ValueCallback<Array<Uri>>? = null
-    private var action = false
+    private var actionChosen = false
 
     private var capturePhotoUri: Uri? = null
     private var captureVideoUri: Uri? = null
@@ -80,14 +80,14 @@ class CommonWebView : BaseWebView {
                 chooserParams = fileChooserParams
                 //mode=0,单文件 mode=1,多文件
                 val dialog = ActionSheetDialog(context, buildActionMap(fileChooserParams))
-                // Every item action sets action to true first, so a dismiss after a choice leaves
+                // Every item action sets actionChosen to true first, so a dismiss after a choice leaves
                 // the callback for the launcher result; a plain cancel answers null so the page
                 // can open a chooser again. The flag is then cleared for the next chooser.
                 dialog.setOnDismissListener {
-                    if (!action) {
+                    if (!actionChosen) {
                         resetValueCallback()
                     }
-                    action = false
+                    actionChosen = false
                 }
                 dialog.show()
                 // Returning true takes ownership of filePathCallback, so every path below must end
@@ -219,7 +219,7 @@ class CommonWebView : BaseWebView {
     }
 
     private fun capturePhoto() {
-        action = true
+        actionChosen = true
 
         PermissionX.init(activity).permissions(
             Manifest.permission.CAMERA
@@ -251,7 +251,7 @@ class CommonWebView : BaseWebView {
     }
 
     private fun choosePhoto() {
-        action = true
+        actionChosen = true
 
         choosePhotoLauncher.launch(ChooseMediaConfiguration().also {
             // A single-file chooser allows 1 item; any other mode, or no params, allows up to 30.
@@ -265,7 +265,7 @@ class CommonWebView : BaseWebView {
     }
 
     private fun captureVideo() {
-        action = true
+        actionChosen = true
 
         PermissionX.init(activity).permissions(
             Manifest.permission.CAMERA
@@ -293,7 +293,7 @@ class CommonWebView : BaseWebView {
     }
 
     private fun chooseVideo() {
-        action = true
+        actionChosen = true
 
         chooseVideoLauncher.launch(ChooseMediaConfiguration().also {
             it.total = when (chooserParams?.mode) {
@@ -306,7 +306,7 @@ class CommonWebView : BaseWebView {
     }
 
     private fun chooseFile(mineTypesArray: Array<String>) {
-        action = true
+        actionChosen = true
         // OpenDocument returns one uri even when the page allows several files.
         chooseFileLauncher.launch(mineTypesArray)
     }
