@@ -52,20 +52,20 @@ public class FileUploadAddress {
 	 */
 	@Override
 	public FileUploadAddress clone() {
-		FileUploadAddress temp = new FileUploadAddress();
-		temp.fileMd5 = this.fileMd5;
-		temp.fileUUID = this.fileUUID;
+		FileUploadAddress copy = new FileUploadAddress();
+		copy.fileMd5 = this.fileMd5;
+		copy.fileUUID = this.fileUUID;
 		if(this.uploadUrls != null && !this.uploadUrls.isEmpty()){
-			temp.uploadUrls =  new ArrayList<String>();
-			temp.uploadUrls.addAll(this.uploadUrls);
+			copy.uploadUrls =  new ArrayList<String>();
+			copy.uploadUrls.addAll(this.uploadUrls);
 		}else{
-			temp.uploadUrls = new ArrayList<>();
+			copy.uploadUrls = new ArrayList<>();
 		}
 		
-		temp.offset = this.offset;
-		temp.uploadMode = this.uploadMode;
-		temp.finished = this.finished;
-		temp.fileSize = this.fileSize;
-		return temp;
+		copy.offset = this.offset;
+		copy.uploadMode = this.uploadMode;
+		copy.finished = this.finished;
+		copy.fileSize = this.fileSize;
+		return copy;
 	}
 }

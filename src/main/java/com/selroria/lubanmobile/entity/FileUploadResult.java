@@ -26,11 +26,11 @@ public class FileUploadResult {
 
 	@Override
 	public FileUploadResult clone() {
-		FileUploadResult temp = new FileUploadResult();
-		temp.filePath = this.filePath;
-		temp.fileSize = this.fileSize;
-		temp.fileMd5 = this.fileMd5;
-		temp.fileUUID = this.fileUUID;
-		return temp;
+		FileUploadResult copy = new FileUploadResult();
+		copy.filePath = this.filePath;
+		copy.fileSize = this.fileSize;
+		copy.fileMd5 = this.fileMd5;
+		copy.fileUUID = this.fileUUID;
+		return copy;
 	}
 }
