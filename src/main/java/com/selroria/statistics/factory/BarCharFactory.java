@@ -17,11 +17,11 @@ public class BarCharFactory {
      *
      * @param dataList       数据源
      * @param label          Y轴应用名称（显示在图例Legend中）
-     * @param valueTextColor 数据值TextView的颜色
+     * @param barColor       柱子的颜色
      * @param markerViewEntryExtraList 扩展数据，如：用于MarkView中显示的数据列表（当需要显示的数据与X轴坐标值不一致时需要设置）
      */
     public static BarDataSet createBarDat(
-            List<MikephilChartEntity.ChartGroup> dataList, String label, int valueTextColor,
+            List<MikephilChartEntity.ChartGroup> dataList, String label, int barColor,
             ArrayList<MarkerViewEntryExtra> markerViewEntryExtraList) {
         // A null or empty list yields null instead of an empty set, so callers must check the
         // result.
@@ -53,8 +53,7 @@ public class BarCharFactory {
         BarDataSet barDataSet = new BarDataSet(barEntries, label);
         // Bars always use the left axis, whatever side the line uses.
         barDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        // The parameter named valueTextColor sets the bar colour.
-        barDataSet.setColor(valueTextColor);
+        barDataSet.setColor(barColor);
         return barDataSet;
     }
 
