@@ -626,13 +626,13 @@ class AttachmentView @JvmOverloads constructor(
     // region 选择视频
 
     private fun chooseAlbumVideo() {
-        val choosePhotoConfiguration = ChooseMediaConfiguration()
-        choosePhotoConfiguration.total = maxNum
-        choosePhotoConfiguration.selectedCount = attachments.size
+        val chooseVideoConfiguration = ChooseMediaConfiguration()
+        chooseVideoConfiguration.total = maxNum
+        chooseVideoConfiguration.selectedCount = attachments.size
         val excludeSet =
             attachments.mapNotNull { (it.info as? LocalAttachmentInfo)?.localPath }
-        choosePhotoConfiguration.selected = excludeSet.toMutableList()
-        chooseVideoLauncher.launch(choosePhotoConfiguration)
+        chooseVideoConfiguration.selected = excludeSet.toMutableList()
+        chooseVideoLauncher.launch(chooseVideoConfiguration)
     }
 
     private fun handleChooseVideoResult(mediaBeans: ArrayList<MediaBean>) {
