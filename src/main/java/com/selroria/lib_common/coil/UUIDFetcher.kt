@@ -75,9 +75,9 @@ class UUIDFetcher(
             if (fileInfoList.isNullOrEmpty()) return@withContext null
             val urls = fileInfoList[0].downloadUrls
             if (urls.isNullOrEmpty()) return@withContext null
-            val responseBody = downloadService.download(url = urls[0])
+            val response = downloadService.download(url = urls[0])
             // A null body falls through to the null return below.
-            responseBody.body()?.let { body ->
+            response.body()?.let { body ->
                 var snapshot = writeToDiskCache(body)
                 if (snapshot != null) {
                     return@withContext SourceResult(
