@@ -18,8 +18,7 @@ abstract class FormH5BaseViewModel : BaseViewModel() {
         fetchWithLoading(false, handleException = {
             _listError.postValue(it)
         }, block = {
-            val fetchFormUrl = doFetchFormUrl(param)
-            val formUrl = fetchFormUrl ?: ""
+            val formUrl = doFetchFormUrl(param) ?: ""
             if (formUrl.isBlank()) {
                 _listError.postValue("服务器连接失败，请稍候再试")
             } else {
