@@ -37,12 +37,12 @@ class BreadcrumbNavigationView(ctx: Context, attrs: AttributeSet) : LinearLayout
         navigationRv.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as NavigationItem
-            val sum = adapter.itemCount
+            val itemCount = adapter.itemCount
             // 如果当前位置不是最后一个，则删除该位置之后的所有项
-            if (sum > position + 1) {
+            if (itemCount > position + 1) {
                 // Example: with 5 items, clicking position 1 clears subList(2, 5), leaving 2
                 // items, so the clicked item becomes the last one.
-                adapter.data.subList(position + 1, sum).clear()
+                adapter.data.subList(position + 1, itemCount).clear()
             }
             // The previous last row must get its arrow and normal colour back, so every row is
             // rebound.
