@@ -478,9 +478,7 @@ public class ImageLoaderHelper {
 		}
 
 		// -1 means no placeholder. Memory cache only. RGB_565 uses 2 bytes per pixel instead of 4.
-		DisplayImageOptions	myDisplayOption = builder.cacheInMemory(true).bitmapConfig(Bitmap.Config.RGB_565).build();
-
-		return myDisplayOption;
+		return builder.cacheInMemory(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 	}
 
 	/**

@@ -51,9 +51,7 @@ public class OSSPutUploader extends HttpUploader {
             builder.headers(Headers.of(newHeadersMap));
         }
 
-        Request request = builder.build();
-
-        return request;
+        return builder.build();
     }
 
     /**
