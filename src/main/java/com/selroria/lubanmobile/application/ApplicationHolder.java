@@ -166,9 +166,9 @@ public class ApplicationHolder {
      * callback passes null through unchanged.
      */
     public static void mainThreadCallbackForCancledJob(JobManager jobManager, String tag, final CancelResult.AsyncCancelCallback cancelCallback) {
-        CancelResult.AsyncCancelCallback tempCallback = null;
+        CancelResult.AsyncCancelCallback mainThreadCallback = null;
         if (cancelCallback != null) {
-            tempCallback = new CancelResult.AsyncCancelCallback() {
+            mainThreadCallback = new CancelResult.AsyncCancelCallback() {
                 @Override
                 public void onCancelled(final CancelResult cancelResult) {
                     ApplicationHolder.getUIHandler().post(new Runnable() {
@@ -180,7 +180,7 @@ public class ApplicationHolder {
                 }
             };
         }
-        jobManager.cancelJobsInBackground(tempCallback, TagConstraint.ALL, tag);
+        jobManager.cancelJobsInBackground(mainThreadCallback, TagConstraint.ALL, tag);
     }
 
     //<editor-fold desc="Configure TagJobManager">
