@@ -72,11 +72,11 @@ class NumberView @JvmOverloads constructor(context: Context,
                             if (dest.toString() == "0" && source != ".") return ""
                             if (dest.toString().contains(".")) {
                                 val index = dest.toString().indexOf(".")
-                                // temp includes the dot, so its length is decimals + 1. With
-                                // digits = 2 and "1.23", temp is ".23" (length 3 > 2), so more
+                                // decimalPart includes the dot, so its length is decimals + 1. With
+                                // digits = 2 and "1.23", decimalPart is ".23" (length 3 > 2), so more
                                 // input after the dot is rejected.
-                                val temp = dest.toString().substring(index)
-                                val length = temp.length
+                                val decimalPart = dest.toString().substring(index)
+                                val length = decimalPart.length
                                 // Input before the dot (dstart <= index) is still accepted, so the
                                 // integer part stays editable.
                                 if (dstart > index && length > item.digits) {
