@@ -34,9 +34,9 @@ class StatusView @JvmOverloads constructor(
      */
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val inflate = inflater.inflate(R.layout.view_status, this)
-        loadingView = inflate.findViewById(R.id.view_loading)
-        errorView = inflate.findViewById(R.id.view_error)
+        val root = inflater.inflate(R.layout.view_status, this)
+        loadingView = root.findViewById(R.id.view_loading)
+        errorView = root.findViewById(R.id.view_error)
         retryText = errorView.findViewById<AppCompatButton>(R.id.btn_retry).text
 
 
