@@ -46,14 +46,14 @@ open class PreviewPhotoBaseActivity : BaseVBActivity<ActivityPreviewPhotoBinding
         intent?.let {
             // The index defaults to 0 when the extra is absent; the title is shown one-based, e.g.
             // index 2 of 5 photos reads "3/5".
-            val outputIndex = it.getIntExtra("PreviewPhotoBaseActivity.index", 0)
+            val startIndex = it.getIntExtra("PreviewPhotoBaseActivity.index", 0)
             val adapter = buildAdapter()
             adapter.setList(photoList)
-            binding.tvTitle.text = "${outputIndex + 1}/${photoList.size}"
+            binding.tvTitle.text = "${startIndex + 1}/${photoList.size}"
             binding.vpPhoto.offscreenPageLimit = 1
             binding.vpPhoto.adapter = adapter
             // Jumps without animation so the pager opens directly on the chosen photo.
-            binding.vpPhoto.setCurrentItem(outputIndex, false)
+            binding.vpPhoto.setCurrentItem(startIndex, false)
             binding.vpPhoto.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     binding.tvTitle.text = "${position + 1}/${photoList.size}"
