@@ -163,10 +163,10 @@ abstract class BaseActivity : AppCompatActivity() {
     private fun isShouldHideKeyboard(v: View?, event: MotionEvent): Boolean {
         if (v is EditText) {
             //获取当前控件的位置
-            val l = intArrayOf(0, 0)
-            v.getLocationInWindow(l)
-            val left = l[0]
-            val top = l[1]
+            val location = intArrayOf(0, 0)
+            v.getLocationInWindow(location)
+            val left = location[0]
+            val top = location[1]
             val bottom: Int = top + v.height
             val right = left + v.width
             // 点击的是输入框区域，保留点击EditText的事件
