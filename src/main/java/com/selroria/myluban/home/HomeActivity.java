@@ -905,20 +905,20 @@ public class HomeActivity extends Hilt_HomeActivity implements CoDyCountMgr.IDyO
             String pic1UUID = "";
             String pic2UUID = "";
             String pic3UUID = "";
-            for (GetWelcomeActivityPicEntity.Pic obj : result.pic.logoList) {
-                if (obj != null) {
-                    switch (obj.type) {
+            for (GetWelcomeActivityPicEntity.Pic pic : result.pic.logoList) {
+                if (pic != null) {
+                    switch (pic.type) {
                         case 1:
-                            pic1UUID = obj.uuid;
+                            pic1UUID = pic.uuid;
                             break;
                         case 2:
-                            pic2UUID = obj.uuid;
+                            pic2UUID = pic.uuid;
                             break;
                         case 3:
-                            pic3UUID = obj.uuid;
+                            pic3UUID = pic.uuid;
                             break;
                     }
-                    startDownloadImage(obj.uuid);
+                    startDownloadImage(pic.uuid);
                 }
             }
             SharedPreferencesHelper.setAppPic(TextUtils.isEmpty(pic1UUID) ? "null" : pic1UUID,
