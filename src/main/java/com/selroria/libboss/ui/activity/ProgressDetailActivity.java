@@ -232,11 +232,11 @@ public class ProgressDetailActivity extends MyLubanBaseActivity {
         // photo in the preview.
         final List<PhotoInfo> photoInfos = new ArrayList<>();
         for (String uuid : uuids) {
-            PhotoInfo i = new PhotoInfo();
-            i.path = uuid;
-            i.name = uuid;
-            i.type = 1;
-            photoInfos.add(i);
+            PhotoInfo photoInfo = new PhotoInfo();
+            photoInfo.path = uuid;
+            photoInfo.name = uuid;
+            photoInfo.type = 1;
+            photoInfos.add(photoInfo);
         }
         banner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
             @Override
