@@ -273,15 +273,15 @@ public class OverviewAdapter extends SectionQuickAdapter<OverviewAdapterData> {
             sortTextViews.get(i).textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, defaultSize);
         }
         Collections.sort(sortTextViews);
-        TextView n = sortTextViews.get(0).textView;
+        TextView longestTextView = sortTextViews.get(0).textView;
         if (maxWith <= 0) return;
         boolean isChange = false;
         // Measures on a copy of the paint so the view's own paint is not changed while trying
         // sizes.
-        TextPaint textPaintClone = new TextPaint(n.getPaint());
+        TextPaint textPaintClone = new TextPaint(longestTextView.getPaint());
         float trySize =textPaintClone.getTextSize() ;
         // Lowers the size one pixel at a time until the text fits within maxWith.
-        while (textPaintClone.measureText(n.getText().toString()) > maxWith) {
+        while (textPaintClone.measureText(longestTextView.getText().toString()) > maxWith) {
             trySize -=1;
             textPaintClone.setTextSize(trySize);
             isChange = true;
