@@ -125,8 +125,7 @@ public class IBossServiceImpl implements IBossService {
     @Override
     public LBBaseRestJob getFollowProblemJob(boolean jump, String coid, boolean follow, Integer markerid) {
         FollowProblemEvent.Arg param = new FollowProblemEvent.Arg(jump, coid, follow, markerid);
-        LBBaseRestJob<LibBossCommonEvent.FollowProblemResult> job = new FollowProblemJob(param);
-        return job;
+        return new FollowProblemJob(param);
     }
 
     @Override
