@@ -29,8 +29,7 @@ public class ColligateSearchTypeFragment extends BVBaseFragment {
     private RecyclerView mSearchTypeListRv;
 
     public static ColligateSearchTypeFragment newInstance() {
-        ColligateSearchTypeFragment fragment = new ColligateSearchTypeFragment();
-        return fragment;
+        return new ColligateSearchTypeFragment();
     }
 
     @Override
