@@ -55,8 +55,7 @@ public class OrganizationFragment extends BVBaseFragment {
   }
 
   public static OrganizationFragment newInstance() {
-    OrganizationFragment fragment = new OrganizationFragment();
-    return fragment;
+    return new OrganizationFragment();
   }
 
   /**
