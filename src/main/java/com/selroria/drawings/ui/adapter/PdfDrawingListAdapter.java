@@ -248,8 +248,7 @@ public class PdfDrawingListAdapter extends MultiItemQuickAdapter<MultiItemEntity
      * Returns only server-search rows (infoType 1); recently opened rows are left out.
      */
     public List<PdfDrawingEvent.PdfDrawingEntity> getAllDwgInfos() {
-        List<PdfDrawingEvent.PdfDrawingEntity> dwgInfos = DrawingTool.getAllPdfDrawingInfos(getData(), 1);
-        return dwgInfos;
+        return DrawingTool.getAllPdfDrawingInfos(getData(), 1);
     }
 
     /**
