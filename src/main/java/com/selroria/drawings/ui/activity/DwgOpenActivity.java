@@ -979,9 +979,8 @@ public class DwgOpenActivity extends MyLubanBaseActivity implements DwgPopwindow
         if (dwgPoint == null) {
             return;
         }
-        DrawingDefine.DwgPoint mPoint = dwgPoint;
         // The point is kept in a field for the collaboration module.
-        this.dwgPoint = mPoint;
+        this.dwgPoint = dwgPoint;
 
         DrawingToOtherParam param = new DrawingToOtherParam();
         if (mDwgPathInfo != null) {
@@ -991,9 +990,9 @@ public class DwgOpenActivity extends MyLubanBaseActivity implements DwgPopwindow
         }
         param.ppid = dwgFile.ppid;
         param.docId = dwgFile.docId;
-        param.x = mPoint.x;
-        param.y = mPoint.y;
-        param.z = mPoint.z;
+        param.x = dwgPoint.x;
+        param.y = dwgPoint.y;
+        param.z = dwgPoint.z;
 
         // The timestamped name keeps repeated screenshots apart. The image is attached only if
         // saving it succeeded; otherwise creation continues without a photo.
@@ -1034,8 +1033,7 @@ public class DwgOpenActivity extends MyLubanBaseActivity implements DwgPopwindow
         if (dwgPoint == null) {
             return;
         }
-        DrawingDefine.DwgPoint mPoint = dwgPoint;
-        this.dwgPoint = mPoint;
+        this.dwgPoint = dwgPoint;
         DrawingToOtherParam param = new DrawingToOtherParam();
         if (mDwgPathInfo != null) {
             param.deptName = mDwgPathInfo.nodeName;
@@ -1045,9 +1043,9 @@ public class DwgOpenActivity extends MyLubanBaseActivity implements DwgPopwindow
         param.ppid = dwgFile.ppid;
         param.docId = dwgFile.docId;
         param.fileName = dwgFile.docName;
-        param.x = mPoint.x;
-        param.y = mPoint.y;
-        param.z = mPoint.z;
+        param.x = dwgPoint.x;
+        param.y = dwgPoint.y;
+        param.z = dwgPoint.z;
         // A process started from a drawing also carries the file name and sourceType 1, which
         // collaborations do not.
         param.sourceType = 1;
