@@ -81,14 +81,13 @@ public class CameraPlugin implements IPluginModule {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Intent intent = data;
-        if (intent == null)
+        if (data == null)
             return;
 
         // Both paths are read again on every result, so values from an earlier capture never carry
         // over.
-        this.photoPath = intent.getStringExtra("photo_path");
-        this.videoPath = intent.getStringExtra("video_path");
+        this.photoPath = data.getStringExtra("photo_path");
+        this.videoPath = data.getStringExtra("video_path");
 
         // A path counts only if it is non-empty and the file exists on disk.
         boolean isPhoto = !TextUtils.isEmpty(photoPath) && FileUtil.isFileExist(photoPath);
