@@ -270,9 +270,9 @@ public class BossGeneralActivity extends MyLubanBaseActivity {
                 OverviewDataParam.OverviewCompData attentionData = new OverviewDataParam.OverviewCompData(problemStat.markerName,
                         firstLevel > 999 ? "999+" : String.valueOf(firstLevel), secondLevel > 999 ? "999+" : String.valueOf(secondLevel),
                             thirdLevel > 999 ? "999+" : String.valueOf(thirdLevel), problemStat.markerid,0 );
-                OverviewAdapterData overviewAttentionAdapterData1=new OverviewAdapterData(attentionData);
-                overviewAttentionAdapterData1.flag = 4;
-                overviewDatas.add(overviewAttentionAdapterData1);
+                OverviewAdapterData attentionAdapterData=new OverviewAdapterData(attentionData);
+                attentionAdapterData.flag = 4;
+                overviewDatas.add(attentionAdapterData);
             }
             // Groups are only updated when problem statistics came back.
             adapter.setGroups(res.groups);
