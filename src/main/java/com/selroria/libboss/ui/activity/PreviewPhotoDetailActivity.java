@@ -223,26 +223,26 @@ public class PreviewPhotoDetailActivity extends MyLubanBaseActivity {
     /**
      * 把Attachment的数据补全到PhotoInfo
      */
-    private void perfectPhotoInfo(GetProgressPhotoInfoEvent.PhotoInfo photoInfo, GetProgressPhotoInfoEvent.PhotoInfo photoInfo1) {
+    private void perfectPhotoInfo(GetProgressPhotoInfoEvent.PhotoInfo photoInfo, GetProgressPhotoInfoEvent.PhotoInfo source) {
         // Either side null leaves the target unchanged.
-        if (photoInfo == null || photoInfo1 == null) return;
-        photoInfo.attachmentId = photoInfo1.attachmentId;
-        photoInfo.fileName = photoInfo1.fileName;
-        photoInfo.fileSize = photoInfo1.fileSize;
-        photoInfo.md5 = photoInfo1.md5;
-        photoInfo.thumbUuid = photoInfo1.thumbUuid;
+        if (photoInfo == null || source == null) return;
+        photoInfo.attachmentId = source.attachmentId;
+        photoInfo.fileName = source.fileName;
+        photoInfo.fileSize = source.fileSize;
+        photoInfo.md5 = source.md5;
+        photoInfo.thumbUuid = source.thumbUuid;
 
-        photoInfo.ppid = photoInfo1.ppid;
-        photoInfo.projName = photoInfo1.projName;
-        photoInfo.deptName = photoInfo1.deptName;
-        photoInfo.location = photoInfo1.location;
-        photoInfo.photoPeople = photoInfo1.photoPeople;
-        photoInfo.photoPeopleRealName = photoInfo1.photoPeopleRealName;
-        photoInfo.nodeId = photoInfo1.nodeId;
-        photoInfo.nodeName = photoInfo1.nodeName;
-        photoInfo.photoDate = photoInfo1.photoDate;
-        photoInfo.photoDesc = photoInfo1.photoDesc;
-        photoInfo.progressId = photoInfo1.progressId;
+        photoInfo.ppid = source.ppid;
+        photoInfo.projName = source.projName;
+        photoInfo.deptName = source.deptName;
+        photoInfo.location = source.location;
+        photoInfo.photoPeople = source.photoPeople;
+        photoInfo.photoPeopleRealName = source.photoPeopleRealName;
+        photoInfo.nodeId = source.nodeId;
+        photoInfo.nodeName = source.nodeName;
+        photoInfo.photoDate = source.photoDate;
+        photoInfo.photoDesc = source.photoDesc;
+        photoInfo.progressId = source.progressId;
     }
 
     /**
