@@ -246,8 +246,8 @@ public class EditProgressPhotoActivity extends ProgressPhotoBaseActivity {
         }
         for (int i=0;i<result.attachments.size();i++) {
             GetProgressPhotoInfoEvent.AttachmentParam param = result.attachments.get(i);
-            ProgressEntity.AttachmentEditParam localParam1 = localParam.attachments.get(i);
-            if (!TextUtils.isEmpty(localParam1.localFilePath) || !localParam1.fileName.equals(param.fileName)) {
+            ProgressEntity.AttachmentEditParam localAttachment = localParam.attachments.get(i);
+            if (!TextUtils.isEmpty(localAttachment.localFilePath) || !localAttachment.fileName.equals(param.fileName)) {
                 return true;
             }
         }
