@@ -62,22 +62,22 @@ public class OverviewAdapter extends SectionQuickAdapter<OverviewAdapterData> {
         // Flag 1 is the output header, with month, season and year mapped to time types 2, 4 and
         // 6. Every other flag gets the rectification header.
         if (item.flag == 1) {
-            TextView dataTv1 = helper.getView(R.id.month_tv);
-            TextView dataTv2 = helper.getView(R.id.season_tv);
-            TextView dataTv3 = helper.getView(R.id.year_tv);
+            TextView monthTv = helper.getView(R.id.month_tv);
+            TextView seasonTv = helper.getView(R.id.season_tv);
+            TextView yearTv = helper.getView(R.id.year_tv);
 
             TextView continueIm = helper.getView(R.id.continue_im);
-            dataTv1.setText("本月");
-            dataTv2.setText("本季");
-            dataTv3.setText("本年");
-            dataTv1.setCompoundDrawables(null, null, null, null);
-            dataTv2.setCompoundDrawables(null, null, null, null);
-            dataTv3.setCompoundDrawables(null, null, null, null);
+            monthTv.setText("本月");
+            seasonTv.setText("本季");
+            yearTv.setText("本年");
+            monthTv.setCompoundDrawables(null, null, null, null);
+            seasonTv.setCompoundDrawables(null, null, null, null);
+            yearTv.setCompoundDrawables(null, null, null, null);
 
             helper.setText(R.id.title_tv, " 产值");
             helper.setText(R.id.unit_tv, "（万元）");
 
-            dataTv1.setOnClickListener(new View.OnClickListener() {
+            monthTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -86,7 +86,7 @@ public class OverviewAdapter extends SectionQuickAdapter<OverviewAdapterData> {
                 }
             });
 
-            dataTv2.setOnClickListener(new View.OnClickListener() {
+            seasonTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -94,7 +94,7 @@ public class OverviewAdapter extends SectionQuickAdapter<OverviewAdapterData> {
                 }
             });
 
-            dataTv3.setOnClickListener(new View.OnClickListener() {
+            yearTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -113,17 +113,17 @@ public class OverviewAdapter extends SectionQuickAdapter<OverviewAdapterData> {
         } else {
             // Column titles come from the group items with keys "1", "2" and "3", which match the
             // three problem levels below.
-            TextView tv1 = helper.setText(R.id.title_tv, " 整改")
+            TextView levelOneTv = helper.setText(R.id.title_tv, " 整改")
                     .setText(R.id.unit_tv, "（个）").setText(R.id.month_tv, getTitle("1"))
                     .setText(R.id.season_tv, getTitle("2"))
                     .setText(R.id.year_tv, getTitle("3"))
                     .getView(R.id.month_tv);
-            TextView tv2 = helper.getView(R.id.season_tv);
-            TextView tv3 = helper.getView(R.id.year_tv);
+            TextView levelTwoTv = helper.getView(R.id.season_tv);
+            TextView levelThreeTv = helper.getView(R.id.year_tv);
 
-            setTitleUI(tv1, R.drawable.ic_problem_level_one);
-            setTitleUI(tv2, R.drawable.ic_problem_level_two);
-            setTitleUI(tv3, R.drawable.ic_problem_level_three);
+            setTitleUI(levelOneTv, R.drawable.ic_problem_level_one);
+            setTitleUI(levelTwoTv, R.drawable.ic_problem_level_two);
+            setTitleUI(levelThreeTv, R.drawable.ic_problem_level_three);
 
             helper.getView(R.id.continue_im).setOnClickListener(new View.OnClickListener() {
                 @Override
