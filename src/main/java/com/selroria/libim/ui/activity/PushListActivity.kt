@@ -62,11 +62,10 @@ class PushListActivity : KtBaseActivity<ActivityPushListBinding>() {
             // without navigating.
             val content = it?.content
             if (content is TextMessage) {
-                val content0 = content as TextMessage?
                 var messageExtra: MessageExtra? = null
                 try {
                     messageExtra =
-                        Gson().fromJson(content0?.extra, MessageExtra::class.java)
+                        Gson().fromJson(content.extra, MessageExtra::class.java)
                 } catch (e: JsonSyntaxException) {
                 }
                 jumpPushDetail(messageExtra?.pushExtra)
