@@ -216,10 +216,10 @@ class PushListActivity : KtBaseActivity<ActivityPushListBinding>() {
                 jumpSphereWarningH5(pushBean)
             }
             "deviceManagement_1" -> {
-                jumpDeviceManagement1(pushBean)
+                jumpDeviceLedger(pushBean)
             }
             "deviceManagement_2" -> {
-                jumpDeviceManagement2(pushBean)
+                jumpDeviceCheckPlan(pushBean)
             }
             else -> {
                 // Keys not listed here are treated as belonging to a newer app version, so the
@@ -349,7 +349,7 @@ class PushListActivity : KtBaseActivity<ActivityPushListBinding>() {
     }
 
     //设备管理，设备台账
-    private fun jumpDeviceManagement1(pushBean: CommonPNUtil.PNMsgBean) {
+    private fun jumpDeviceLedger(pushBean: CommonPNUtil.PNMsgBean) {
         val map = pushBean.et
         if (map == null || !map.containsKey("id")) {
             ToastUtils.showShort("参数异常")
@@ -361,7 +361,7 @@ class PushListActivity : KtBaseActivity<ActivityPushListBinding>() {
     }
 
     //设备管理，检测计划
-    private fun jumpDeviceManagement2(pushBean: CommonPNUtil.PNMsgBean) {
+    private fun jumpDeviceCheckPlan(pushBean: CommonPNUtil.PNMsgBean) {
         val map = pushBean.et
         if (map == null || !map.containsKey("id")) {
             ToastUtils.showShort("参数异常")
