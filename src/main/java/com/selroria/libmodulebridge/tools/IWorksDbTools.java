@@ -76,12 +76,12 @@ public class IWorksDbTools {
         DeptOrgInfoDao deptOrgInfoDao = BVPhoneDBHelper.getInstance().getDeptOrgInfoDao();
         // Only this enterprise's rows with Attention false are deleted. Followed rows stay and are
         // replaced below if an incoming row has the same id.
-        List<DeptOrgInfo> deptOrgInfoList1 = deptOrgInfoDao.queryBuilder().
+        List<DeptOrgInfo> unfollowedDeptOrgInfoList = deptOrgInfoDao.queryBuilder().
 					where(DeptOrgInfoDao.Properties
 							.Epid.eq(epid),DeptOrgInfoDao.Properties
 							.Attention.eq(false)).list();
-        if (deptOrgInfoList1 != null && !deptOrgInfoList1.isEmpty()) {
-            deptOrgInfoDao.deleteInTx(deptOrgInfoList1);
+        if (unfollowedDeptOrgInfoList != null && !unfollowedDeptOrgInfoList.isEmpty()) {
+            deptOrgInfoDao.deleteInTx(unfollowedDeptOrgInfoList);
         }
 
         // Deletion has already run, so a null or empty list leaves only the followed rows for this
