@@ -627,9 +627,9 @@ public class HomeFragment extends BVBaseFragment implements GetBranchCompDeptLis
 				if (!isHasAttentionLayout) {
 					BranchCompNode rootBranchCompNode = null;
 					for (MultiItemEntity multiItemEntity : mBranchCompNodes) {
-						BranchCompNode branchCompNode1 = (BranchCompNode) multiItemEntity;
-						if (branchCompNode1.type == -1) {
-							rootBranchCompNode = branchCompNode1;
+						BranchCompNode node = (BranchCompNode) multiItemEntity;
+						if (node.type == -1) {
+							rootBranchCompNode = node;
 							break;
 						}
 					}
@@ -686,8 +686,8 @@ public class HomeFragment extends BVBaseFragment implements GetBranchCompDeptLis
 
 					boolean isHave = false;
 					for (MultiItemEntity multiItemEntity : mBranchCompNodes) {
-						BranchCompNode branchComp1 = (BranchCompNode) multiItemEntity;
-						if (branchComp1.parentId.equals("my attention project")) {
+						BranchCompNode node = (BranchCompNode) multiItemEntity;
+						if (node.parentId.equals("my attention project")) {
 							isHave = true;
 							break;
 						}
@@ -696,8 +696,8 @@ public class HomeFragment extends BVBaseFragment implements GetBranchCompDeptLis
 					if (!isHave) {
 						//移除我关注的项目
 						for (MultiItemEntity multiItemEntity : mBranchCompNodes) {
-							BranchCompNode branchComp1 = (BranchCompNode) multiItemEntity;
-							if (branchComp1.orgId.equals("my attention project")) {
+							BranchCompNode node = (BranchCompNode) multiItemEntity;
+							if (node.orgId.equals("my attention project")) {
 								mBranchCompNodes.remove(multiItemEntity);
 								if (navigationOrg.isEmpty()) dataTemp.remove(multiItemEntity);
 								break;
