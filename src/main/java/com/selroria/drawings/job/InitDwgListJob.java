@@ -35,11 +35,11 @@ public class InitDwgListJob extends LBBaseRestJob<InitDwgListEvent> {
             nodeType = initArg.deptDwgListParam.docOrgRelationParam.nodeType;
         }
         // 最近图纸-需要检测数据库中的图纸是否需要更新
-        CheckDwgUpdateEvent event1 = null;
+        CheckDwgUpdateEvent checkUpdateEvent = null;
         // A failed recent check aborts before the drawing list is fetched.
         if (nodeType == 1) {
-            event1 = CheckRecentlyDwgsUpdateJob.req(checkUpdateArg);
-            event.fill(event1);
+            checkUpdateEvent = CheckRecentlyDwgsUpdateJob.req(checkUpdateArg);
+            event.fill(checkUpdateEvent);
             if (!event.isSucc) {
                 event.errMsg = "检查图纸更新状态失败！";
                 return event;
@@ -47,14 +47,14 @@ public class InitDwgListJob extends LBBaseRestJob<InitDwgListEvent> {
         }
 
         // 获取图纸数据
-        GetDwgFileListEvent event2 = null;
+        GetDwgFileListEvent dwgListEvent = null;
         // Types 1 and 2 make the same request.
         if (initArg.type == 1) {
-            event2 = GetDwgFileListJob.reqDwgList(initArg.deptDwgListParam);
+            dwgListEvent = GetDwgFileListJob.reqDwgList(initArg.deptDwgListParam);
         } else if (initArg.type == 2) {
-            event2 = GetDwgFileListJob.reqDwgList(initArg.deptDwgListParam);
+            dwgListEvent = GetDwgFileListJob.reqDwgList(initArg.deptDwgListParam);
         }
-        event.fill(event2);
+        event.fill(dwgListEvent);
         if (!event.isSucc) {
             return event;
         }
@@ -64,8 +64,8 @@ public class InitDwgListJob extends LBBaseRestJob<InitDwgListEvent> {
         List<MultiItemEntity> data = new ArrayList<>();
         // 最近打开
         if (nodeType == 1) {
-            // event1 is set here because the same nodeType == 1 condition assigned it above.
-            List<GetDwgFileListEvent.DwgInfo> recentlyDwgs = event1.result;
+            // checkUpdateEvent is set here because the same nodeType == 1 condition assigned it above.
+            List<GetDwgFileListEvent.DwgInfo> recentlyDwgs = checkUpdateEvent.result;
             if (!recentlyDwgs.isEmpty()) {
                 DwgListAdapter.MenuEntity menuEntity = new DwgListAdapter.MenuEntity();
                 menuEntity.menuType = DwgListAdapter.TYPE_INFO_RECENTLY;
@@ -80,7 +80,7 @@ public class InitDwgListJob extends LBBaseRestJob<InitDwgListEvent> {
         }
 
         // 全部图纸
-        List<GetDwgFileListEvent.DwgInfo> dwgInfos = event2.dwgInfos;
+        List<GetDwgFileListEvent.DwgInfo> dwgInfos = dwgListEvent.dwgInfos;
         if (!dwgInfos.isEmpty()) {
             DwgListAdapter.MenuEntity menuEntity = new DwgListAdapter.MenuEntity();
             menuEntity.menuType = DwgListAdapter.TYPE_INFO_ALL;
@@ -91,7 +91,7 @@ public class InitDwgListJob extends LBBaseRestJob<InitDwgListEvent> {
         }
 
         event.result.addAll(data);
-        event.allPathAuth = event2.allPathAuth;
+        event.allPathAuth = dwgListEvent.allPathAuth;
         return event;
     }
 }
