@@ -496,19 +496,19 @@ public class PdfDrawingListFragment extends BaseDeptDrawingListFragment implemen
             return 0;
         }
         long updateTime = dwgInfos.get(dwgInfos.size() - 1).modifyTime;
-        int sameTimes0 = 1;
+        int sameTimes = 1;
         //-------------同一时间戳数据判断 -------------//
         for (int i = dwgInfos.size(); i > 0; i--) {
             if (i - 2 < 0) {
                 break;
             }
             if (dwgInfos.get(i - 2).modifyTime == updateTime) {
-                sameTimes0++;
+                sameTimes++;
             } else {
                 break;
             }
         }
-        return sameTimes0;
+        return sameTimes;
     }
 
     /**
