@@ -146,8 +146,8 @@ public class NewFunctionNavigationActivity extends LbBaseActivity implements Vie
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         @Override
@@ -160,10 +160,10 @@ public class NewFunctionNavigationActivity extends LbBaseActivity implements Vie
         }
 
         @Override
-        public Object instantiateItem(View arg0, int arg1) {
-            ((ViewPager) arg0).addView(mImageViews[arg1], 0);
+        public Object instantiateItem(View container, int position) {
+            ((ViewPager) container).addView(mImageViews[position], 0);
 
-            return mImageViews[arg1 % mImageViews.length];
+            return mImageViews[position % mImageViews.length];
         }
 
     }
