@@ -75,10 +75,9 @@ public class GetMinAttentionJob extends LBBaseRestJob<MineAttentionEvent.MineAtt
                 binglianBean.isLoadSucc = true;
                 binglianBean.attentionList = new ArrayList<>();
                 binglianBean.attentionList.addAll(binglianResult.result.problemList);
-                LibBossCommonEvent.ProblemListResult problemListResult1 = binglianResult.result;
                 // The count is the server's total, not the list size, so it may differ from the
                 // number of items held.
-                binglianBean.attentionListNum = problemListResult1 == null ? 0 : problemListResult1.total.intValue();
+                binglianBean.attentionListNum = problemListResult == null ? 0 : problemListResult.total.intValue();
                 attentionBeanList.add(binglianBean);
             }
         }
