@@ -76,12 +76,12 @@ public class GetDisclosureFilterConditionJob extends GetFilterConditionJob {
         dynamicGroups.add(dynamicGroupType);
 
         // 交底人
-        Common.DynamicGroup dynamicGroupType2 = new Common.DynamicGroup();
-        dynamicGroupType2.type = 403;
-        dynamicGroupType2.name = "交底人";
-        List<Common.DynamicItem> dynamicItemList2 = new ArrayList<>();
+        Common.DynamicGroup discloserGroup = new Common.DynamicGroup();
+        discloserGroup.type = 403;
+        discloserGroup.name = "交底人";
+        List<Common.DynamicItem> discloserItemList = new ArrayList<>();
         // The "全部" item has an empty key, meaning no filter by person.
-        dynamicItemList2.add(new Common.DynamicItem("", "全部"));
+        discloserItemList.add(new Common.DynamicItem("", "全部"));
         if (discFilterCondition.userList != null && !discFilterCondition.userList.isEmpty()){
             for (int i = 0; i < discFilterCondition.userList.size(); i++) {
                 DisclosureListEvent.UserBean userBean = discFilterCondition.userList.get(i);
@@ -93,11 +93,11 @@ public class GetDisclosureFilterConditionJob extends GetFilterConditionJob {
                 }else {
                     name = userBean.realname;
                 }
-                dynamicItemList2.add(new Common.DynamicItem(userBean.username, name));
+                discloserItemList.add(new Common.DynamicItem(userBean.username, name));
             }
         }
-        dynamicGroupType2.list = dynamicItemList2;
-        dynamicGroups.add(dynamicGroupType2);
+        discloserGroup.list = discloserItemList;
+        dynamicGroups.add(discloserGroup);
 
         return dynamicGroups;
     }
