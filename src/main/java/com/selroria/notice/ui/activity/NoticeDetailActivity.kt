@@ -465,10 +465,10 @@ class NoticeDetailActivity : KtBaseActivity<ActivityNoticeDetailBinding>() {
         // inserted already marked read.
         val notice = dao.queryBuilder().where(NoticeInfoDao.Properties.NoticeId.eq(noticeId)).unique()
         if (notice == null) {
-            val notice2 = NoticeInfo()
-            notice2.noticeId = noticeId
-            notice2.isRead = true
-            dao.insertOrReplace(notice2)
+            val newNotice = NoticeInfo()
+            newNotice.noticeId = noticeId
+            newNotice.isRead = true
+            dao.insertOrReplace(newNotice)
         } else {
             notice.isRead = true
             dao.insertOrReplace(notice)
