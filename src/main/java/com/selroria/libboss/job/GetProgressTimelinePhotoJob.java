@@ -61,10 +61,10 @@ public class GetProgressTimelinePhotoJob extends LBBaseRestJob<ProgressEntity.Ge
             if (needAddTitle) {
                 String formatStr = DateUtil.isCurrentYear(p.photoDate)? "MM月dd日 EEEE" : "yyyy年MM月dd日 EEEE";
                 String titleStr = new SimpleDateFormat(formatStr, Locale.CHINESE).format(new Date(p.photoDate));
-                timelineList.add(new ProgressEntity.ProgressTimelineItemInfo(1, titleStr));
+                timelineList.add(new ProgressEntity.ProgressTimelineItemInfo(ProgressEntity.ProgressTimelineItemInfo.TYPE_HEAD, titleStr));
                 timeList.add(p.photoDate);
             }
-            timelineList.add(new ProgressEntity.ProgressTimelineItemInfo(2, p));
+            timelineList.add(new ProgressEntity.ProgressTimelineItemInfo(ProgressEntity.ProgressTimelineItemInfo.TYPE_DATA, p));
         }
 
         return timelineList;

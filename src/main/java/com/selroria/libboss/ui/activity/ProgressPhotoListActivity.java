@@ -153,7 +153,7 @@ public class ProgressPhotoListActivity extends MyLubanBaseActivity {
         mRvPhotolist.setLayoutManager(manager);
 
         //标题项(itemType 1)固定在顶部
-        PinnedHeaderItemDecoration decoration = new PinnedHeaderItemDecoration.Builder(1).enableDivider(false)
+        PinnedHeaderItemDecoration decoration = new PinnedHeaderItemDecoration.Builder(ProgressEntity.ProgressTimelineItemInfo.TYPE_HEAD).enableDivider(false)
                 .disableHeaderClick(true)
                 .create();
         mRvPhotolist.addItemDecoration(decoration);
@@ -175,7 +175,7 @@ public class ProgressPhotoListActivity extends MyLubanBaseActivity {
                 ProgressEntity.ProgressTimelineItemInfo itemInfo = (ProgressEntity.ProgressTimelineItemInfo) adapter.getItem(position);
                 // Type 2 items are photos and type 1 items are date headers. Headers are not
                 // clickable.
-                if (itemInfo.itemType == 2) {//照片项
+                if (itemInfo.itemType == ProgressEntity.ProgressTimelineItemInfo.TYPE_DATA) {//照片项
                     if (itemInfo.photoInfo != null) {
                         ArrayList<ProgressEntity.ProgressPhotoInfo> lstPhotoInfos = getProgressPhotoList();
                         // Converts the adapter position into an index in the photos-only list
@@ -195,7 +195,7 @@ public class ProgressPhotoListActivity extends MyLubanBaseActivity {
         ArrayList<ProgressEntity.ProgressTimelineItemInfo> lstItems = (ArrayList<ProgressEntity.ProgressTimelineItemInfo>) listAdapter.getData();
         ArrayList<ProgressEntity.ProgressPhotoInfo> lstProgressPhotoInfos = new ArrayList<>();
         for (int i = 0; i < lstItems.size(); i++) {
-            if (lstItems.get(i).itemType == 2) {//照片项
+            if (lstItems.get(i).itemType == ProgressEntity.ProgressTimelineItemInfo.TYPE_DATA) {//照片项
                 lstProgressPhotoInfos.add(lstItems.get(i).photoInfo);
             }
         }
@@ -210,7 +210,7 @@ public class ProgressPhotoListActivity extends MyLubanBaseActivity {
     public int getTypeDataPosition(int position) {//算获得数据position 实际由于有标题 position偏移 当前方法获得真实的数据索引
         ArrayList<ProgressEntity.ProgressTimelineItemInfo> lstItems = (ArrayList<ProgressEntity.ProgressTimelineItemInfo>) listAdapter.getData();
         for (int i = position - 1; i >= 0; i--) {
-            if (lstItems.get(i).itemType == 1) {//当前是标题 需要偏移
+            if (lstItems.get(i).itemType == ProgressEntity.ProgressTimelineItemInfo.TYPE_HEAD) {//当前是标题 需要偏移
                 position--;
             }
         }
@@ -339,14 +339,14 @@ public class ProgressPhotoListActivity extends MyLubanBaseActivity {
         if (listAdapter != null && listAdapter.getData() != null && !listAdapter.getData().isEmpty()) {
             ProgressEntity.ProgressTimelineItemInfo itemInfo =
                     listAdapter.getItem(listAdapter.getData().size() - 1);
-            if (itemInfo != null && itemInfo.itemType == 2 && itemInfo.photoInfo != null) {
+            if (itemInfo != null && itemInfo.itemType == ProgressEntity.ProgressTimelineItemInfo.TYPE_DATA && itemInfo.photoInfo != null) {
                 sameTimeUuids.clear();
                 photoTime = itemInfo.photoInfo.photoDate;
                 updateTime = itemInfo.photoInfo.updateTime;
                 for (int i = listAdapter.getData().size(); i > 0 && i - 1 >= 0; i--) {
                     ProgressEntity.ProgressTimelineItemInfo item = listAdapter.getItem(i - 1);
 
-                    if (item == null || item.itemType != 2) {//非照片
+                    if (item == null || item.itemType != ProgressEntity.ProgressTimelineItemInfo.TYPE_DATA) {//非照片
                         break;
                     }
 

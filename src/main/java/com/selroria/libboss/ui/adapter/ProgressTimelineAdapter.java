@@ -25,8 +25,8 @@ public class ProgressTimelineAdapter extends MultiItemQuickAdapter<ProgressEntit
 
     public ProgressTimelineAdapter(List<ProgressEntity.ProgressTimelineItemInfo> data) {
         super(data);
-        addItemType(1, R.layout.progress_timeline_head_item);
-        addItemType(2, R.layout.progress_timeline_photo_item);
+        addItemType(ProgressEntity.ProgressTimelineItemInfo.TYPE_HEAD, R.layout.progress_timeline_head_item);
+        addItemType(ProgressEntity.ProgressTimelineItemInfo.TYPE_DATA, R.layout.progress_timeline_photo_item);
     }
 
     @Override
@@ -34,22 +34,22 @@ public class ProgressTimelineAdapter extends MultiItemQuickAdapter<ProgressEntit
         super.onAttachedToRecyclerView(recyclerView);
         // Type 1 headings span the whole row. Keep this type number in step with addItemType and
         // with onViewAttachedToWindow.
-        FullSpanUtil.onAttachedToRecyclerView(recyclerView, this, 1);
+        FullSpanUtil.onAttachedToRecyclerView(recyclerView, this, ProgressEntity.ProgressTimelineItemInfo.TYPE_HEAD);
     }
 
     @Override
     public void onViewAttachedToWindow(BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        FullSpanUtil.onViewAttachedToWindow(holder, this, 1);
+        FullSpanUtil.onViewAttachedToWindow(holder, this, ProgressEntity.ProgressTimelineItemInfo.TYPE_HEAD);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, ProgressEntity.ProgressTimelineItemInfo item) {
         switch (helper.getItemViewType()) {
-            case 1:
+            case ProgressEntity.ProgressTimelineItemInfo.TYPE_HEAD:
                 helper.setText(R.id.tv_progress_timeline_head, item.headName);
                 break;
-            case 2:
+            case ProgressEntity.ProgressTimelineItemInfo.TYPE_DATA:
                 String uuid = "";
                 // photoInfo may be null. In that case, as when both ids are empty, the default
                 // image is shown.

@@ -123,7 +123,7 @@ public class ProgressTimelineFragment extends BVLazyLoadingFragment {
         progressTypeRv.setAdapter(progressTimelineAdapter);
 
         // Items of type 1 stay pinned at the top while their photos scroll.
-        PinnedHeaderItemDecoration headerItemDecoration = new PinnedHeaderItemDecoration.Builder(1)
+        PinnedHeaderItemDecoration headerItemDecoration = new PinnedHeaderItemDecoration.Builder(ProgressEntity.ProgressTimelineItemInfo.TYPE_HEAD)
                 .enableDivider(false)
                 .disableHeaderClick(true)
                 .create();
@@ -151,7 +151,7 @@ public class ProgressTimelineFragment extends BVLazyLoadingFragment {
 
                 ProgressEntity.ProgressTimelineItemInfo progressTimeLineItemInfo = (ProgressEntity.ProgressTimelineItemInfo) adapter.getItem(position);
                 // Only photo rows open the previewer. Header rows are ignored.
-                if (progressTimeLineItemInfo.itemType == 2 && progressTimeLineItemInfo.photoInfo != null) {
+                if (progressTimeLineItemInfo.itemType == ProgressEntity.ProgressTimelineItemInfo.TYPE_DATA && progressTimeLineItemInfo.photoInfo != null) {
                     ArrayList<ProgressEntity.ProgressPhotoInfo> progressPhotoInfos=  getProgressPhotoList();
                     int dataPositioin = getTypeDataPosition(position);
                     PreviewPhotoDetailActivity.enter(getActivity(), progressPhotoInfos, dataPositioin);
@@ -173,7 +173,7 @@ public class ProgressTimelineFragment extends BVLazyLoadingFragment {
         ArrayList<ProgressEntity.ProgressTimelineItemInfo> progressTimeLineItems = (ArrayList<ProgressEntity.ProgressTimelineItemInfo>) progressTimelineAdapter.getData();
         ArrayList<ProgressEntity.ProgressPhotoInfo> progressPhotoInfos = new ArrayList<>();
         for (int i = 0; i < progressTimeLineItems.size(); i++) {
-            if (progressTimeLineItems.get(i).itemType == 2) {
+            if (progressTimeLineItems.get(i).itemType == ProgressEntity.ProgressTimelineItemInfo.TYPE_DATA) {
                 progressPhotoInfos.add(progressTimeLineItems.get(i).photoInfo);
             }
         }
@@ -188,7 +188,7 @@ public class ProgressTimelineFragment extends BVLazyLoadingFragment {
     public int getTypeDataPosition(int position) {
         ArrayList<ProgressEntity.ProgressTimelineItemInfo> progressTimeLineItems = (ArrayList<ProgressEntity.ProgressTimelineItemInfo>) progressTimelineAdapter.getData();
         for (int i = position - 1; i >= 0; i--) {
-            if (progressTimeLineItems.get(i).itemType == 1) {
+            if (progressTimeLineItems.get(i).itemType == ProgressEntity.ProgressTimelineItemInfo.TYPE_HEAD) {
                 position--;
             }
         }
@@ -246,7 +246,7 @@ public class ProgressTimelineFragment extends BVLazyLoadingFragment {
 
         ProgressEntity.ProgressTimelineItemInfo model = progressTimelineAdapter.getItem(progressTimelineAdapter.getData().size() - 1);
 
-        if (model == null || model.itemType != 2 || model.photoInfo == null) {
+        if (model == null || model.itemType != ProgressEntity.ProgressTimelineItemInfo.TYPE_DATA || model.photoInfo == null) {
             return;
         } else {
             sameTimeUuids.clear();
@@ -267,7 +267,7 @@ public class ProgressTimelineFragment extends BVLazyLoadingFragment {
                     return;
                 }
 
-                if (item.itemType != 2) {
+                if (item.itemType != ProgressEntity.ProgressTimelineItemInfo.TYPE_DATA) {
                     return;
                 }
 
