@@ -33,8 +33,8 @@ class ChooseNoticeTypeActivity: CommonChooseActivity<Int>() {
 
     companion object{
         fun enter(activity: Activity){
-            // The caller must match result code 101.
-            activity.startActivityForResult(Intent(activity,ChooseNoticeTypeActivity::class.java),101)
+            // The caller must match request code AddNoticeActivity.REQ_CHOOSE_NOTICE_TYPE.
+            activity.startActivityForResult(Intent(activity,ChooseNoticeTypeActivity::class.java),AddNoticeActivity.REQ_CHOOSE_NOTICE_TYPE)
         }
     }
 }
