@@ -879,7 +879,7 @@ public class DisclosureDetailActivity extends MyLubanBaseActivity implements Get
 
     @Override
     public void onApplyDownloadSuccess(String fileKey, FileMetaInfo metaInfo) {
-        LogUtil.i(TAG, "onApplyDownloadSuccess: " + "var1:" + fileKey + "downloadUrls:" + (String) metaInfo.downloadUrls.get(0));
+        LogUtil.i(TAG, "onApplyDownloadSuccess: " + "var1:" + fileKey + "downloadUrls:" + metaInfo.downloadUrls.get(0));
     }
 
     boolean isReDownload = false;
