@@ -118,7 +118,7 @@ public class ProgressMineAdapter extends QuickAdapter<ProgressEntity.ProgressMin
             // Cells are square: (screen width − 56dp) / 4. On a 1080px screen at density 3, 56dp
             // is 168px, so each cell is (1080 − 168) / 4 = 228px. The cast needs the ImageView's
             // parent to be a LinearLayout.
-            lp.height = lp.width = ((Integer) ScreenUtil.getScreenSize(ApplicationHolder.Instance().getTopActivity()).first
+            lp.height = lp.width = (ScreenUtil.getScreenSize(ApplicationHolder.Instance().getTopActivity()).first
                     - ScreenUtil.dip2px(mContext, 56)) / 4;
             // Items in the last grid row of four get no bottom margin
             int lineCount = mData.size() % 4 == 0 ? (mData.size() / 4) : (mData.size() / 4 + 1);

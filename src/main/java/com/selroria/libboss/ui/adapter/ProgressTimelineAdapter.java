@@ -63,7 +63,7 @@ public class ProgressTimelineAdapter extends MultiItemQuickAdapter<ProgressEntit
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) photoIv.getLayoutParams();
                 // This is the same square cell as the Mine grid, (screen width − 56dp) / 4. The
                 // bottom margin is left as the layout sets it.
-                lp.height = lp.width = ((Integer) ScreenUtil.getScreenSize(ApplicationHolder.Instance().getTopActivity()).first
+                lp.height = lp.width = (ScreenUtil.getScreenSize(ApplicationHolder.Instance().getTopActivity()).first
                         - ScreenUtil.dip2px(mContext, 56)) / 4;
                 photoIv.setLayoutParams(lp);
 
