@@ -96,9 +96,8 @@ class ThingsWebView(context: Context?, attrs: AttributeSet?) : LubanWebView(cont
     private fun openSystemCamera() {
         // The file name is the user image dir plus a random UUID plus ".png", so repeated shots do
         // not overwrite each other.
-        val tempFileName =
+        cameraPath =
             StorageHelper.getUserImageDir() + File.separator + UUID.randomUUID() + PNG_SUFFIX
-        cameraPath = tempFileName
         MylubanTool.enterCamera(mContext, cameraPath, REQUEST_SYSTEM_CAMERA)
     }
 
