@@ -272,15 +272,15 @@ public class MineAccountActivity extends MyLubanBaseActivity {
     }
 
 
-    private void setEditable(boolean b) {
-        isEdit = b;
-        adapter.setIsCanEdit(b);
-        topBar.setTextBtnContent(b ? "保存" : "编辑");
+    private void setEditable(boolean editable) {
+        isEdit = editable;
+        adapter.setIsCanEdit(editable);
+        topBar.setTextBtnContent(editable ? "保存" : "编辑");
 
-        uploadAvatarTv.setVisibility(b ? View.VISIBLE : View.GONE);
+        uploadAvatarTv.setVisibility(editable ? View.VISIBLE : View.GONE);
 
         // Attachments show only outside edit mode and only when there are any.
-        if (!b && !ListUtil.isEmpty(attachmentView.getAttachment())) {
+        if (!editable && !ListUtil.isEmpty(attachmentView.getAttachment())) {
             attachmentView.setVisibility(View.VISIBLE);
         } else {
             attachmentView.setVisibility(View.GONE);
