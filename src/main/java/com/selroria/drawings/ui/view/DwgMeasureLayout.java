@@ -117,8 +117,8 @@ public class DwgMeasureLayout extends FrameLayout {
         }
         // Locale.US forces '.' as the separator so parseDouble accepts the string. Examples:
         // 3.14159265 gives "3.1416", and 2.5 gives "2.5" because trailing zeros are dropped.
-        double d1 = Double.parseDouble(String.format(Locale.US, "%.4f", num));
-        return new BigDecimal(d1 + "").toPlainString();
+        double rounded = Double.parseDouble(String.format(Locale.US, "%.4f", num));
+        return new BigDecimal(rounded + "").toPlainString();
     }
 
     private String getLimit2(double num) {
@@ -126,7 +126,7 @@ public class DwgMeasureLayout extends FrameLayout {
             return "0";
         }
         // Rounds twice: 45.49996 becomes 45.5000, then 46 with HALF_UP. -0.5 gives -1.
-        double d1 = Double.parseDouble(String.format(Locale.US, "%.4f", num));
-        return (new BigDecimal(d1 + "")).setScale(0, BigDecimal.ROUND_HALF_UP) + "";
+        double rounded = Double.parseDouble(String.format(Locale.US, "%.4f", num));
+        return (new BigDecimal(rounded + "")).setScale(0, BigDecimal.ROUND_HALF_UP) + "";
     }
 }
