@@ -300,9 +300,9 @@ public class BossGeneralActivity extends MyLubanBaseActivity {
                 decimalFormat.setMaximumFractionDigits(4);
                 return decimalFormat.format(number);
             } else {
-                BigDecimal b = new BigDecimal(number);
-                double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                return "" + f1;
+                BigDecimal decimal = new BigDecimal(number);
+                double rounded = decimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                return "" + rounded;
             }
         }
         // Positive values get a leading "+", e.g. 12.3 -> "+12". Zero and negatives use df
