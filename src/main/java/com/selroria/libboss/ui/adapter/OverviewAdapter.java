@@ -245,7 +245,7 @@ public class OverviewAdapter extends SectionQuickAdapter<OverviewAdapterData> {
         this.groups = groups;
     }
 
-    public String getTitle(String i) {
+    public String getTitle(String key) {
         String title = "";
         if (groups == null || groups.isEmpty()) {
             return title;
@@ -254,7 +254,7 @@ public class OverviewAdapter extends SectionQuickAdapter<OverviewAdapterData> {
         // Only the first group's items are searched. An empty string is returned when groups is
         // null or empty, or when no item has the key.
         for (ProblemEntity.DynamicItem group : groups.get(0).list) {
-            if (i.equals(group.key)) {
+            if (key.equals(group.key)) {
                 return group.name;
             }
         }
