@@ -191,21 +191,21 @@ public class ProgressDeptDialog extends DialogFragment{
             if (deptInfo == null) {
                 return "";
             }
-            String p = deptInfo.provinceName;
-            if (TextUtils.isEmpty(p)) {
-                p = "";
+            String province = deptInfo.provinceName;
+            if (TextUtils.isEmpty(province)) {
+                province = "";
             }
-            String c = deptInfo.cityName;
-            if (TextUtils.isEmpty(c)) {
-                c = "";
+            String city = deptInfo.cityName;
+            if (TextUtils.isEmpty(city)) {
+                city = "";
             }
-            String a = deptInfo.countyName;
-            if (TextUtils.isEmpty(a)) {
-                a = "";
+            String county = deptInfo.countyName;
+            if (TextUtils.isEmpty(county)) {
+                county = "";
             }
-            return p
-                    + (TextUtils.equals(p, c) ? "" : c)
-                    + (TextUtils.equals(c, a) ? "" : a);
+            return province
+                    + (TextUtils.equals(province, city) ? "" : city)
+                    + (TextUtils.equals(city, county) ? "" : county);
         }
 
         private void setTvProgressPercent(final TextView progressTv, int percent) {
