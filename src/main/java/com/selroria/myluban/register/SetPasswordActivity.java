@@ -99,8 +99,7 @@ public class SetPasswordActivity extends MyLubanBaseActivity {
     confirmTv.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        boolean v = validatePassword();
-        if (v) {
+        if (validatePassword()) {
           showBusyIndicator("请稍候...");
           setPassword();
         }
