@@ -241,7 +241,7 @@ public class ProblemCache {
     /**
      * Same as getDefaultStatusList but stops after four keys, e.g. keys 1 to 6 give [1, 2, 3, 4].
      */
-    public List<Integer> getDefaultStatusList2() {
+    public List<Integer> getFirstFourDefaultStatusList() {
         List<Integer> list = new ArrayList<>();
         for (DynamicGroup dynamicGroup : dynamicGroups) {
             if (dynamicGroup.type == 703) {

@@ -191,7 +191,7 @@ public class ProblemEntity {
 
     /**
      * Resets only these fields, and mine and follow both take isMine. Any tab other than -1 picks
-     * getDefaultStatusList2, and -1 picks getDefaultStatusList. typeIdList, priorityList, paging
+     * getFirstFourDefaultStatusList, and -1 picks getDefaultStatusList. typeIdList, priorityList, paging
      * and the marker fields keep their values.
      */
     public static void makeDefaultConditions(ProblemQueryCondition param, boolean isMine, int tab) {
@@ -201,7 +201,7 @@ public class ProblemEntity {
         param.projTypeList = ProblemCache.instance().getDefaultProjTypeList();
 
         // 默认值的赋值
-        param.statusList = tab != -1 ? ProblemCache.instance().getDefaultStatusList2() : ProblemCache.instance().getDefaultStatusList();
+        param.statusList = tab != -1 ? ProblemCache.instance().getFirstFourDefaultStatusList() : ProblemCache.instance().getDefaultStatusList();
         param.correlationList = ProblemCache.instance().getDefaultCorrelationList();
         param.orderBy = ProblemCache.instance().getDefaultOrder();
         // Cleared to null, not to an empty list.
