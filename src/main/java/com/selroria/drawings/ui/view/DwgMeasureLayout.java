@@ -75,7 +75,7 @@ public class DwgMeasureLayout extends FrameLayout {
                 exitTv.setText("退出测量");
                 leftValueTv.setText(getLimit(measureInfo.v1));
                 // The angle is shown as a whole number; all other values use up to 4 decimals.
-                rightValueTv.setText(getLimit2(measureInfo.v2));
+                rightValueTv.setText(getWholeLimit(measureInfo.v2));
 
                 break;
             case 2:
@@ -121,7 +121,7 @@ public class DwgMeasureLayout extends FrameLayout {
         return new BigDecimal(rounded + "").toPlainString();
     }
 
-    private String getLimit2(double num) {
+    private String getWholeLimit(double num) {
         if (num == 0) {
             return "0";
         }
