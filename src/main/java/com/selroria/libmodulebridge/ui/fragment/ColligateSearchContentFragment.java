@@ -147,16 +147,16 @@ public class ColligateSearchContentFragment extends BVBaseFragment {
          * Fragments are cached by position so startSearch can reach the instance created for that
          * page.
          */
-        private Map<Integer, BaseColligateSearchFragment> mFragmentList;
+        private Map<Integer, BaseColligateSearchFragment> mFragmentMap;
 
         public SearchContentPagerAdapter(FragmentManager fm) {
             super(fm);
-            mFragmentList = new HashMap<>();
+            mFragmentMap = new HashMap<>();
         }
 
         @Override
         public Fragment getItem(int pos) {
-            BaseColligateSearchFragment fragment = mFragmentList.get(pos);
+            BaseColligateSearchFragment fragment = mFragmentMap.get(pos);
 
             if (fragment == null) {
                 // Position maps directly to MultipleSearchType.values()[pos]. The enum must list
@@ -164,7 +164,7 @@ public class ColligateSearchContentFragment extends BVBaseFragment {
                 // many of them.
                 fragment = ColligateSearchTools.newSearchFragmentInstance(MultipleSearchType.values()[pos], mSearchKey);
 
-                mFragmentList.put(pos, fragment);
+                mFragmentMap.put(pos, fragment);
             }
 
             return fragment;
@@ -186,7 +186,7 @@ public class ColligateSearchContentFragment extends BVBaseFragment {
          * @param searchKey 搜索关键子
          */
         public void startSearch(int pagePos, String searchKey) {
-            BaseColligateSearchFragment fragment = mFragmentList.get(pagePos);
+            BaseColligateSearchFragment fragment = mFragmentMap.get(pagePos);
 
             // A page that was never created is skipped. It gets the current mSearchKey when
             // getItem builds it.
