@@ -89,16 +89,16 @@ public class OutputTypeAdapter extends MultiItemQuickAdapter<SpecificOutputParam
 
                     List<SortTextView> sortTextViews = new ArrayList<>();
                     sortTextViews.add(new SortTextView((TextView) helper.getView(R.id.plan_output)));
-                    List<SortTextView> sortTextViews2 = new ArrayList<>();
-                    sortTextViews2.add(new SortTextView((TextView) helper.getView(R.id.face_output)));
-                    sortTextViews2.add(new SortTextView((TextView) helper.getView(R.id.completion_rate_tv)));
-                    sortTextViews2.add(new SortTextView((TextView) helper.getView(R.id.offset_tv)));
+                    List<SortTextView> factSortTextViews = new ArrayList<>();
+                    factSortTextViews.add(new SortTextView((TextView) helper.getView(R.id.face_output)));
+                    factSortTextViews.add(new SortTextView((TextView) helper.getView(R.id.completion_rate_tv)));
+                    factSortTextViews.add(new SortTextView((TextView) helper.getView(R.id.offset_tv)));
 
                     // Each group is sized against half the screen width minus 80dp. The child rows
                     // use a third of that width because they have three columns.
                     OverviewAdapter.TvOverFlowed(sortTextViews, (ScreenUtil.getScreenSize((BaseActivity) mContext).first - ScreenUtil.dip2px(mContext, 80)) / 2,
                             48);
-                    OverviewAdapter.TvOverFlowed(sortTextViews2, (ScreenUtil.getScreenSize((BaseActivity) mContext).first - ScreenUtil.dip2px(mContext, 80)) / 2, 18);
+                    OverviewAdapter.TvOverFlowed(factSortTextViews, (ScreenUtil.getScreenSize((BaseActivity) mContext).first - ScreenUtil.dip2px(mContext, 80)) / 2, 18);
                     break;
                 case 2:
                     double childPlanOutput = item.dataMap.get("childPlanOutput");
@@ -114,12 +114,12 @@ public class OutputTypeAdapter extends MultiItemQuickAdapter<SpecificOutputParam
                             .setText(R.id.child_face_output_tv, double2String(childfaceOutput / 10000))
                             .setHTMLText(R.id.child_comp_name, item.nodeName, keyword)
                             .setText(R.id.child_complite_rate_tv, childRateStr);
-                    List<SortTextView> sortTextViews1 = new ArrayList<>();
-                    sortTextViews1.add(new SortTextView((TextView) helper.getView(R.id.child_plan_output_tv)));
-                    sortTextViews1.add(new SortTextView((TextView) helper.getView(R.id.child_face_output_tv)));
-                    sortTextViews1.add(new SortTextView((TextView) helper.getView(R.id.child_complite_rate_tv)));
+                    List<SortTextView> childSortTextViews = new ArrayList<>();
+                    childSortTextViews.add(new SortTextView((TextView) helper.getView(R.id.child_plan_output_tv)));
+                    childSortTextViews.add(new SortTextView((TextView) helper.getView(R.id.child_face_output_tv)));
+                    childSortTextViews.add(new SortTextView((TextView) helper.getView(R.id.child_complite_rate_tv)));
 
-                    OverviewAdapter.TvOverFlowed(sortTextViews1, (ScreenUtil.getScreenSize((BaseActivity) mContext).first - ScreenUtil.dip2px(mContext, 80)) / 3, 27);
+                    OverviewAdapter.TvOverFlowed(childSortTextViews, (ScreenUtil.getScreenSize((BaseActivity) mContext).first - ScreenUtil.dip2px(mContext, 80)) / 3, 27);
                     // Only nodeType -2 to 3 set an icon. Any other value leaves whatever icon the
                     // recycled view held before.
                     switch (item.nodeType) {
