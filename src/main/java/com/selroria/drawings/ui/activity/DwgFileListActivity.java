@@ -391,11 +391,11 @@ public class DwgFileListActivity extends MyLubanBaseActivity {
         // manager is returned without a filter layout or condition job.
         Activity activity = ApplicationHolder.Instance().getTopActivity();
         if (activity instanceof FragmentActivity) {
-            ViewGroup v = activity.findViewById(android.R.id.content);
+            ViewGroup contentView = activity.findViewById(android.R.id.content);
             // The first child of the content view must be a RelativeLayout, or this cast throws.
-            RelativeLayout llytRoot = (RelativeLayout) v.getChildAt(0);
-            FragmentManager mFM = ((FragmentActivity) activity).getSupportFragmentManager();
-            ChildExpandFilterLayout filterLayout = new ChildExpandFilterLayout(activity, llytRoot, sType, mFM);
+            RelativeLayout llytRoot = (RelativeLayout) contentView.getChildAt(0);
+            FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
+            ChildExpandFilterLayout filterLayout = new ChildExpandFilterLayout(activity, llytRoot, sType, fragmentManager);
             filterMgr.setFilterLayout(filterLayout);
             //构建筛选条件查询参数
             FilterConditionEvent.GetDrawingFilterConditionParam param = new FilterConditionEvent.GetDrawingFilterConditionParam();
