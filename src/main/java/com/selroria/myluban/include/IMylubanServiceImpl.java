@@ -39,10 +39,10 @@ public class IMylubanServiceImpl implements IMylubanService {
         if (act == null) {
             return;
         }
-        Intent i = new Intent(act, LoginActivity.class);
-        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        i.putExtra("isForceRelogin", 1);
-        act.startActivity(i);
+        Intent intent = new Intent(act, LoginActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("isForceRelogin", 1);
+        act.startActivity(intent);
     }
 
     /**
