@@ -721,35 +721,35 @@ public class RelationBimView extends LinearLayout implements IProjDocDownloadObs
     }
 
     @Override
-    public void OnStart(String s) {
+    public void OnStart(String taskId) {
     }
 
     @Override
-    public void onProgress(String s, int i) {
+    public void onProgress(String taskId, int progress) {
     }
 
     /**
      * Stopping closes the dialog; stopping this row's drawing also ends the wait.
      */
     @Override
-    public void OnStop(String s) {
+    public void OnStop(String taskId) {
         if (null != mDrawingDownloadPd)
             mDrawingDownloadPd.dismiss();
-        if (!isOtherTask(s))
+        if (!isOtherTask(taskId))
             ProjDocDownloadMgr.Instance().removeObserver(this);
     }
 
     @Override
-    public void OnCancle(String s) {
-        if (isOtherTask(s)) {
+    public void OnCancle(String taskId) {
+        if (isOtherTask(taskId)) {
             return;
         }
         ProjDocDownloadMgr.Instance().removeObserver(this);
     }
 
     @Override
-    public void onFailed(String s, String s1) {
-        if (isOtherTask(s)) {
+    public void onFailed(String taskId, String errmsg) {
+        if (isOtherTask(taskId)) {
             return;
         }
         ProjDocDownloadMgr.Instance().removeObserver(this);
@@ -762,8 +762,8 @@ public class RelationBimView extends LinearLayout implements IProjDocDownloadObs
      * according to the current bindType.
      */
     @Override
-    public void onSuccess(String s) {
-        if (isOtherTask(s)) {
+    public void onSuccess(String taskId) {
+        if (isOtherTask(taskId)) {
             return;
         }
         ProjDocDownloadMgr.Instance().removeObserver(this);
@@ -781,6 +781,6 @@ public class RelationBimView extends LinearLayout implements IProjDocDownloadObs
     }
 
     @Override
-    public void onDownloadCountChanged(int i) {
+    public void onDownloadCountChanged(int count) {
     }
 }
