@@ -1018,9 +1018,9 @@ public class HomeActivity extends Hilt_HomeActivity implements CoDyCountMgr.IDyO
             }
 
             @Override
-            public void onSuccess(String s) {
-                LogUtil.d("zt", "initRongIM onSuccess, userId : " + s);
-                setCurUserInfoCache(s);
+            public void onSuccess(String userId) {
+                LogUtil.d("zt", "initRongIM onSuccess, userId : " + userId);
+                setCurUserInfoCache(userId);
                 updateOrganizationEnterprise(true);
                 IIMService service = GetModuleServiceTool.getIMService();
                 if (service != null) {
