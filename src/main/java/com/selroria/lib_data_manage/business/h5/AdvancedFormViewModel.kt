@@ -71,11 +71,11 @@ class AdvancedFormViewModel(val api: DataManageApi) : FormH5BaseViewModel() {
             val data = response.data
             if (null != data) {
                 val filter = data.filter { it.id == id }
-                val checkResult = filter.size
+                val matchCount = filter.size
                 LogUtil.d("TTT", "${filter}")
                 // Exactly one entry with this id must exist and be locked. No match or duplicate
                 // matches go to the else branch, which treats the form as unlocked.
-                if (checkResult == 1 && filter[0].isOfflineLock == 1) {
+                if (matchCount == 1 && filter[0].isOfflineLock == 1) {
                     if (filter[0].offlineLockOperator == Constants.userInfo?.username) {
                         _downloadResult.postValue("重复下载")
                     } else {
@@ -102,12 +102,12 @@ class AdvancedFormViewModel(val api: DataManageApi) : FormH5BaseViewModel() {
             val data = response.data
             if (null != data) {
                 val filter = data.filter { it.id == id }
-                val checkResult = filter.size
+                val matchCount = filter.size
                 LogUtil.d("TTT", "${filter}")
                 // Saving online goes ahead when the current user holds the lock or when no single
                 // locked entry is found. It is refused only when someone else holds the lock or
                 // the data is null.
-                if (checkResult == 1 && filter[0].isOfflineLock == 1) {
+                if (matchCount == 1 && filter[0].isOfflineLock == 1) {
                     if (filter[0].offlineLockOperator == Constants.userInfo?.username) {
                         model.req?.let { fetchFormUrl(it) }
                     } else {
@@ -131,12 +131,12 @@ class AdvancedFormViewModel(val api: DataManageApi) : FormH5BaseViewModel() {
             val data = response.data
             if (null != data) {
                 val filter = data.filter { it.id == id }
-                val checkResult = filter.size
+                val matchCount = filter.size
                 LogUtil.d("TTT", "${filter}")
                 // Fetching the URL and then releasing the lock happens only when exactly one entry
                 // matches and the current user holds it; any other state posts the expired-form
                 // message instead.
-                if (checkResult == 1 && filter[0].isOfflineLock == 1) {
+                if (matchCount == 1 && filter[0].isOfflineLock == 1) {
                     if (filter[0].offlineLockOperator == Constants.userInfo?.username) {
                         model.req?.let { fetchFormUrl(it) }
                         unlockFromReq(
