@@ -467,7 +467,7 @@ public class GetDeptsJob extends LBBaseRestJob<GetDeptsEvent> {
         List<BranchCompNode> tempBranchComps = new ArrayList<>();//部门集合
         List<BranchCompNode> tempDepts = new ArrayList<>();//项目集合
         BranchCompNode branchCompNode, tempDept;
-        List<BranchCompNode> temp;
+        List<BranchCompNode> deptProjects;
         for (int i=0; i<serverData.size(); i++){
             branchCompNode = serverData.get(i);
             if(branchCompNode.type == 1){//0分公司,1项目
@@ -484,17 +484,17 @@ public class GetDeptsJob extends LBBaseRestJob<GetDeptsEvent> {
         List<BranchCompNode> branchCompDepts = addTreeDataBranchComps(tempBranchComps);
         for (int j=0; j<branchCompDepts.size(); j++){
             BranchCompNode branchCompDept = branchCompDepts.get(j);
-            temp = new ArrayList<>();//某部门下面的所有项目
+            deptProjects = new ArrayList<>();//某部门下面的所有项目
             for (int k=0; k<tempDepts.size(); k++){
                 tempDept = tempDepts.get(k);
                 if(tempDept.parentId.equals(branchCompDept.orgId)){
-                    temp.add(tempDept);
+                    deptProjects.add(tempDept);
                 }
             }
-            if(temp.isEmpty()) {
+            if(deptProjects.isEmpty()) {
                 continue;
             }
-            branchCompNodeToDeptGroupInfo(deptGroupInfos, branchCompDept, temp);
+            branchCompNodeToDeptGroupInfo(deptGroupInfos, branchCompDept, deptProjects);
         }
         return deptGroupInfos;
     }
