@@ -803,7 +803,7 @@ public class DisclosureDetailActivity extends MyLubanBaseActivity implements Get
     }
 
     public ArrayList<GraphViewportEntity.GraphViewportParam> getGraphViewportParam() {
-        ArrayList<GraphViewportEntity.GraphViewportParam> temp = new ArrayList<>();
+        ArrayList<GraphViewportEntity.GraphViewportParam> params = new ArrayList<>();
         ArrayList<DisclosureDetailHeader.RelevanceViewportAdapter.ViewPortInfo> infos = mDisclosureDetailHeader.getViewPortInfos();
         for (DisclosureDetailHeader.RelevanceViewportAdapter.ViewPortInfo info : infos) {
             if (info.type == 0) {
@@ -817,33 +817,33 @@ public class DisclosureDetailActivity extends MyLubanBaseActivity implements Get
                 param.viewportId = info.viewportId;
                 param.viewportName = info.viewportName;
                 param.viewportFilePath = serviceData.path;
-                temp.add(param);
+                params.add(param);
 
             }
         }
-        return temp;
+        return params;
 
     }
 
     public ArrayList<GraphViewportEntity.GraphNodeParam> getNodeParam() {
-        ArrayList<GraphViewportEntity.GraphNodeParam> temp = new ArrayList<>();
-        ArrayList<DisclosureDetailHeader.RelevanceViewportAdapter.ViewPortInfo> info = mDisclosureDetailHeader.getViewPortInfos();
-        for (DisclosureDetailHeader.RelevanceViewportAdapter.ViewPortInfo i : info) {
-            if (i.type == 1) {
+        ArrayList<GraphViewportEntity.GraphNodeParam> params = new ArrayList<>();
+        ArrayList<DisclosureDetailHeader.RelevanceViewportAdapter.ViewPortInfo> infos = mDisclosureDetailHeader.getViewPortInfos();
+        for (DisclosureDetailHeader.RelevanceViewportAdapter.ViewPortInfo info : infos) {
+            if (info.type == 1) {
                 // Nodes with ppid 0 or an empty uuid are left out.
-                if (i.ppid == 0
-                        || TextUtils.isEmpty(i.uuid)) {
+                if (info.ppid == 0
+                        || TextUtils.isEmpty(info.uuid)) {
                     continue;
                 }
                 GraphViewportEntity.GraphNodeParam param = new GraphViewportEntity.GraphNodeParam();
-                param.ppid = i.ppid;
-                param.uuid = i.uuid;
-                param.nodeName = i.nodeName;
-                param.nodeId = i.nodeId;
-                temp.add(param);
+                param.ppid = info.ppid;
+                param.uuid = info.uuid;
+                param.nodeName = info.nodeName;
+                param.nodeId = info.nodeId;
+                params.add(param);
             }
         }
-        return temp;
+        return params;
     }
 
     @Override
