@@ -63,11 +63,11 @@ public class PdfDrawingListAdapter extends MultiItemQuickAdapter<MultiItemEntity
      * input the section is only removed.
      */
     public void updateRecentlyDwgs(List<MultiItemEntity> tempAll) {
-        List<MultiItemEntity> temp = getData();
-        if (temp != null && !temp.isEmpty()) {
+        List<MultiItemEntity> items = getData();
+        if (items != null && !items.isEmpty()) {
             // Walks backwards so that remove(i) never shifts an index the loop has yet to visit.
-            for (int i = temp.size() - 1; i > -1; i--) {
-                MultiItemEntity item = temp.get(i);
+            for (int i = items.size() - 1; i > -1; i--) {
+                MultiItemEntity item = items.get(i);
                 if (item.getItemType() == 1) {
                     MenuEntity menuEntity = (MenuEntity) item;
                     if (menuEntity.menuType == 0) { //去掉最近打开
