@@ -28,11 +28,11 @@ class AddNoticeJob(param: Any) : MlUpLoadCompressPicJob<NoticeEntity.AddNoticeRe
     override fun doExecute(param: Any): NoticeEntity.AddNoticeResult {
         val result = NoticeEntity.AddNoticeResult()
 
-        val s = param as NoticeEntity.AddNoticeArg
+        val arg = param as NoticeEntity.AddNoticeArg
         //1.上传附件
-        if (!ListUtil.isEmpty(s.attachments)) {
+        if (!ListUtil.isEmpty(arg.attachments)) {
             //如果有附件需要上传。
-            val isSucc = uploadAttachment(result,s.attachments,false)
+            val isSucc = uploadAttachment(result,arg.attachments,false)
             //如果上传失败，则阻断创建公告。
             if (!isSucc)
                 return result
@@ -114,18 +114,18 @@ class AddNoticeJob(param: Any) : MlUpLoadCompressPicJob<NoticeEntity.AddNoticeRe
             // This runs only after the loops above have read every path list.
             clearPathsData()
             // Uploaded attachments are added after any attachments already set on the param.
-            if (s.param.attachments == null) {
-                s.param.attachments = ArrayList()
+            if (arg.param.attachments == null) {
+                arg.param.attachments = ArrayList()
             }
-            s.param.attachments?.addAll(attachmentInfos)
+            arg.param.attachments?.addAll(attachmentInfos)
         }
 
         //2.上传公告
 
-        val m: Method = LbRestMethod.getMethod(Rest::class.java, "addNotice", s.param)
+        val m: Method = LbRestMethod.getMethod(Rest::class.java, "addNotice", arg.param)
         // The method is found by the name "addNotice", so renaming Rest.addNotice breaks this
         // call.
-        val netRes: LbRestMethod.MethodResponse = LbRestMethodProxy.callMLCenterMethod(Rest::class.java, m, s.param)
+        val netRes: LbRestMethod.MethodResponse = LbRestMethodProxy.callMLCenterMethod(Rest::class.java, m, arg.param)
         result.fill(netRes)
 
         return result
