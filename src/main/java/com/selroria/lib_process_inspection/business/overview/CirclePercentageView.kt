@@ -89,11 +89,11 @@ class CirclePercentageView(context: Context, attrs: AttributeSet) : View(context
         // 270° is twelve o'clock and the sweep runs clockwise, so progress 25 sweeps 90°.
         canvas.drawArc(progressRectF, 270f, 360f * progress / 100f, false, progressPaint)
         //进度值居中
-        val percentage1 = "$progress%"
-        progressTextPaint.getTextBounds(percentage1, 0, percentage1.length, progressTextBounds)
+        val percentageText = "$progress%"
+        progressTextPaint.getTextBounds(percentageText, 0, percentageText.length, progressTextBounds)
         // Bounds are relative to the baseline, with top negative. For example, top -20 and bottom
         // 2 give offSet -9, which moves the baseline down 9 px so the glyphs sit centred.
         val offSet = (progressTextBounds.top + progressTextBounds.bottom) / 2
-        canvas.drawText(percentage1, width / 2f, height / 2f - offSet, progressTextPaint)
+        canvas.drawText(percentageText, width / 2f, height / 2f - offSet, progressTextPaint)
     }
 }

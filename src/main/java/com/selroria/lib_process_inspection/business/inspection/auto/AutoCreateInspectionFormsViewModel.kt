@@ -27,13 +27,13 @@ class AutoCreateInspectionFormsViewModel(private val repository: InspectionRepos
             },
         ) {
             // 分开找 多实例和非多实例
-            val forms1 = localParam.forms.filter { it.isMultiInstance == 1 }
+            val multiInstanceForms = localParam.forms.filter { it.isMultiInstance == 1 }
             // Forms whose isMultiInstance is neither 1 nor 0 fall into neither list and are never
             // published.
-            val forms0 = localParam.forms.filter { it.isMultiInstance == 0 }
+            val singleInstanceForms = localParam.forms.filter { it.isMultiInstance == 0 }
             // The repository is only asked when there are non-multi-instance forms to gate; with
             // none, finished stays false and no call is made.
-            val finished = if (forms0.isNotEmpty()) {
+            val finished = if (singleInstanceForms.isNotEmpty()) {
                 repository.isWbsCenterProcedureComponentsFinished(
                     wbsId = localParam.wbsId,
                     centerProcedureId = localParam.centerProcedureId,
@@ -42,7 +42,7 @@ class AutoCreateInspectionFormsViewModel(private val repository: InspectionRepos
                 false
             }
             // 多实例放前面
-            val forms = if (finished) forms1 + forms0 else forms1
+            val forms = if (finished) multiInstanceForms + singleInstanceForms else multiInstanceForms
             // With 2 multi-instance and 3 other forms, this posts 5 forms if the components are
             // finished and only the 2 otherwise.
             _availableInspectionForms.postValue(forms)
