@@ -388,8 +388,8 @@ class AddBatchWbsViewModel(
         fetchWithLoading {
             // If the wbs name is already taken, "_" plus the current month and day in "MM.dd" form
             // is appended. The result is not checked again.
-            val b = repository.checkBatchNameExist(wbs.wbsId, wbs.wbsName)
-            val name = if (b) {
+            val nameExists = repository.checkBatchNameExist(wbs.wbsId, wbs.wbsName)
+            val name = if (nameExists) {
                 // 存在，取 wbs + 时间
                 wbs.wbsName + "_" + TimeUtils.date2String(Date(), "MM.dd")
             } else {
