@@ -25,7 +25,7 @@ internal class BIMProvider : BaseNodeProvider() {
         val appliedNode = item as BIMNode
         //处理 padding
         val parentTreeItem = helper.getView<LinearLayout>(R.id.parent_tree_item)
-        val levelMultiple = (item as BIMNode).level
+        val levelMultiple = appliedNode.level
         // Indent is a 4dp base plus 12dp per level, so level 2 gives 4 + 24 = 28dp.
         val leftSpacing = 4.getDp() + levelMultiple * 12.getDp()
         // Leaves get 16dp right padding; their arrow is hidden.
