@@ -72,9 +72,9 @@ class ViewBIMViewModel : BaseViewModel() {
   ) {
     if (items.isEmpty()) return
     val childNode = ebsNode.childNode
-    val temp = items.filter { it.parentPath == ebsNode.node.fullPath }
-    items.removeAll(temp)
-    val list = temp.map {
+    val childItems = items.filter { it.parentPath == ebsNode.node.fullPath }
+    items.removeAll(childItems)
+    val list = childItems.map {
           EBSNode(it, ebsNode.level + 1).apply { isExpanded = true }
         }
     list.forEach {

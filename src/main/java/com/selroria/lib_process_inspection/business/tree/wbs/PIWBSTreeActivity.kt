@@ -135,13 +135,13 @@ class PIWBSTreeActivity : Hilt_PIWBSTreeActivity<ActivityPiWbsTreeBinding>() {
                                 // Records the parent WBS so that the status refresh done in
                                 // onResume covers it after the inspection list closes.
                                 treeViewModel.needRefreshStatusWbsNode = it as WBSNode
-                                val temp = ArrayList<String>()
-                                temp.add(0, it.node.name.orEmpty())
-                                getComponentPath(it, temp)
+                                val wbsNames = ArrayList<String>()
+                                wbsNames.add(0, it.node.name.orEmpty())
+                                getComponentPath(it, wbsNames)
                                 // For the example above this gives "R☎S☎T".
-                                val avalonMviewWbsPath = temp.joinToString("☎")
+                                val wbsPath = wbsNames.joinToString("☎")
                                 (this@PIWBSTreeActivity).router("/process_inspection/InspectionListActivity") {
-                                    withParcelable("wbs", WbsBasicInfo(it.node.id.orEmpty(), it.node.name.orEmpty(), avalonMviewWbsPath))
+                                    withParcelable("wbs", WbsBasicInfo(it.node.id.orEmpty(), it.node.name.orEmpty(), wbsPath))
                                     withParcelable("procedureDetail", node.node)
                                     withString("lastProcedureId", getLastNonParallelProcedureId(it, node).orEmpty())
                                 }

@@ -66,7 +66,7 @@ class PIWBSTreeViewModel(private val repository: TreeRepository) : BaseViewModel
      * 构建WBS树节点
      */
     private fun buildWbsNodes(wbsTreeItems: List<WBSTreeItem>): List<WBSNode> {
-        val temp = ArrayList<WBSTreeItem>()
+        val nonRootItems = ArrayList<WBSTreeItem>()
         val rootWbsNodes = ArrayList<WBSTreeItem>()
         wbsTreeItems.forEach {
             // A root item is one whose id equals its parentId. Every other item is treated as a
@@ -74,23 +74,23 @@ class PIWBSTreeViewModel(private val repository: TreeRepository) : BaseViewModel
             if (it.id == it.parentId) {
                 rootWbsNodes.add(it)
             } else {
-                temp.add(it)
+                nonRootItems.add(it)
             }
         }
         val wbsNodes = rootWbsNodes.map { WBSNode(it, 0) }.toMutableList()
         wbsNodes.forEach {
-            recursiveWbsItem(it, temp)
+            recursiveWbsItem(it, nonRootItems)
         }
         return wbsNodes
     }
 
     private fun recursiveWbsItem(wbsNode: WBSNode, items: MutableList<WBSTreeItem>) {
         if (items.isEmpty()) return
-        val hisList = items.filter { it.parentId == wbsNode.node.id }
+        val childItems = items.filter { it.parentId == wbsNode.node.id }
         // Matched items are removed from the shared pool, so later searches scan fewer items. An
         // item whose parent is not in the result is never attached and never shown.
-        items.removeAll(hisList)
-        val list = hisList.map { item ->
+        items.removeAll(childItems)
+        val list = childItems.map { item ->
             WBSNode(item, wbsNode.level + 1, wbsNode).apply {
                 // Related items get a LoadMoreNode placeholder so that expanding them later
                 // fetches their procedure templates.
