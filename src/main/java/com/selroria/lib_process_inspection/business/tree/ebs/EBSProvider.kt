@@ -15,6 +15,7 @@ import com.selroria.lib_common.ktx.setHtmlText
 import com.selroria.lib_process_inspection.R
 import com.selroria.lib_process_inspection.business.tree.EBSNode
 import com.selroria.lib_process_inspection.business.tree.ProcedureNode
+import com.selroria.lib_process_inspection.business.tree.TREE_ITEM_EBS
 import com.selroria.lib_process_inspection.utils.setTreeStatus
 
 /**
@@ -27,7 +28,7 @@ class EBSProvider(private val keyword: String? = null) : BaseNodeProvider() {
      * Must equal what PIEBSTreeAdapter.getItemType returns for EBSNode (2), or these rows get no
      * provider.
      */
-    override val itemViewType: Int = 2
+    override val itemViewType: Int = TREE_ITEM_EBS
     override val layoutId: Int = R.layout.rv_tree_item
 
 

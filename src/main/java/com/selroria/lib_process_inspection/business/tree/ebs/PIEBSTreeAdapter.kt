@@ -8,6 +8,8 @@ import com.selroria.lib_process_inspection.R
 import com.selroria.lib_process_inspection.business.tree.EBSNode
 import com.selroria.lib_process_inspection.business.tree.ProcedureNode
 import com.selroria.lib_process_inspection.business.tree.ProcedureProvider
+import com.selroria.lib_process_inspection.business.tree.TREE_ITEM_EBS
+import com.selroria.lib_process_inspection.business.tree.TREE_ITEM_PROCEDURE
 
 /**
  * Each node class maps to a provider through getItemType and the view types registered in init.
@@ -28,10 +30,10 @@ class PIEBSTreeAdapter(nodeList: List<BaseNode>? = null) : BaseNodeAdapter(nodeL
     override fun getItemType(data: List<BaseNode>, position: Int): Int {
         return when (data[position]) {
             is EBSNode -> {
-                2
+                TREE_ITEM_EBS
             }
             is ProcedureNode -> {
-                3
+                TREE_ITEM_PROCEDURE
             }
             is LoadMoreNode -> {
                 10000

@@ -9,6 +9,8 @@ import com.selroria.lib_common.ui.tree.LoadMoreProvider
 import com.selroria.lib_process_inspection.R
 import com.selroria.lib_process_inspection.business.tree.ProcedureNode
 import com.selroria.lib_process_inspection.business.tree.ProcedureProvider
+import com.selroria.lib_process_inspection.business.tree.TREE_ITEM_PROCEDURE
+import com.selroria.lib_process_inspection.business.tree.TREE_ITEM_WBS
 import com.selroria.lib_process_inspection.business.tree.WBSNode
 
 import kotlin.properties.Delegates
@@ -52,10 +54,10 @@ class PIWBSTreeAdapter(nodeList: List<BaseNode>? = null) : BaseNodeAdapter(nodeL
     override fun getItemType(data: List<BaseNode>, position: Int): Int {
         return when (data[position]) {
             is WBSNode -> {
-                1
+                TREE_ITEM_WBS
             }
             is ProcedureNode -> {
-                3
+                TREE_ITEM_PROCEDURE
             }
             is LoadMoreNode -> {
                 10000

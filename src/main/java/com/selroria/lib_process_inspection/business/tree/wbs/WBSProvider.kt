@@ -18,6 +18,7 @@ import com.selroria.lib_basic.ktx.visible
 import com.selroria.lib_common.ktx.setHtmlText
 import com.selroria.lib_process_inspection.R
 import com.selroria.lib_process_inspection.business.tree.ProcedureNode
+import com.selroria.lib_process_inspection.business.tree.TREE_ITEM_WBS
 import com.selroria.lib_process_inspection.business.tree.WBSNode
 import com.selroria.lib_process_inspection.data.WbsStatus
 
@@ -29,7 +30,7 @@ class WBSProvider(
     /**
      * Must equal what PIWBSTreeAdapter.getItemType returns for WBSNode (1).
      */
-    override val itemViewType: Int = 1
+    override val itemViewType: Int = TREE_ITEM_WBS
     override val layoutId: Int = R.layout.rv_tree_item
 
 
