@@ -167,7 +167,7 @@ class FormXmlViewModel(
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            101 -> {
+            PIFormXmlAdapter.REQUEST_CODE_CAPTURE_PHOTO -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // pathPair must have been set through saveSelectPicData before request 101 was
                     // started.
@@ -183,7 +183,7 @@ class FormXmlViewModel(
                         picMap[originalPath] = UploadFileInfo(originalPath) to null
                 }
             }
-            102 -> {
+            PIFormXmlAdapter.REQUEST_CODE_CHOOSE_PHOTO -> {
                 if (data == null) return
                 data.getBundleExtra("ChoosePhotoActivity.bundleResult")?.also { bundle ->
                     val chooseList: List<MediaBean> = bundle.getParcelableArrayList("ChoosePhotoActivity.chosenList")
