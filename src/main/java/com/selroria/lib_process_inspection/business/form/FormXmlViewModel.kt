@@ -41,7 +41,7 @@ class FormXmlViewModel(
     private val _xmlDataList = MutableLiveData<List<ElementVar>>()
     val xmlDataList: LiveData<List<ElementVar>>
         get() = _xmlDataList
-    private var tContent = FormTemplateContent()
+    private var templateContent = FormTemplateContent()
 
     private var mPicSelectData = PicSelectData()
 
@@ -61,7 +61,7 @@ class FormXmlViewModel(
 
     /**
      * Malformed JSON is dropped silently and leaves the list unposted. Only the id is kept here;
-     * tContent.groups is rebuilt later by handleContentGroup.
+     * templateContent.groups is rebuilt later by handleContentGroup.
      */
     private fun handleJsonContent(json: String?) {
         if (null == json) return
@@ -71,7 +71,7 @@ class FormXmlViewModel(
             null
         }
         if (null != content) {
-            tContent.id = content.id
+            templateContent.id = content.id
             val xmlData = mutableListOf<ElementVar>()
             // Each group is flattened into one title row (vartype "0") followed by its vars.
             // handleContentGroup relies on that marker to split the list back into groups.
@@ -95,8 +95,8 @@ class FormXmlViewModel(
 
 
     /**
-     * Rebuilds tContent.groups from the edited rows and always returns true. saveForm serialises
-     * tContent, so this must have run before it.
+     * Rebuilds templateContent.groups from the edited rows and always returns true. saveForm serialises
+     * templateContent, so this must have run before it.
      */
     fun verifyFillData(): Boolean {
         handleContentGroup()
@@ -235,7 +235,7 @@ class FormXmlViewModel(
         }
         group?.vars = vList
         contentGroups.add(group ?: TemplateGroup())
-        tContent.groups = contentGroups.toMutableList<TemplateGroup?>()
+        templateContent.groups = contentGroups.toMutableList<TemplateGroup?>()
     }
 
     fun onEditTextAfterTextChanged(editable: Editable?, position: Int) {
@@ -261,35 +261,35 @@ class FormXmlViewModel(
                     if (v.vartype == "6") {
                         if (!v.value.isNullOrBlank() && picMap.containsKey(v.value!!)) {
                             val pair = picMap[v.value!!]
-                            val uploadFileInfo1 = pair?.first
-                            val uploadFileInfo2 = pair?.second
+                            val originalFileInfo = pair?.first
+                            val compressedFileInfo = pair?.second
                             // Results are looked up by the same UploadFileInfo instances that were
                             // uploaded. A thumbnail entry exists only if the compressed file was
                             // uploaded.
-                            val uploadPhotoResult = uploadFileInfo1?.let { uploadPhotoResults[it] }
-                            val uploadPhotoResultCompress = uploadFileInfo2?.let { uploadPhotoResults[it] }
-                            val thumbInfo = if (uploadPhotoResultCompress != null && uploadFileInfo2 != null) {
+                            val uploadPhotoResult = originalFileInfo?.let { uploadPhotoResults[it] }
+                            val uploadPhotoResultCompress = compressedFileInfo?.let { uploadPhotoResults[it] }
+                            val thumbInfo = if (uploadPhotoResultCompress != null && compressedFileInfo != null) {
                                 ThumbInfo(
                                     uploadPhotoResultCompress.md5,
-                                    FileUtils.getFileName(uploadFileInfo2.filePath),
+                                    FileUtils.getFileName(compressedFileInfo.filePath),
                                     uploadPhotoResultCompress.uuid
                                 )
                             } else null
                             val picInfo = XmlPhotoInfo(
                                 thumbInfo,
                                 uploadPhotoResult?.md5,
-                                FileUtils.getFileName(uploadFileInfo1?.filePath),
+                                FileUtils.getFileName(originalFileInfo?.filePath),
                                 uploadPhotoResult?.uuid,
-                                FileUtils.getLength(uploadFileInfo1?.filePath)
+                                FileUtils.getLength(originalFileInfo?.filePath)
                             )
-                            // This row object is also held in tContent.groups, so the JSON written
+                            // This row object is also held in templateContent.groups, so the JSON written
                             // here is what gets saved.
                             v.value = GsonUtils.toJson(picInfo)
                         }
                     }
                 }
             }
-            repository.editFormByPiId(initParam.processInspectionId, initParam.detailXmlInfo, tContent.json())
+            repository.editFormByPiId(initParam.processInspectionId, initParam.detailXmlInfo, templateContent.json())
             _toastText.postValue("保存成功")
             _saveFormResult.postValue(true)
         }
