@@ -494,9 +494,9 @@ class PIFormXmlAdapter @JvmOverloads constructor(
             // Each list item's edit rows are parsed from its value once and then kept by varname,
             // so rebinding does not discard rows that have not been committed yet.
             val editValueList = if (!textGroupEditMap.containsKey(item.varname)) {
-                val mutableListOf = parseValue(item.vartype ?: "", item.vartitles, item.value).toMutableList()
-                textGroupEditMap[item.varname ?: ""] = mutableListOf
-                mutableListOf
+                val parsedValues = parseValue(item.vartype ?: "", item.vartitles, item.value).toMutableList()
+                textGroupEditMap[item.varname ?: ""] = parsedValues
+                parsedValues
             } else {
                 textGroupEditMap[item.varname]
             } ?: arrayListOf()
