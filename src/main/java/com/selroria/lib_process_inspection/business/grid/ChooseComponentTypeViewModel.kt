@@ -106,11 +106,11 @@ class ChooseComponentTypeViewModel(private val repository: GridGraphRepository) 
         }
         // handleTypeSet removes duplicates, so a small category shared by two aliases is counted
         // once.
-        for (i in handleTypeSet) {
-            val r = smallCategoryComponentMap[i] ?: emptyList()
+        for (handleType in handleTypeSet) {
+            val components = smallCategoryComponentMap[handleType] ?: emptyList()
             // type 0 为行构件，1 为列构件
-            rowCount += r.count { it.type == 0 }
-            columnCount += r.count { it.type == 1 }
+            rowCount += components.count { it.type == 0 }
+            columnCount += components.count { it.type == 1 }
         }
         rowComponentCount.set(rowCount)
         columnComponentCount.set(columnCount)
