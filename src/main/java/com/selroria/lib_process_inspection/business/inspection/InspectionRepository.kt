@@ -39,8 +39,8 @@ class InspectionRepository(
         piApi.getPartList(batchId, centerProcedureId).data?.result
             ?.filterNotNull()
             .orEmpty()
-            .fold(BigDecimal.valueOf(0)) { acc, i ->
-                acc + BigDecimal((i.proportion ?: 0.0).toString()) }
+            .fold(BigDecimal.valueOf(0)) { acc, part ->
+                acc + BigDecimal((part.proportion ?: 0.0).toString()) }
             .toDouble()
 
     suspend fun autoCreateInspectionForms(param: AutoCreateInspectionFormsParam?) {
