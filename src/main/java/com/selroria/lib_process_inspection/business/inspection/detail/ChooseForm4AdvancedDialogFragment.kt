@@ -106,13 +106,13 @@ class ChooseForm4AdvancedDialogFragment : Hilt_ChooseForm4AdvancedDialogFragment
             } else {
                 "#999999".toColorInt()
             }
-            val str = if (hasPdf) "已生成" else "未生成"
+            val statusText = if (hasPdf) "已生成" else "未生成"
             (target.background as GradientDrawable).setStroke(
                 0.5f.getDp().toInt(),
                 color
             )
             target.setTextColor(color)
-            target.text = str
+            target.text = statusText
         }
     }
 

@@ -116,9 +116,9 @@ class ChooseForm4SignDialogFragment : Hilt_ChooseForm4SignDialogFragment<DialogF
             holder.setText(R.id.tv_form_name, item.centerProcedureFormName)
         }
 
-        private fun AppCompatTextView.setStatus(statusAble: Boolean) {
-            val color = Color.parseColor(if (statusAble) "#6572FA" else "#999999")
-            val name = if (statusAble) "已生成" else "未生成"
+        private fun AppCompatTextView.setStatus(hasPdf: Boolean) {
+            val color = Color.parseColor(if (hasPdf) "#6572FA" else "#999999")
+            val name = if (hasPdf) "已生成" else "未生成"
             (background.mutate() as GradientDrawable).setStroke(0.5f.dp.toInt(), color)
             setTextColor(color)
             text = name
