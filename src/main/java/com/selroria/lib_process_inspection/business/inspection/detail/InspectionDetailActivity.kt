@@ -260,10 +260,9 @@ internal class InspectionDetailActivity : Hilt_InspectionDetailActivity<Activity
         // Delete is always listed. The handler itself refuses when a supervision record exists.
         list.add(Action("删除", ActionLevel.DANGEROUS))
 
-        val actions = list.toList()
         // Each action is bound to its handler by its display name. A name added to the list but
         // missing from mapAction gets an empty handler and does nothing.
-        actionDialog = ActionSheetDialog(this@InspectionDetailActivity, actions.associateWith { mapAction(it) })
+        actionDialog = ActionSheetDialog(this@InspectionDetailActivity, list.associateWith { mapAction(it) })
     }
 
     private fun mapAction(action: Action): () -> Unit = when (action.name) {
