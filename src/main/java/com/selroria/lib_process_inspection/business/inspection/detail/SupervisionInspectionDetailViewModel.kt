@@ -53,7 +53,7 @@ class SupervisionInspectionDetailViewModel(
             // be empty.
             inspectionForms = procedureDetail.processInspectionInfos?.filterNotNull() ?: emptyList()
             // The inspected percentage is only fetched for EBS trees
-            val i = if (detail.treeType.toTreeType() == TreeType.EBS) {
+            val inspectedPercentage = if (detail.treeType.toTreeType() == TreeType.EBS) {
                 repository.getInspectedPercentage(detail.procedure?.batch?.id ?: "", detail.procedure?.procedureId ?: "").toDouble()
             } else {
                 // Trees other than EBS always report 0.0 without a network call.
@@ -62,7 +62,7 @@ class SupervisionInspectionDetailViewModel(
             val attachments = knowledgeRepository.getKnowledgeAttachmentList(detail.procedure?.id ?: "")
             // This is posted only after the detail, procedure, percentage and attachment calls all
             // succeed. A failure in any of them leaves the previous value in place.
-            _supervisionInspectionDetail.postValue(InspectionDetailResult(detail, i, attachments))
+            _supervisionInspectionDetail.postValue(InspectionDetailResult(detail, inspectedPercentage, attachments))
         }
     }
 
