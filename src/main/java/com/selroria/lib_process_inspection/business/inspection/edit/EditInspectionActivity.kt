@@ -128,30 +128,30 @@ class EditInspectionActivity :
         var percent: Int? = null // 业务占比
         PICache.run {
             if (treeType == TreeType.WBS) {
-                val p = binding.headerEditInspection.procedureProportion
+                val proportion = binding.headerEditInspection.procedureProportion
                 // For WBS trees the proportion must lie in (0, maxProportion]. Null is accepted
                 // and sent as null.
-                if (p != null && (p <= 0 || p > editInspectionViewModel.maxProportion)) {
+                if (proportion != null && (proportion <= 0 || proportion > editInspectionViewModel.maxProportion)) {
                     showToast("超过可输入数值范围")
                     return
                 } else {
-                    percent = p
+                    percent = proportion
                 }
             }
         }
         val partInfo = binding.headerEditInspection.partInfo
-        val step = partInfo.proportion
+        val partProportion = partInfo.proportion
         // Remaining share this inspection may claim. With 60.0 already inspected, this is 40.0.
         val maxCanInputValue = 100 - inspectedPercentage
 
         // 直接点击保存默认走逻辑如下
         //   (1) 占比缺失：名称非空 & 占比为null；
         //   (2) 检验占比是否合法。
-        if (step == 0.0) {
+        if (partProportion == 0.0) {
             showToast("本次占比不得为0")
             return
         }
-        if (!partInfo.name.isNullOrBlank() && step == null) {
+        if (!partInfo.name.isNullOrBlank() && partProportion == null) {
             showToast("请输入本次占比")
             return
         }
