@@ -222,15 +222,15 @@ class PIEBSTreeActivity
                         treeViewModel.expandOrCollapseNode(node)
                     }
                     is ProcedureNode -> {
-                        val prevNode =
+                        val parentEbsNode =
                             adapter.getItem(adapter.findParentNode(node)) as EBSNode
                         // The parent EBS node is marked before leaving, so the refreshStatus call
                         // in onResume can update its status when the user comes back.
-                        treeViewModel.needRefreshStatusEbsNode = prevNode
+                        treeViewModel.needRefreshStatusEbsNode = parentEbsNode
                         router("/process_inspection/InspectionListActivity") {
-                            PICache.chosenEbsTreeItem = prevNode.node
+                            PICache.chosenEbsTreeItem = parentEbsNode.node
                             withParcelable("procedureDetail", node.node)
-                            val lastId = getLastNonParallelProcedureId(prevNode, node)
+                            val lastId = getLastNonParallelProcedureId(parentEbsNode, node)
                             // An empty string is sent when there is no earlier non-parallel step.
                             withString("lastProcedureId", lastId ?: "")
                         }
