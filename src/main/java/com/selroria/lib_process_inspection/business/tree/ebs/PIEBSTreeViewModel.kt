@@ -213,14 +213,14 @@ class PIEBSTreeViewModel(private val repository: TreeRepository) : BaseViewModel
     }
 
     private fun buildEbsMiddleNodes(
-        pNode: EBSNode,
+        parentNode: EBSNode,
         items: List<EBSTreeItem>
     ): Pair<EBSNode, List<BaseNode>> {
         val needStatusEbsNodes = arrayListOf<EBSNode>()
         val nodes = items.map {
             EBSNode(
                 it,
-                pNode.level + 1,
+                parentNode.level + 1,
                 if (it.nodeType == 2 && it.isRelated != 1) mutableListOf() else mutableListOf(
                     LoadMoreNode()
                 )
@@ -238,7 +238,7 @@ class PIEBSTreeViewModel(private val repository: TreeRepository) : BaseViewModel
         // Statuses are fetched asynchronously and arrive later through updateNodes, after the
         // children are posted.
         getEbsStatus(needStatusEbsNodes)
-        return pNode to nodes.toMutableList()
+        return parentNode to nodes.toMutableList()
     }
 
     /**
