@@ -149,18 +149,18 @@ class PIWBSTreeViewModel(private val repository: TreeRepository) : BaseViewModel
     /**
      * 构建WBS中间节点
      */
-    private fun buildWbsMiddleNodes(pNode: WBSNode, items: List<WBSTreeItem>):
+    private fun buildWbsMiddleNodes(parentNode: WBSNode, items: List<WBSTreeItem>):
             Pair<WBSNode, List<com.chad.library.adapter.base.entity.node.BaseNode>> {
         val list = items.map {
-            WBSNode(it, pNode.level + 1, pNode,
+            WBSNode(it, parentNode.level + 1, parentNode,
                 if (it.hasChild == true || it.isPIBound()) mutableListOf(LoadMoreNode())
                 else arrayListOf(),
                 it.wbsStatus,
-                if (pNode.checkStatus == TriStateTreeStatus.CHECKED) TriStateTreeStatus.CHECKED
+                if (parentNode.checkStatus == TriStateTreeStatus.CHECKED) TriStateTreeStatus.CHECKED
                 else TriStateTreeStatus.UNCHECKED
             )
         }
-        return pNode to list.toMutableList()
+        return parentNode to list.toMutableList()
     }
 
     /*------------------------------------工序节点------------------------------------*/
@@ -214,8 +214,8 @@ class PIWBSTreeViewModel(private val repository: TreeRepository) : BaseViewModel
                     // to toPIStatus.
                     it.centerProcedureId to it.status
                 }.toMap().let {
-                    procedureNodes.forEach { p ->
-                        p.status = it[p.node.id].toPIStatus()
+                    procedureNodes.forEach { procedureNode ->
+                        procedureNode.status = it[procedureNode.node.id].toPIStatus()
                     }
                     _updateProcedureNodes.postValue(procedureNodes)
                 }
