@@ -156,12 +156,12 @@ fun getRawInputType(inputType: String?): Int {
  */
 fun setEditTextColor(editText: EditText, regExp: String?, value: String?) {
     if (value.isNullOrBlank() || regExp.isNullOrBlank()) return
-    val errorColor = if (!Pattern.matches(regExp, value)) {
+    val textColor = if (!Pattern.matches(regExp, value)) {
         ContextCompat.getColor(editText.context, R.color.hint_red)
     } else {
         ContextCompat.getColor(editText.context, R.color.text_normal_color)
     }
-    editText.setTextColor(errorColor)
+    editText.setTextColor(textColor)
 }
 
 
