@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SupervisionInspectionDetailActivity :
     Hilt_SupervisionInspectionDetailActivity<ActivitySupervisionInspectionDetailBinding>() {
 
-    private val piSupervisionBatchDetailViewModel by viewModels<SupervisionInspectionDetailViewModel>()
+    private val supervisionInspectionDetailViewModel by viewModels<SupervisionInspectionDetailViewModel>()
 
     /**
      * Must be assigned before onCreate reaches the first fetch; reading it unassigned throws.
@@ -68,7 +68,7 @@ class SupervisionInspectionDetailActivity :
         binding.knowledgeAdapter = mKnowledgeAttachmentAdapter
 
         binding.refreshSupervisionInspectionDetail.setOnRefreshListener {
-            piSupervisionBatchDetailViewModel.getSupervisionDetailByPiId(supervisionPiId)
+            supervisionInspectionDetailViewModel.getSupervisionDetailByPiId(supervisionPiId)
         }
 
         binding.statusView.success()
@@ -76,10 +76,10 @@ class SupervisionInspectionDetailActivity :
             // Switches the status view back to success before refetching; a new listError switches
             // it to error again.
             binding.statusView.success()
-            piSupervisionBatchDetailViewModel.getSupervisionDetailByPiId(supervisionPiId)
+            supervisionInspectionDetailViewModel.getSupervisionDetailByPiId(supervisionPiId)
         }
 
-        piSupervisionBatchDetailViewModel.run {
+        supervisionInspectionDetailViewModel.run {
             refreshing.observeNonNull {
                 binding.refreshSupervisionInspectionDetail.isRefreshing = it
             }
@@ -92,7 +92,7 @@ class SupervisionInspectionDetailActivity :
             loadingWithText.observeNonNull {
                 if (it.first) {
                     // Cancelling the busy indicator also cancels the pending request.
-                    showBusyIndicator(it.second, listener = { piSupervisionBatchDetailViewModel.cancelLoadingJobs() })
+                    showBusyIndicator(it.second, listener = { supervisionInspectionDetailViewModel.cancelLoadingJobs() })
                 } else {
                     dismissBusyIndicator()
                 }
@@ -132,7 +132,7 @@ class SupervisionInspectionDetailActivity :
                     // A successful submit changes the approval state, so the list is marked stale
                     // and the detail is fetched again.
                     PICache.supervisionListNeedsToRefresh = true
-                    piSupervisionBatchDetailViewModel.getSupervisionDetailByPiId(supervisionPiId)
+                    supervisionInspectionDetailViewModel.getSupervisionDetailByPiId(supervisionPiId)
                 }
             }
             // Deleting affects both the supervision list and the construction detail, so both are
@@ -154,7 +154,7 @@ class SupervisionInspectionDetailActivity :
         // Set by addKnowledge before it leaves this screen, so the detail is fetched again on
         // return and then cleared.
         if (PICache.supervisionDetailNeedsToRefresh) {
-            piSupervisionBatchDetailViewModel.getSupervisionDetailByPiId(supervisionPiId)
+            supervisionInspectionDetailViewModel.getSupervisionDetailByPiId(supervisionPiId)
             PICache.supervisionDetailNeedsToRefresh = false
         }
     }
@@ -287,7 +287,7 @@ class SupervisionInspectionDetailActivity :
         checkAuth(AUTH_CODE_PI_APPROVAL, {
             // A missing procedure id is passed on as an empty string, not skipped.
             val procedureId = detail?.procedure?.id ?: ""
-            piSupervisionBatchDetailViewModel.submit(procedureId)
+            supervisionInspectionDetailViewModel.submit(procedureId)
         })
     }
 
@@ -325,7 +325,7 @@ class SupervisionInspectionDetailActivity :
                 .setTitle("提示").setMessage("确认删除当前监理抽验？")
                 .setPositiveButton("删除") { _, _ ->
                     detail?.id?.let {
-                        piSupervisionBatchDetailViewModel.delete(it)
+                        supervisionInspectionDetailViewModel.delete(it)
                     }
                 }
                 .setNegativeButton("取消", null)
@@ -372,7 +372,7 @@ class SupervisionInspectionDetailActivity :
                     detail?.procedure?.id,
                     detail?.wbsId ?: "",
                     detail?.procedure?.procedureId ?: "",
-                    piSupervisionBatchDetailViewModel.inspectionForms
+                    supervisionInspectionDetailViewModel.inspectionForms
                 )
             ).show(supportFragmentManager, "质检自动建表-选择表单")
         })
