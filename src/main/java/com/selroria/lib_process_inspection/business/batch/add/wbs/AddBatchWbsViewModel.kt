@@ -64,9 +64,9 @@ class AddBatchWbsViewModel(
             // A "no model" entry with the ppid sentinel -99 is always appended last, so the list
             // is never empty and first() picks the first real project, or the sentinel when there
             // are none.
-            val projectsTemp = projects + listOf(ProjectInfoByWbs(-99, "无模型"))
-            _projectsUiState.postValue(ProjectsUiState.Success(projectsTemp))
-            chooseProject(projectsTemp.first())
+            val projectOptions = projects + listOf(ProjectInfoByWbs(-99, "无模型"))
+            _projectsUiState.postValue(ProjectsUiState.Success(projectOptions))
+            chooseProject(projectOptions.first())
         }
     }
 
