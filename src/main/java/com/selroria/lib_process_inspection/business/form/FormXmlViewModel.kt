@@ -117,18 +117,18 @@ class FormXmlViewModel(
         if (!v.computationalFormula.isNullOrBlank()) {
             // Example: "%ZHU+%ZHUANGJI" splits into "%ZHU" and "%ZHUANGJI". Only "%" tokens are
             // replaced, so numbers and empty pieces stay as they are.
-            var newStr = v.computationalFormula
-            val varList = newStr!!.split("+","-","*","/","(",")").map { it.trim() }
+            var formula = v.computationalFormula
+            val varList = formula!!.split("+","-","*","/","(",")").map { it.trim() }
             // longest names first so that a name is not replaced inside a longer one
             varList.filter { it.startsWith("%") }
                 .sortedByDescending { it.length }
-                .forEach { m ->
-                    newStr = newStr!!.replace(m, getCapacityStr(batchAdditional?.capacityInfo, m))
+                .forEach { varName ->
+                    formula = formula!!.replace(varName, getCapacityStr(batchAdditional?.capacityInfo, varName))
                 }
             // A formula that fails to evaluate gives null: a hidden var then gets a null value,
             // and a visible one gets a limit of 0.
             val result = runCatching {
-                Expression(newStr).eval()
+                Expression(formula).eval()
             }.getOrNull()
             // Hidden vars carry the computed result as their value. Visible vars keep what the
             // user types and get the result as a limit instead.
