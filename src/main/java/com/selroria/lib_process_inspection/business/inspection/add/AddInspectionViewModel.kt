@@ -79,12 +79,12 @@ class AddInspectionViewModel(
 
     fun add(addInspectionParam: AddInspectionParam, photos: List<Attachment>, videos: List<Attachment>, isNext: Boolean = false) {
         fetchWithLoadingText("保存中...") {
-            val mPhotos = handleLocalPhotos(photos)
-            val mVideos = handleLocalVideos(videos)
+            val uploadedPhotos = handleLocalPhotos(photos)
+            val uploadedVideos = handleLocalVideos(videos)
             // If procedure is null, the processed photos and videos are not attached to the
             // request.
-            addInspectionParam.procedure?.pictures = mPhotos
-            addInspectionParam.procedure?.videos = mVideos
+            addInspectionParam.procedure?.pictures = uploadedPhotos
+            addInspectionParam.procedure?.videos = uploadedVideos
             // Saves only after the local media have been processed and set on the param.
             val id = repository.addInspection(addInspectionParam)
             _addInspectionUiState.postValue(AddInspectionUiState.AddSuccess(id, isNext))
