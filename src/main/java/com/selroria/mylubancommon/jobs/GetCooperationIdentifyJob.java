@@ -33,8 +33,7 @@ public class GetCooperationIdentifyJob extends LBBaseRestJob<GetCooperationIdent
         // arg must be a GetCooperationIdentifyEvent.Param even though the constructor accepts any
         // Object.
         GetCooperationIdentifyEvent.Param param = (GetCooperationIdentifyEvent.Param) arg;
-        GetCooperationIdentifyEvent event = reqData(param.isRefresh);
-        return event;
+        return reqData(param.isRefresh);
     }
 
     /**

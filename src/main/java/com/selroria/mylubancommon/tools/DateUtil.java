@@ -250,8 +250,7 @@ public class DateUtil {
     // last second ends at .000, not .999.
     long startTimeStamp = getMsFromDate(sbF.toString());
     long endTimeStamp = getMsFromDate(sbL.toString());
-    Pair<Long, Long> timeStamp = new Pair<Long, Long>(startTimeStamp, endTimeStamp);
-    return timeStamp;
+    return new Pair<Long, Long>(startTimeStamp, endTimeStamp);
   }
 
   /**
@@ -360,8 +359,7 @@ public class DateUtil {
     sb.append(":");
     sb.append("00");
     // month is 1-based and zero-padded. The result is midnight GMT+8.
-    long timeStamp = getMsFromDate(sb.toString());
-    return timeStamp;
+    return getMsFromDate(sb.toString());
   }
 
   /**

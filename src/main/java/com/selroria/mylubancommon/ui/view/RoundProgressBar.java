@@ -417,8 +417,7 @@ public class RoundProgressBar extends View {
     private int dp2px(int dp) {
         float density = getResources().getDisplayMetrics().density;
         // Truncates rather than rounds. For example, 6dp at density 2.75 gives 16 px.
-        int value = (int) (dp * density);
-        return value;
+        return (int) (dp * density);
     }
 
 }

@@ -242,8 +242,7 @@ public class CompressVideoJob extends FilePreHandleJob {
         ModelCfg info = dao.queryBuilder().where(ModelCfgDao.Properties.Key.eq(key)).limit(1).unique();
         if (info != null && FileUtil.isFileExist(arg.thumbVideoPath)) {
             String md5Info = info.getVal();
-            VideoThumbInfo tempInfo = new Gson().fromJson(md5Info, VideoThumbInfo.class);
-            return tempInfo;
+            return new Gson().fromJson(md5Info, VideoThumbInfo.class);
         } else {
             return null;
         }

@@ -111,7 +111,6 @@ public class OfflineBusiDataMgrBase {
                 type,
                 OfflineBusinessDataDao.Properties.CreateTime.columnName);
         OfflineBusinessDataDao dao = BVPhoneDBHelper.getInstance().getOfflineBusinessDataDao();
-        List<OfflineBusinessData> list = dao.queryRaw(where);
-        return list;
+        return dao.queryRaw(where);
     }
 }
