@@ -117,8 +117,7 @@ public class LbPDFPageView extends MuPDFPageView {
         mHelper=ViewDragHelper.create(this, 1.0F, new ViewDragHelper.Callback() {
             @Override
             public boolean tryCaptureView(View child, int pointerId) {
-                boolean result = isViewCanDrag(child);
-                return result;
+                return isViewCanDrag(child);
             }
 
             // Besides clamping, this fires position callbacks on every drag step. They read
@@ -187,8 +186,7 @@ public class LbPDFPageView extends MuPDFPageView {
                 // The top padding is also subtracted at the bottom, the same way as horizontally.
                 final int bottomBound = getHeight() - child.getHeight()- topBound;
 
-                int newTop = Math.min(Math.max(top, topBound), bottomBound);
-                return newTop;
+                return Math.min(Math.max(top, topBound), bottomBound);
             }
 
             @Override
