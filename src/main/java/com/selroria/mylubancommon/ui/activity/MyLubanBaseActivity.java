@@ -196,7 +196,7 @@ public abstract class MyLubanBaseActivity extends LubanActivity {
         // A quarter of the second value of getScreenSize is the threshold; 1920 gives 480.
         // Shrinking by more than this reports the keyboard shown, and growing by more than this
         // reports it hidden.
-        final int keyboardHeight = (Integer) ScreenUtil.getScreenSize(this).second / 4;
+        final int keyboardHeight = ScreenUtil.getScreenSize(this).second / 4;
         ViewGroup panelLayout = (ViewGroup) findViewById(android.R.id.content);
         panelLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override

@@ -51,9 +51,9 @@ public class ChildExpandFilterLayout extends CustomTimeMlFilterLayout {
             // The small category key wins over the big one. If both are null the key stays unset,
             // but the group is still sent.
             if (condition.value.smallCataValue != null) {
-                tmp.key = (String) condition.value.smallCataValue.first;
+                tmp.key = condition.value.smallCataValue.first;
             } else if (condition.value.bigCataValue != null) {
-                tmp.key = (String) condition.value.bigCataValue.first;
+                tmp.key = condition.value.bigCataValue.first;
             }
             dynamicGroupParam.value = tmp;
             groupParamList.add(dynamicGroupParam);

@@ -106,7 +106,7 @@ public class CustomTimeMlFilterLayout extends MyLubanFilterLayout {
     // Closed, the panel sits shifted right by screen width minus 48dp. context must be an Activity
     // for the cast.
     ObjectAnimator openAnimaion = ObjectAnimator.ofFloat(
-        filterMainLayout, "translationX", ((int) ScreenUtil.getScreenSize((Activity) context).first - ScreenUtil.dip2px(context, 48)), 0f);
+        filterMainLayout, "translationX", (ScreenUtil.getScreenSize((Activity) context).first - ScreenUtil.dip2px(context, 48)), 0f);
     openAnimaion.setDuration(500);
     openAnimaion.addListener(new AnimatorListenerAdapter() {
       @Override
@@ -130,7 +130,7 @@ public class CustomTimeMlFilterLayout extends MyLubanFilterLayout {
     // animation has ended.
     if(isAnimation) return;
 
-    ObjectAnimator closeAnimation = ObjectAnimator.ofFloat(filterMainLayout, "translationX", 0f, ((int) ScreenUtil.getScreenSize((Activity) context).first - ScreenUtil.dip2px(context, 48)));
+    ObjectAnimator closeAnimation = ObjectAnimator.ofFloat(filterMainLayout, "translationX", 0f, (ScreenUtil.getScreenSize((Activity) context).first - ScreenUtil.dip2px(context, 48)));
     closeAnimation.setDuration(500);
     closeAnimation.addListener(new AnimatorListenerAdapter() {
       @Override

@@ -245,7 +245,7 @@ public class MyLubanFilterLayout extends LinearLayout {
                         "translationX",
                         new float[]{
                                 0,
-                                (Integer) ScreenUtil.getScreenSize((Activity) context).first
+                                ScreenUtil.getScreenSize((Activity) context).first
                                         - ScreenUtil.dip2px(context, 48)});
         anim.setDuration(500);
         anim.addListener(new AnimatorListenerAdapter() {
@@ -540,7 +540,7 @@ public class MyLubanFilterLayout extends LinearLayout {
                 ofFloat(filterMainLayout,
                         "translationX",
                         new float[]{
-                                (Integer) ScreenUtil.getScreenSize((Activity) context).first
+                                ScreenUtil.getScreenSize((Activity) context).first
                                         - ScreenUtil.dip2px(context, 48),
                                 0});
         anim.setDuration(500);

@@ -36,7 +36,7 @@ public class ProgressView extends View {
     private void init(Context context) {
         // The context must be an Activity, because init casts it. The screen width is read once
         // here.
-        width = ((Integer) ScreenUtil.getScreenSize((Activity) context).first).intValue();
+        width = ScreenUtil.getScreenSize((Activity) context).first.intValue();
         paint = new Paint();
     }
 
