@@ -44,9 +44,9 @@ public class GetJiJianDeptOrgListJob extends LBBaseRestJob<DeptOrgEntity.GetJiJi
 
     result.fill(netRes);
     if (netRes.isSucc) {
-      ProjectPageResult result1 = (ProjectPageResult) netRes.result;
-      result.projPageResult = result1;
-      if (result1 != null && !ListUtil.isEmpty(result.projPageResult.getItems())) {
+      ProjectPageResult pageResult = (ProjectPageResult) netRes.result;
+      result.projPageResult = pageResult;
+      if (pageResult != null && !ListUtil.isEmpty(result.projPageResult.getItems())) {
         if (param.clickOrgInfoItem.isSection()) {
           saveJiJianBDChildNode(param.clickOrgInfoItem, result.projPageResult.getItems());
         } else {

@@ -52,38 +52,38 @@ public class ModuleAdapter extends ItemDraggableAdapter<Module>{
         // The new badge is hidden while editing.
         helper.setVisible(R.id.iv_module_new, (item.getIsNew() && !isEdit) ? View.VISIBLE : View.GONE);
 
-        // obj holds a drawable resource id, a Bitmap or an icon string for Coil. Types other than
+        // icon holds a drawable resource id, a Bitmap or an icon string for Coil. Types other than
         // 1 and 2 leave it null. A failed load shows ic_module_default.
-        Object obj = null;
+        Object icon = null;
 
         if (item.getModuleId().equals("-1")) {
-            obj = R.drawable.ic_module_more;
+            icon = R.drawable.ic_module_more;
         } else if (item.getType() == 1) {
             // A type 1 icon may be base64. If decoding gives null, the raw string is passed to
             // Coil.
-            obj = ImageKtxKt.base64ToBitmap(item.getIconUuid());
-            if(obj == null){
-                obj = item.getIconUuid();
+            icon = ImageKtxKt.base64ToBitmap(item.getIconUuid());
+            if(icon == null){
+                icon = item.getIconUuid();
             }
         } else if (item.getType() == 2) {
             switch (item.getModuleId()) { // 内置模块使用本地图标
                 case "7e6c8d00bb53871e96d70c6a84cc1968":
-                    obj = R.drawable.ic_module_comp;
+                    icon = R.drawable.ic_module_comp;
                     break;
                 case "3bf3c0a8d631d93aee55e4e47e2b2109":
-                    obj = R.drawable.ic_module_node;
+                    icon = R.drawable.ic_module_node;
                     break;
                 case "8000f187a5d4f41f098c85c81d0d83d7":
-                    obj = R.drawable.ic_module_model;
+                    icon = R.drawable.ic_module_model;
                     break;
                 default:
-                    obj = item.getIconUuid();
+                    icon = item.getIconUuid();
                     break;
             }
         }
 
         coil.Coil.imageLoader(mContext).enqueue(new ImageRequest.Builder(mContext)
-                .data(obj)
+                .data(icon)
                 .error(R.drawable.ic_module_default)
                 .target((ImageView) helper.getView(R.id.iv_function)).build());
     }

@@ -271,8 +271,8 @@ public class ChooseDeptOrgActivity extends MyLubanBaseActivity {
             param.setNodeId(item.getId());
         }
         param.setNodeType(2);
-        DeptOrgEntity.GetJiJianDeptOrgParam param1 = new DeptOrgEntity.GetJiJianDeptOrgParam(param, item, orgProjectMap);
-        startJob(new GetJiJianDeptOrgListJob(param1));
+        DeptOrgEntity.GetJiJianDeptOrgParam jobParam = new DeptOrgEntity.GetJiJianDeptOrgParam(param, item, orgProjectMap);
+        startJob(new GetJiJianDeptOrgListJob(jobParam));
     }
 
     public void onEventMainThread(DeptOrgEntity.GetJiJianDeptOrgListResult result) {
