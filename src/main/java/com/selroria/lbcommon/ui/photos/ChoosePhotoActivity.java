@@ -331,13 +331,13 @@ public class ChoosePhotoActivity extends LbBaseActivity
 				File parentFile = new File(path).getParentFile();
 				String dirPath = parentFile.getAbsolutePath();
 				if (allPhotosTemp.containsKey(dirPath)) {
-					List<MediaBean> data2 = allPhotosTemp.get(dirPath);
-					data2.add(mediaBean);
+					List<MediaBean> dirMedia = allPhotosTemp.get(dirPath);
+					dirMedia.add(mediaBean);
 					continue;
 				} else {
-					List<MediaBean> data2 = new ArrayList<>();
-					data2.add(mediaBean);
-					allPhotosTemp.put(dirPath, data2);
+					List<MediaBean> dirMedia = new ArrayList<>();
+					dirMedia.add(mediaBean);
+					allPhotosTemp.put(dirPath, dirMedia);
 				}
 			}
 		}
@@ -415,13 +415,13 @@ public class ChoosePhotoActivity extends LbBaseActivity
 				File parentFile = new File(path).getParentFile();
 				String dirPath = parentFile.getAbsolutePath();
 				if (allPhotosTemp.containsKey(dirPath)) {
-					List<MediaBean> data2 = allPhotosTemp.get(dirPath);
-					data2.add(mediaBean);
+					List<MediaBean> dirMedia = allPhotosTemp.get(dirPath);
+					dirMedia.add(mediaBean);
 					continue;
 				} else {
-					List<MediaBean> data2 = new ArrayList<>();
-					data2.add(mediaBean);
-					allPhotosTemp.put(dirPath, data2);
+					List<MediaBean> dirMedia = new ArrayList<>();
+					dirMedia.add(mediaBean);
+					allPhotosTemp.put(dirPath, dirMedia);
 				}
 			}
 
