@@ -481,13 +481,13 @@ public class CommonFilterLayout extends LinearLayout {
             List<FilterCondition.FilterValue> childList = new ArrayList<>();
             // The children copy isCheck but not isExpanded or tagsName, so copied lists start with
             // those fields at their defaults.
-            for (FilterCondition.FilterValue filterValue1 : filterCondition.childList) {
-                FilterCondition.FilterValue newFilterValue1 = new FilterCondition.FilterValue();
-                newFilterValue1.bigCataValue = filterValue1.bigCataValue;
-                newFilterValue1.smallCataValue = filterValue1.smallCataValue;
-                newFilterValue1.hasSmallCata = filterValue1.hasSmallCata;
-                newFilterValue1.isCheck = filterValue1.isCheck;
-                childList.add(newFilterValue1);
+            for (FilterCondition.FilterValue childValue : filterCondition.childList) {
+                FilterCondition.FilterValue childCopy = new FilterCondition.FilterValue();
+                childCopy.bigCataValue = childValue.bigCataValue;
+                childCopy.smallCataValue = childValue.smallCataValue;
+                childCopy.hasSmallCata = childValue.hasSmallCata;
+                childCopy.isCheck = childValue.isCheck;
+                childList.add(childCopy);
             }
             condition.childList = childList;
             newList.add(condition);

@@ -282,9 +282,9 @@ public class MyLubanFilterLayout extends LinearLayout {
             groupParam.type = condition.groupName.first;
             Common.DynamicItemParam itemParam = new Common.DynamicItemParam();
             if (condition.value.smallCataValue != null) {
-                Common.DynamicItemParam itemParam1 = new Common.DynamicItemParam();
-                itemParam1.key = condition.value.smallCataValue.first;
-                itemParam.child = itemParam1;
+                Common.DynamicItemParam childItemParam = new Common.DynamicItemParam();
+                childItemParam.key = condition.value.smallCataValue.first;
+                itemParam.child = childItemParam;
                 itemParam.key = condition.value.bigCataValue.first;
             } else if (condition.value != null && condition.value.bigCataValue != null) {
                 itemParam.key = condition.value.bigCataValue.first;
