@@ -516,20 +516,19 @@ public class ChooseContRoleFragment extends BVLazyLoadingFragment {
         boolean contactIsIncurrentList = false;
         for (MultiItemEntity temp : contactAdapter.getData()) {
             if(temp.getItemType() == 2){
-                ChooseContactAdapter.ContactInfo contactInfo1 = (ChooseContactAdapter.ContactInfo)temp;
-                if (!info.userName.equals(contactInfo1.userName)){
+                ChooseContactAdapter.ContactInfo rowContact = (ChooseContactAdapter.ContactInfo)temp;
+                if (!info.userName.equals(rowContact.userName)){
                     continue;
                 }
                 contactIsIncurrentList = true;
-                ChooseContactAdapter.ContactInfo contactInfoTemp = contactInfo1;
-                contactInfoTemp.isNeedSign = isNeedSign;
+                rowContact.isNeedSign = isNeedSign;
                 if(isNeedSign){
-                    if(!signUserList.contains(contactInfoTemp.userName)){
-                        signUserList.add(contactInfoTemp.userName);
+                    if(!signUserList.contains(rowContact.userName)){
+                        signUserList.add(rowContact.userName);
                     }
                 }else{
-                    if(signUserList.contains(contactInfoTemp.userName)){
-                        signUserList.remove(contactInfoTemp.userName);
+                    if(signUserList.contains(rowContact.userName)){
+                        signUserList.remove(rowContact.userName);
                     }
                 }
                 contactAdapter.notifyDataSetChanged();
@@ -557,11 +556,11 @@ public class ChooseContRoleFragment extends BVLazyLoadingFragment {
         ChooseContactAdapter.ContactInfo contactInfo = null;
         for (MultiItemEntity temp : contactAdapter.getData()) {
             if(temp.getItemType() == 2){
-                ChooseContactAdapter.ContactInfo contactInfo1 = (ChooseContactAdapter.ContactInfo)temp;
-                if (!info.userName.equals(contactInfo1.userName)){
+                ChooseContactAdapter.ContactInfo rowContact = (ChooseContactAdapter.ContactInfo)temp;
+                if (!info.userName.equals(rowContact.userName)){
                     continue;
                 }
-                contactInfo = contactInfo1;
+                contactInfo = rowContact;
                 break;
             }
         }
