@@ -382,10 +382,10 @@ public class LBPhotoView extends SwipeMenuRecyclerView {
     }
 
     @Override
-    public void onActivityResult(int requestCode, final int resultCode, Intent data1) {
+    public void onActivityResult(int requestCode, final int resultCode, Intent data) {
         // Requests 1 and 20 may come back without an intent: the camera writes to cameraPath and
         // the edit screen returns its result through PhotoDataCache.
-        if (data1 == null && requestCode != 1 && requestCode != 20) {
+        if (data == null && requestCode != 1 && requestCode != 20) {
             return;
         }
 
@@ -394,13 +394,13 @@ public class LBPhotoView extends SwipeMenuRecyclerView {
                 handleCameraResult();
                 break;
             case 2:     //多图选择
-                handleAlbumResult(data1);
+                handleAlbumResult(data);
                 break;
             case 20:    //多图编辑页面需要移动位置
                 handlePreviewPhotoEditResult(resultCode);
                 break;
             case 100:
-                handleCustomCameraResult(data1);
+                handleCustomCameraResult(data);
                 break;
         }
     }
