@@ -51,9 +51,9 @@ class GetDeptOrgList2Job(orgInfo: DeptOrgEntity.GetDeptOrgList2Param): LBBaseRes
             saveDeptChildNode(id, depts)
             var orgs: MutableList<OrgInfo>? = ArrayList();
             // If the map has no entry for the org, children stay an empty list.
-            val tmp = orgProjectMap?.get(res.orgInfo?.id)
-            if (tmp !=null) {
-                orgs = tmp
+            val cachedChildren = orgProjectMap?.get(res.orgInfo?.id)
+            if (cachedChildren !=null) {
+                orgs = cachedChildren
             }
             res.orgInfo.children = orgs
         }
