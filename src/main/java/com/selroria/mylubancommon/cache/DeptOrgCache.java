@@ -110,7 +110,7 @@ public enum DeptOrgCache {
         // The first non-null type -1 node is the root. Any later type -1 nodes are ignored and
         // never become children.
         for (BranchCompNode branchCompNode : nodeList) {
-            if (branchCompNode != null && branchCompNode.type == -1) {
+            if (branchCompNode != null && branchCompNode.type == BranchCompNode.NODE_TYPE_ROOT) {
                 rootNode = branchCompNode;
                 break;
             }
@@ -124,7 +124,7 @@ public enum DeptOrgCache {
         for (BranchCompNode node : nodeList) {
             // Children are grouped by parentId. Nodes without a parentId cannot be reached from
             // the root.
-            if (node != null && !TextUtils.isEmpty(node.parentId) && node.type != -1) {
+            if (node != null && !TextUtils.isEmpty(node.parentId) && node.type != BranchCompNode.NODE_TYPE_ROOT) {
                 if (nodeMap.containsKey(node.parentId)) {
                     List<BranchCompNode> childList = nodeMap.get(node.parentId);
                     childList.add(node);
