@@ -31,7 +31,7 @@ object OrgCache {
         // If no node has type -1, init returns with the maps already cleared and rootOrgInfo null.
         var rootOrg: OrgInfo? = null
         // 类型为-1的节点作为根节点
-        branchCompNodes.firstOrNull { it.type == -1 }?.let {
+        branchCompNodes.firstOrNull { it.type == BranchCompNode.NODE_TYPE_ROOT }?.let {
             rootOrg = OrgInfo(
                 it.orgName, it.orgId, it.parentId, 0
             ).also {
@@ -40,7 +40,7 @@ object OrgCache {
             }
         } ?: return
         val filteredData = branchCompNodes.filter {
-            it.type != -1 && it.orgId != "my attention project"
+            it.type != BranchCompNode.NODE_TYPE_ROOT && it.orgId != "my attention project"
         }.toMutableList()
         // recursive removes each node it attaches from filteredData, so every node is placed once.
         recursive(rootOrg!!, filteredData)
