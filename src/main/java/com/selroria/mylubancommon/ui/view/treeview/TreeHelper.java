@@ -108,10 +108,10 @@ public class TreeHelper {
     }
 
     /** Appends node and its subtree, depth first, leaving expansion as it is. */
-    public static void addNode2(List<Node> nodes, Node node, int currentLevel) {
+    public static void addSubtree(List<Node> nodes, Node node, int currentLevel) {
         nodes.add(node);
         for (Node child : node.getChildren()) {
-            addNode2(nodes, child, currentLevel + 1);
+            addSubtree(nodes, child, currentLevel + 1);
         }
     }
 

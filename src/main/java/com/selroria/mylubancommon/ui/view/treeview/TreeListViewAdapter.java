@@ -139,7 +139,7 @@ public abstract class TreeListViewAdapter<T> extends BaseAdapter {
 
                 List<Node> rootNode = TreeHelper.getRootNodes(temNode);
                 for (Node node : rootNode) {
-                    TreeHelper.addNode2(mallNodes, node, 1);
+                    TreeHelper.addSubtree(mallNodes, node, 1);
                 }
                 List<Node> node = TreeHelper.filterVisibleNode(mallNodes);
                 /**
@@ -161,7 +161,7 @@ public abstract class TreeListViewAdapter<T> extends BaseAdapter {
 
                 List<Node> rootNode = TreeHelper.getRootNodes(temNode);
                 for (Node node : rootNode) {
-                    TreeHelper.addNode2(mallNodes, node, 1);
+                    TreeHelper.addSubtree(mallNodes, node, 1);
                 }
                 List<Node> node = TreeHelper.filterVisibleNode(mallNodes);
                 /**
