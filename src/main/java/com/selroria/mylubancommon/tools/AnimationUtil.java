@@ -14,7 +14,7 @@ public class AnimationUtil {
      * Start offsets are absolute pixels, while end offsets are fractions of the view's own size.
      * For example, toXDelta 1.0 ends one view-width to the right.
      */
-    public static TranslateAnimation displayTranslateAnim2(float fromXDelta, float toXDelta, float fromYDelta, float toYDelta, int duration){
+    public static TranslateAnimation displayTranslateAnimAbsoluteToRelative(float fromXDelta, float toXDelta, float fromYDelta, float toYDelta, int duration){
         TranslateAnimation translate = new TranslateAnimation(Animation.ABSOLUTE, fromXDelta, Animation.RELATIVE_TO_SELF, toXDelta,
                 Animation.ABSOLUTE, fromYDelta, Animation.RELATIVE_TO_SELF, toYDelta);
         translate.setDuration(duration);
@@ -25,10 +25,10 @@ public class AnimationUtil {
     }
 
     /**
-     * This is the mirror of displayTranslateAnim2. Start offsets are fractions of the view's size,
-     * and end offsets are absolute pixels.
+     * This is the mirror of displayTranslateAnimAbsoluteToRelative. Start offsets are fractions of
+     * the view's size, and end offsets are absolute pixels.
      */
-    public static TranslateAnimation displayTranslateAnim3(float fromXDelta, float toXDelta, float fromYDelta, float toYDelta, int duration){
+    public static TranslateAnimation displayTranslateAnimRelativeToAbsolute(float fromXDelta, float toXDelta, float fromYDelta, float toYDelta, int duration){
         TranslateAnimation translate = new TranslateAnimation(Animation.RELATIVE_TO_SELF, fromXDelta, Animation.ABSOLUTE, toXDelta,
                 Animation.RELATIVE_TO_SELF, fromYDelta, Animation.ABSOLUTE, toYDelta);
         translate.setDuration(duration);

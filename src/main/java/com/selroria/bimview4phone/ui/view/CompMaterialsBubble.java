@@ -28,7 +28,7 @@ public class CompMaterialsBubble extends CompBaseBubble {
                         ,
                         0,
                         0);
-        mTranslateAnimation = AnimationUtil.displayTranslateAnim2(0f, 0f, SViewHeight, 0f, 260);
+        mTranslateAnimation = AnimationUtil.displayTranslateAnimAbsoluteToRelative(0f, 0f, SViewHeight, 0f, 260);
 
 
     }

@@ -43,6 +43,6 @@ class CompProcedureH5Bubble(context: Context, compImgBtnBgId: Int, compText: Str
         }
 
         // The animation is rebuilt on every layout so it uses the current SViewHeight.
-        mTranslateAnimation = AnimationUtil.displayTranslateAnim2(0f, 0f, SViewHeight.toFloat(), 0f, 260) //泡泡弹出动画
+        mTranslateAnimation = AnimationUtil.displayTranslateAnimAbsoluteToRelative(0f, 0f, SViewHeight.toFloat(), 0f, 260) //泡泡弹出动画
     }
 }

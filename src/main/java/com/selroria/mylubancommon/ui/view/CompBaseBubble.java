@@ -189,7 +189,7 @@ public abstract class CompBaseBubble extends LinearLayout {
         if (views.size() <= 0) {
             return;
         }
-        final TranslateAnimation translateAnimation = AnimationUtil.displayTranslateAnim3(0, 0, 0, SViewHeight, 260);
+        final TranslateAnimation translateAnimation = AnimationUtil.displayTranslateAnimRelativeToAbsolute(0, 0, 0, SViewHeight, 260);
 
         final RelativeLayout compBubble = (RelativeLayout) views.get(0);
         if (compBubble == null || compBubble.getVisibility() != View.VISIBLE) {
