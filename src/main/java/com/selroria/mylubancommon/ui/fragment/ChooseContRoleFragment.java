@@ -346,30 +346,30 @@ public class ChooseContRoleFragment extends BVLazyLoadingFragment {
                     // selectedUserList. In the keyword branch this covers matched members only.
                     boolean roleCheck = true;
                     for (ContactResponseResult.Contact info : user.users) {
-                        ChooseContactAdapter.ContactInfo info1 = new ChooseContactAdapter.ContactInfo(info.portraitUuid, info.userName, info.realName);
+                        ChooseContactAdapter.ContactInfo row = new ChooseContactAdapter.ContactInfo(info.portraitUuid, info.userName, info.realName);
                         // Every rebuild makes new ContactInfo rows, so checked state comes only
                         // from equals() against selectedUserList. That is why a selection survives
                         // a search or refresh.
-                        if (selectedUserList.contains(info1)) {
-                            info1.check = true;
+                        if (selectedUserList.contains(row)) {
+                            row.check = true;
                             // Members in createUserList are locked. Both this row and the instance
                             // already held in selectedUserList get isSelectable = false, so group
                             // toggles and sign clicks treat either one as locked.
                             if(createUserList.contains(info)){
-                                info1.isSelectable = false;
-                                ChooseContactAdapter.ContactInfo contactInfo = selectedUserList.get(selectedUserList.indexOf(info1));
+                                row.isSelectable = false;
+                                ChooseContactAdapter.ContactInfo contactInfo = selectedUserList.get(selectedUserList.indexOf(row));
                                 contactInfo.isSelectable = false;
                             }
                             if(isNeedSign && signUserList.contains(info.userName)){
-                                info1.isNeedSign = true;
+                                row.isNeedSign = true;
                             }
                         }else{
                             roleCheck = false;
                         }
                         // The header is followed by its children in the flat list, which matches
                         // setExpanded(true) on the role.
-                        multiItemEntityList.add(info1);
-                        role.addSubItem(info1);
+                        multiItemEntityList.add(row);
+                        role.addSubItem(row);
                     }
                     role.check = roleCheck;
                 }else{
@@ -377,21 +377,21 @@ public class ChooseContRoleFragment extends BVLazyLoadingFragment {
                     boolean roleCheck = true;
                     for (ContactResponseResult.Contact contTemp : user.users) {
                         if (contTemp.userName.toLowerCase().contains(keyword.toLowerCase()) || contTemp.realName.toLowerCase().contains(keyword.toLowerCase())) {
-                            ChooseContactAdapter.ContactInfo info1 = new ChooseContactAdapter.ContactInfo(contTemp.portraitUuid, contTemp.userName, contTemp.realName);
-                            if (selectedUserList.contains(info1)) {
-                                info1.check = true;
+                            ChooseContactAdapter.ContactInfo row = new ChooseContactAdapter.ContactInfo(contTemp.portraitUuid, contTemp.userName, contTemp.realName);
+                            if (selectedUserList.contains(row)) {
+                                row.check = true;
                                 if(createUserList.contains(contTemp)){
-                                    info1.isSelectable = false;
-                                    ChooseContactAdapter.ContactInfo contactInfo = selectedUserList.get(selectedUserList.indexOf(info1));
+                                    row.isSelectable = false;
+                                    ChooseContactAdapter.ContactInfo contactInfo = selectedUserList.get(selectedUserList.indexOf(row));
                                     contactInfo.isSelectable = false;
                                 }
                                 if(isNeedSign && signUserList.contains(contTemp.userName)){
-                                    info1.isNeedSign = true;
+                                    row.isNeedSign = true;
                                 }
                             }else{
                                 roleCheck = false;
                             }
-                            matchedContents.add(info1);
+                            matchedContents.add(row);
                         }
                     }
                     // A role header is added only when at least one of its members matched the
@@ -414,22 +414,22 @@ public class ChooseContRoleFragment extends BVLazyLoadingFragment {
                 boolean roleCheck = true;
 
                 for (ContactResponseResult.Contact info : user.users) {
-                    ChooseContactAdapter.ContactInfo info1 = new ChooseContactAdapter.ContactInfo(info.portraitUuid, info.userName, info.realName);
-                    if (selectedUserList.contains(info1)) {
-                        info1.check = true;
+                    ChooseContactAdapter.ContactInfo row = new ChooseContactAdapter.ContactInfo(info.portraitUuid, info.userName, info.realName);
+                    if (selectedUserList.contains(row)) {
+                        row.check = true;
                         if(createUserList.contains(info)){
-                            info1.isSelectable = false;
-                            ChooseContactAdapter.ContactInfo contactInfo = selectedUserList.get(selectedUserList.indexOf(info1));
+                            row.isSelectable = false;
+                            ChooseContactAdapter.ContactInfo contactInfo = selectedUserList.get(selectedUserList.indexOf(row));
                             contactInfo.isSelectable = false;
                         }
                         if(isNeedSign && signUserList.contains(info.userName)){
-                            info1.isNeedSign = true;
+                            row.isNeedSign = true;
                         }
                     }else{
                         roleCheck = false;
                     }
-                    multiItemEntityList.add(info1);
-                    role.addSubItem(info1);
+                    multiItemEntityList.add(row);
+                    role.addSubItem(row);
                 }
 
                 role.check = roleCheck;
