@@ -90,19 +90,19 @@ object OrgCache {
         }
         // 类型2按类型3参与排序
         parent.children?.sortWith(Comparator<OrgInfo?> { s1, s2 ->
-            val s1TypeTemp = if (s1?.type == 2) {
+            val s1SortType = if (s1?.type == 2) {
                 3
             } else {
                 s1?.type ?: 0
             }
-            val s2TypeTemp = if (s2?.type == 2) {
+            val s2SortType = if (s2?.type == 2) {
                 3
             } else {
                 s2?.type ?: 0
             }
             // Null children rank as 0. The sort keeps input order among equal keys, so types
             // [3,2,1] become [1,3,2].
-            s1TypeTemp - s2TypeTemp
+            s1SortType - s2SortType
         })
 
         if (!parent.children.isNullOrEmpty()) {
