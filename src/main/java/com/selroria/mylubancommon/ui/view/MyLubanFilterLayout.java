@@ -605,14 +605,12 @@ public class MyLubanFilterLayout extends LinearLayout {
         if (temp.smallCataValue == null) {
             clone.smallCataValue = null;
         } else {
-            Pair<String, String> smallCataValue = new Pair<>(temp.smallCataValue.first, temp.smallCataValue.second);
-            clone.smallCataValue = smallCataValue;
+            clone.smallCataValue = new Pair<>(temp.smallCataValue.first, temp.smallCataValue.second);
         }
         if (temp.bigCataValue == null) {
             clone.bigCataValue = null;
         } else {
-            Pair<String, String> bigCataValue = new Pair<>(temp.bigCataValue.first, temp.bigCataValue.second);
-            clone.bigCataValue = bigCataValue;
+            clone.bigCataValue = new Pair<>(temp.bigCataValue.first, temp.bigCataValue.second);
         }
         clone.hasSmallCata = temp.hasSmallCata;
         clone.isExpanded = temp.isExpanded;
