@@ -597,25 +597,25 @@ public class MyLubanFilterLayout extends LinearLayout {
         filterElv.collapseGroup(groupPosition);
     }
 
-    public FilterCondition.FilterValue cloneFilterValue(FilterCondition.FilterValue temp) {
-        if (temp == null) {
+    public FilterCondition.FilterValue cloneFilterValue(FilterCondition.FilterValue source) {
+        if (source == null) {
             return null;
         }
         FilterCondition.FilterValue clone = new FilterCondition.FilterValue();
-        if (temp.smallCataValue == null) {
+        if (source.smallCataValue == null) {
             clone.smallCataValue = null;
         } else {
-            clone.smallCataValue = new Pair<>(temp.smallCataValue.first, temp.smallCataValue.second);
+            clone.smallCataValue = new Pair<>(source.smallCataValue.first, source.smallCataValue.second);
         }
-        if (temp.bigCataValue == null) {
+        if (source.bigCataValue == null) {
             clone.bigCataValue = null;
         } else {
-            clone.bigCataValue = new Pair<>(temp.bigCataValue.first, temp.bigCataValue.second);
+            clone.bigCataValue = new Pair<>(source.bigCataValue.first, source.bigCataValue.second);
         }
-        clone.hasSmallCata = temp.hasSmallCata;
-        clone.isExpanded = temp.isExpanded;
-        clone.isCheck = temp.isCheck;
-        clone.tagsName = temp.tagsName;
+        clone.hasSmallCata = source.hasSmallCata;
+        clone.isExpanded = source.isExpanded;
+        clone.isCheck = source.isCheck;
+        clone.tagsName = source.tagsName;
         return clone;
     }
 
@@ -653,13 +653,13 @@ public class MyLubanFilterLayout extends LinearLayout {
         // list, so the next open rebuilds the display list with only first-level rows and nothing
         // expanded.
         for (FilterCondition condition : tempSaveConditions) {
-            List<FilterCondition.FilterValue> temp = new ArrayList<>();
+            List<FilterCondition.FilterValue> secondLevelValues = new ArrayList<>();
             for (FilterCondition.FilterValue fValue : condition.childList) {
                 if (fValue.smallCataValue != null) {
-                    temp.add(fValue);
+                    secondLevelValues.add(fValue);
                 }
             }
-            condition.childList.removeAll(temp);
+            condition.childList.removeAll(secondLevelValues);
         }
     }
 
@@ -669,8 +669,8 @@ public class MyLubanFilterLayout extends LinearLayout {
     protected List<FilterCondition> clones(List<FilterCondition> list) {
         List<FilterCondition> clones = new ArrayList<>();
         for (FilterCondition o : list) {
-            FilterCondition temp = new FilterCondition();
-            temp.groupName = o.groupName;
+            FilterCondition copy = new FilterCondition();
+            copy.groupName = o.groupName;
             FilterCondition.FilterValue startStopValue = new FilterCondition.FilterValue();
             if (o.value != null) {
                 startStopValue.bigCataValue = o.value.bigCataValue;
@@ -678,7 +678,7 @@ public class MyLubanFilterLayout extends LinearLayout {
                 startStopValue.smallCataValue = o.value.smallCataValue;
                 startStopValue.hasSmallCata = o.value.hasSmallCata;
             }
-            temp.value = startStopValue;
+            copy.value = startStopValue;
             List<FilterCondition.FilterValue> fList = new ArrayList<>();
             if (o.childList != null && !o.childList.isEmpty()) {
                 for (FilterCondition.FilterValue value : o.childList) {
@@ -690,8 +690,8 @@ public class MyLubanFilterLayout extends LinearLayout {
                     fList.add(fValue);
                 }
             }
-            temp.childList = fList;
-            clones.add(temp);
+            copy.childList = fList;
+            clones.add(copy);
         }
         return clones;
 
