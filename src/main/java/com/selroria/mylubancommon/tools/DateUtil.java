@@ -146,13 +146,13 @@ public class DateUtil {
 
     String strMonBig[] = {"1", "3", "5", "7", "8", "10", "12"};
     String strMonSmall[] = {"4", "6", "9", "11"};
-    List<String> strMonList = Arrays.asList(strMonBig);
-    List<String> strMonList2 = Arrays.asList(strMonSmall);
+    List<String> strMonBigList = Arrays.asList(strMonBig);
+    List<String> strMonSmallList = Arrays.asList(strMonSmall);
     // month is 1-based. Any value outside both lists, including 0 or 13, falls through to the
     // February rule.
-    if (strMonList.contains(String.valueOf(month))) {
+    if (strMonBigList.contains(String.valueOf(month))) {
       return 31;
-    } else if (strMonList2.contains(String.valueOf(month))) {
+    } else if (strMonSmallList.contains(String.valueOf(month))) {
       return 30;
     } else {
       // This is the Gregorian leap rule: 2024 gives 29, 1900 gives 28, and 2000 gives 29.
