@@ -19,7 +19,7 @@ import com.selroria.mylubancommon.R;
 
 public class RecordStatusView extends AppCompatImageView {
 
-    private Paint paint1;
+    private Paint circlePaint;
     private Context context;
     private int progress;
     private int status;
@@ -67,50 +67,50 @@ public class RecordStatusView extends AppCompatImageView {
         Bitmap btmp = status == 0 ? this.bmpStop : this.bmpContinue;
         canvas.drawBitmap(btmp, 0f, 0f, null);
 
-        // The ring sits 4dp plus 1px inside the view's half width. paint1 strokes, so the white
-        // circle is drawn as a 6dp ring.
-        final int radius1 = radius - ScreenUtil.dip2px(context, 4) - 1;
-        paint1.setColor(Color.WHITE);
-        canvas.drawCircle(centre, centre, radius1, paint1); // 小圆
+        // The ring sits 4dp plus 1px inside the view's half width. circlePaint strokes, so the
+        // white circle is drawn as a 6dp ring.
+        final int ringRadius = radius - ScreenUtil.dip2px(context, 4) - 1;
+        circlePaint.setColor(Color.WHITE);
+        canvas.drawCircle(centre, centre, ringRadius, circlePaint); // 小圆
 
-        final Paint paint2 = new Paint();
-        paint2.setAntiAlias(true);
-        paint2.setStrokeWidth(ScreenUtil.dip2px(context, 6));
-        paint2.setStyle(Paint.Style.STROKE);
-        paint2.setStrokeCap(Paint.Cap.ROUND);
+        final Paint progressPaint = new Paint();
+        progressPaint.setAntiAlias(true);
+        progressPaint.setStrokeWidth(ScreenUtil.dip2px(context, 6));
+        progressPaint.setStyle(Paint.Style.STROKE);
+        progressPaint.setStrokeCap(Paint.Cap.ROUND);
 
         int[] shaderColor = new int[]{Color.rgb(95, 88, 210), Color.rgb(42, 53, 168)};
-        setShaderColor(centre, shaderColor, paint2);
+        setShaderColor(centre, shaderColor, progressPaint);
 
-        int left = centre - radius1;
-        int right = centre + radius1;
+        int left = centre - ringRadius;
+        int right = centre + ringRadius;
         RectF oval = new RectF(left, left, right, right);
         // Starts at the top (-90°) and sweeps clockwise. Integer math truncates, so 25 gives 90°
         // and 33 gives 118°.
-        canvas.drawArc(oval, -90, progress * 360 / 100, false, paint2); // 进度
+        canvas.drawArc(oval, -90, progress * 360 / 100, false, progressPaint); // 进度
     }
 
     protected void init(Context context) {
         this.context = context;
 
-        paint1 = new Paint();
-        paint1.setAntiAlias(true);
-        paint1.setStrokeWidth(ScreenUtil.dip2px(context, 6));
-        paint1.setStyle(Paint.Style.STROKE);
-        paint1.setStrokeCap(Paint.Cap.ROUND);
+        circlePaint = new Paint();
+        circlePaint.setAntiAlias(true);
+        circlePaint.setStrokeWidth(ScreenUtil.dip2px(context, 6));
+        circlePaint.setStyle(Paint.Style.STROKE);
+        circlePaint.setStrokeCap(Paint.Cap.ROUND);
 
         this.status = 0;
         this.progress = 0;
 
         // The drawables must resolve to BitmapDrawable, because of the cast below.
-        Drawable d1 = getResources().getDrawable(R.drawable.btn_record_start);
-        d1 = d1.getCurrent();
-        this.bmpStop = ((BitmapDrawable) d1).getBitmap();
+        Drawable startDrawable = getResources().getDrawable(R.drawable.btn_record_start);
+        startDrawable = startDrawable.getCurrent();
+        this.bmpStop = ((BitmapDrawable) startDrawable).getBitmap();
 
 
-        Drawable d2 = getResources().getDrawable(R.drawable.btn_record_pause);
-        d2 = d2.getCurrent();
-        this.bmpContinue = ((BitmapDrawable) d2).getBitmap();
+        Drawable pauseDrawable = getResources().getDrawable(R.drawable.btn_record_pause);
+        pauseDrawable = pauseDrawable.getCurrent();
+        this.bmpContinue = ((BitmapDrawable) pauseDrawable).getBitmap();
 
     }
 
