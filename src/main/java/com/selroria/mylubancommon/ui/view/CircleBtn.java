@@ -104,10 +104,10 @@ public class CircleBtn extends RelativeLayout implements View.OnTouchListener {
                 // The inner circle grows from 75% to full in 25 ms. The outer circle starts only
                 // if the inner one is still shown, so a release before then keeps the outer one
                 // hidden.
-                final ScaleAnimation sAnim2 = displayScaleAnim(0.75f, 1.0f, 0.75f, 1.0f, 25);
-                inCir.startAnimation(sAnim2);
+                final ScaleAnimation innerAnim = displayScaleAnim(0.75f, 1.0f, 0.75f, 1.0f, 25);
+                inCir.startAnimation(innerAnim);
                 inCir.setVisibility(View.VISIBLE);
-                sAnim2.setAnimationListener(new Animation.AnimationListener() {
+                innerAnim.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
                     }
