@@ -58,16 +58,16 @@ public class GetModuleJob extends LBBaseRestJob<ModuleEntity.ModuleResult> {
         // both.
         if (result.isSucc) {
             Class clazz2 = GetModule.class;
-            Method method2 = LbRestMethod.getMethodEx(GetModule.class, "getThirdModules", new Class[]{Integer.class});
-            LbRestMethod.MethodResponse response2 = LbRestMethodProxy.callDataMethod(clazz2, method2, 3);
-            result.fill(response2);
+            Method configMethod = LbRestMethod.getMethodEx(GetModule.class, "getThirdModules", new Class[]{Integer.class});
+            LbRestMethod.MethodResponse configResponse = LbRestMethodProxy.callDataMethod(clazz2, configMethod, 3);
+            result.fill(configResponse);
             if (result.isSucc) {
-                // Assumes response.result is an ArrayList of ModuleServer and response2.result is
-                // a List of ModuleInfo.
-                result.modules = assembleModules((ArrayList<ModuleEntity.ModuleServer>) response.result, (List<ModuleInfo>) response2.result);
+                // Assumes response.result is an ArrayList of ModuleServer and configResponse.result
+                // is a List of ModuleInfo.
+                result.modules = assembleModules((ArrayList<ModuleEntity.ModuleServer>) response.result, (List<ModuleInfo>) configResponse.result);
                 ModuleMgr.getInstance().getModuleList(result);
             } else {
-                result.errMsg = response2.getErrMsg();
+                result.errMsg = configResponse.getErrMsg();
             }
         }
 
