@@ -57,9 +57,8 @@ public class GetModuleJob extends LBBaseRestJob<ModuleEntity.ModuleResult> {
         // The config request runs only after the module list succeeds, because the merge needs
         // both.
         if (result.isSucc) {
-            Class clazz2 = GetModule.class;
             Method configMethod = LbRestMethod.getMethodEx(GetModule.class, "getThirdModules", new Class[]{Integer.class});
-            LbRestMethod.MethodResponse configResponse = LbRestMethodProxy.callDataMethod(clazz2, configMethod, 3);
+            LbRestMethod.MethodResponse configResponse = LbRestMethodProxy.callDataMethod(clazz, configMethod, 3);
             result.fill(configResponse);
             if (result.isSucc) {
                 // Assumes response.result is an ArrayList of ModuleServer and configResponse.result
