@@ -73,8 +73,8 @@ public class MarkerView extends View {
       // Corner radius is a quarter of the half-size, e.g. 50 gives 12.5.
       float shapeRoundRadius = shapeCentric / 4;
       int shapeSize = Math.min(w, h);
-      RectF oval3 = new RectF(0, 0, shapeSize, shapeSize);
-      canvas.drawRoundRect(oval3, shapeRoundRadius, shapeRoundRadius, shapePaint);
+      RectF shapeRect = new RectF(0, 0, shapeSize, shapeSize);
+      canvas.drawRoundRect(shapeRect, shapeRoundRadius, shapeRoundRadius, shapePaint);
     }
 
     // draw triangle
