@@ -185,11 +185,11 @@ public class CasAuthMgr {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 LbBroadcastAction.sendBroadCast(intent);
 
-                final Intent intent2 = new Intent();
-                intent2.setAction("com.selroria.enterprise.changed");
-                intent2.putExtra("current_enterprise", loginEntp);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                LbBroadcastAction.sendBroadCast(intent2);
+                final Intent enterpriseIntent = new Intent();
+                enterpriseIntent.setAction("com.selroria.enterprise.changed");
+                enterpriseIntent.putExtra("current_enterprise", loginEntp);
+                enterpriseIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                LbBroadcastAction.sendBroadCast(enterpriseIntent);
             }
 
             ChangeEnterpriseEvent.ChangeEnterpriseResult changeEnterpriseResult = (ChangeEnterpriseEvent.ChangeEnterpriseResult) changeEpResponse.result;
