@@ -207,7 +207,6 @@ public class PushService extends PNService {
         UserInfo userInfo = PushConfigFile.getLastUserInfo(this);
         String username = userInfo == null ? null : userInfo.getUserName();
         String password = userInfo == null ? null : userInfo.getPassword();
-        String pushUserName = username;
         if (TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
             CommonPNUtil.log("push", "userName or password is empty !!");
             return;
@@ -216,7 +215,7 @@ public class PushService extends PNService {
 
         Map<String, String> args = new HashMap<String, String>();
         args.put("password", password);
-        args.put("username", CommonPNUtil.stringToHexString(pushUserName.toLowerCase()));
+        args.put("username", CommonPNUtil.stringToHexString(username.toLowerCase()));
         args.put("productId", String.valueOf(94));
         args.put("clientVersion", ProductUtil.getShortVersionName());
 
