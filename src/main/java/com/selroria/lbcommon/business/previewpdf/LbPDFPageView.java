@@ -163,9 +163,9 @@ public class LbPDFPageView extends MuPDFPageView {
                     int id = (int) v.getTag();
                     // The content size, without padding, is fitted into the 50x20 dp box again.
                     // The result also replaces newBitmapSize, which getNewBitmapSize returns.
-                    int newI =  v.getWidth() - v.getPaddingLeft() -  v.getPaddingRight();
-                    int newJ =  v.getHeight() - v.getPaddingTop() -  v.getPaddingBottom();
-                    newBitmapSize = handleImageViewSize(newI, newJ);
+                    int contentWidth =  v.getWidth() - v.getPaddingLeft() -  v.getPaddingRight();
+                    int contentHeight =  v.getHeight() - v.getPaddingTop() -  v.getPaddingBottom();
+                    newBitmapSize = handleImageViewSize(contentWidth, contentHeight);
                     int left1 = (int) (v.getLeft()/scale);
                     int top = (int) (v.getTop()/scale);
                     // The 10 dp added here is the 5 dp padding on each side, matching the rect
@@ -750,12 +750,12 @@ public class LbPDFPageView extends MuPDFPageView {
                     @Override
                     public void onLoadingComplete(String s, View view, Bitmap bitmap) {
                         //缩小处理
-                        int i = bitmap.getWidth();
-                        int j = bitmap.getHeight();
+                        int bitmapWidth = bitmap.getWidth();
+                        int bitmapHeight = bitmap.getHeight();
                         // The loaded bitmap is fitted into the 50x20 dp box. The view size is that
                         // fitted size times scale, plus 5 dp of padding on each side, also times
                         // scale.
-                        newBitmapSize = handleImageViewSize(i, j);
+                        newBitmapSize = handleImageViewSize(bitmapWidth, bitmapHeight);
 
                         Point point = ivPosArray.get((int) view.getTag());
                         // Nothing is laid out if the view was removed from ivPosArray before
@@ -897,22 +897,22 @@ public class LbPDFPageView extends MuPDFPageView {
     }
 
     /**
-     * Shrinks i x j to fit a 50x20 dp box and keeps the aspect ratio. Smaller sizes are returned
-     * unchanged. At density 1, 200x40 gives s1 4 and s2 2, so 50x10.
+     * Shrinks width x height to fit a 50x20 dp box and keeps the aspect ratio. Smaller sizes are
+     * returned unchanged. At density 1, 200x40 gives widthScale 4 and heightScale 2, so 50x10.
      */
-    private Pair<Integer, Integer> handleImageViewSize(int i, int j) {
+    private Pair<Integer, Integer> handleImageViewSize(int width, int height) {
         final float mDesWidth = ScreenUtil.dip2px(mContext,50),mDesHeight = ScreenUtil.dip2px(mContext,20);
-        if (i > mDesWidth || j > mDesHeight) {
-            double s1 = i / mDesWidth, s2 = j / mDesHeight;
-            if (s1 > s2) {
-                i = (int) mDesWidth;
-                j = (int) (j / s1);
+        if (width > mDesWidth || height > mDesHeight) {
+            double widthScale = width / mDesWidth, heightScale = height / mDesHeight;
+            if (widthScale > heightScale) {
+                width = (int) mDesWidth;
+                height = (int) (height / widthScale);
             } else {
-                j = (int) mDesHeight;
-                i = (int) (i / s2);
+                height = (int) mDesHeight;
+                width = (int) (width / heightScale);
             }
         }
-        return new Pair<>(i, j);
+        return new Pair<>(width, height);
     }
 
     /**
