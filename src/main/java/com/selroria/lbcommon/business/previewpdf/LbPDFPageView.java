@@ -311,17 +311,17 @@ public class LbPDFPageView extends MuPDFPageView {
                 p.y = measureHeight;
             }
             // Example: width 40, height 30, p (100, 60) gives bounds 80, 30, 120, 60.
-            int c1 = toInt(p.x - measureWidth/2f);
-            int c2 = p.y - measureHeight;
-            int c3 = toInt(p.x + measureWidth/2f);
-            int c4 = p.y;
+            int markerLeft = toInt(p.x - measureWidth/2f);
+            int markerTop = p.y - measureHeight;
+            int markerRight = toInt(p.x + measureWidth/2f);
+            int markerBottom = p.y;
             //可以调用很多个layout函数, 就移动了各自的位置
             //layout函数有两个意思, 布局和移动, 第一次会将其放置在对应的位置, 第二次直接移动
-            mv.layout(c1, c2, c3 , c4);
+            mv.layout(markerLeft, markerTop, markerRight , markerBottom);
             String tagId = mv.getMarkerViewId();
             // The marker rect is stored in unscaled units so updateMarkerView can lay it out again
             // at a new scale.
-            Rect rect = new Rect((int) (c1/scale), (int) (c2/scale), (int) (c3/scale), (int) (c4/scale));
+            Rect rect = new Rect((int) (markerLeft/scale), (int) (markerTop/scale), (int) (markerRight/scale), (int) (markerBottom/scale));
             mvRect.put(tagId,rect);
             mvHasLayout.put(id,true);
         }
