@@ -144,22 +144,22 @@ public class PreviewPhotoCommonAdapter extends PagerAdapter {
                 }
 
                 @Override
-                public void onLoadingFailed(String arg0, View arg1,
-                                            FailReason arg2) {
+                public void onLoadingFailed(String imageUri, View view,
+                                            FailReason failReason) {
                     if (onPhotoLoadFinishListener != null) {
                         onPhotoLoadFinishListener.onLoadFail();
                     }
                 }
 
                 @Override
-                public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+                public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                     if (onPhotoLoadFinishListener != null) {
                         onPhotoLoadFinishListener.onLoadFinish(photo);
                     }
                 }
 
                 @Override
-                public void onLoadingCancelled(String arg0, View arg1) {
+                public void onLoadingCancelled(String imageUri, View view) {
 
                 }
             };
@@ -198,21 +198,21 @@ public class PreviewPhotoCommonAdapter extends PagerAdapter {
                 }
 
                 @Override
-                public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                     if (onPhotoLoadFinishListener != null) {
                         onPhotoLoadFinishListener.onLoadFail();
                     }
                 }
 
                 @Override
-                public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+                public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                     if (onPhotoLoadFinishListener != null) {
                         onPhotoLoadFinishListener.onLoadFinish(photo);
                     }
                 }
 
                 @Override
-                public void onLoadingCancelled(String arg0, View arg1) {
+                public void onLoadingCancelled(String imageUri, View view) {
 
                 }
             };
