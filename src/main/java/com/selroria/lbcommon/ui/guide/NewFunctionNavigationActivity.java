@@ -156,9 +156,9 @@ public class NewFunctionNavigationActivity extends LbBaseActivity implements Vie
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // instantiateItem returns the page view itself, so identity is enough to match them.
-            return arg0 == arg1;
+            return view == object;
         }
 
         @Override
