@@ -778,13 +778,13 @@ public abstract class ProjDocDownloadMgrBase implements HttpDownloader.HttpDownl
      * Events are posted to the main looper, so observers are always called on the main thread.
      * They run after the state change, by which time the record may already be gone.
      */
-    protected void publishDownloadEvent(String taskId, EVENT event, int arg1, String arg2 )
+    protected void publishDownloadEvent(String taskId, EVENT event, int progress, String errMsg )
     {
         Bundle data = new Bundle();
         data.putSerializable("event", event);
         data.putString("taskId", taskId);
-        data.putInt("progress", arg1);
-        data.putString("errmsg", arg2);
+        data.putInt("progress", progress);
+        data.putString("errmsg", errMsg);
 
         Message msg = new Message();
         msg.what = DOWNLOAD_OP;
