@@ -553,11 +553,11 @@ public class MylubanTool {
         int height = srcBitmap.getHeight();
 
         // Takes the smaller of the two screen/bitmap ratios so the whole bitmap fits the screen.
-        // Example: screen 1080×1920 and photo 3024×4032 give p1 ≈ 0.476 and p2 ≈ 0.357, so p ≈
-        // 0.357. Needs a top activity.
-        final float p1 = (float) ((float) ivHeight / (height * 1.0));
-        final float p2 = (float) ((float) ivWidth / (width * 1.0));
-        return Math.min(p1, p2);
+        // Example: screen 1080×1920 and photo 3024×4032 give heightRatio ≈ 0.476 and widthRatio ≈
+        // 0.357, so the result is ≈ 0.357. Needs a top activity.
+        final float heightRatio = (float) ((float) ivHeight / (height * 1.0));
+        final float widthRatio = (float) ((float) ivWidth / (width * 1.0));
+        return Math.min(heightRatio, widthRatio);
     }
 
     /**
