@@ -118,7 +118,7 @@ public class ChooseDeptOrgActivity extends MyLubanBaseActivity {
         // Tapping a path crumb keeps the path up to and including that crumb, drops the deeper
         // ones and lists the crumb's children. The arrow on rootTv shows that the root can be
         // tapped to go back.
-        pathAdapter.setOnItemClickListener((adapter1, view, position) -> {
+        pathAdapter.setOnItemClickListener((adapter, view, position) -> {
             int sum = pathAdapter.getItemCount();
             if (sum > (position + 1)) {
                 pathAdapter.getData().subList(position + 1, sum).clear();
@@ -126,7 +126,7 @@ public class ChooseDeptOrgActivity extends MyLubanBaseActivity {
             // A full refresh is needed because PathRecyclerAdapter styles the item at the last
             // position differently, so every crumb may change.
             pathAdapter.notifyDataSetChanged();
-            orgAdapter.setNewData(((OrgInfo) adapter1.getItem(position)).getChildren());
+            orgAdapter.setNewData(((OrgInfo) adapter.getItem(position)).getChildren());
             rootTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_right_nor_output, 0);
         });
         // No arrow while the root level is shown.
@@ -137,9 +137,9 @@ public class ChooseDeptOrgActivity extends MyLubanBaseActivity {
         orgRv.setLayoutManager(new LinearLayoutManager(this));
         orgAdapter = new OrgRecyclerAdapter(R.layout.dept_org_recycle_item, new ArrayList<>());
         orgRv.setAdapter(orgAdapter);
-        orgAdapter.setOnItemClickListener((adapter1, view, position) -> {
+        orgAdapter.setOnItemClickListener((adapter, view, position) -> {
             //选择所点击的item
-            OrgInfo tree = (OrgInfo) adapter1.getItem(position);
+            OrgInfo tree = (OrgInfo) adapter.getItem(position);
             finishSelect(tree);
         });
         // Must stay last. autoRefresh starts loading, and its result calls doSearch, which uses
