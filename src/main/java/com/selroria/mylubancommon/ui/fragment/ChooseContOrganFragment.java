@@ -155,8 +155,8 @@ public class ChooseContOrganFragment extends BVLazyLoadingFragment {
 
             @Override
             @SuppressLint("ResourceType")
-            public void onClick(ChooseContactOrganAdapter.ContactComp s) {
-                int index = mHorizontalData.indexOf(s);
+            public void onClick(ChooseContactOrganAdapter.ContactComp comp) {
+                int index = mHorizontalData.indexOf(comp);
                 int count = mHorizontalData.size();
                 // Removes every breadcrumb entry after the clicked one, working from the end. For
                 // example, with 4 entries and index 1, entries 3 and 2 are removed and 2 remain.
@@ -166,7 +166,7 @@ public class ChooseContOrganFragment extends BVLazyLoadingFragment {
                 //滑动到指定位置
                 mHorizontalRv.scrollToPosition(mHorizontalData.size() - 1);
                 mHorizontalRvAdapter.notifyDataSetChanged();
-                mAdapter.setNewData(getCurrentListByOrgId(mBranchCompNodes, s.orgId));
+                mAdapter.setNewData(getCurrentListByOrgId(mBranchCompNodes, comp.orgId));
                 mRootNodeTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.root_node, 0, R.drawable.arrow_right_nor_output, 0);
             }
         });
