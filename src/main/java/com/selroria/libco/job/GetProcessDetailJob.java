@@ -2,6 +2,7 @@ package com.selroria.libco.job;
 
 import com.selroria.lbcommon.business.rest.LbRestMethodProxy;
 import com.selroria.lbcommon.network.UnifiedAuth.ServerName;
+import com.selroria.lib_basic.network.ErrorCode;
 import com.selroria.libco.jobparam.ProcessEntity;
 import com.selroria.lubanmobile.job.LBBaseRestJob;
 import com.selroria.lubanmobile.job.LbRestMethod;
@@ -101,7 +102,7 @@ public class GetProcessDetailJob extends LBBaseRestJob<ProcessEntity.GetProcessD
 					// 审批模板类型校验
 					response.isSucc = false;
 					response.errMsg = "审批含最新表单类型，请升级至最新版本使用";
-					response.errCode = 1013;
+					response.errCode = ErrorCode.VERSION_INVALID;
 				}
 
 			}

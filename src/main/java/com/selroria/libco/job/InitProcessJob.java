@@ -2,6 +2,7 @@ package com.selroria.libco.job;
 
 import com.selroria.lbcommon.business.rest.LbRestMethodProxy;
 import com.selroria.lbcommon.network.UnifiedAuth.ServerName;
+import com.selroria.lib_basic.network.ErrorCode;
 import com.selroria.libco.jobparam.ProcessEntity;
 import com.selroria.lubanmobile.job.LBBaseRestJob;
 import com.selroria.lubanmobile.job.LbRestMethod;
@@ -76,7 +77,7 @@ public class InitProcessJob extends LBBaseRestJob<ProcessEntity.InitProcessResul
 						// 审批模板类型校验
 						result.isSucc = false;
 						result.errMsg = "审批含最新表单类型，请升级至最新版本使用";
-						result.errCode = 1013;
+						result.errCode = ErrorCode.VERSION_INVALID;
 						return result;
 					}
 				}

@@ -19,6 +19,7 @@ import com.chad.library2.adapter.base.entity.MultiItemEntity;
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
 import com.selroria.lbcommon.ui.view.TopBar;
+import com.selroria.lib_basic.network.ErrorCode;
 import com.selroria.libco.job.GetProcessDetailJob;
 import com.selroria.libco.jobparam.ProcessEntity;
 import com.selroria.libco.jobparam.ProcessEvent;
@@ -431,7 +432,7 @@ public class ProcessDetailActivity extends BaseProcessDetailActivity {
         } else if (!result.isExceptionHandled) {
             // The server's message is shown in the update dialog. The current content is left as
             // it was.
-            if (result.errCode == 1013) {
+            if (result.errCode == ErrorCode.VERSION_INVALID) {
                 showAppUpdateDialog(result.errMsg);
             } else if (result.errCode == 1032) {
                 detailData = null;

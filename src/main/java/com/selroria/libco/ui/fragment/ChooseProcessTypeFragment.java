@@ -13,6 +13,7 @@ import com.selroria.lbcommon.application.SharedData;
 import com.selroria.lbcommon.business.login.AccountSetEvent;
 import com.selroria.lbcommon.business.update.CheckAppUpdateJob;
 import com.selroria.lbcommon.business.update.CheckAppUpdateParam;
+import com.selroria.lib_basic.network.ErrorCode;
 import com.selroria.libco.R;
 import com.selroria.libco.job.GetProcessTypeJob;
 import com.selroria.libco.job.InitProcessJob;
@@ -114,7 +115,7 @@ public class ChooseProcessTypeFragment extends CommonRecyclerBaseFragment<Proces
 
             // This error code gets a dialog that offers an update check; any other error only
             // shows a toast.
-            if (res.errCode == 1013){
+            if (res.errCode == ErrorCode.VERSION_INVALID){
                 new AlertDialog.Builder(requireActivity())
                         .setTitle("提示")
                         .setMessage(res.errMsg)

@@ -13,6 +13,7 @@ import com.selroria.lbcommon.application.SharedData;
 import com.selroria.lbcommon.business.login.AccountSetEvent;
 import com.selroria.lbcommon.business.update.CheckAppUpdateJob;
 import com.selroria.lbcommon.business.update.CheckAppUpdateParam;
+import com.selroria.lib_basic.network.ErrorCode;
 import com.selroria.libco.job.InitProcessJob;
 import com.selroria.libco.jobparam.ProcessEntity;
 import com.selroria.libsecurity.R;
@@ -79,7 +80,7 @@ public class ChooseReformProcessTypeFragment extends CommonRecyclerBaseFragment<
             requireActivity().finish();
         } else if (!result.isExceptionHandled) {
             // 1013: 当前版本不支持该审批模板，提示升级
-            if (result.errCode == 1013) {
+            if (result.errCode == ErrorCode.VERSION_INVALID) {
                 // The dialog shows the server's errMsg and can be closed by touching outside.
                 // "暂不升级" only closes it.
                 new AlertDialog.Builder(requireActivity())
