@@ -535,7 +535,7 @@ public abstract class BaseAddSecurityInspectActivity extends MyLubanBaseActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //选择工程类别返回
-        if (requestCode == 501) {
+        if (requestCode == SecurityInspectHeaderView.REQUEST_CODE_CHOOSE_PROJECT_CATEGORY) {
             if (data == null) return;
             SecurityInspectEvent.ProjCategory selectCategory = (SecurityInspectEvent.ProjCategory) data.getSerializableExtra("ChooseInspectTypeActivity.projectCategory");
             if (selectCategory != null) {
