@@ -95,7 +95,7 @@ public class GetCheckListFilterConditionJob extends GetFilterConditionJob {
         groupList.add(group1);
 
         //检查时间
-        groupList.addAll(makeCommonTimeDynamicGroup("检查时间", 10001,
+        groupList.addAll(makeCommonTimeDynamicGroup("检查时间", FilterConditionEvent.COMMON_KEY_TIME_1,
                 FilterConditionEvent.COMMON_TIME_ITEM_LIST));
 
         // Only the security module gets the security level group, so the number of groups depends

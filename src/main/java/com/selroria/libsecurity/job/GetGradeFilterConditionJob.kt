@@ -113,7 +113,7 @@ class GetGradeFilterConditionJob(param: Any?, private var type: Int?) :
         dynamicGroupList.addAll(
             makeCommonTimeDynamicGroup(
                 "发起时间",
-                10001,
+                FilterConditionEvent.COMMON_KEY_TIME_1,
                 FilterConditionEvent.COMMON_TIME_ITEM_LIST
             )
         )

@@ -19,7 +19,7 @@ public class GetPraiseFilterConditionJob extends GetFilterConditionJob {
         // above throws.
         result.isSucc = true;
         result.depId = param.deptId;
-        result.dynamicGroups = makeCommonTimeDynamicGroup("发起时间", 10001, FilterConditionEvent.COMMON_TIME_ITEM_LIST);
+        result.dynamicGroups = makeCommonTimeDynamicGroup("发起时间", FilterConditionEvent.COMMON_KEY_TIME_1, FilterConditionEvent.COMMON_TIME_ITEM_LIST);
         return result;
     }
 
