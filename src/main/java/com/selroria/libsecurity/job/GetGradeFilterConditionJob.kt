@@ -36,7 +36,7 @@ class GetGradeFilterConditionJob(param: Any?, private var type: Int?) :
     override fun getFilterConditiondoExecute(p0: Any?): FilterResult {
         val result = FilterResult()
         // Non-BaseFilterRequestParam input leaves param null, so depId ends up null.
-        val param = if (p0 is BaseFilterRequestParam) p0 as? BaseFilterRequestParam else null
+        val param = if (p0 is BaseFilterRequestParam) p0 else null
 
         //筛选条件列表
         val inspectNetResult =
