@@ -100,9 +100,8 @@ class GradeListActivity : KtBaseActivity<ActivityGradeListBinding>() {
         }
         binding.rvGradeList.setAdapter(adapter)
         adapter?.setOnItemClickListener { adapter, view, position ->
-            val temp: Any? = adapter.data[position]
             // Items that are not GradeInfo pass a null id to the detail screen.
-            val gradeInfo: SecurityGradeEntity.GradeInfo? = temp as? SecurityGradeEntity.GradeInfo
+            val gradeInfo: SecurityGradeEntity.GradeInfo? = adapter.data[position] as? SecurityGradeEntity.GradeInfo
             GradeDetailActivity.enter(this, gradeInfo?.id, type)
         }
         adapter?.setAutoLoadMoreSize(2)
