@@ -92,24 +92,24 @@ class AddGradeJob(param: SecurityGradeEntity.AddSecurityGradeLocalParam)
     ): Boolean {
         var attachmentNum = 0
 
-        for ((_, value) in param.saveParamMap.entries) {
-            for ((_, value1) in value.entries) {
+        for ((_, sheetMap) in param.saveParamMap.entries) {
+            for ((_, sheetParam) in sheetMap.entries) {
                 // This is the total across all subsheets and is the denominator for upload
                 // progress. Null attachment lists count as 0.
-                val size = value1?.attachmentInfos?.size ?: 0
+                val size = sheetParam?.attachmentInfos?.size ?: 0
                 attachmentNum += size
             }
         }
 
         var complete = 0
-        for ((_, value) in param.saveParamMap.entries) {
-            if (value.isEmpty()) {
+        for ((_, sheetMap) in param.saveParamMap.entries) {
+            if (sheetMap.isEmpty()) {
                 continue
             }
 
-            for (value1 in value.values) {
+            for (sheetParam in sheetMap.values) {
 
-                if (value1?.attachmentInfos != null && !value1.attachmentInfos!!.isEmpty()) {
+                if (sheetParam?.attachmentInfos != null && !sheetParam.attachmentInfos!!.isEmpty()) {
 
                     if (isCancel) {
                         result.errMsg = "上传已取消"
@@ -118,13 +118,13 @@ class AddGradeJob(param: SecurityGradeEntity.AddSecurityGradeLocalParam)
 
                     // The path lists and uploadRes read below are taken as they stand after this
                     // call. clearPathsData runs at the end of each pass.
-                    val isSucc = uploadAttachment(result, value1.attachmentInfos, false)
+                    val isSucc = uploadAttachment(result, sheetParam.attachmentInfos, false)
 
                     if (!isSucc) {
                         return false
                     }
 
-                    complete += value1.attachmentInfos!!.size
+                    complete += sheetParam.attachmentInfos!!.size
                     val uploadSecurityGradeEntity = UploadSecurityGradeDialog.UploadSecurityGradeEntity()
                     uploadSecurityGradeEntity.content = "正在上传评分表"
                     // This is the share of attachments done so far, e.g. 3 of 4 gives 75. The zero
@@ -146,7 +146,7 @@ class AddGradeJob(param: SecurityGradeEntity.AddSecurityGradeLocalParam)
                                 // The thumbnail is matched by the same index i, so thumbImagePaths
                                 // must line up with bigImagePaths. A missing thumbnail leaves the
                                 // thumbnail fields null.
-                                val fmi1 = uploadRes[thumbImagePaths[i]]
+                                val thumbFmi = uploadRes[thumbImagePaths[i]]
 
                                 // Image and video names go through pathMap first. Document names
                                 // below are looked up by path directly.
@@ -158,9 +158,9 @@ class AddGradeJob(param: SecurityGradeEntity.AddSecurityGradeLocalParam)
                                 picFile.md5 = fmi.fileMD5
                                 picFile.extension = if (TextUtils.isEmpty(name)) "png" else FileUtil.pickSuffixFromFileName(name!!)
                                 picFile.size = fmi.fileSize
-                                picFile.thumbnailUuid = fmi1?.fileUUID
-                                picFile.thumbnailMd5 = fmi1?.fileMD5
-                                picFile.thumbnailSize = fmi1?.fileSize
+                                picFile.thumbnailUuid = thumbFmi?.fileUUID
+                                picFile.thumbnailMd5 = thumbFmi?.fileMD5
+                                picFile.thumbnailSize = thumbFmi?.fileSize
                                 picFile.fileType = 2
 
                                 fileList.add(picFile)
@@ -175,7 +175,7 @@ class AddGradeJob(param: SecurityGradeEntity.AddSecurityGradeLocalParam)
                             val videoFmi = uploadRes[videosPaths[i]]
 
                             if (videoFmi != null) {
-                                val fmi1 = uploadRes[videosThumbImagePaths[i]]
+                                val thumbFmi = uploadRes[videosThumbImagePaths[i]]
 
                                 val name = pathNameMap[pathMap[videosPaths[i]]]
 
@@ -194,9 +194,9 @@ class AddGradeJob(param: SecurityGradeEntity.AddSecurityGradeLocalParam)
                                 video.md5 = videoFmi.fileMD5
                                 video.extension = extension
                                 video.size = videoFmi.fileSize
-                                video.thumbnailUuid = fmi1?.fileUUID
-                                video.thumbnailMd5 = fmi1?.fileMD5
-                                video.thumbnailSize = fmi1?.fileSize
+                                video.thumbnailUuid = thumbFmi?.fileUUID
+                                video.thumbnailMd5 = thumbFmi?.fileMD5
+                                video.thumbnailSize = thumbFmi?.fileSize
                                 video.fileType = 1
 
 
@@ -231,7 +231,7 @@ class AddGradeJob(param: SecurityGradeEntity.AddSecurityGradeLocalParam)
                     if (!ListUtil.isEmpty(fileList)) {
                         // Only subsheets with at least one uploaded file get an entry. The others
                         // submit no attachments.
-                        mAttachmentMap[value1.subentrySheetTempId] = fileList
+                        mAttachmentMap[sheetParam.subentrySheetTempId] = fileList
                     }
                 }
             }
