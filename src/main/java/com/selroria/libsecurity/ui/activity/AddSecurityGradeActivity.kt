@@ -163,11 +163,11 @@ class AddSecurityGradeActivity : KtBaseActivity<ActivityAddsecuritygradeBinding>
         }
         when (requestCode) {
             REQUEST_CODE_SELECT_SHEET -> {
-                val obj = data.getSerializableExtra(INTENT_RESULT_KEY_SHEETTEMP_DATA)
+                val extra = data.getSerializableExtra(INTENT_RESULT_KEY_SHEETTEMP_DATA)
                 // Any extra that is not a SubentrySheetInstParam becomes null, and the three steps
                 // below ignore it.
-                val param: SubentrySheetInstParam? = if (obj is SubentrySheetInstParam) {
-                    obj
+                val param: SubentrySheetInstParam? = if (extra is SubentrySheetInstParam) {
+                    extra
                 } else {
                     null
                 }
@@ -250,14 +250,14 @@ class AddSecurityGradeActivity : KtBaseActivity<ActivityAddsecuritygradeBinding>
                 return@forEach
             }
             var actualScore = 0.0
-            for (temp in itemMap.values) {
+            for (sheetParam in itemMap.values) {
                 // A null or zero sheet score fails the whole grade. It still counts in
                 // itemMap.size, so it also lowers the category average as a 0.
-                if(temp?.totalScore == null || temp?.totalScore == 0.0){
+                if(sheetParam?.totalScore == null || sheetParam?.totalScore == 0.0){
                     containZeroScore = true
                     continue
                 }
-                actualScore += temp?.totalScore ?: 0.0
+                actualScore += sheetParam?.totalScore ?: 0.0
             }
             // Each category is weighted by its template score. For example, a category worth 40
             // with sheets scored 90 and 70 averages 80, which gives 40 * 80 / 100 = 32.
