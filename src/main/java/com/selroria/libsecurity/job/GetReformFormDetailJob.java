@@ -35,13 +35,13 @@ public class GetReformFormDetailJob extends LBBaseRestJob<SecurityInspectEvent.G
         result.fill(netResult);
 
         if (result.isSucc) {
-            SecurityEntity.ReformFormDetail result1 = (SecurityEntity.ReformFormDetail) netResult.result;
+            SecurityEntity.ReformFormDetail detail = (SecurityEntity.ReformFormDetail) netResult.result;
             // detail is assigned even when the body is null, and is only skipped on failure.
-            result.detail = result1;
-            if (result1 != null) {
+            result.detail = detail;
+            if (detail != null) {
                 // componentJsonsForApp is derived from componentJsons only when a body is present.
                 // The result object is passed to the converter as well.
-                result1.componentJsonsForApp = GetProcessDetailJob.convert2ComponentJsons(result, result1.componentJsons);
+                detail.componentJsonsForApp = GetProcessDetailJob.convert2ComponentJsons(result, detail.componentJsons);
             }
         }
         return result;
