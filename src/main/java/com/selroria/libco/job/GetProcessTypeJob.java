@@ -31,12 +31,12 @@ public class GetProcessTypeJob extends LBBaseRestJob<ProcessEntity.GetProcessTyp
 	protected ProcessEntity.GetProcessTypeResult doExecute(Object param)
 	{
 
-		ProcessEntity.GetProcessTypeParam param1 = (ProcessEntity.GetProcessTypeParam)param;
+		ProcessEntity.GetProcessTypeParam typeParam = (ProcessEntity.GetProcessTypeParam)param;
 		ProcessEntity.GetProcessTypeResult result =new ProcessEntity.GetProcessTypeResult();
 
 		// A non-empty types filter both bypasses the cache and keeps the filtered reply out of it.
 		// The cache therefore only holds the full, unfiltered list.
-		boolean isFilter = param1.types != null && !param1.types.isEmpty();
+		boolean isFilter = typeParam.types != null && !typeParam.types.isEmpty();
 		if(!refresh && !isFilter){
 			ProcessCache cache = ProcessCache.INSTANCE;
 			// An empty cache counts as a miss, so an empty type list is requested again on every
@@ -49,9 +49,9 @@ public class GetProcessTypeJob extends LBBaseRestJob<ProcessEntity.GetProcessTyp
 			}
 		}
 
-		Method method=LbRestMethod.getMethod(GetProcessType.class,"getProcessType",param1);
+		Method method=LbRestMethod.getMethod(GetProcessType.class,"getProcessType",typeParam);
 		LbRestMethod.MethodResponse callRet=
-				LbRestMethodProxy.callMLCenterMethod(GetProcessType.class,method, param1);
+				LbRestMethodProxy.callMLCenterMethod(GetProcessType.class,method, typeParam);
 		result.fill(callRet);
 		if(callRet.isSucc){
 			result.typeList = (List<ProcessEntity.ProcessType>) callRet.result;

@@ -32,15 +32,15 @@ public class InitProcessJob extends LBBaseRestJob<ProcessEntity.InitProcessResul
 	protected ProcessEntity.InitProcessResult doExecute(Object param)
 	{
 		ProcessEntity.InitProcessResult result = new ProcessEntity.InitProcessResult();
-		ProcessEntity.InitProcessParam param1 = (ProcessEntity.InitProcessParam)param;
+		ProcessEntity.InitProcessParam initParam = (ProcessEntity.InitProcessParam)param;
 
 		// The type is copied into the result so the caller gets it back together with the
 		// template.
-		result.processType = param1.processType;
+		result.processType = initParam.processType;
 
-		Method method2 = LbRestMethod.getMethod(GetProcessFormTemplateDetail.class,"getProcessFormTemplateDetail",result.processType.typeId);
+		Method method = LbRestMethod.getMethod(GetProcessFormTemplateDetail.class,"getProcessFormTemplateDetail",result.processType.typeId);
 		LbRestMethod.MethodResponse callRet=
-				LbRestMethodProxy.callMLCenterMethod(GetProcessFormTemplateDetail.class,method2,
+				LbRestMethodProxy.callMLCenterMethod(GetProcessFormTemplateDetail.class,method,
 						result.processType.typeId);
 		result.fill(callRet);
 		if(!result.isSucc){
@@ -87,7 +87,7 @@ public class InitProcessJob extends LBBaseRestJob<ProcessEntity.InitProcessResul
 			// whether an empty template is an error. When it is set, the result stays successful
 			// with an empty componentsForApp.
 			if(result.formDetail.componentsForApp.isEmpty()){
-				if(!param1.isSupportEmpty){
+				if(!initParam.isSupportEmpty){
 					result.isSucc = false;
 					result.errMsg = "审批模板异常";
 				}
@@ -95,7 +95,7 @@ public class InitProcessJob extends LBBaseRestJob<ProcessEntity.InitProcessResul
 		} else {
 			// The same rule applies when the server returns no template or no component groups. In
 			// that case formDetail or componentsForApp may be null while isSucc stays true.
-			if(!param1.isSupportEmpty){
+			if(!initParam.isSupportEmpty){
 				result.isSucc = false;
 				result.errMsg = "审批模板异常";
 			}
