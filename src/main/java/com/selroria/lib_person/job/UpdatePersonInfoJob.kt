@@ -132,7 +132,7 @@ class UpdatePersonInfoJob(personInfo: PersonInfo) : MlUpLoadCompressPicJob<Updat
         // Shared upload state is reset first so results from an earlier call cannot be read back
         // as this call's uploads.
         clearPathsData()
-        val fileAttachments1 = uris?.filter {
+        val existingAttachments = uris?.filter {
             it.extData is Pair<*, *> || it.extData is AddAttachBaseAdapter.BvDocInfo
         }?.map {
             val enclosureVo = EnclosureVo()
@@ -157,7 +157,7 @@ class UpdatePersonInfoJob(personInfo: PersonInfo) : MlUpLoadCompressPicJob<Updat
             // Null signals a failed upload. A null list is also returned when uris is null, which
             // the caller treats as no attachments.
             if (!ret) return null
-            val fileAttachments2 = ArrayList<EnclosureVo>()
+            val uploadedAttachments = ArrayList<EnclosureVo>()
             if (bigImagePaths.isNotEmpty()) {
                 for ((index, path) in bigImagePaths.withIndex()) {
                     val origin = uploadRes[path]
@@ -171,7 +171,7 @@ class UpdatePersonInfoJob(personInfo: PersonInfo) : MlUpLoadCompressPicJob<Updat
                         enclosureVo.fileName = name
                         enclosureVo.fileSize = origin.fileSize
                         enclosureVo.thumbUuid = thumb?.fileUUID ?: ""
-                        fileAttachments2.add(enclosureVo)
+                        uploadedAttachments.add(enclosureVo)
                     }
                 }
             }
@@ -186,7 +186,7 @@ class UpdatePersonInfoJob(personInfo: PersonInfo) : MlUpLoadCompressPicJob<Updat
                         enclosureVo.fileName = name
                         enclosureVo.fileSize = video.fileSize
                         enclosureVo.thumbUuid = thumb?.fileUUID ?: ""
-                        fileAttachments2.add(enclosureVo)
+                        uploadedAttachments.add(enclosureVo)
                     }
                 }
             }
@@ -200,17 +200,17 @@ class UpdatePersonInfoJob(personInfo: PersonInfo) : MlUpLoadCompressPicJob<Updat
                         enclosureVo.fileName = name
                         enclosureVo.fileSize = origin.fileSize
                         enclosureVo.thumbUuid = ""
-                        fileAttachments2.add(enclosureVo)
+                        uploadedAttachments.add(enclosureVo)
                     }
                 }
             }
             // Cleared after reading so the next upload starts from empty path lists.
             clearPathsData()
             // The result lists attachments already on the server first, then new images, videos
-            // and documents in that order. fileAttachments1 cannot be null here, because a
+            // and documents in that order. existingAttachments cannot be null here, because a
             // non-null newAttachmentInfos implies non-null uris.
-            fileAttachments1?.addAll(fileAttachments2)
+            existingAttachments?.addAll(uploadedAttachments)
         }
-        return fileAttachments1
+        return existingAttachments
     }
 }
