@@ -349,12 +349,12 @@ public class SecurityInspectItemView extends LinearLayout {
             setClearEditTextEnable(true);
             // The cast assumes the parent of these views is a LinearLayout. Add and Edit fill the
             // row height with a single line; Detail wraps so long text shows in full.
-            LinearLayout.LayoutParams LP = (LinearLayout.LayoutParams) mInspectSubitemTv.getLayoutParams();
-            LP.height = ViewGroup.LayoutParams.MATCH_PARENT;
-            mInspectSubitemTv.setLayoutParams(LP);
-            LinearLayout.LayoutParams LP1 = (LinearLayout.LayoutParams) mInspectPartEt.getLayoutParams();
-            LP1.height = ViewGroup.LayoutParams.MATCH_PARENT;
-            mInspectPartEt.setLayoutParams(LP1);
+            LinearLayout.LayoutParams subitemParams = (LinearLayout.LayoutParams) mInspectSubitemTv.getLayoutParams();
+            subitemParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            mInspectSubitemTv.setLayoutParams(subitemParams);
+            LinearLayout.LayoutParams partParams = (LinearLayout.LayoutParams) mInspectPartEt.getLayoutParams();
+            partParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            mInspectPartEt.setLayoutParams(partParams);
             mInspectPartEt.setMaxLines(1);
         } else if (mShowMode == InspectShowMode.Detail) {
             //清单子项不显示箭头
@@ -368,12 +368,12 @@ public class SecurityInspectItemView extends LinearLayout {
             //问题描述不可编辑
             setClearEditTextEnable(false);
 
-            LinearLayout.LayoutParams LP = (LinearLayout.LayoutParams) mInspectSubitemTv.getLayoutParams();
-            LP.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            mInspectSubitemTv.setLayoutParams(LP);
-            LinearLayout.LayoutParams LP1 = (LinearLayout.LayoutParams) mInspectPartEt.getLayoutParams();
-            LP1.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            mInspectPartEt.setLayoutParams(LP1);
+            LinearLayout.LayoutParams subitemParams = (LinearLayout.LayoutParams) mInspectSubitemTv.getLayoutParams();
+            subitemParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            mInspectSubitemTv.setLayoutParams(subitemParams);
+            LinearLayout.LayoutParams partParams = (LinearLayout.LayoutParams) mInspectPartEt.getLayoutParams();
+            partParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            mInspectPartEt.setLayoutParams(partParams);
             // Integer.MAX_VALUE lifts the one-line limit set in Add and Edit mode.
             mInspectPartEt.setMaxLines(Integer.MAX_VALUE);
 
@@ -388,12 +388,12 @@ public class SecurityInspectItemView extends LinearLayout {
             mLbAttachment.setEditable(true);
             //问题描述编辑
             setClearEditTextEnable(true);
-            LinearLayout.LayoutParams LP = (LinearLayout.LayoutParams) mInspectSubitemTv.getLayoutParams();
-            LP.height = ViewGroup.LayoutParams.MATCH_PARENT;
-            mInspectSubitemTv.setLayoutParams(LP);
-            LinearLayout.LayoutParams LP1 = (LinearLayout.LayoutParams) mInspectPartEt.getLayoutParams();
-            LP1.height = ViewGroup.LayoutParams.MATCH_PARENT;
-            mInspectPartEt.setLayoutParams(LP1);
+            LinearLayout.LayoutParams subitemParams = (LinearLayout.LayoutParams) mInspectSubitemTv.getLayoutParams();
+            subitemParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            mInspectSubitemTv.setLayoutParams(subitemParams);
+            LinearLayout.LayoutParams partParams = (LinearLayout.LayoutParams) mInspectPartEt.getLayoutParams();
+            partParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            mInspectPartEt.setLayoutParams(partParams);
             mInspectPartEt.setMaxLines(1);
         }
     }
