@@ -65,34 +65,34 @@ public class GetCheckListFilterConditionJob extends GetFilterConditionJob {
         }
 
         //检查类型
-        Common.DynamicGroup group0 = new Common.DynamicGroup();
-        group0.type = 1001;
-        group0.name = "检查类型";
-        List<Common.DynamicItem> itemList0 = new ArrayList<>();
+        Common.DynamicGroup checkTypeGroup = new Common.DynamicGroup();
+        checkTypeGroup.type = 1001;
+        checkTypeGroup.name = "检查类型";
+        List<Common.DynamicItem> checkTypeItems = new ArrayList<>();
         // The "all" entry has an empty key and always comes before the check types from the
         // server.
-        itemList0.add(new Common.DynamicItem("", "全部"));
+        checkTypeItems.add(new Common.DynamicItem("", "全部"));
         List<SecurityEntity.CheckTypeConditionBean> checkTypeCondition = filterCondition.checkTypeCondition;
         if (checkTypeCondition != null && !checkTypeCondition.isEmpty()) {
             for (int i = 0; i < filterCondition.checkTypeCondition.size(); i++) {
-                itemList0.add(new Common.DynamicItem(filterCondition.checkTypeCondition.get(i).value + "", filterCondition.checkTypeCondition.get(i).name));
+                checkTypeItems.add(new Common.DynamicItem(filterCondition.checkTypeCondition.get(i).value + "", filterCondition.checkTypeCondition.get(i).name));
             }
         }
-        group0.list = itemList0;
-        groupList.add(group0);
+        checkTypeGroup.list = checkTypeItems;
+        groupList.add(checkTypeGroup);
 
         //检查结果
-        Common.DynamicGroup group1 = new Common.DynamicGroup();
-        group1.type = 1002;
-        group1.name = "检查结果";
-        List<Common.DynamicItem> itemList1 = new ArrayList<>();
+        Common.DynamicGroup checkResultGroup = new Common.DynamicGroup();
+        checkResultGroup.type = 1002;
+        checkResultGroup.name = "检查结果";
+        List<Common.DynamicItem> checkResultItems = new ArrayList<>();
         // KEYLIST and ITEMLIST are parallel arrays read by the same index, so ITEMLIST must be at
         // least as long as KEYLIST.
         for (int i = 0, count = SecurityConstants.DYNAMICGROUP_TYPE_STATUS_KEYLIST.length; i < count; ++i) {
-            itemList1.add(new Common.DynamicItem(SecurityConstants.DYNAMICGROUP_TYPE_STATUS_KEYLIST[i], SecurityConstants.DYNAMICGROUP_TYPE_STATUS_ITEMLIST[i]));
+            checkResultItems.add(new Common.DynamicItem(SecurityConstants.DYNAMICGROUP_TYPE_STATUS_KEYLIST[i], SecurityConstants.DYNAMICGROUP_TYPE_STATUS_ITEMLIST[i]));
         }
-        group1.list = itemList1;
-        groupList.add(group1);
+        checkResultGroup.list = checkResultItems;
+        groupList.add(checkResultGroup);
 
         //检查时间
         groupList.addAll(makeCommonTimeDynamicGroup("检查时间", FilterConditionEvent.COMMON_KEY_TIME_1,
@@ -102,26 +102,26 @@ public class GetCheckListFilterConditionJob extends GetFilterConditionJob {
         // on moduleType.
         if (TextUtils.equals(moduleType, ModuleMgr.MODULE_TYPE.security.name())) {
             //安全级别
-            Common.DynamicGroup group4 = new Common.DynamicGroup();
-            group4.type = 1005;
-            group4.name = "安全级别";
-            List<Common.DynamicItem> itemList4 = new ArrayList<>();
+            Common.DynamicGroup securityLevelGroup = new Common.DynamicGroup();
+            securityLevelGroup.type = 1005;
+            securityLevelGroup.name = "安全级别";
+            List<Common.DynamicItem> securityLevelItems = new ArrayList<>();
             // Same parallel array rule: the LEVEL ITEMLIST must be at least as long as the LEVEL
             // KEYLIST.
             for (int i = 0, count = SecurityConstants.DYNAMICGROUP_TYPE_LEVEL_KEYLIST.length; i < count; ++i) {
-                itemList4.add(new Common.DynamicItem(SecurityConstants.DYNAMICGROUP_TYPE_LEVEL_KEYLIST[i], SecurityConstants.DYNAMICGROUP_TYPE_LEVEL_ITEMLIST[i]));
+                securityLevelItems.add(new Common.DynamicItem(SecurityConstants.DYNAMICGROUP_TYPE_LEVEL_KEYLIST[i], SecurityConstants.DYNAMICGROUP_TYPE_LEVEL_ITEMLIST[i]));
             }
-            group4.list = itemList4;
-            groupList.add(group4);
+            securityLevelGroup.list = securityLevelItems;
+            groupList.add(securityLevelGroup);
         }
 
         //按检查人员
-        Common.DynamicGroup group5 = new Common.DynamicGroup();
-        group5.type = 1006;
-        group5.name = "按检查人员";
-        List<Common.DynamicItem> itemList5 = new ArrayList<>();
+        Common.DynamicGroup examinerGroup = new Common.DynamicGroup();
+        examinerGroup.type = 1006;
+        examinerGroup.name = "按检查人员";
+        List<Common.DynamicItem> examinerItems = new ArrayList<>();
         // The "all" entry with an empty key stays first whichever branch fills the rest.
-        itemList5.add(new Common.DynamicItem("", "全部"));
+        examinerItems.add(new Common.DynamicItem("", "全部"));
         if (hasLookP) {
             List<SecurityEntity.ExaminerConditionBean> examinerCondition = filterCondition.examinerCondition;
             if (examinerCondition != null && !examinerCondition.isEmpty()) {
@@ -135,7 +135,7 @@ public class GetCheckListFilterConditionJob extends GetFilterConditionJob {
                     } else {
                         showName = userBean.realName;
                     }
-                    itemList5.add(new Common.DynamicItem(userBean.userName, showName));
+                    examinerItems.add(new Common.DynamicItem(userBean.userName, showName));
                 }
             }
         } else {
@@ -143,10 +143,10 @@ public class GetCheckListFilterConditionJob extends GetFilterConditionJob {
             Common.DynamicItem item = new Common.DynamicItem();
             item.key = SharedData.Instance().getUserName();
             item.name = SharedData.Instance().getRealName();
-            itemList5.add(item);
+            examinerItems.add(item);
         }
-        group5.list = itemList5;
-        groupList.add(group5);
+        examinerGroup.list = examinerItems;
+        groupList.add(examinerGroup);
         return groupList;
     }
 
