@@ -1717,8 +1717,8 @@ public class ProcessRecyclerView extends RichRecyclerView implements ProcessEnti
         inputParam.valueId = ((ProcessEntity.ComponentValueDetail) item.logicValue).valueId;
         inputParam.value = item.content;
         ProcessEntity.JsonValue jsonValue = new ProcessEntity.JsonValue();
-        Gson gson2 = new Gson();
-        jsonValue.jsonVaule = gson2.toJson(inputParam);
+        Gson gson = new Gson();
+        jsonValue.jsonVaule = gson.toJson(inputParam);
         jsonValue.type = ProcessEntity.ComponentType.SINGLE_LINE_TEXT.name();
 
         return jsonValue;
@@ -1739,8 +1739,8 @@ public class ProcessRecyclerView extends RichRecyclerView implements ProcessEnti
         inputParam.valueId = ((ProcessEntity.ComponentValueDetail) item.logicValue).valueId;
         inputParam.value = item.content;
         ProcessEntity.JsonValue jsonValue = new ProcessEntity.JsonValue();
-        Gson gson2 = new Gson();
-        jsonValue.jsonVaule = gson2.toJson(inputParam);
+        Gson gson = new Gson();
+        jsonValue.jsonVaule = gson.toJson(inputParam);
         jsonValue.type = ProcessEntity.ComponentType.MULTI_LINE_TEXT.name();
 
         return jsonValue;
@@ -1765,8 +1765,8 @@ public class ProcessRecyclerView extends RichRecyclerView implements ProcessEnti
             }
         }
         ProcessEntity.JsonValue jsonValue = new ProcessEntity.JsonValue();
-        Gson gson2 = new Gson();
-        jsonValue.jsonVaule = gson2.toJson(optionParam);
+        Gson gson = new Gson();
+        jsonValue.jsonVaule = gson.toJson(optionParam);
         jsonValue.type = ProcessEntity.ComponentType.PERSON.name();
 
         return jsonValue;
@@ -1794,8 +1794,8 @@ public class ProcessRecyclerView extends RichRecyclerView implements ProcessEnti
         }
 
         ProcessEntity.JsonValue jsonValue = new ProcessEntity.JsonValue();
-        Gson gson2 = new Gson();
-        jsonValue.jsonVaule = gson2.toJson(optionParam);
+        Gson gson = new Gson();
+        jsonValue.jsonVaule = gson.toJson(optionParam);
         jsonValue.type = ProcessEntity.ComponentType.DROP_DOWN_BOX.name();
 
         return jsonValue;
@@ -1816,8 +1816,8 @@ public class ProcessRecyclerView extends RichRecyclerView implements ProcessEnti
         dateParam.valueId = ((ProcessEntity.ComponentValueDetail) item.logicValue).valueId;
         dateParam.value = item.timeStamp > 0 ? item.timeStamp : null;
         ProcessEntity.JsonValue jsonValue = new ProcessEntity.JsonValue();
-        Gson gson2 = new Gson();
-        jsonValue.jsonVaule = gson2.toJson(dateParam);
+        Gson gson = new Gson();
+        jsonValue.jsonVaule = gson.toJson(dateParam);
         jsonValue.type = ProcessEntity.ComponentType.DATE.name();
 
         return jsonValue;
@@ -1855,8 +1855,8 @@ public class ProcessRecyclerView extends RichRecyclerView implements ProcessEnti
             }
         }
         ProcessEntity.JsonValue jsonValue = new ProcessEntity.JsonValue();
-        Gson gson2 = new Gson();
-        jsonValue.jsonVaule = gson2.toJson(refParam);
+        Gson gson = new Gson();
+        jsonValue.jsonVaule = gson.toJson(refParam);
         jsonValue.type = ProcessEntity.ComponentType.REF_DOC.name();
 
         return jsonValue;
@@ -2105,8 +2105,8 @@ public class ProcessRecyclerView extends RichRecyclerView implements ProcessEnti
                 break;
         }
         ProcessEntity.JsonValue jsonValue = new ProcessEntity.JsonValue();
-        Gson gson2 = new Gson();
-        jsonValue.jsonVaule = gson2.toJson(bimRefParam);
+        Gson gson = new Gson();
+        jsonValue.jsonVaule = gson.toJson(bimRefParam);
         jsonValue.type = ProcessEntity.ComponentType.REF_BIM.name();
 
         return jsonValue;
@@ -2137,8 +2137,8 @@ public class ProcessRecyclerView extends RichRecyclerView implements ProcessEnti
         }
 
         ProcessEntity.JsonValue jsonValue = new ProcessEntity.JsonValue();
-        Gson gson2 = new Gson();
-        jsonValue.jsonVaule = gson2.toJson(refParam);
+        Gson gson = new Gson();
+        jsonValue.jsonVaule = gson.toJson(refParam);
         jsonValue.type = ProcessEntity.ComponentType.REF_PROC.name();
 
         return jsonValue;
@@ -2161,8 +2161,8 @@ public class ProcessRecyclerView extends RichRecyclerView implements ProcessEnti
         // the sent value changes; content keeps what was typed.
         inputParam.value = !TextUtils.isEmpty(item.content) && item.content.startsWith(".") ? "0" + item.content : item.content;
         ProcessEntity.JsonValue jsonValue = new ProcessEntity.JsonValue();
-        Gson gson2 = new Gson();
-        jsonValue.jsonVaule = gson2.toJson(inputParam);
+        Gson gson = new Gson();
+        jsonValue.jsonVaule = gson.toJson(inputParam);
         jsonValue.type = ProcessEntity.ComponentType.NUMBER.name();
 
         return jsonValue;
