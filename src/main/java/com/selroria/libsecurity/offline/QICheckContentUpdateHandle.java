@@ -161,7 +161,7 @@ public class QICheckContentUpdateHandle implements InnerFace.INetResDataHandle{
         localData1.dataList = dataList;
 
         OfflineResDBHelper.saveJavaObj("8999359c-adfe-4d44-b3ad-69187807e4b1"
-                , localData1, 1);
+                , localData1, QICData.VER);
         publishProgress(notify, 95);
         publishProgress(notify, 100);
         return true;

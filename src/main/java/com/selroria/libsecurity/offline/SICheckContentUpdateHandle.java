@@ -158,7 +158,7 @@ public class SICheckContentUpdateHandle implements InnerFace.INetResDataHandle {
         localDataNew.projCategoryList = projCategoryRes.categoryList;
         localDataNew.dataList = dataList;
 
-        OfflineResDBHelper.saveJavaObj("d245d2b1-11df-421f-872d-3f13db24a671", localDataNew, 1);
+        OfflineResDBHelper.saveJavaObj("d245d2b1-11df-421f-872d-3f13db24a671", localDataNew, SICData.VER);
 
         progressPercent = 95;
         publishProgress(notify, progressPercent);
