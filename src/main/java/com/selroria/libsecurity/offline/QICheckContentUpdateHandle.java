@@ -153,15 +153,15 @@ public class QICheckContentUpdateHandle implements InnerFace.INetResDataHandle{
             publishProgress(notify, progress);
         }
 
-        QICData localData1 = new QICData();
-        localData1.lastUpdateTime = serverStatus.lastUpdateTime;
-        localData1. RuleCount = serverStatus.count;
-        localData1.typeList = inspectTypeRes.typeList;
-        localData1.projCategoryList = projCategoryResult.categoryList;
-        localData1.dataList = dataList;
+        QICData localDataNew = new QICData();
+        localDataNew.lastUpdateTime = serverStatus.lastUpdateTime;
+        localDataNew. RuleCount = serverStatus.count;
+        localDataNew.typeList = inspectTypeRes.typeList;
+        localDataNew.projCategoryList = projCategoryResult.categoryList;
+        localDataNew.dataList = dataList;
 
         OfflineResDBHelper.saveJavaObj("8999359c-adfe-4d44-b3ad-69187807e4b1"
-                , localData1, QICData.VER);
+                , localDataNew, QICData.VER);
         publishProgress(notify, 95);
         publishProgress(notify, 100);
         return true;
