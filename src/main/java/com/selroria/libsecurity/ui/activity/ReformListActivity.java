@@ -96,7 +96,7 @@ public class ReformListActivity extends MyLubanBaseActivity {
 
         mRecityVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
