@@ -58,11 +58,10 @@ public class ProcessCcJob extends UpLoadCompressPicJob<ProcessEntity.ProcessCcRe
                 return result;
             }
         }
-        Class c = ProcessCc.class;
         // The method is looked up by name and argument on the Retrofit interface so the proxy can
         // invoke it reflectively.
         Method m = LbRestMethod.getMethod(ProcessCc.class, "copyTo", netParam);
-        LbRestMethod.MethodResponse netRes = LbRestMethodProxy.callMLCenterMethod(c, m, netParam);
+        LbRestMethod.MethodResponse netRes = LbRestMethodProxy.callMLCenterMethod(ProcessCc.class, m, netParam);
         result.fill(netRes);
         if (result.isSucc) {
             // Read only on success, where the copyTo endpoint's List<String> body arrives as the

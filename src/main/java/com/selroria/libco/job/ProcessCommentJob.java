@@ -58,11 +58,10 @@ public class ProcessCommentJob extends UpLoadCompressPicJob<ProcessEntity.Proces
                 return result;
             }
         }
-        Class c = ProcessComment.class;
         // The method is looked up by name and argument on the Retrofit interface so the proxy can
         // invoke it reflectively.
         Method m = LbRestMethod.getMethod(ProcessComment.class, "comment", netParam);
-        LbRestMethod.MethodResponse netRes = LbRestMethodProxy.callMLCenterMethod(c, m, netParam);
+        LbRestMethod.MethodResponse netRes = LbRestMethodProxy.callMLCenterMethod(ProcessComment.class, m, netParam);
         // Only the status fields are filled; this endpoint returns no payload that the job reads.
         result.fill(netRes);
         return result;

@@ -24,12 +24,11 @@ public class ProcessDeleteJob extends LBBaseRestJob<ProcessEntity.ProcessDeleteR
     @Override
     protected ProcessEntity.ProcessDeleteResult doExecute(Object param) {
         ProcessEntity.ProcessDeleteResult result = new ProcessEntity.ProcessDeleteResult();
-        Class c = ProcessDelete.class;
         // This string becomes the serialNum path segment of the DELETE URL.
         String serialNum = (String) param;
         // The lookup here uses the parameter type String.class rather than an argument instance.
         Method m = LbRestMethod.getMethod(ProcessDelete.class, "delete", String.class);
-        LbRestMethod.MethodResponse netRes = LbRestMethodProxy.callMLCenterMethod(c, m, serialNum);
+        LbRestMethod.MethodResponse netRes = LbRestMethodProxy.callMLCenterMethod(ProcessDelete.class, m, serialNum);
         result.fill(netRes);
         return result;
     }
