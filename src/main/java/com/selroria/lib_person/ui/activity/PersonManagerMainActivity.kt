@@ -574,9 +574,9 @@ class PersonManagerMainActivity : PersonBaseActivity<ActivityPersonManagerMainBi
         barDataSet.valueTextSize = 10f
         barDataSet.valueTextColor = ContextCompat.getColor(this@PersonManagerMainActivity, R.color.main_color)
 
-        val barDataSet2 = BarDataSet(yDumpValues, "")
-        barDataSet2.valueTextSize = 12f
-        barDataSet2.valueTextColor = ContextCompat.getColor(this@PersonManagerMainActivity, R.color.text_normal_color)
+        val labelBarDataSet = BarDataSet(yDumpValues, "")
+        labelBarDataSet.valueTextSize = 12f
+        labelBarDataSet.valueTextColor = ContextCompat.getColor(this@PersonManagerMainActivity, R.color.text_normal_color)
 
         ChartConfig.configHorizontalBarChart(binding.barChatDeductionInfo,
             finalList.size,
@@ -591,7 +591,7 @@ class PersonManagerMainActivity : PersonBaseActivity<ActivityPersonManagerMainBi
             },
             null,
             barDataSet,
-            barDataSet2
+            labelBarDataSet
         )
 
     }

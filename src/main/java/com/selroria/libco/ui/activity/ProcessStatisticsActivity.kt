@@ -1038,26 +1038,26 @@ class ProcessStatisticsActivity : KtBaseActivity<ActivityProcessStatisticsBindin
         }
         val lineData = LineData()
         if (binding.tvYearToYear.isSelected) {
-            val lConf1 = LineCharConfig()
-            lConf1.dataList = (yearToYearList)
-            lConf1.label = ("同比增长率")
-            lConf1.valueTextColor = Color.parseColor("#F49847")
-            lConf1.yLocation = YAxis.AxisDependency.RIGHT
-            lConf1.fillDrawable = ContextCompat.getDrawable(this, R.drawable.process_statistics_year_to_year_item_shape)
-            lConf1.extraList = extraList
-            val lineDataSet1 = LineBarFactory.createLineData(lConf1)
-            lineData.addDataSet(lineDataSet1)
+            val yearToYearConf = LineCharConfig()
+            yearToYearConf.dataList = (yearToYearList)
+            yearToYearConf.label = ("同比增长率")
+            yearToYearConf.valueTextColor = Color.parseColor("#F49847")
+            yearToYearConf.yLocation = YAxis.AxisDependency.RIGHT
+            yearToYearConf.fillDrawable = ContextCompat.getDrawable(this, R.drawable.process_statistics_year_to_year_item_shape)
+            yearToYearConf.extraList = extraList
+            val yearToYearDataSet = LineBarFactory.createLineData(yearToYearConf)
+            lineData.addDataSet(yearToYearDataSet)
         }
         if (binding.tvMonthToMonth.isSelected) {
-            val lConf2 = LineCharConfig()
-            lConf2.dataList = (monthToMonthList)
-            lConf2.label = ("环比增长率")
-            lConf2.valueTextColor = Color.parseColor("#90CD37")
-            lConf2.yLocation = YAxis.AxisDependency.RIGHT
-            lConf2.fillDrawable = ContextCompat.getDrawable(this, R.drawable.process_statistics_month_to_month_item_shape)
-            lConf2.extraList = extraList
-            val lineDataSet2 = LineBarFactory.createLineData(lConf2)
-            lineData.addDataSet(lineDataSet2)
+            val monthToMonthConf = LineCharConfig()
+            monthToMonthConf.dataList = (monthToMonthList)
+            monthToMonthConf.label = ("环比增长率")
+            monthToMonthConf.valueTextColor = Color.parseColor("#90CD37")
+            monthToMonthConf.yLocation = YAxis.AxisDependency.RIGHT
+            monthToMonthConf.fillDrawable = ContextCompat.getDrawable(this, R.drawable.process_statistics_month_to_month_item_shape)
+            monthToMonthConf.extraList = extraList
+            val monthToMonthDataSet = LineBarFactory.createLineData(monthToMonthConf)
+            lineData.addDataSet(monthToMonthDataSet)
         }
         val config = CombinedChartConfig.Builder()
                 .setBarData(barData)
@@ -1505,7 +1505,7 @@ class ProcessStatisticsActivity : KtBaseActivity<ActivityProcessStatisticsBindin
 
         val rankFormatArray = HashMap<Float, String>()
         val entries = ArrayList<BarEntry>()
-        val entries2 = ArrayList<BarEntry>()
+        val labelEntries = ArrayList<BarEntry>()
         var x = 0
         var isHaveMoreThanZeroData = false
         var yMax = 0F
@@ -1543,7 +1543,7 @@ class ProcessStatisticsActivity : KtBaseActivity<ActivityProcessStatisticsBindin
             val bar2X = (x + 1) * 1.8f
             // The label bar sits at (x + 1) × 1.8 after x was advanced. For the first item that is
             // 2 × 1.8 = 3.6, just above its value bar at 2.34.
-            entries2.add(BarEntry(bar2X, 0f))
+            labelEntries.add(BarEntry(bar2X, 0f))
             rankFormatArray[bar2X] = item.groupKey
             x++
             yMax = Math.max(yMax, item.count ?: 0F)
@@ -1554,9 +1554,9 @@ class ProcessStatisticsActivity : KtBaseActivity<ActivityProcessStatisticsBindin
         dataSet.valueTextSize = 10f
         dataSet.valueTextColor = Color.parseColor(valueTextColor)
 
-        val dataSet2 = BarDataSet(entries2, "")
-        dataSet2.valueTextSize = 12f
-        dataSet2.valueTextColor = Color.parseColor("#333333")
+        val labelBarDataSet = BarDataSet(labelEntries, "")
+        labelBarDataSet.valueTextSize = 12f
+        labelBarDataSet.valueTextColor = Color.parseColor("#333333")
 
         // When the y axis is disabled, -1 is passed in place of yMax.
         ChartConfig.configHorizontalBarChart(barChart, chartGroupList.size, if (enableYAxis) yMax else -1F,
@@ -1565,7 +1565,7 @@ class ProcessStatisticsActivity : KtBaseActivity<ActivityProcessStatisticsBindin
                     override fun getBarLabel(barEntry: BarEntry?): String {
                         return barEntry?.x?.let { rankFormatArray[it] } ?: ""
                     }
-                }, null, dataSet, dataSet2)
+                }, null, dataSet, labelBarDataSet)
     }
 
     /**

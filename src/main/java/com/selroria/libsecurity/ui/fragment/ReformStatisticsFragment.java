@@ -412,8 +412,8 @@ public class ReformStatisticsFragment extends BVLazyLoadingFragment {
         rateBarChart.setLayoutParams(lp);
 
         List<BarEntry> entries = new ArrayList<>();
-        List<BarEntry> entries2 = new ArrayList<>();
-        List<BarEntry> entries3 = new ArrayList<>();
+        List<BarEntry> labelEntries = new ArrayList<>();
+        List<BarEntry> rangeEntries = new ArrayList<>();
         int x = 0;
         int yMax = 0;
 
@@ -433,7 +433,7 @@ public class ReformStatisticsFragment extends BVLazyLoadingFragment {
             // the same integral floats as the entry x values.
             rateFormatArray.put((float) x, new DecimalFormat("0.0%").format(f));
             x++;
-            entries2.add(new BarEntry(x, 0));
+            labelEntries.add(new BarEntry(x, 0));
             rateFormatArray.put((float) x, item.groupKey);
             x++;
         }
@@ -443,16 +443,16 @@ public class ReformStatisticsFragment extends BVLazyLoadingFragment {
         dataSet.setValueTextSize(10f);
         dataSet.setValueTextColor(Color.parseColor("#619cf9"));
 
-        BarDataSet dataSet2 = new BarDataSet(entries2, "");
-        dataSet2.setValueTextSize(12f);
-        dataSet2.setValueTextColor(Color.parseColor("#333333"));
+        BarDataSet labelBarDataSet = new BarDataSet(labelEntries, "");
+        labelBarDataSet.setValueTextSize(12f);
+        labelBarDataSet.setValueTextColor(Color.parseColor("#333333"));
 
         // This invisible, unlabelled bar of height 1 keeps the data range reaching 1 (100%)
         // whatever the ranks are.
-        entries3.add(new BarEntry(0.1f, 1f));
-        BarDataSet dataSet3 = new BarDataSet(entries3, "");
-        dataSet3.setDrawValues(false);
-        dataSet3.setColor(Color.TRANSPARENT);
+        rangeEntries.add(new BarEntry(0.1f, 1f));
+        BarDataSet rangeDataSet = new BarDataSet(rangeEntries, "");
+        rangeDataSet.setDrawValues(false);
+        rangeDataSet.setColor(Color.TRANSPARENT);
 
         ChartConfig.configHorizontalBarChart(rateBarChart, list.size(), yMax, new ValueFormatter() {
             @Override
@@ -465,7 +465,7 @@ public class ReformStatisticsFragment extends BVLazyLoadingFragment {
             public String getFormattedValue(float value) {
                 return new DecimalFormat("0.0%").format(value);
             }
-        }, dataSet, dataSet2, dataSet3);
+        }, dataSet, labelBarDataSet, rangeDataSet);
     }
 
     private void initPieChart(PieChart pieChart, List<StatisticsEntity.StatisticsCommonGroup<String>> list) {
