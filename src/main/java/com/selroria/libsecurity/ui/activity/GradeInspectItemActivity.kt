@@ -172,7 +172,7 @@ class GradeInspectItemActivity : KtBaseActivity<ActivityGradeInspectitemBinding>
             val guaranteeTotalScore = guaranteeItemListAdapter!!.calculateTotalScore()
             // Scales the guarantee subtotal to the guarantee total. Example: should 60, actual 45,
             // total 60 gives 45×60/60 = 45.
-            val actualScore2 = guaranteeTypeScore.second / guaranteeTypeScore.first * guaranteeTotalScore
+            val guaranteeSubtotalScore = guaranteeTypeScore.second / guaranteeTypeScore.first * guaranteeTotalScore
             //保证项目中有一项未得分或保证项目小计得分不足40或49分，此分项检查评分表不应得分
             val reportLevel = mSaveParam?.type
             // Type 1 uses a 40-point floor and every other type, including null, uses 49. The hint
@@ -182,7 +182,7 @@ class GradeInspectItemActivity : KtBaseActivity<ActivityGradeInspectitemBinding>
             // If the floor is missed or any guarantee item scored zero, checkScore stays 0.
             // Otherwise, for example, actual 75 of should 100 gives 75. With the 45 above, type 1
             // passes and other types get 0.
-            if (actualScore2 >= scoreLimit && !guaranteeItemListAdapter!!.containZeroScoreItem()) {
+            if (guaranteeSubtotalScore >= scoreLimit && !guaranteeItemListAdapter!!.containZeroScoreItem()) {
                 checkScore = (if (shouldScore == 0.0) 0.0 else actualScore / shouldScore * 100)
             }
         } else {
