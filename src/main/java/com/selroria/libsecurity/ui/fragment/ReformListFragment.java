@@ -225,16 +225,16 @@ public class ReformListFragment extends BVLazyLoadingFragment {
                     adapter.loadMoreEnd();
                 }
             } else if (plv_mode == PLV_MODE.PLV_PULL_UP) {
-                // en holds only the page items whose serialNum is not already in the adapter; null
-                // items count as new. Only en is appended below.
-                List<RecityEntity.RecityListItem> en = handleRepetition(result.content.content);
-                adapter.addData(en);
+                // newItems holds only the page items whose serialNum is not already in the adapter;
+                // null items count as new. Only newItems is appended below.
+                List<RecityEntity.RecityListItem> newItems = handleRepetition(result.content.content);
+                adapter.addData(newItems);
                 if (result.content.content.size() < page_count) {
                     adapter.loadMoreEnd();
                 } else {
                     // A full page (12 items) with at least one serialNum already shown triggers
                     // the next page at once instead of ending this load-more round.
-                    if (en.size() < page_count) {
+                    if (newItems.size() < page_count) {
                         startRecityListJob();
                     } else {
                         adapter.loadMoreComplete();
