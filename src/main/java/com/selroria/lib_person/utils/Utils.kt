@@ -13,7 +13,7 @@ import com.selroria.mylubancommon.ui.view.attachment.AttachmentEntity
  */
 fun List<EnclosureVo>?.convertEnclosuresToAttachmentList(): java.util.ArrayList<AttachmentEntity.AttachmentInfo> {
     // A null list yields a new empty ArrayList, so callers never receive null.
-    val list = this
+    return this
         ?.map { enclosureVo -> AttachmentEntity.AttachmentInfo().also {
             it.fileName = enclosureVo.fileName
             // A missing fileSize is recorded as 0.
@@ -38,7 +38,6 @@ fun List<EnclosureVo>?.convertEnclosuresToAttachmentList(): java.util.ArrayList<
                 }
             }
         } }?.toArrayList() ?: java.util.ArrayList()
-    return list
 }
 
 /**
