@@ -27,8 +27,7 @@ public class GetReformByDayJob extends LBBaseRestJob<StatisticsEntity.GetReformB
 
     @Override
     protected StatisticsEntity.GetReformByDayResult doExecute(Object o) {
-        StatisticsEntity.GetReformByDayResult result = execute((StatisticsEntity.StatisticsCommonParam) o, type);
-        return result;
+        return execute((StatisticsEntity.StatisticsCommonParam) o, type);
     }
 
     /**

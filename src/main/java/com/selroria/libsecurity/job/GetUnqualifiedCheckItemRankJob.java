@@ -48,8 +48,7 @@ public class GetUnqualifiedCheckItemRankJob extends LBBaseRestJob<StatisticsEnti
         // The job's parameter must be a StatisticsCommonParam, or this cast throws
         // ClassCastException.
         StatisticsEntity.StatisticsCommonParam statisticsCommonParam = (StatisticsEntity.StatisticsCommonParam) param;
-        StatisticsEntity.GetUnqualifiedCheckItemRankResult result = execute(statisticsCommonParam, extraParam, type);
-        return result;
+        return execute(statisticsCommonParam, extraParam, type);
     }
 
 

@@ -39,8 +39,7 @@ public class QIOfflineBusiDataMgr extends OfflineBusiDataMgrBase
     public Long addRecord(OfflineSecurityInspectParam record) {
         try {
             String jsonRecord = new Gson().toJson(record);
-            Long id = insert(TYPE, jsonRecord, RVER, null);
-            return id;
+            return insert(TYPE, jsonRecord, RVER, null);
         } catch (Exception e) {
             LogUtil.e(log_tag, e);
             return null;

@@ -269,8 +269,7 @@ public class SICheckContentUpdateHandle implements InnerFace.INetResDataHandle {
         Class<GetCheckLibStatus> clazz = GetCheckLibStatus.class;
         Method method = LbRestMethod.getMethod(clazz, "getSecurityCheckLibLastStatus", Integer.class);
 
-        LbRestMethod.MethodResponse netRes = LbRestMethodProxy.callMLCenterMethod(clazz, method, 1);
-        return netRes;
+        return LbRestMethodProxy.callMLCenterMethod(clazz, method, 1);
     }
 
     /**

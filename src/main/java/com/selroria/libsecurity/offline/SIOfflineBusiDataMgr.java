@@ -36,8 +36,7 @@ public class SIOfflineBusiDataMgr extends OfflineBusiDataMgrBase implements IOff
     public Long addRecord(OfflineSecurityInspectParam record) {
         try {
             String jsonRecord = new Gson().toJson(record);
-            Long id = insert(TYPE, jsonRecord, RVER, null);
-            return id;
+            return insert(TYPE, jsonRecord, RVER, null);
         } catch (Exception ex) {
             LogUtil.e(log_tag, ex);
             return null;
