@@ -12,11 +12,11 @@ import retrofit2.http.POST
 
 class DeleteGradeJob(param: Any?) : LBBaseRestJob<DeleteGradeResult>(param) {
 
-    override fun doExecute(p0: Any?): DeleteGradeResult {
+    override fun doExecute(jobParam: Any?): DeleteGradeResult {
         val deleteGradeResult = DeleteGradeResult()
         // Anything other than a List is passed on as null instead of being rejected, so the
         // request goes out with whatever the proxy makes of a null body.
-        val gradeModel: List<*>? = if (p0 is List<*>) p0 else null
+        val gradeModel: List<*>? = if (jobParam is List<*>) jobParam else null
         val networkResult =
             LbRestMethodProxy.callMLCenterMethod(
                 DeleteGrade::class.java,

@@ -17,9 +17,9 @@ import retrofit2.http.Path
 class GetGradeDetailJob(param: GetGradeDetailParam) :
     LBBaseRestJob<GetGradeDetailResult>(param) {
 
-    override fun doExecute(p0: Any?): GetGradeDetailResult {
+    override fun doExecute(jobParam: Any?): GetGradeDetailResult {
         val result = GetGradeDetailResult()
-        val param = if (p0 is GetGradeDetailParam) p0 else null
+        val param = if (jobParam is GetGradeDetailParam) jobParam else null
 
         val method = LbRestMethod.getMethod(
             GetGradeDetail::class.java,

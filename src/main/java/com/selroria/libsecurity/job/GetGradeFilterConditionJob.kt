@@ -33,10 +33,10 @@ class GetGradeFilterConditionJob(param: Any?, private var type: Int?) :
         fun getGradeFilterCondition(@Body param: List<Int>): Call<GetGradeFilterConditionResult>
     }
 
-    override fun getFilterConditiondoExecute(p0: Any?): FilterResult {
+    override fun getFilterConditiondoExecute(jobParam: Any?): FilterResult {
         val result = FilterResult()
         // Non-BaseFilterRequestParam input leaves param null, so depId ends up null.
-        val param = if (p0 is BaseFilterRequestParam) p0 else null
+        val param = if (jobParam is BaseFilterRequestParam) jobParam else null
 
         //筛选条件列表
         val inspectNetResult =

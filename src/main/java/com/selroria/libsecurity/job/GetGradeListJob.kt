@@ -12,11 +12,11 @@ import retrofit2.http.POST
 
 class GetGradeListJob(param: Any?) : LBBaseRestJob<GetGradeInfoListResult>(param) {
 
-    override fun doExecute(p0: Any?): GetGradeInfoListResult? {
+    override fun doExecute(jobParam: Any?): GetGradeInfoListResult? {
         val result = GetGradeInfoListResult()
         // Input that is not a PageGradeParam throws ClassCastException here instead of producing a
         // failed result.
-        val param = p0 as PageGradeParam
+        val param = jobParam as PageGradeParam
        val method =  LbRestMethod.getMethod(
             GetGradeInfoList::class.java,
             "getGradeInfoList",
