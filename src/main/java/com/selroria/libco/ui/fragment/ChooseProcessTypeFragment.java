@@ -54,9 +54,9 @@ public class ChooseProcessTypeFragment extends CommonRecyclerBaseFragment<Proces
     protected void bindViews(View containerView) {
         super.bindViews(containerView);
 
-        Bundle b = getArguments();
-        if (b != null){
-            param = (AddDwgCoEvent.DrawingToOtherParam) b.getSerializable("ChooseProcessTypeFragment.dwgToCoParam");
+        Bundle args = getArguments();
+        if (args != null){
+            param = (AddDwgCoEvent.DrawingToOtherParam) args.getSerializable("ChooseProcessTypeFragment.dwgToCoParam");
         }
 
         // Loads the first page as soon as the views are bound; this ends up in onRefresh.

@@ -59,10 +59,10 @@ public class ChooseInspectTypeFragment extends CommonRecyclerBaseFragment<Securi
 
         // Without arguments, isOnline stays false and moduleType null, so the refresh takes the
         // offline branch.
-        Bundle bd = getArguments();
-        if(bd != null) {
-            isOnline = bd.getBoolean(INTENT_KEY_ISONLINE);
-            moduleType = bd.getString(BUNDLE_KEY_MODULETYPE);
+        Bundle args = getArguments();
+        if(args != null) {
+            isOnline = args.getBoolean(INTENT_KEY_ISONLINE);
+            moduleType = args.getString(BUNDLE_KEY_MODULETYPE);
         }
 
         startRefresh();

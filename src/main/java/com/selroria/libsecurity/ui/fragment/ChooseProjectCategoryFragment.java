@@ -53,10 +53,10 @@ public class ChooseProjectCategoryFragment extends CommonRecyclerBaseFragment<Pr
 
         // Missing arguments leave isOnline false, which selects the offline branch with a null
         // moduleType.
-        Bundle bd = getArguments();
-        if (bd != null) {
-            moduleType = bd.getString(KEY_MODULE_TYPE);
-            isOnline = bd.getBoolean(KEY_IS_ONLINE);
+        Bundle args = getArguments();
+        if (args != null) {
+            moduleType = args.getString(KEY_MODULE_TYPE);
+            isOnline = args.getBoolean(KEY_IS_ONLINE);
         }
 
         startRefresh();

@@ -50,9 +50,9 @@ public class ChooseReformProcessTypeFragment extends CommonRecyclerBaseFragment<
     @Override protected void bindViews(View containerView) {
         super.bindViews(containerView);
 
-        Bundle bd = getArguments();
-        if (bd != null) {
-            mAddReformParam = (AddReformProcessActivity.AddReformProcessParam) bd.getSerializable(BUNDLE_KEY_ADDREFORMPROCESSPARAM);
+        Bundle args = getArguments();
+        if (args != null) {
+            mAddReformParam = (AddReformProcessActivity.AddReformProcessParam) args.getSerializable(BUNDLE_KEY_ADDREFORMPROCESSPARAM);
         }
 
         startRefresh();
