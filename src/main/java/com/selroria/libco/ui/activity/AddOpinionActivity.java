@@ -312,7 +312,7 @@ public class AddOpinionActivity extends MyLubanBaseActivity {
             public void run() {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
-                        ((Integer) ScreenUtil.getScreenSize(AddOpinionActivity.this).second) * 3 / 10);
+                        ScreenUtil.getScreenSize(AddOpinionActivity.this).second * 3 / 10);
                 mDescriptEt.setLayoutParams(params);
 
             }

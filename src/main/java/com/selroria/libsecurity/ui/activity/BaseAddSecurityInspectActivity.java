@@ -444,7 +444,7 @@ public abstract class BaseAddSecurityInspectActivity extends MyLubanBaseActivity
         // A layout change bigger than a quarter of the screen height counts as the soft keyboard
         // opening or closing. For example, a 1920 px tall screen gives 480, so the content bottom
         // must move by more than 480 px. Smaller changes are ignored.
-        final int keyboardHeight = (int) ScreenUtil.getScreenSize(this).second / 4;
+        final int keyboardHeight = ScreenUtil.getScreenSize(this).second / 4;
         final ViewGroup mainLayout = (ViewGroup) findViewById(android.R.id.content);
         mainLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
 

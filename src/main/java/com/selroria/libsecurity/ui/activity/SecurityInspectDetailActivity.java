@@ -467,7 +467,7 @@ public class SecurityInspectDetailActivity extends MyLubanBaseActivity {
         // The keyboard threshold is a quarter of the screen height. On a 2000 px tall screen it is
         // 500, so the layout bottom must shrink by more than 500 px to count as the keyboard
         // opening. Events where either bottom is 0, such as the first layout, are ignored.
-        final int keyboardHeight = ((int)ScreenUtil.getScreenSize(this).second) / 4;
+        final int keyboardHeight = ScreenUtil.getScreenSize(this).second / 4;
         ViewGroup rootLayout = (ViewGroup) findViewById(android.R.id.content);
         rootLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
 
