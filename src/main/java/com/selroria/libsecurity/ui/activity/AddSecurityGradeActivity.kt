@@ -406,10 +406,10 @@ class AddSecurityGradeActivity : KtBaseActivity<ActivityAddsecuritygradeBinding>
 
     private fun initHeadDataList() {
         val data: ArrayList<MultiItemEntity> = ArrayList<MultiItemEntity>()
-        val groupName1 = RichEntity.GroupName("项目")
-        data.add(groupName1)
-        val item1 = RichEntity.SelectList()
-        item1.name = "项目名称"
+        val projectGroup = RichEntity.GroupName("项目")
+        data.add(projectGroup)
+        val projectItem = RichEntity.SelectList()
+        projectItem.name = "项目名称"
         val currentOrgInfo: OrgInfo? = MlShareData.Instance().getCurrentOrgInfo()
         val deptInfo: DeptGroupInfo.DeptInfo? = if (currentOrgInfo != null) {
             val deptInfoTemp: DeptGroupInfo.DeptInfo = DeptGroupInfo.DeptInfo()
@@ -417,33 +417,33 @@ class AddSecurityGradeActivity : KtBaseActivity<ActivityAddsecuritygradeBinding>
             deptInfoTemp.deptName = currentOrgInfo.deptName
             deptInfoTemp
         } else null
-        item1.data = deptInfo
-        item1.isEdit = true
-        data.add(item1)
-        val item2 = RichEntity.SingleText()
-        item2.name = "主题"
-        item2.hintText = "请输入（必填）"
-        item2.maxLength = 50
-        item2.isEdit = true
-        item2.required = true
-        data.add(item2)
-        val item3 = RichEntity.SingleText()
-        item3.name = "责任单位"
-        item3.hintText = "请输入（必填）"
-        item3.maxLength = 50
-        item3.isEdit = true
-        item3.required = true
-        data.add(item3)
-        val item4: RichEntity.Relation = RichEntity.Relation()
-        item4.name = "关联到"
+        projectItem.data = deptInfo
+        projectItem.isEdit = true
+        data.add(projectItem)
+        val themeItem = RichEntity.SingleText()
+        themeItem.name = "主题"
+        themeItem.hintText = "请输入（必填）"
+        themeItem.maxLength = 50
+        themeItem.isEdit = true
+        themeItem.required = true
+        data.add(themeItem)
+        val responsibleOrgItem = RichEntity.SingleText()
+        responsibleOrgItem.name = "责任单位"
+        responsibleOrgItem.hintText = "请输入（必填）"
+        responsibleOrgItem.maxLength = 50
+        responsibleOrgItem.isEdit = true
+        responsibleOrgItem.required = true
+        data.add(responsibleOrgItem)
+        val relationItem: RichEntity.Relation = RichEntity.Relation()
+        relationItem.name = "关联到"
         val orgInfo: OrgInfo? = MlShareData.Instance().getCurrentOrgInfo()
-        item4.deptId = orgInfo?.deptId
-        item4.bindType = 0
-        item4.isEdit = true
-        item4.selectType = 13
-        item4.customItemEditResId = R.layout.item_process_relation
-        item4.customItemResId = R.layout.item_process_relation
-        data.add(item4)
+        relationItem.deptId = orgInfo?.deptId
+        relationItem.bindType = 0
+        relationItem.isEdit = true
+        relationItem.selectType = 13
+        relationItem.customItemEditResId = R.layout.item_process_relation
+        relationItem.customItemResId = R.layout.item_process_relation
+        data.add(relationItem)
         binding.rvAddgrade.initDataForAdd(data, null, null)
     }
 
