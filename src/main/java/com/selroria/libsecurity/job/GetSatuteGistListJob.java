@@ -27,12 +27,12 @@ public class GetSatuteGistListJob extends LBBaseRestJob<SecurityInspectEvent.Get
 
     @Override
     protected SecurityInspectEvent.GetSatuteGistListResult doExecute(Object param) throws Throwable {
-        // reqData runs even when p is null. Only copying cb is guarded.
-        SecurityInspectEvent.GetSatuteGistListParam p = (SecurityInspectEvent.GetSatuteGistListParam)param;
-        SecurityInspectEvent.GetSatuteGistListResult result = reqData(p);
-        if (p != null) {
+        // reqData runs even when gistParam is null. Only copying cb is guarded.
+        SecurityInspectEvent.GetSatuteGistListParam gistParam = (SecurityInspectEvent.GetSatuteGistListParam)param;
+        SecurityInspectEvent.GetSatuteGistListResult result = reqData(gistParam);
+        if (gistParam != null) {
             // cb is handed from the request to the result so it comes back with the list.
-            result.cb = p.cb;
+            result.cb = gistParam.cb;
         }
         return result;
     }
