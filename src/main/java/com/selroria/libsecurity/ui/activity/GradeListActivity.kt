@@ -139,11 +139,11 @@ class GradeListActivity : KtBaseActivity<ActivityGradeListBinding>() {
                 )
             filterMgr?.setFilterLayout(filterLayout)
 
-            val p = FilterConditionEvent.BaseFilterRequestParam()
-            p.deptId = UUID.randomUUID().toString()
+            val filterParam = FilterConditionEvent.BaseFilterRequestParam()
+            filterParam.deptId = UUID.randomUUID().toString()
 
-            filterMgr?.setFilterParam(p)
-            filterMgr?.setGetFilterParamJob(GetGradeFilterConditionJob(p, type))
+            filterMgr?.setFilterParam(filterParam)
+            filterMgr?.setGetFilterParamJob(GetGradeFilterConditionJob(filterParam, type))
             filterMgr?.setFilterCompleteListener { filterArg, isFiltered ->
                 this@GradeListActivity.binding.topbarGradeList.setThirdBtnUI(
                     if (isFiltered) R.drawable.topbar_filtered_selector2 else R.drawable.topbar_unfilter_selector2
