@@ -16,12 +16,11 @@ import java.util.List;
 public class LineCharConfig {
 
     /**
-     * Passed straight to setAxisDependency. valueTextColor is used as the line colour, and
-     * extraList is matched to dataList by index.
+     * Passed straight to setAxisDependency. extraList is matched to dataList by index.
      */
     public YAxis.AxisDependency yLocation;
     public String label; // 折线名称
-    public int valueTextColor;
+    public int lineColor;
     public List<MikephilChartEntity.ChartGroup> dataList;
     public List<MarkerViewEntryExtra> extraList; // 扩展数据，如：用于MarkView中显示的数据列表（当需要显示的数据与X轴坐标值不一致时需要设置）
     public Drawable fillDrawable;

@@ -47,8 +47,7 @@ public class LineBarFactory {
         // The alpha 0x80 makes the highlight line about half transparent.
         lineDataSet.setHighLightColor(Color.parseColor("#805c58f9"));
         lineDataSet.setAxisDependency(charConfig.yLocation);
-        // valueTextColor is used as the line colour.
-        lineDataSet.setColor(charConfig.valueTextColor);
+        lineDataSet.setColor(charConfig.lineColor);
         lineDataSet.setDrawFilled(false);
         lineDataSet.setFillDrawable(charConfig.fillDrawable);
         lineDataSet.setDrawCircles(bIsDrawCircles); // 只有一个点时才显示小圆点

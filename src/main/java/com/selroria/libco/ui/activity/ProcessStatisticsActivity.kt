@@ -1041,7 +1041,7 @@ class ProcessStatisticsActivity : KtBaseActivity<ActivityProcessStatisticsBindin
             val yearToYearConf = LineCharConfig()
             yearToYearConf.dataList = (yearToYearList)
             yearToYearConf.label = ("同比增长率")
-            yearToYearConf.valueTextColor = Color.parseColor("#F49847")
+            yearToYearConf.lineColor = Color.parseColor("#F49847")
             yearToYearConf.yLocation = YAxis.AxisDependency.RIGHT
             yearToYearConf.fillDrawable = ContextCompat.getDrawable(this, R.drawable.process_statistics_year_to_year_item_shape)
             yearToYearConf.extraList = extraList
@@ -1052,7 +1052,7 @@ class ProcessStatisticsActivity : KtBaseActivity<ActivityProcessStatisticsBindin
             val monthToMonthConf = LineCharConfig()
             monthToMonthConf.dataList = (monthToMonthList)
             monthToMonthConf.label = ("环比增长率")
-            monthToMonthConf.valueTextColor = Color.parseColor("#90CD37")
+            monthToMonthConf.lineColor = Color.parseColor("#90CD37")
             monthToMonthConf.yLocation = YAxis.AxisDependency.RIGHT
             monthToMonthConf.fillDrawable = ContextCompat.getDrawable(this, R.drawable.process_statistics_month_to_month_item_shape)
             monthToMonthConf.extraList = extraList
