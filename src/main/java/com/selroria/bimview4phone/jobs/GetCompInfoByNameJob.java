@@ -109,17 +109,17 @@ public class GetCompInfoByNameJob extends
                 for (Map.Entry<String, List<CompInfoItem>> entry : map.entrySet()) {
                     if (entry.getKey().equals(sequenceKeyList.get(i))) {
                         if (i == sequenceKeyList.size() - 1) {
-                            CompInfoEntity bbb = new CompInfoEntity();
-                            bbb.mGroupName = entry.getKey();
-                            bbb.mItemList = entry.getValue();
+                            CompInfoEntity group = new CompInfoEntity();
+                            group.mGroupName = entry.getKey();
+                            group.mItemList = entry.getValue();
                             // Adding at index i is the same as appending, since exactly one entity
                             // is added per key.
-                            mCompList.add(i, bbb);
+                            mCompList.add(i, group);
                         } else {
-                            CompInfoEntity bbb = new CompInfoEntity();
-                            bbb.mGroupName = entry.getKey();
-                            bbb.mItemList = entry.getValue();
-                            mCompList.add(i, bbb);
+                            CompInfoEntity group = new CompInfoEntity();
+                            group.mGroupName = entry.getKey();
+                            group.mItemList = entry.getValue();
+                            mCompList.add(i, group);
                         }
                         break;
                     }
