@@ -143,14 +143,14 @@ public class GetDocFilterConditionJob extends GetFilterConditionJob {
                     id = vo.relType + "-" + vo.nodeType;
                     parent = new Common.DynamicItem(id, vo.title);
                     if (!ListUtil.isEmpty(vo.values)) {
-                        List<Common.DynamicItem> list1 = new ArrayList<>();
+                        List<Common.DynamicItem> children = new ArrayList<>();
                         for (DocConditionEvent.ValuesBean bean : vo.values) {
                             child = new Common.DynamicItem(bean.id == null ? id : (id + "-" + bean.id.toString()),
                                     bean.name);
-                            list1.add(child);
+                            children.add(child);
                         }
                         // childList is only set when values is non-empty.
-                        parent.childList = list1;
+                        parent.childList = children;
                     }
                     itemList.add(parent);
                 }
