@@ -217,10 +217,10 @@ public class CreateCollaborationJob extends UpLoadCompressPicJob<CreateCollabora
         LbRestMethod.MethodResponse netRes = LbRestMethodProxy.callMethodV2(Rest.class, LbRestMethod.getMethod(Rest.class, "createCollaboration", newParam), newParam);
         result.fill(netRes);
         if (result.isSucc) {
-            ResponseBody str = (ResponseBody) netRes.result;
+            ResponseBody body = (ResponseBody) netRes.result;
             // The response body holds the new collaboration id, decoded with the platform default
             // charset.
-            String coId = new String(str.bytes());
+            String coId = new String(body.bytes());
             result.coId = coId;
             result.param = newParam;
 
