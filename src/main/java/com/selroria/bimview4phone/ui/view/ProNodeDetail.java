@@ -37,7 +37,7 @@ public class ProNodeDetail extends LinearLayout {
 
     private LinearLayout floorHightLy;
     private LinearLayout floorLy;
-    private View view1, view2;
+    private View levelDivider, floorDivider;
 
     private boolean isOpen = false;
     private boolean isAnimation = false;
@@ -83,8 +83,8 @@ public class ProNodeDetail extends LinearLayout {
         remakeTV = (TextView) nodeLayout.findViewById(R.id.marker_txt);
         floorHightLy = (LinearLayout) nodeLayout.findViewById(R.id.floor_hight_ly);
         floorLy = (LinearLayout) nodeLayout.findViewById(R.id.floor_ly);
-        view1 = (View) nodeLayout.findViewById(R.id.view2_floor);
-        view2 = (View) nodeLayout.findViewById(R.id.view_floor);
+        levelDivider = (View) nodeLayout.findViewById(R.id.view2_floor);
+        floorDivider = (View) nodeLayout.findViewById(R.id.view_floor);
     }
 
     private boolean initView(GetProjNodeListEvent.NodalPointBVMInfo info) {
@@ -105,8 +105,8 @@ public class ProNodeDetail extends LinearLayout {
         if (MylubanTool.isCivilProject(productId)) {
             floorHightLy.setVisibility(View.GONE);
             floorLy.setVisibility(View.GONE);
-            view2.setVisibility(View.GONE);
-            view1.setVisibility(View.GONE);
+            floorDivider.setVisibility(View.GONE);
+            levelDivider.setVisibility(View.GONE);
         } else {
             levelTV.setText(info.floor + "层");
             levelHight.setText(info.level + "");
