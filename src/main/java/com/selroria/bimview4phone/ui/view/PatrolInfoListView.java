@@ -198,16 +198,16 @@ public class PatrolInfoListView extends RecyclerView {
             String[] itemStrings = new String[this.noUsedMarkList.size()];
             final List<String> temp = adjustMarksOrder(this.noUsedMarkList);
             for (int i = 0; i < temp.size(); i++) {
-                itemStrings[i] = (String) temp.get(i);
+                itemStrings[i] = temp.get(i);
             }
             AlertDialog dialog = new AlertDialog.Builder(this.mContext).setItems(itemStrings, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
-                    String name = (String) temp.get(which);
+                    String name = temp.get(which);
                     PatrolEntity.PatrolInfo patrolInfo = new PatrolEntity.PatrolInfo();
                     patrolInfo.id = UUID.randomUUID().toString();
                     patrolInfo.mark = name;
                     if (modeType == 1) {
-                        patrolInfo.markId = (String) noUsedMarkMap.get(name);
+                        patrolInfo.markId = noUsedMarkMap.get(name);
                     } else {
                         patrolInfo.markId = PatrolEpMarksCache.instance().markNameEpMap.get(SharedData.Instance().getCurEnterpriseId()).get(name);
                     }
@@ -365,9 +365,9 @@ public class PatrolInfoListView extends RecyclerView {
                     if (patrolInfo.isUsable) {
                         PatrolInfoListView.this.noUsedMarkList.add(patrolInfo.mark);
                     }
-                    patrolInfo.mark = (String) marks.get(i);
+                    patrolInfo.mark = marks.get(i);
                     patrolInfo.markId = PatrolEpMarksCache.instance().markNameEpMap.get(SharedData.Instance().getCurEnterpriseId()).get(marks.get(i));
-                    markTv.setText((CharSequence) marks.get(i));
+                    markTv.setText(marks.get(i));
                     patrolInfo.isUsable = true;
                     PatrolInfoListView.this.mAdapter.notifyDataSetChanged();
                     if (PatrolInfoListView.this.patrolInfoListViewListener != null) {

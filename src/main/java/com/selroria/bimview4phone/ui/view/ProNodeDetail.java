@@ -83,8 +83,8 @@ public class ProNodeDetail extends LinearLayout {
         remakeTV = (TextView) nodeLayout.findViewById(R.id.marker_txt);
         floorHightLy = (LinearLayout) nodeLayout.findViewById(R.id.floor_hight_ly);
         floorLy = (LinearLayout) nodeLayout.findViewById(R.id.floor_ly);
-        levelDivider = (View) nodeLayout.findViewById(R.id.view2_floor);
-        floorDivider = (View) nodeLayout.findViewById(R.id.view_floor);
+        levelDivider = nodeLayout.findViewById(R.id.view2_floor);
+        floorDivider = nodeLayout.findViewById(R.id.view_floor);
     }
 
     private boolean initView(GetProjNodeListEvent.NodalPointBVMInfo info) {
