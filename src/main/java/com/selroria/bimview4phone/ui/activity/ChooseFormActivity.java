@@ -105,7 +105,7 @@ public class ChooseFormActivity extends MyLubanBaseActivity {
         topBar = (TopBar) getViewById(R.id.topbar_form);
         finishTv = (TextView) getViewById(R.id.tv_confirm_choose);
         arrowIv = (ImageView) getViewById(R.id.iv_arrow);
-        shadowView = (View) getViewById(R.id.cover_view);
+        shadowView = getViewById(R.id.cover_view);
     }
 
     @Override

@@ -413,7 +413,7 @@ public class CompLocationActivity extends GraphBaseActivity implements IGraphFra
             }
             operateMode = isWillbeSingleSelMode ? 1 : 0;
             graphSurfaceView.setOperType(operateMode);
-            ((View) compSelModeCbtn.findViewById(R.id.ibtn_self)).setBackgroundResource(isWillbeSingleSelMode ? R.drawable.ibtn_area_operate : R.drawable.ibtn_single_operate);
+            compSelModeCbtn.findViewById(R.id.ibtn_self).setBackgroundResource(isWillbeSingleSelMode ? R.drawable.ibtn_area_operate : R.drawable.ibtn_single_operate);
             mCoverView.setVisibility(View.GONE);
             dismissAllBubble();
 
@@ -1807,7 +1807,7 @@ public class CompLocationActivity extends GraphBaseActivity implements IGraphFra
         if (isPartGraphMode && operateMode == 0) {
             graphSurfaceView.setOperType(1);
             operateMode = 1;
-            ((View) compSelModeCbtn.findViewById(R.id.ibtn_self)).setBackgroundResource(R.drawable.ibtn_area_operate);
+            compSelModeCbtn.findViewById(R.id.ibtn_self).setBackgroundResource(R.drawable.ibtn_area_operate);
             mCoverView.setVisibility(View.GONE);
         }
         partModeBtn.findViewById(R.id.ibtn_self).setBackgroundResource(isPartGraphMode ? R.drawable.ic_graph_comp_mode : R.drawable.ic_graph_part_mode);
