@@ -38,7 +38,7 @@ public class OperateDocTagJob extends LBBaseRestJob<DocTagEntity.OperateDocTagRe
         LbRestMethod.MethodResponse netRes = new LbRestMethod.MethodResponse();
         switch (param.operateType)
         {
-            case 1:
+            case DocTagEntity.OPERATE_DOC_TAG_ADD:
                 // Each endpoint takes a list, so the single tag is wrapped in a one-element list.
                 netRes = LbRestMethodProxy.callMLCenterMethod(AddDocTag.class,
                         LbRestMethod.getMethod(AddDocTag.class, "addDocTag", List.class),
@@ -61,13 +61,13 @@ public class OperateDocTagJob extends LBBaseRestJob<DocTagEntity.OperateDocTagRe
                     result.result = getDocTagListResult.result;
                 }
                 break;
-            case 2:
+            case DocTagEntity.OPERATE_DOC_TAG_DELETE:
                 // Delete sends only the tag id, not the whole tag.
                 netRes = LbRestMethodProxy.callMLCenterMethod(DeleteDocTag.class,
                         LbRestMethod.getMethod(DeleteDocTag.class, "deleteDocTag", List.class),
                         Collections.singletonList(param.tagInfo.tagId));
                 break;
-            case 3:
+            case DocTagEntity.OPERATE_DOC_TAG_EDIT:
                 netRes = LbRestMethodProxy.callMLCenterMethod(EditDocTag.class,
                         LbRestMethod.getMethodEx(EditDocTag.class, "editDocTag", List.class),
                         Collections.singletonList(param.tagInfo));

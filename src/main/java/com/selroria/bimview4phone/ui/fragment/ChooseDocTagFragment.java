@@ -283,7 +283,7 @@ public class ChooseDocTagFragment extends BVBaseFragment implements PullToRefres
     private void addDocTag(String tagName) {
 
         DocTagEntity.OperateDocTagParam param = new DocTagEntity.OperateDocTagParam();
-        param.operateType = 1;
+        param.operateType = DocTagEntity.OPERATE_DOC_TAG_ADD;
         // A new tag gets a client-generated id, a UUID without hyphens.
         param.tagInfo = new DocTagEntity.TagInfo(MylubanTool.randomUUIDWithoutHyphen(), tagName);
         startJob(new OperateDocTagJob(param));
@@ -294,7 +294,7 @@ public class ChooseDocTagFragment extends BVBaseFragment implements PullToRefres
     private void deleteDocTag(String tagId) {
 
         DocTagEntity.OperateDocTagParam param = new DocTagEntity.OperateDocTagParam();
-        param.operateType = 2;
+        param.operateType = DocTagEntity.OPERATE_DOC_TAG_DELETE;
         param.tagInfo = new DocTagEntity.TagInfo(tagId, "");
         startJob(new OperateDocTagJob(param));
 
@@ -304,7 +304,7 @@ public class ChooseDocTagFragment extends BVBaseFragment implements PullToRefres
     private void editDocTag(String tagId, String tagName) {
 
         DocTagEntity.OperateDocTagParam param = new DocTagEntity.OperateDocTagParam();
-        param.operateType = 3;
+        param.operateType = DocTagEntity.OPERATE_DOC_TAG_EDIT;
         param.tagInfo = new DocTagEntity.TagInfo(tagId, tagName);
         startJob(new OperateDocTagJob(param));
 
@@ -407,7 +407,7 @@ public class ChooseDocTagFragment extends BVBaseFragment implements PullToRefres
         if (result.isSucc) {
 
             switch (result.param.operateType) {
-                case 1: {
+                case DocTagEntity.OPERATE_DOC_TAG_ADD: {
                     Toast.makeText(getActivity(), "新增标签成功", Toast.LENGTH_SHORT).show();
                     isRefresh = true;
                     tagInfos.clear();
@@ -425,7 +425,7 @@ public class ChooseDocTagFragment extends BVBaseFragment implements PullToRefres
                 }
                 break;
 
-                case 2: {
+                case DocTagEntity.OPERATE_DOC_TAG_DELETE: {
                     labelList.getRefreshableView().turnToNormal();
                     Toast.makeText(getActivity(), "删除标签成功", Toast.LENGTH_SHORT).show();
                     isRefresh = true;
@@ -444,7 +444,7 @@ public class ChooseDocTagFragment extends BVBaseFragment implements PullToRefres
                 }
                 break;
 
-                case 3: {
+                case DocTagEntity.OPERATE_DOC_TAG_EDIT: {
                     Toast.makeText(getActivity(), "编辑标签成功", Toast.LENGTH_SHORT).show();
                     isRefresh = true;
                     labelList.setRefreshing();
