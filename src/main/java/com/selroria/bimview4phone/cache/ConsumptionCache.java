@@ -65,7 +65,7 @@ public class ConsumptionCache {
 		consumptionTypeArray = new SparseArray<String>();
 		
 		ConsumptionEntity.ConsumptionType labor = new ConsumptionEntity.ConsumptionType();
-		labor.type = 1;
+		labor.type = ConsumptionEntity.CONSUMPTION_TYPE_ARTIFICIAL_ID;
 		labor.name = "人工";
 		this.consumptionTypeList.add(labor);
 		// Each type goes into both the list and the array, keeping them in step. For example,
@@ -73,19 +73,19 @@ public class ConsumptionCache {
 		consumptionTypeArray.put(labor.type, labor.name);
 
 		ConsumptionEntity.ConsumptionType material = new ConsumptionEntity.ConsumptionType();
-		material.type = 2;
+		material.type = ConsumptionEntity.CONSUMPTION_TYPE_MATERIAL_ID;
 		material.name = "材料";
 		this.consumptionTypeList.add(material);
 		consumptionTypeArray.put(material.type, material.name);
 		
 		ConsumptionEntity.ConsumptionType machineryLease = new ConsumptionEntity.ConsumptionType();
-		machineryLease.type = 3;
+		machineryLease.type = ConsumptionEntity.CONSUMPTION_TYPE_MECHANICAL_LEASING_ID;
 		machineryLease.name = "机械（租赁）";
 		this.consumptionTypeList.add(machineryLease);
 		consumptionTypeArray.put(machineryLease.type, machineryLease.name);
 		
 		ConsumptionEntity.ConsumptionType machineryDepreciation = new ConsumptionEntity.ConsumptionType();
-		machineryDepreciation.type = 4;
+		machineryDepreciation.type = ConsumptionEntity.CONSUMPTION_TYPE_MECHANICAL_DEPRECIATION_ID;
 		machineryDepreciation.name = "机械（折旧）";
 		this.consumptionTypeList.add(machineryDepreciation);
 		consumptionTypeArray.put(machineryDepreciation.type, machineryDepreciation.name);
