@@ -663,8 +663,7 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
         if (l == null || l.size() != 1) {
             return;
         }
-        String str = l.get(0).compName;
-        showToast(str);
+        showToast(l.get(0).compName);
     }
 
     @Override
