@@ -658,12 +658,12 @@ public class GraphViewportActivity extends GraphBaseActivity implements IGraphFr
     }
 
     private void showCompName() {
-        List<GraphDefine.CompInfo> l = surfaceView.getCurSelGraphCompInfo();
+        List<GraphDefine.CompInfo> selectedComps = surfaceView.getCurSelGraphCompInfo();
         // The name toast appears only when exactly one component is selected.
-        if (l == null || l.size() != 1) {
+        if (selectedComps == null || selectedComps.size() != 1) {
             return;
         }
-        showToast(l.get(0).compName);
+        showToast(selectedComps.get(0).compName);
     }
 
     @Override
