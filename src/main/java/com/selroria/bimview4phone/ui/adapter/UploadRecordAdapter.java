@@ -82,23 +82,23 @@ public class UploadRecordAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int position, View walyView, ViewGroup parent) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
-        if (walyView == null) {
+        if (convertView == null) {
             // With a null parent, the layout params on the row's root element are ignored.
-            walyView = inflater.inflate(R.layout.listitem_upload_record, null);
+            convertView = inflater.inflate(R.layout.listitem_upload_record, null);
             holder = new ViewHolder();
-            holder.coverIv = (ImageView) walyView.findViewById(R.id.iv_uploading_cover);
-            holder.picNameTv = (TextView) walyView.findViewById(R.id.tv_pic_name);
-            holder.picSizeTv = (TextView) walyView.findViewById(R.id.tv_pic_size);
-            holder.picUploadTime = (TextView) walyView.findViewById(R.id.tv_upload_time);
-            holder.progressView = (ProgressView) walyView.findViewById(R.id.upload_progress_view);
-            holder.statusTv = (TextView) walyView.findViewById(R.id.upload_tv1);
-            holder.deleteBt = (TextView) walyView.findViewById(R.id.delete_upload);
-            holder.content = (FrameLayout) walyView.findViewById(R.id.content);
-            walyView.setTag(holder);
+            holder.coverIv = (ImageView) convertView.findViewById(R.id.iv_uploading_cover);
+            holder.picNameTv = (TextView) convertView.findViewById(R.id.tv_pic_name);
+            holder.picSizeTv = (TextView) convertView.findViewById(R.id.tv_pic_size);
+            holder.picUploadTime = (TextView) convertView.findViewById(R.id.tv_upload_time);
+            holder.progressView = (ProgressView) convertView.findViewById(R.id.upload_progress_view);
+            holder.statusTv = (TextView) convertView.findViewById(R.id.upload_tv1);
+            holder.deleteBt = (TextView) convertView.findViewById(R.id.delete_upload);
+            holder.content = (FrameLayout) convertView.findViewById(R.id.content);
+            convertView.setTag(holder);
         } else {
-            holder = (ViewHolder) walyView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
         setData(holder, position);
@@ -137,7 +137,7 @@ public class UploadRecordAdapter extends BaseAdapter {
         });
 
 
-        return walyView;
+        return convertView;
     }
 
     /**
@@ -311,11 +311,11 @@ public class UploadRecordAdapter extends BaseAdapter {
      * Rebinds a single visible row without notifying the whole list. The view must have been
      * created by getView so that its tag holds a ViewHolder. A null view is ignored.
      */
-    public void updateView(View walyView, int position) {
-        if (walyView == null) {
+    public void updateView(View rowView, int position) {
+        if (rowView == null) {
             return;
         }
-        ViewHolder holder = (ViewHolder) walyView.getTag();
+        ViewHolder holder = (ViewHolder) rowView.getTag();
 
         setData(holder, position);
 
