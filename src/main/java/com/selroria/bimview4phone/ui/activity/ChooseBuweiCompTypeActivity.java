@@ -38,7 +38,7 @@ public class ChooseBuweiCompTypeActivity extends MyLubanBaseActivity
    * This is a running node id shared by both convertData overloads. It is never reset, so ids stay
    * unique across reloads, and 0 stays free as the parent id of top-level nodes.
    */
-  private int id_2 = 0;
+  private int lastNodeId = 0;
   private Map<String, Integer> pathIdMap = new HashMap<>();//构件路径到节点id的映射，压平时使用
   private ProjInfo projInfo;//进入到ChooseBuweiCompTypeActivity的proj
   private int selectType;//跳转目标页面的type
@@ -282,7 +282,7 @@ public class ChooseBuweiCompTypeActivity extends MyLubanBaseActivity
       return;
     }
     for (int i = 0; i < res.size(); i++) {
-      id_2++;
+      lastNodeId++;
       CompSearchEvent.BuweiTreeNode temp = res.get(i);
       CompListInfo compListInfo = new CompListInfo();
       compListInfo.type = formatRel(temp.rel);
@@ -296,11 +296,11 @@ public class ChooseBuweiCompTypeActivity extends MyLubanBaseActivity
       compListInfo.floor = compListInfo.path.get(0);
       compListInfo.floorRaw = compListInfo.path.get(0);
       BuweiCompFragment.CompBean compBean =
-          new BuweiCompFragment.CompBean(id_2, pId, temp.name, 1,
+          new BuweiCompFragment.CompBean(lastNodeId, pId, temp.name, 1,
               compListInfo);
       ll.add(compBean);
       if (!ListUtil.isEmpty(temp.treeNodeList)) {
-        convertData(temp.treeNodeList, id_2, ll, path);
+        convertData(temp.treeNodeList, lastNodeId, ll, path);
       }
       path.remove(path.size() - 1);//回退到父节点的路径，兄弟节点不共用
     }
@@ -318,18 +318,18 @@ public class ChooseBuweiCompTypeActivity extends MyLubanBaseActivity
       for (int i = 0; i < bind.treePaths.size(); i++) {
         String path = getPath(bind.treePaths, i);
         if (pathIdMap.containsKey(path)) continue;
-        id_2 = id_2 + 1;
+        lastNodeId = lastNodeId + 1;
         if (i == 0) {
-          BuweiCompFragment.CompBean temp = new BuweiCompFragment.CompBean(id_2, 0, path,
+          BuweiCompFragment.CompBean temp = new BuweiCompFragment.CompBean(lastNodeId, 0, path,
               1, null);
           compBeans.add(temp);
         } else {
-          BuweiCompFragment.CompBean temp = new BuweiCompFragment.CompBean(id_2,
+          BuweiCompFragment.CompBean temp = new BuweiCompFragment.CompBean(lastNodeId,
               pathIdMap.get(getPath(bind.treePaths, i - 1)), bind.treePaths.get(i),
               1, null);
           compBeans.add(temp);
         }
-        pathIdMap.put(path, id_2);
+        pathIdMap.put(path, lastNodeId);
       }
     }
   }

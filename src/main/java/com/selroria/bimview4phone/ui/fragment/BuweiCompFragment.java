@@ -477,7 +477,7 @@ public class BuweiCompFragment extends BVBaseFragment implements PullToRefreshBa
      * start at 1. They stay unique across refreshes and fetched component rows. This keeps them
      * apart from the parent id 0 used for roots.
      */
-    int id_2 = 0;
+    int lastNodeId = 0;
 
     private void batchOperateHandles() {
 
@@ -634,7 +634,7 @@ public class BuweiCompFragment extends BVBaseFragment implements PullToRefreshBa
             result.node.setExpand(true);
             List<CompBean> beanList = new ArrayList<>();
             for (CompSearchEvent.CompName name : result.compList.get(0).compNamesList) {
-                id_2++;
+                lastNodeId++;
                 CompListInfo compListInfo = new CompListInfo();
                 compListInfo.type = 1000;
                 compListInfo.rawName = name.name;
@@ -647,7 +647,7 @@ public class BuweiCompFragment extends BVBaseFragment implements PullToRefreshBa
                 compListInfo.handles = name.handles;
                 // New component rows hang under result.node and copy its current check state.
                 // Components fetched under a checked node therefore appear checked.
-                CompBean compBean = new CompBean(id_2, result.node.getId(), name.name, result.node.getState(), compListInfo);
+                CompBean compBean = new CompBean(lastNodeId, result.node.getId(), name.name, result.node.getState(), compListInfo);
                 beanList.add(compBean);
             }
 
@@ -689,7 +689,7 @@ public class BuweiCompFragment extends BVBaseFragment implements PullToRefreshBa
                 compNameMap.put(getBuweiTreeCompResult.node, getBuweiTreeCompResult.compList.get(0).compNamesList);
                 List<CompBean> beanList = new ArrayList<>();
                 for (CompSearchEvent.CompName name : getBuweiTreeCompResult.compList.get(0).compNamesList) {
-                    id_2++;
+                    lastNodeId++;
                     CompListInfo compListInfo = new CompListInfo();
                     compListInfo.type = 1000;
                     compListInfo.rawName = name.name;
@@ -698,7 +698,7 @@ public class BuweiCompFragment extends BVBaseFragment implements PullToRefreshBa
                     compListInfo.floorRaw = getBuweiTreeCompResult.compList.get(0).pathList.get(0);
                     compListInfo.path = getBuweiTreeCompResult.compList.get(0).pathList;
                     compListInfo.handles = name.handles;
-                    CompBean compBean = new CompBean(id_2, getBuweiTreeCompResult.node.getId(), name.name, getBuweiTreeCompResult.node.getState(), compListInfo);
+                    CompBean compBean = new CompBean(lastNodeId, getBuweiTreeCompResult.node.getId(), name.name, getBuweiTreeCompResult.node.getState(), compListInfo);
                     beanList.add(compBean);
                 }
 
@@ -723,7 +723,7 @@ public class BuweiCompFragment extends BVBaseFragment implements PullToRefreshBa
     private void convertData(List<CompSearchEvent.BuweiTreeNode> res, int pId, List<CompBean> beanList, List<String> path) {
         if (!ListUtil.isEmpty(res)) {
             for (int i = 0; i < res.size(); i++) {
-                id_2++;
+                lastNodeId++;
                 CompSearchEvent.BuweiTreeNode node = res.get(i);
                 CompListInfo compListInfo = new CompListInfo();
                 compListInfo.type = formatRel(node.rel);
@@ -739,10 +739,10 @@ public class BuweiCompFragment extends BVBaseFragment implements PullToRefreshBa
                 compListInfo.floorRaw = compListInfo.path.get(0);
 
                 // Every row starts unchecked (1).
-                CompBean compBean = new CompBean(id_2, pId, node.name, 1, compListInfo);
+                CompBean compBean = new CompBean(lastNodeId, pId, node.name, 1, compListInfo);
                 beanList.add(compBean);
                 if (!ListUtil.isEmpty(node.treeNodeList)) {
-                    convertData(node.treeNodeList, id_2, beanList, path);
+                    convertData(node.treeNodeList, lastNodeId, beanList, path);
                 }
                 path.remove(path.size() - 1);
             }
