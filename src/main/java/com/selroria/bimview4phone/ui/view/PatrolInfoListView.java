@@ -196,13 +196,13 @@ public class PatrolInfoListView extends RecyclerView {
             Toast.makeText(this.mContext, "该标识已存在，请重新选择标识", 0).show();
         } else {
             String[] itemStrings = new String[this.noUsedMarkList.size()];
-            final List<String> temp = adjustMarksOrder(this.noUsedMarkList);
-            for (int i = 0; i < temp.size(); i++) {
-                itemStrings[i] = temp.get(i);
+            final List<String> orderedMarks = adjustMarksOrder(this.noUsedMarkList);
+            for (int i = 0; i < orderedMarks.size(); i++) {
+                itemStrings[i] = orderedMarks.get(i);
             }
             AlertDialog dialog = new AlertDialog.Builder(this.mContext).setItems(itemStrings, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
-                    String name = temp.get(which);
+                    String name = orderedMarks.get(which);
                     PatrolEntity.PatrolInfo patrolInfo = new PatrolEntity.PatrolInfo();
                     patrolInfo.id = UUID.randomUUID().toString();
                     patrolInfo.mark = name;
