@@ -25,8 +25,7 @@ public class GetPriorityListJob extends LBBaseRestJob<GetPriorityListEvent> {
 
     @Override
     protected GetPriorityListEvent doExecute(Object in) throws Throwable {
-        GetPriorityListEvent rs = reqData(((GetPriorityListEvent.Param) in).isRefresh);
-        return rs;
+        return reqData(((GetPriorityListEvent.Param) in).isRefresh);
     }
 
     public interface Rest {

@@ -26,8 +26,7 @@ public class GetProjMonitorPointListJob extends LBBaseRestJob<CameraMonitorEntit
         // The job input must be an Integer node id; it fills the ppid path segment.
         Integer nodeId = (Integer) in;
 
-        CameraMonitorEntity.GetProjMonitorPointListResult mRes = reqData (nodeId);
-        return mRes;
+        return reqData (nodeId);
     }
 
     public interface GetProjMonitorPointList {

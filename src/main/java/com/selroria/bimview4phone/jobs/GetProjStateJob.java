@@ -28,8 +28,7 @@ public class GetProjStateJob extends LBBaseRestJob<GetProjStateEvent> {
 
     @Override
     protected GetProjStateEvent doExecute(Object in) throws Throwable {
-        GetProjStateEvent result = getProjStateTree((Integer) in, stateType);
-        return result;
+        return getProjStateTree((Integer) in, stateType);
     }
 
     /**

@@ -26,8 +26,7 @@ public class GetProjectInfoByPpidJob extends LBBaseRestJob<GetProjectInfoByPpidE
     @Override
     protected GetProjectInfoByPpidEvent.GetProjectInfoByPpidResult doExecute(Object in) throws Throwable {
         Integer ppid = (Integer) in;
-        GetProjectInfoByPpidEvent.GetProjectInfoByPpidResult rs = reqData(ppid);
-        return rs;
+        return reqData(ppid);
     }
 
     public interface GetProjectInfoByPpid {
