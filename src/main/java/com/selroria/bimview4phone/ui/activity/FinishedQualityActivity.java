@@ -293,8 +293,7 @@ public class FinishedQualityActivity extends MyLubanBaseActivity {
         String date = sdf.format(new Date(millis));
         String[] splits = date.split(" ");
         String str = splits[0] + " 00:00:00";
-        long millis2 = Long.parseLong(BVPhoneTool.date2TimeStamp(str, "yyyy-MM-dd HH:mm:ss"));
-        return millis2;
+        return Long.parseLong(BVPhoneTool.date2TimeStamp(str, "yyyy-MM-dd HH:mm:ss"));
     }
 
     /**
@@ -305,8 +304,7 @@ public class FinishedQualityActivity extends MyLubanBaseActivity {
         String date = sdf.format(new Date(millis));
         String[] splits = date.split(" ");
         String str = splits[0] + " 23:59:59";
-        long millis2 = Long.parseLong(BVPhoneTool.date2TimeStamp(str, "yyyy-MM-dd HH:mm:ss"));
-        return millis2;
+        return Long.parseLong(BVPhoneTool.date2TimeStamp(str, "yyyy-MM-dd HH:mm:ss"));
     }
 
 

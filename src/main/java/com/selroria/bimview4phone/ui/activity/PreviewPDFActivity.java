@@ -462,8 +462,7 @@ public class PreviewPDFActivity extends MyLubanBaseActivity implements IProjDocD
         double screenX = pvSizeOnScreen_w * pdfX / muPDFRaw_w - ScreenUtil.dip2px(this, 5);
         double screenY = pvSizeOnScreen_h - pvSizeOnScreen_h * pdfY / muPDFRaw_h - ScreenUtil.dip2px(this, 5);
 
-        Point point = new Point((int) screenX, (int) screenY);
-        return point;
+        return new Point((int) screenX, (int) screenY);
     }
 
     /**
@@ -495,8 +494,7 @@ public class PreviewPDFActivity extends MyLubanBaseActivity implements IProjDocD
         double pdfX = (screenX + ScreenUtil.dip2px(this, 5)) * muPDFRaw_w / pvSizeOnScreen_w;
         double pdfY = muPDFRaw_h - (screenY + ScreenUtil.dip2px(this, 5)) * muPDFRaw_h / pvSizeOnScreen_h;
 
-        PointF pointF = new PointF((float) pdfX, (float) pdfY);
-        return pointF;
+        return new PointF((float) pdfX, (float) pdfY);
     }
 
     /**
