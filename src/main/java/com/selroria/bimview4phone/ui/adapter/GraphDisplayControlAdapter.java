@@ -30,8 +30,7 @@ public class GraphDisplayControlAdapter extends TristateTreeRecyclerAdapter {
         // attachToRoot is false because RecyclerView adds the row itself. Passing parent still
         // lets the row's layout params resolve.
         View view = mInflater.inflate(R.layout.listitem_graph_display_control, parent, false);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     @Override

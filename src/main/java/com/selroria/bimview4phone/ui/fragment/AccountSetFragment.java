@@ -126,8 +126,7 @@ public class AccountSetFragment extends BVBaseFragment implements Handler.Callba
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_account_set, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_account_set, container, false);
     }
 
     @Override

@@ -102,8 +102,7 @@ public class BuweiCompFragment extends BVBaseFragment implements PullToRefreshBa
     private Integer isExtractLocationTree;
 
     public static BuweiCompFragment newInstance() {
-        BuweiCompFragment fragment = new BuweiCompFragment();
-        return fragment;
+        return new BuweiCompFragment();
     }
 
     @Override
