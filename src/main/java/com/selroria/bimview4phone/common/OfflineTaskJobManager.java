@@ -67,8 +67,7 @@ public class OfflineTaskJobManager {
                 .networkUtil(new DisableNetworkObserver(ApplicationHolder.getContext()))
                 .queueFactory(new LBQueueFactory())
                 .build();
-        JobManager jobManager = new JobManager(ApplicationHolder.getContext(), jobConfig);
-        return jobManager;
+        return new JobManager(ApplicationHolder.getContext(), jobConfig);
     }
 
 }

@@ -512,8 +512,7 @@ public class IBimServiceImpl implements IBimService, IBIMService, ICommonSearchN
         params.beginUpdateTime = beginUpdateTime;
         params.count = count;
         params.modifyTimeCount = modifyTimeCount;
-        LBBaseRestJob job = new GetProjectJob(params);
-        return job;
+        return new GetProjectJob(params);
     }
 
     /**
@@ -602,8 +601,7 @@ public class IBimServiceImpl implements IBimService, IBIMService, ICommonSearchN
 
     @Override
     public LBBaseRestJob getNotifiCoInfoJob(String coid) {
-        LBBaseRestJob job = new GetNotifiCoInfoJob(coid);
-        return job;
+        return new GetNotifiCoInfoJob(coid);
     }
 
     @Override

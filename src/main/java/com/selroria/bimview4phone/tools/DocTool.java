@@ -181,8 +181,7 @@ public class DocTool {
         // The dotted suffix comes from the file name when it has one. Example: uuid "u1" with file
         // name "plan.pdf" gives "u1.pdf".
         String fileName = docInfo.fileuuid + (!TextUtils.isEmpty(ext) ? ("." + ext) : (TextUtils.isEmpty(docInfo.extension) ? "" : docInfo.extension));
-        String filePath = StorageHelper.getUserProFileDir() + File.separator + fileName;
-        return filePath;
+        return StorageHelper.getUserProFileDir() + File.separator + fileName;
     }
 
     /**
