@@ -571,9 +571,9 @@ public class CompSearchFragment extends BVBaseFragment implements CompExpandable
                 arg.productId = requireActivity().getIntent().getIntExtra("proj_ducid", 12);
                 Intent intent = new Intent(requireActivity(), CompLocationActivity.class);
 
-                Common.CompnameResultParam arg1 = getQueryArg();
+                Common.CompnameResultParam queryArg = getQueryArg();
                 arg.floorName = floorName;
-                List<Common.FloorCompname> lstFloorCompnames = arg1.floorCompnames;
+                List<Common.FloorCompname> lstFloorCompnames = queryArg.floorCompnames;
 
                 // An empty list means no floor has a checked row or a whole-floor selection.
                 if (lstFloorCompnames.isEmpty())

@@ -486,21 +486,21 @@ public class SearchCompFragment extends BVBaseFragment implements PullToRefreshB
                                 return;
                             }
                             queryType = 1;//查看构件状态
-                            Common.CompnameResultParam arg2 = getQueryArg();
+                            Common.CompnameResultParam queryArg = getQueryArg();
                             queryType = 1;
                             // Exactly one counted component uses the single path, which first
                             // resolves that component's handle.
                             if (selectNum == 1) {
-                                lookSingleCompState(arg2, null);
+                                lookSingleCompState(queryArg, null);
                             } else if (selectNum > 1) {
-                                lookCompState(arg2, null);
+                                lookCompState(queryArg, null);
                             } else {
                                 if (selectNode.size() > 1) {
-                                    lookCompState(arg2, null);
+                                    lookCompState(queryArg, null);
                                 } else {
                                     // getCompHandle reads only the first entry, so it is reached
                                     // only with one selected node.
-                                    getCompHandle(arg2);
+                                    getCompHandle(queryArg);
                                 }
                             }
                         }
