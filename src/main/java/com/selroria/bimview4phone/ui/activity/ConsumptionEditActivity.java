@@ -553,17 +553,17 @@ public class ConsumptionEditActivity extends MyLubanBaseActivity {
      * Null and the empty string are treated as equal, so null vs "" is true, "a" vs null is false
      * and null vs "a" is false.
      */
-    public boolean compareStringObj(String obj1, String obj2) {
-        if (obj1 == null && obj2 == null) {
+    public boolean compareStringObj(String first, String second) {
+        if (first == null && second == null) {
             return true;
         }
-        if (obj1 == null && obj2.equals("")) {
+        if (first == null && second.equals("")) {
             return true;
         }
-        if ("".equals(obj1) && obj2 == null) {
+        if ("".equals(first) && second == null) {
             return true;
         }
-        return obj1 != null && obj1.equals(obj2);
+        return first != null && first.equals(second);
     }
 
     public void onEventMainThread(ConsumptionEntity.GetConsumptionAttrListResult result) {
