@@ -268,7 +268,7 @@ public class ChooseCompTypeActivity extends MyLubanBaseActivity {
                     // Tapping a row toggles only leaves. Parent rows are checked through their
                     // checkbox.
                     if (node.isLeaf()) {
-                        onCheckChanged2(node);
+                        onLeafClicked(node);
                     }
                 }
             });
@@ -503,7 +503,7 @@ public class ChooseCompTypeActivity extends MyLubanBaseActivity {
     //  节点点击逻辑
     // ==================================================
 
-    private void onCheckChanged2(Node node) {
+    private void onLeafClicked(Node node) {
         if (selectType == 3) { //如果是单选
             if (node.getState() == 0) {
                 node.setState(1);

@@ -292,7 +292,7 @@ public class SelectStateActivity extends MyLubanBaseActivity {
                         } catch (IllegalAccessException e) {
                             e.printStackTrace();
                         }
-                        converData2(nodes, keyWord);
+                        filterByKeyword(nodes, keyWord);
                         final List<Node> nodes2 = TreeHelper.filterVisibleNode(nodes);
                         final List<Node> allNodes = nodes;
                         // The adapter lists and notifyDataSetChanged have to be touched on the UI
@@ -339,7 +339,7 @@ public class SelectStateActivity extends MyLubanBaseActivity {
      * node with no matching colored descendant. For keyword "A", folder F holding "Alpha" and
      * "Beta" keeps F and Alpha. A folder holding only "Beta" is removed.
      */
-    public List<Node> converData2(List<Node> nodes, String keyWord) {
+    public List<Node> filterByKeyword(List<Node> nodes, String keyWord) {
         for (Iterator<Node> it = nodes.iterator(); it.hasNext(); ) {
             Node node = it.next();
             node.setExpand(true);
