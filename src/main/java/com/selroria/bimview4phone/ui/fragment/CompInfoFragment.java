@@ -817,7 +817,7 @@ public class CompInfoFragment extends BVBaseFragment {
         if (!hasCommitData) {
             compInfos.clear();
             compInfos.addAll(copyCompInfo(customCompInfos));
-            adapter.setNewData(convert2(compInfos));
+            adapter.setNewData(convertKeepingExpandState(compInfos));
         }
         editIBtn.setBackgroundResource(R.drawable.ibtn_edit);
         operateState = OPERATE_BTN_STATE.OPERATE_EDIT;
@@ -1392,7 +1392,7 @@ public class CompInfoFragment extends BVBaseFragment {
         return res;
     }
 
-    private List<MultiItemEntity> convert2(List<CompInfoEntity> compInfoEntities) {
+    private List<MultiItemEntity> convertKeepingExpandState(List<CompInfoEntity> compInfoEntities) {
         List<MultiItemEntity> res = new ArrayList<>();
         for (CompInfoEntity compInfoEntity : compInfoEntities) {
             CompInfoRecyclerAdapter.CompInfoGroup group = new CompInfoRecyclerAdapter.CompInfoGroup();

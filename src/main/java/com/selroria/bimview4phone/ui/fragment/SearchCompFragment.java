@@ -775,7 +775,7 @@ public class SearchCompFragment extends BVBaseFragment implements PullToRefreshB
         if (selectNode.isEmpty())
             return null;
 
-        getNodeType2();
+        groupSelectedNodesByFloor();
         Common.CompnameResultParam arg = new Common.CompnameResultParam();
         arg.ppid = curSearchFloorArg.ppid;
         arg.projType = projType;
@@ -838,7 +838,7 @@ public class SearchCompFragment extends BVBaseFragment implements PullToRefreshB
     /**
      * 获取不同楼层下选中的构件
      */
-    protected void getNodeType2() {
+    protected void groupSelectedNodesByFloor() {
         // Rebuilt on every query from selectNode, grouped by the floor string.
         nodeMap.clear();
         for (Node bean : selectNode) {
@@ -1457,7 +1457,7 @@ public class SearchCompFragment extends BVBaseFragment implements PullToRefreshB
         if (par.compName == null || par.subClassName == null) {
             param.floorCompname = floorCompname;
             netArg.getComHandleArg = param;
-            getClassComp2(par, netArg);
+            getClassCompForHandle(par, netArg);
         } else {
             List<Common.CompnameSubcompclass> tempCompNames = new ArrayList<>();
             tempCompNames.add(new Common.CompnameSubcompclass(par.compName, par.subClassName, par.className));
@@ -1475,7 +1475,7 @@ public class SearchCompFragment extends BVBaseFragment implements PullToRefreshB
     }
 
 
-    private void getClassComp2(GetGuiPar par, ComLocationEvent.CompHandleArg netArg) {
+    private void getClassCompForHandle(GetGuiPar par, ComLocationEvent.CompHandleArg netArg) {
         // Must be set before the job starts so the list result is routed to handle lookup instead
         // of replacing the tree.
         getHandle = true;
