@@ -50,9 +50,9 @@ public class GetDocTrendFilterConditionJob extends GetFilterConditionJob {
             {
                 // Explicit Integer parameter types are passed to match the ListUpdaterOfDept
                 // signature.
-                Method method = LbRestMethod.getMethodEx(Rest2.class, "ListUpdaterOfDept", Integer.class, Integer.class);
+                Method method = LbRestMethod.getMethodEx(GetDeptUpdaters.class, "ListUpdaterOfDept", Integer.class, Integer.class);
                 LbRestMethod.MethodResponse methodResponse = LbRestMethodProxy.callMethodV2(
-                        Rest2.class, method, param.epid, param.deptId);
+                        GetDeptUpdaters.class, method, param.epid, param.deptId);
 
                 result.fill(methodResponse);
                 if (result.isSucc) {
@@ -76,7 +76,7 @@ public class GetDocTrendFilterConditionJob extends GetFilterConditionJob {
         Call<List<Common.DynamicGroup>> getTrendCondition(@Path("epid") Integer epid);
     }
 
-    private interface Rest2 {
+    private interface GetDeptUpdaters {
         @GET("rs/trends/ListUpdaterOfDept/{epid}/{deptId}")
         @ServerName("bimco")
         Call<List<Common.DynamicGroup>> ListUpdaterOfDept(@Path("epid") Integer epid, @Path("deptId") Integer deptId);

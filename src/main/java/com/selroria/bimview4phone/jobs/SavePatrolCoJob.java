@@ -29,8 +29,8 @@ public class SavePatrolCoJob extends LBBaseRestJob<SavePatrolCoEvent> {
     public static SavePatrolCoEvent req(SavePatrolCoEvent.RsLogCoParam param) {
         SavePatrolCoEvent event = new SavePatrolCoEvent();
         // The reply is a raw ResponseBody, so nothing from its content reaches the event.
-        LbRestMethod.MethodResponse netRes = LbRestMethodProxy.callMethodV2(Rest2.class,
-                LbRestMethod.getMethod(Rest2.class, "saveRsLogCo", param), param);
+        LbRestMethod.MethodResponse netRes = LbRestMethodProxy.callMethodV2(Rest.class,
+                LbRestMethod.getMethod(Rest.class, "saveRsLogCo", param), param);
         event.fill(netRes);
         return event;
     }
@@ -39,7 +39,7 @@ public class SavePatrolCoJob extends LBBaseRestJob<SavePatrolCoEvent> {
         super(null);
     }
 
-    public interface Rest2{
+    public interface Rest{
 
         @POST("rs/bvm/routinginspectionlog/rslogsco")
         @ServerName("LBBV")
