@@ -96,7 +96,7 @@ public class AddPatrolJob extends UpLoadCompressPicJob<AddPatrolEvent> {
             PatrolEntity.RsLogDataLocal rsLogDataLocal = RsLogDataList.get(i);
             List<AttachmentEntity.AttachmentInfo> rsPhotoInfos = rsLogDataLocal.photoInfos;
             List<String> bigPic = new ArrayList<>();
-            List<String> thumFilePicPath1 = new ArrayList<>();
+            List<String> thumbPic = new ArrayList<>();
             if (rsPhotoInfos != null && !rsPhotoInfos.isEmpty()) {
                 List<String> picPath = new ArrayList<String>();
                 for (AttachmentEntity.AttachmentInfo info : rsPhotoInfos) {
@@ -116,7 +116,7 @@ public class AddPatrolJob extends UpLoadCompressPicJob<AddPatrolEvent> {
                     bigPic.add(bigImagePath);
                     // The big and thumbnail lists stay index-aligned: big image j is always paired
                     // with thumbnail j when the request is built.
-                    thumFilePicPath1.add(bvDocInfo.thumbImagePath);
+                    thumbPic.add(bvDocInfo.thumbImagePath);
                     fileFlags.put(bvDocInfo.bigImagePath, 1);
                     fileFlags.put(bvDocInfo.thumbImagePath, 1);
                     // This maps each compressed big image back to its source path, so the display
@@ -124,12 +124,12 @@ public class AddPatrolJob extends UpLoadCompressPicJob<AddPatrolEvent> {
                     pathMap.put(bvDocInfo.bigImagePath, bvDocInfo.path);
                 }
                 filePaths.addAll(bigPic);
-                filePaths.addAll(thumFilePicPath1);
+                filePaths.addAll(thumbPic);
             }
             // Every rsMarkId gets a list even when it has no photos, so the build loop below can
             // call size() on it. A duplicate rsMarkId replaces the earlier record's lists.
             filePicPath.put(rsLogDataLocal.rsMarkId, bigPic);
-            thumFilePicPath.put(rsLogDataLocal.rsMarkId, thumFilePicPath1);
+            thumFilePicPath.put(rsLogDataLocal.rsMarkId, thumbPic);
         }
 
         if (isCancelled()) {

@@ -43,13 +43,13 @@ public class GetHandleAndQdDimJob extends LBBaseRestJob<ConsumptionEntity.GetHan
             }
         }
 
-        ConsumptionEntity.GetQdDimResult methodResponse1 = GetTjQdDimJob.getTjQdDim(arg.qdDimArg);
-        result.fill(methodResponse1);
+        ConsumptionEntity.GetQdDimResult qdDimResult = GetTjQdDimJob.getTjQdDim(arg.qdDimArg);
+        result.fill(qdDimResult);
 
-        if (!methodResponse1.isSucc) {
+        if (!qdDimResult.isSucc) {
             return result;
         } else {
-            result.qdDimList = methodResponse1.qdDimList;
+            result.qdDimList = qdDimResult.qdDimList;
         }
 
         return result;

@@ -55,13 +55,13 @@ public class GetMaterialsInfoJob extends LBBaseRestJob<MaterialsInfoEvent.GetMat
         }
         List<MaterialsColumns> materialsColumns = (List<MaterialsInfoEvent.MaterialsColumns>) methodResponse.result;
 
-        LbRestMethod.MethodResponse methodResponse2 = LbRestMethodProxy.callMethod(Rest.class, LbRestMethod.getMethodEx(Rest.class, "getMaterialsInfo",Integer.class,String.class), getMaterialsInfoParam.ppId, getMaterialsInfoParam.id);
-        getMaterialsInfoResult.fill(methodResponse2);
+        LbRestMethod.MethodResponse infoResponse = LbRestMethodProxy.callMethod(Rest.class, LbRestMethod.getMethodEx(Rest.class, "getMaterialsInfo",Integer.class,String.class), getMaterialsInfoParam.ppId, getMaterialsInfoParam.id);
+        getMaterialsInfoResult.fill(infoResponse);
 
         if (!getMaterialsInfoResult.isSucc) {//请求失败
             return getMaterialsInfoResult;
         }
-        MaterialsInfoEntity materialsEntity = (MaterialsInfoEvent.MaterialsInfoEntity) methodResponse2.result;
+        MaterialsInfoEntity materialsEntity = (MaterialsInfoEvent.MaterialsInfoEntity) infoResponse.result;
         // The server's column order sets the row order inside each group.
         getMaterialsInfoResult.groupEntityList = handleMaterialsData(materialsColumns, materialsEntity);
 
