@@ -72,12 +72,12 @@ public class EditCompStateJob extends LBBaseRestJob<EditCompStateEvent> {
 		// ppid comes from whichever parameter type matched, and its runtime class is used for the
 		// path parameter type.
 		if(type!=1){
-			LbRestMethod.MethodResponse netRes1 = LbRestMethodProxy.callMethodV2(SaveTimeToSV.class,
+			LbRestMethod.MethodResponse durationRes = LbRestMethodProxy.callMethodV2(SaveTimeToSV.class,
 					LbRestMethod.getMethodEx(SaveTimeToSV.class, "saveProjDurationAccuracy", ppid.getClass(), Boolean.class), ppid,isShowTime);
 			// With isUpStataTime, the event reports only the duration save. Otherwise it reports
 			// the state update and ignores the duration result.
 			if(isUpStataTime) {
-				event.fill(netRes1);
+				event.fill(durationRes);
 			}
 		}
 

@@ -84,9 +84,9 @@ public class GetCompStateJob extends LBBaseRestJob<GetCompStateEvent> {
                 if(response.isSucc && isRefrshTime) {
                     final Class<GetIsShowTimeToSV> clazz = GetIsShowTimeToSV.class;
                     method = LbRestMethod.getMethod(clazz, "getProjDurationAccuracy", ppid);
-                    LbRestMethod.MethodResponse response1 = LbRestMethodProxy.callMethodV2(clazz, method, ppid);
-                    if(response1.isSucc)
-                        ret.isShowTime = (Boolean)(response1.result);
+                    LbRestMethod.MethodResponse durationResponse = LbRestMethodProxy.callMethodV2(clazz, method, ppid);
+                    if(durationResponse.isSucc)
+                        ret.isShowTime = (Boolean)(durationResponse.result);
                 }else {
                     ret.isShowTime = rawShowTime;
                 }
