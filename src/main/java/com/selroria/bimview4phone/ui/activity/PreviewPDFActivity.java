@@ -1375,18 +1375,18 @@ public class PreviewPDFActivity extends MyLubanBaseActivity implements IProjDocD
 
         allTextViewSizeArray.put(currentPage, array);
 
-        SparseArray<Integer> array1;
+        SparseArray<Integer> pxArray;
 
         if (allTextViewSizePxArray.get(currentPage) == null) {
-            array1 = new SparseArray<>();
+            pxArray = new SparseArray<>();
 
         } else {
-            array1 = allTextViewSizePxArray.get(currentPage);
+            pxArray = allTextViewSizePxArray.get(currentPage);
         }
 
-        array1.put((int) tv.getTag(), fontSizePx);
+        pxArray.put((int) tv.getTag(), fontSizePx);
 
-        allTextViewSizePxArray.put(currentPage, array1);
+        allTextViewSizePxArray.put(currentPage, pxArray);
     }
 
     /**
@@ -1429,16 +1429,16 @@ public class PreviewPDFActivity extends MyLubanBaseActivity implements IProjDocD
 
         allTextViewSizeArray.put(currentPage, array);
 
-        SparseArray<Integer> array1;
+        SparseArray<Integer> pxArray;
 
-        array1 = allTextViewSizePxArray.get(currentPage);
-        if (array1 == null) {
+        pxArray = allTextViewSizePxArray.get(currentPage);
+        if (pxArray == null) {
             return;
         }
 
-        array1.remove((int) tv.getTag());
+        pxArray.remove((int) tv.getTag());
 
-        allTextViewSizePxArray.put(currentPage, array1);
+        allTextViewSizePxArray.put(currentPage, pxArray);
     }
 
     /**
