@@ -1,6 +1,7 @@
 package com.selroria.bimview4phone.cache;
 
 import com.selroria.bimview4phone.events.GetPatrolTaskProgressEvent;
+import com.selroria.bimview4phone.events.PatrolEntity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,9 +29,9 @@ public class PatrolTaskCache {
 	public Map<String, Integer> patrolResultMap = new HashMap<String, Integer>();
 
 	private void initPatrolResultData() {
-		patrolResultMap.put("全部状态", -1);
-		patrolResultMap.put("正常", 0);
-		patrolResultMap.put("异常", 1);
+		patrolResultMap.put("全部状态", PatrolEntity.PATROL_RESULT_CODE_ALL);
+		patrolResultMap.put("正常", PatrolEntity.PATROL_RESULT_CODE_NORMAL);
+		patrolResultMap.put("异常", PatrolEntity.PATROL_RESULT_CODE_ABNORMAL);
 	}
 
 	/** Singleton. */
