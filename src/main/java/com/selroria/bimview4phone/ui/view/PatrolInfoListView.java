@@ -269,7 +269,7 @@ public class PatrolInfoListView extends RecyclerView {
 
     public boolean isContainAbnormalLog() {
         for (PatrolEntity.PatrolInfo patrolInfo : this.mAdapter.getData()) {
-            if (patrolInfo.result == 1) {
+            if (patrolInfo.result == PatrolEntity.PATROL_RESULT_CODE_ABNORMAL) {
                 return true;
             }
         }
@@ -288,7 +288,7 @@ public class PatrolInfoListView extends RecyclerView {
         List<AttachmentEntity.AttachmentInfo> photoInfos = new ArrayList<>();
         Map<String, AttachmentEntity.AttachmentInfo> photoMap = new HashMap<>();
         for (PatrolEntity.PatrolInfo patrolInfo : this.mAdapter.getData()) {
-            if (patrolInfo.result == 1) {
+            if (patrolInfo.result == PatrolEntity.PATROL_RESULT_CODE_ABNORMAL) {
                 String format;
                 if (!(patrolInfo.remark == null || patrolInfo.remark.equals(""))) {
                     format = "【" + patrolInfo.mark + "】" + patrolInfo.remark;
