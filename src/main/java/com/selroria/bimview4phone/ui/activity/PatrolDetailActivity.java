@@ -95,7 +95,7 @@ public class PatrolDetailActivity extends MyLubanBaseActivity {
      * Both fields start at -1, meaning no result filter. lastResult holds the result filter of the
      * last successful load or filter reset and is what patrolResult reverts to after each response.
      */
-    private Integer lastResult = patrolResult = -1;
+    private Integer lastResult = patrolResult = PatrolEntity.PATROL_RESULT_CODE_ALL;
     private String lastRsMarkId;
 
     public static void scanCodeEnter(Activity activity, String proxyId, int origin, boolean today) {
@@ -153,9 +153,9 @@ public class PatrolDetailActivity extends MyLubanBaseActivity {
      * positions 0.
      */
     private void resetFilter(){
-        patrolResult = -1;
+        patrolResult = PatrolEntity.PATROL_RESULT_CODE_ALL;
         selectedRsMarkId = null;
-        lastResult = -1;
+        lastResult = PatrolEntity.PATROL_RESULT_CODE_ALL;
         lastRsMarkId = null;
         mRsMarkFilterTv.setText("全部类型");
         rsMarkFilterPos = 0;
@@ -558,7 +558,7 @@ public class PatrolDetailActivity extends MyLubanBaseActivity {
 
                 // When the log list is empty with no filter applied, the filters are hidden. When
                 // a filter is active they stay visible so the user can clear it.
-                if(patrolResult == -1&& TextUtils.isEmpty(selectedRsMarkId)) {
+                if(patrolResult == PatrolEntity.PATROL_RESULT_CODE_ALL&& TextUtils.isEmpty(selectedRsMarkId)) {
                     mRsMarkFilterTv.setVisibility(View.GONE);
                     mStateFilterTv.setVisibility(View.GONE);
                 }

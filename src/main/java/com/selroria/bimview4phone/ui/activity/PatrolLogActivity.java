@@ -323,9 +323,9 @@ public class PatrolLogActivity extends MyLubanBaseActivity {
 
                 patrolLogType.setText(patrolLog.rsMarkName);
                 // Only 0 and 1 are mapped. Any other value leaves the previous text in place.
-                if (patrolLog.result == 0){
+                if (patrolLog.result == PatrolEntity.PATROL_RESULT_CODE_NORMAL){
                     patrolResultTv.setText(AddPatrolEvent.PatrolState.PASS.nameOf());
-                }else if (patrolLog.result == 1){
+                }else if (patrolLog.result == PatrolEntity.PATROL_RESULT_CODE_ABNORMAL){
                     patrolResultTv.setText(AddPatrolEvent.PatrolState.ERROR.nameOf());
                 }
                 patrolRemarkTv.setText(patrolLog.rsLogRemark);

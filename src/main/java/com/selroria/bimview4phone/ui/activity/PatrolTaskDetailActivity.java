@@ -243,7 +243,7 @@ public class PatrolTaskDetailActivity extends MyLubanBaseActivity {
         PatrolEntity.QueryRsLogParam queryRsLogParam = new PatrolEntity.QueryRsLogParam();
         // A null ppid is sent as an empty string.
         queryRsLogParam.ppId = intentParam.ppid != null ? intentParam.ppid + "" : "";
-        queryRsLogParam.result = -1;
+        queryRsLogParam.result = PatrolEntity.PATROL_RESULT_CODE_ALL;
         queryRsLogParam.proxyId = intentParam.proxyId;
         if (requestStatus == Constants.REQUEST_STATUS.REFRESH) {
             param.isUpdateTaskInfo = true;
