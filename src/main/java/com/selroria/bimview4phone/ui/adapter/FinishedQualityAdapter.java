@@ -19,18 +19,18 @@ public class FinishedQualityAdapter extends MultiItemQuickAdapter<MultiItemEntit
     //0、1、2级类型
     public FinishedQualityAdapter(List<MultiItemEntity> data) {
         super(data);
-        // Types 0, 1 and 2 must match what getItemType returns on the QualityEntity level classes,
+        // These types must match what getItemType returns on the QualityEntity level classes,
         // or the casts in convert fail.
-        addItemType(0, R.layout.listitem_finished_quality_level1);
-        addItemType(1, R.layout.listitem_finished_quality_level2);
-        addItemType(2, R.layout.listitem_finished_quality_level3);
+        addItemType(QualityEntity.QUANTITY_LEVEL_1, R.layout.listitem_finished_quality_level1);
+        addItemType(QualityEntity.QUANTITY_LEVEL_2, R.layout.listitem_finished_quality_level2);
+        addItemType(QualityEntity.QUANTITY_LEVEL_3, R.layout.listitem_finished_quality_level3);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
         // Any other item type matches no case, so its row is left unbound.
         switch (item.getItemType()) {
-            case 0:
+            case QualityEntity.QUANTITY_LEVEL_1:
                 QualityEntity.QuantityLevel1 level1 = (QualityEntity.QuantityLevel1) item;
                 helper.setText(R.id.tv_finished_quality_item_level1_name, level1.name)
                         .setText(R.id.tv_finished_quality_item_level1_total, String.valueOf(level1.total))
@@ -38,7 +38,7 @@ public class FinishedQualityAdapter extends MultiItemQuickAdapter<MultiItemEntit
                         .setText(R.id.tv_finished_quality_item_level1_ctfscount, String.valueOf(level1.ctFsCount))
                         .setImageResource(R.id.iv_arrow_level1,level1.isExpanded() ? R.drawable.arrow_up_purple_r : R.drawable.arrow_down_purple_r);
                 break;
-            case 1:
+            case QualityEntity.QUANTITY_LEVEL_2:
                 QualityEntity.QuantityLevel2 level2 = (QualityEntity.QuantityLevel2) item;
                 helper.setText(R.id.tv_finished_quality_item_level2_name, level2.name)
                         .setText(R.id.tv_finished_quality_item_level2_total, String.valueOf(level2.total))
@@ -56,7 +56,7 @@ public class FinishedQualityAdapter extends MultiItemQuickAdapter<MultiItemEntit
                     helper.setVisible(R.id.iv_arrow_level2, level2.fsCount > 0 ? View.VISIBLE : View.INVISIBLE);
                 }
                 break;
-            case 2:
+            case QualityEntity.QUANTITY_LEVEL_3:
                 QualityEntity.QuantityLevel3 level3 = (QualityEntity.QuantityLevel3) item;
                 helper.setText(R.id.tv_finished_quality_item_level3_name, level3.name)
                         .setText(R.id.tv_finished_quality_item_level3_total, String.valueOf(level3.total))
