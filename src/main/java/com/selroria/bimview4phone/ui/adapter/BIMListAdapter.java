@@ -40,17 +40,17 @@ public class BIMListAdapter extends MultiItemQuickAdapter<ProjectInfo> {
         super(data);
         // The same default cover serves as both the loading placeholder and the failure image.
         this.options = ImageLoaderHelper.MakeCommonDisplayOption(ProductUtil.get104x80DefaultImage(), ProductUtil.get104x80DefaultImage());
-        addItemType(1, R.layout.listitem_all_project);
+        addItemType(ProjectInfo.TYPE_PROJECT, R.layout.listitem_all_project);
 
-        addItemType(2, R.layout.listitem_all_project_empty_error);
-        addItemType(3, R.layout.listitem_all_project_empty_error);
+        addItemType(ProjectInfo.TYPE_EMPTY, R.layout.listitem_all_project_empty_error);
+        addItemType(ProjectInfo.TYPE_ERROR, R.layout.listitem_all_project_empty_error);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, ProjectInfo item) {
 
         switch (helper.getItemViewType()) {
-            case 1:
+            case ProjectInfo.TYPE_PROJECT:
 
                 final ImageView coverIv = helper.getView(R.id.iv_all_project_cover);
                 LibBimCommonEvent.ProjectPicFileInfo picFileInfo = item.info.picFileInfo;
@@ -189,10 +189,10 @@ public class BIMListAdapter extends MultiItemQuickAdapter<ProjectInfo> {
                 }
 
                 break;
-            case 2:
+            case ProjectInfo.TYPE_EMPTY:
                 helper.setText(R.id.tv_all_project_hint, "没有搜索到相应工程");
                 break;
-            case 3:
+            case ProjectInfo.TYPE_ERROR:
                 // -1 from checkNetworkState means no network at all; any other value shows the
                 // generic network-error text.
                 helper.setText(R.id.tv_all_project_hint, HardwareUtil.checkNetworkState(mContext) == -1 ? LbString.network_disable : LbString.network_error);

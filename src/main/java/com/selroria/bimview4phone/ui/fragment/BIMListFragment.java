@@ -298,7 +298,7 @@ public class BIMListFragment extends BVLazyLoadingFragment implements HttpDownlo
                 final ProjectEvent.ProjectInfo project = (ProjectEvent.ProjectInfo) adapter.getItem(position);
 
                 switch (project.type) {
-                    case 1:
+                    case ProjectEvent.ProjectInfo.TYPE_PROJECT:
                         // Relate mode only reports the choice and returns before collectLog.
                         if (isRelate) {
                             selectProject(project.info);
@@ -317,7 +317,7 @@ public class BIMListFragment extends BVLazyLoadingFragment implements HttpDownlo
                             }, 500);
                         }
                         break;
-                    case 3:
+                    case ProjectEvent.ProjectInfo.TYPE_ERROR:
                         bimListMrl.autoRefresh();
                         break;
                 }
@@ -1044,13 +1044,13 @@ public class BIMListFragment extends BVLazyLoadingFragment implements HttpDownlo
                         bimListAdapter.setErrorMsg(getActivity(), R.drawable.hint_content_empty, "没有搜索到相应工程", null);
                     } else {
                         ArrayList<ProjectEvent.ProjectInfo> projects = new ArrayList<>();
-                        projects.add(new ProjectEvent.ProjectInfo(2, null));
+                        projects.add(new ProjectEvent.ProjectInfo(ProjectEvent.ProjectInfo.TYPE_EMPTY, null));
                         bimListAdapter.setNewData(projects);
                     }
                 } else {
                     ArrayList<ProjectEvent.ProjectInfo> projects = new ArrayList<>();
                     for (LibBimCommonEvent.ProjectBVMInfo info : result.projectResult.infos) {
-                        projects.add(new ProjectEvent.ProjectInfo(1, info));
+                        projects.add(new ProjectEvent.ProjectInfo(ProjectEvent.ProjectInfo.TYPE_PROJECT, info));
                     }
                     bimListAdapter.setNewData(projects);
                 }
@@ -1064,7 +1064,7 @@ public class BIMListFragment extends BVLazyLoadingFragment implements HttpDownlo
                 bimListAdapter.loadMoreComplete();
                 ArrayList<ProjectEvent.ProjectInfo> infos = new ArrayList<>();
                 for (LibBimCommonEvent.ProjectBVMInfo info : result.projectResult.infos) {
-                    infos.add(new ProjectEvent.ProjectInfo(1, info));
+                    infos.add(new ProjectEvent.ProjectInfo(ProjectEvent.ProjectInfo.TYPE_PROJECT, info));
                 }
                 bimListAdapter.addData(infos);
                 if (result.projectResult.infos.size() < 12) {
@@ -1102,7 +1102,7 @@ public class BIMListFragment extends BVLazyLoadingFragment implements HttpDownlo
                         // row's null info.
                         if (bimListAdapter.getData().isEmpty()) {
                             ArrayList<ProjectEvent.ProjectInfo> projects = new ArrayList<>();
-                            projects.add(new ProjectEvent.ProjectInfo(3, null));
+                            projects.add(new ProjectEvent.ProjectInfo(ProjectEvent.ProjectInfo.TYPE_ERROR, null));
                             bimListAdapter.setNewData(projects);
                             bimListAdapter.loadMoreEnd();
                         } else if (bimListAdapter.getData().get(0).info != null) {
