@@ -1717,7 +1717,7 @@ public class CreateCooperationActivity extends MyLubanBaseActivity implements Vi
     }
 
     private void listenerInput() {
-        final int screenHeight = (Integer) ScreenUtil.getScreenSize(this).second;// 屏幕的高度
+        final int screenHeight = ScreenUtil.getScreenSize(this).second;// 屏幕的高度
         // A shrink of more than a quarter of the screen counts as the keyboard opening. For
         // example, a 2000 px screen gives a 500 px threshold.
         final int keyHeight = screenHeight / 4; //弹起高度为屏幕高度的1/4

@@ -528,7 +528,7 @@ public class CompInfoFragment extends BVBaseFragment {
                 notifyCompInfos(data.iv, data.groupPosition, data.childPosition, 0, false);
             }
         });
-        int rootViewHeight = (Integer) ScreenUtil.getScreenSize(context).second;
+        int rootViewHeight = ScreenUtil.getScreenSize(context).second;
         final int keyboardHeight = rootViewHeight / 4;
         final ViewGroup rootLayout = context.findViewById(android.R.id.content);
         keyboardLayoutListener = new View.OnLayoutChangeListener() {
