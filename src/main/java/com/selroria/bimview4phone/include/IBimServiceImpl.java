@@ -722,25 +722,25 @@ public class IBimServiceImpl implements IBimService, IBIMService, ICommonSearchN
         // SGDGraphActivity reads character for character, including the doubled dot in the model
         // file key.
         Activity topActivity = ActivityUtils.getTopActivity();
-        Intent intent1 = new Intent(topActivity, SGDGraphActivity.class);
-        intent1.putExtra("hey_deptid", projectCoInfo.deptId);
-        intent1.putExtra("proj_deptname", projectCoInfo.deptName);
-        intent1.putExtra("com.luban.ProjNavigationActivity.projname", projectCoInfo.projName);
-        intent1.putExtra("com.luban.ProjNavigationActivity.id", projectCoInfo.ppid);
-        intent1.putExtra("com.luban.ProjNavigationActivity.type", projectCoInfo.projType);
-        intent1.putExtra("com.luban.ProjNavigationActivity.subtype", projectCoInfo.subType);
+        Intent intent = new Intent(topActivity, SGDGraphActivity.class);
+        intent.putExtra("hey_deptid", projectCoInfo.deptId);
+        intent.putExtra("proj_deptname", projectCoInfo.deptName);
+        intent.putExtra("com.luban.ProjNavigationActivity.projname", projectCoInfo.projName);
+        intent.putExtra("com.luban.ProjNavigationActivity.id", projectCoInfo.ppid);
+        intent.putExtra("com.luban.ProjNavigationActivity.type", projectCoInfo.projType);
+        intent.putExtra("com.luban.ProjNavigationActivity.subtype", projectCoInfo.subType);
         // modelInfo must be non-null. The tree file uuid is added only when treeFileInfo exists
         // and its uuid is not empty.
-        intent1.putExtra("com.luban.ProjNavigationActivity..modelfileuuid", projectCoInfo.modelInfo.fileUUID);
+        intent.putExtra("com.luban.ProjNavigationActivity..modelfileuuid", projectCoInfo.modelInfo.fileUUID);
         if (projectCoInfo.treeFileInfo != null && !TextUtils.isEmpty(projectCoInfo.treeFileInfo.fileUUID)) {
-            intent1.putExtra("com.luban.ProjNavigationActivity.buweiTreeFileuuid", projectCoInfo.treeFileInfo.fileUUID);
+            intent.putExtra("com.luban.ProjNavigationActivity.buweiTreeFileuuid", projectCoInfo.treeFileInfo.fileUUID);
         }
-        intent1.putExtra("com.luban.ProjNavigationActivity.isExtractLocationTree", projectCoInfo.isExtractLocationTree);
+        intent.putExtra("com.luban.ProjNavigationActivity.isExtractLocationTree", projectCoInfo.isExtractLocationTree);
 
-        intent1.putExtra("model_floor", buweiName);
-        intent1.putExtra("proj_ducid", projectCoInfo.productId);
+        intent.putExtra("model_floor", buweiName);
+        intent.putExtra("proj_ducid", projectCoInfo.productId);
 
-        intent1.putExtra("is_codetail_enter", true);
+        intent.putExtra("is_codetail_enter", true);
 
         // Graph values reach SGDGraphActivity through the shared BimBindCache list, not the
         // intent. The list is cleared first so values from an earlier call are not mixed in.
@@ -748,7 +748,7 @@ public class IBimServiceImpl implements IBimService, IBIMService, ICommonSearchN
         BimBindCache.INSTANCE.nValueList.clear();
         BimBindCache.INSTANCE.nValueList.addAll(nValues);
 
-        SGDGraphActivity.startActivity(topActivity, projectCoInfo.ppid, intent1);
+        SGDGraphActivity.startActivity(topActivity, projectCoInfo.ppid, intent);
 
     }
 
@@ -1108,29 +1108,29 @@ public class IBimServiceImpl implements IBimService, IBIMService, ICommonSearchN
 
     @Override
     public void bindComponents(MyLubanBaseActivity activity, GetProjectInfoByPpidEvent.ProjectCoInfo projInfo, int selectType) {
-        Intent intent1 = new Intent(activity, SGDGraphActivity.class);
-        intent1.putExtra("select_comp", true);
-        intent1.putExtra("select_type", selectType);
-        intent1.putExtra("com.luban.ProjNavigationActivity.projname", projInfo.projName);
-        intent1.putExtra("com.luban.ProjNavigationActivity.id", projInfo.ppid);
-        intent1.putExtra("com.luban.ProjNavigationActivity.type", projInfo.projType);
-        intent1.putExtra("com.luban.ProjNavigationActivity.subtype", projInfo.subType);
-        intent1.putExtra("com.luban.ProjNavigationActivity..modelfileuuid", projInfo.modelInfo.fileUUID);
+        Intent intent = new Intent(activity, SGDGraphActivity.class);
+        intent.putExtra("select_comp", true);
+        intent.putExtra("select_type", selectType);
+        intent.putExtra("com.luban.ProjNavigationActivity.projname", projInfo.projName);
+        intent.putExtra("com.luban.ProjNavigationActivity.id", projInfo.ppid);
+        intent.putExtra("com.luban.ProjNavigationActivity.type", projInfo.projType);
+        intent.putExtra("com.luban.ProjNavigationActivity.subtype", projInfo.subType);
+        intent.putExtra("com.luban.ProjNavigationActivity..modelfileuuid", projInfo.modelInfo.fileUUID);
 
-        intent1.putExtra("hey_deptid", projInfo.deptId);
-        intent1.putExtra("proj_deptname", projInfo.deptName);
+        intent.putExtra("hey_deptid", projInfo.deptId);
+        intent.putExtra("proj_deptname", projInfo.deptName);
         // The tree file uuid is optional, in the same way as in enterSGDGraphActivity.
         if (projInfo.treeFileInfo != null && !TextUtils.isEmpty(projInfo.treeFileInfo.fileUUID)) {
-            intent1.putExtra("com.luban.ProjNavigationActivity.buweiTreeFileuuid", projInfo.treeFileInfo.fileUUID);
+            intent.putExtra("com.luban.ProjNavigationActivity.buweiTreeFileuuid", projInfo.treeFileInfo.fileUUID);
         }
-        intent1.putExtra("com.luban.ProjNavigationActivity.isExtractLocationTree", projInfo.isExtractLocationTree);
-        intent1.putExtra("proj_ducid", projInfo.productId);
+        intent.putExtra("com.luban.ProjNavigationActivity.isExtractLocationTree", projInfo.isExtractLocationTree);
+        intent.putExtra("proj_ducid", projInfo.productId);
 
         // In component selection mode the shared list is cleared but not filled, so
         // SGDGraphActivity starts with no graph values. Unlike enterSGDGraphActivity, no
         // model_floor or is_codetail_enter extra is set.
         BimBindCache.INSTANCE.nValueList.clear();
-        SGDGraphActivity.startActivity(activity, projInfo.ppid, intent1);
+        SGDGraphActivity.startActivity(activity, projInfo.ppid, intent);
     }
 
     /**
