@@ -1628,10 +1628,10 @@ public class CollaborationDetailActivity extends MyLubanBaseActivity implements 
                         .setMessage((event.errMsg != null && !event.errMsg.isEmpty()) ? event.errMsg : "当前协作不存在或已删除")
                         .setPositiveButton("确定",
                                 (dialog, which) -> {
-                                    Intent intent1 = new Intent();
-                                    intent1.setAction("CollaborationFragment.broadcast_action");
-                                    intent1.putExtra("CollaborationFragment.broadcast_coid", coid);
-                                    sendBroadcast(intent1);
+                                    Intent intent = new Intent();
+                                    intent.setAction("CollaborationFragment.broadcast_action");
+                                    intent.putExtra("CollaborationFragment.broadcast_coid", coid);
+                                    sendBroadcast(intent);
                                     finish();
                                 })
                         .setCancelable(false).show();
