@@ -367,7 +367,7 @@ public class AddPatrolActivity extends MyLubanBaseActivity {
     private void submitDialog() {
         String[] titleList = getResources().getStringArray(R.array.add_patrol_normal);
 
-        AlertDialog alertDialog1 = new AlertDialog.Builder(this)
+        AlertDialog alertDialog = new AlertDialog.Builder(this)
                 .setTitle("巡检异常，是否发起协作")
                 .setItems(titleList, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -387,7 +387,7 @@ public class AddPatrolActivity extends MyLubanBaseActivity {
                 })
                 .show();
         // Dismissing the dialog submits nothing.
-        alertDialog1.setCanceledOnTouchOutside(true);
+        alertDialog.setCanceledOnTouchOutside(true);
     }
 
     private void submitPatrolTask(boolean isLaunchCo) {

@@ -437,18 +437,18 @@ public class ConsumptionDetailActivity extends MyLubanBaseActivity {
 
         List<AttachmentEntity.AttachmentInfo> attachmentInfos = new ArrayList<>();
         for(ConsumptionEntity.ConsumptionAttachmentVo vo : attachmentVos) {
-            AttachmentEntity.AttachmentInfo attachmentInfo1 = new AttachmentEntity.AttachmentInfo();
-            attachmentInfo1.fileName = vo.name;
-            attachmentInfo1.fileSize = vo.size;
-            attachmentInfo1.fileType = 2;
+            AttachmentEntity.AttachmentInfo attachmentInfo = new AttachmentEntity.AttachmentInfo();
+            attachmentInfo.fileName = vo.name;
+            attachmentInfo.fileSize = vo.size;
+            attachmentInfo.fileType = 2;
             AddAttachBaseAdapter.BvDocInfo bvDocInfo = new AddAttachBaseAdapter.BvDocInfo();
             bvDocInfo.fileuuid = vo.uuid;
             bvDocInfo.filename = vo.name;
             bvDocInfo.extension = FileUtil.pickSuffixFromFileName(vo.name);
             bvDocInfo.filesize = vo.size;
             bvDocInfo.isPreview = true;
-            attachmentInfo1.extData = bvDocInfo;
-            attachmentInfos.add(attachmentInfo1);
+            attachmentInfo.extData = bvDocInfo;
+            attachmentInfos.add(attachmentInfo);
         }
         // The attachment list is replaced on each refresh, not appended to.
         attachmentView.replaceAttachment(attachmentInfos);

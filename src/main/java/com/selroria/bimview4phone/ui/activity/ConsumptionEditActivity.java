@@ -146,8 +146,8 @@ public class ConsumptionEditActivity extends MyLubanBaseActivity {
             consumptionRefModel.compclass = comptype.compClass;
             consumptionRefModel.subclass = comptype.subClass;
 
-            ArrayList<ConsumptionEntity.ConsumptionRefModel> consumptionRefModelList1 = new ArrayList<>();
-            consumptionRefModelList1.add(consumptionRefModel);
+            ArrayList<ConsumptionEntity.ConsumptionRefModel> consumptionRefModelList = new ArrayList<>();
+            consumptionRefModelList.add(consumptionRefModel);
 
             ConsumptionEntity.ConsumptionCustomItem customItem = (ConsumptionEntity.ConsumptionCustomItem) consumptionAdapter.getItem(index);
             // The bill dimension key and its form are replaced only when a dimension came back.
@@ -156,7 +156,7 @@ public class ConsumptionEditActivity extends MyLubanBaseActivity {
                 ((ConsumptionEntity.ConsumptionCustomItem) consumptionAdapter.getItem(index)).projQdDimKey = qdDim.projQdDimKey;
                 ((ConsumptionEntity.ConsumptionCustomItem) consumptionAdapter.getItem(index)).formBak = qdDim.formBak;
             }
-            ((ConsumptionEntity.ConsumptionCustomItem) consumptionAdapter.getItem(index)).consumptionRefModelList = consumptionRefModelList1;
+            ((ConsumptionEntity.ConsumptionCustomItem) consumptionAdapter.getItem(index)).consumptionRefModelList = consumptionRefModelList;
             ((ConsumptionEntity.ConsumptionCustomItem) consumptionAdapter.getItem(index)).relateType = 1;
             consumptionAdapter.notifyItemChanged(index + 1);
 
