@@ -68,14 +68,14 @@ public class CameraMonitorListAdapter extends QuickAdapter<CameraMonitorEntity.M
         helper.setHTMLText(tv_camera_monitor_name, item.name, keyword)
                 .setVisible(R.id.iv_camera_monitor_status, item.online == 1 ? View.GONE : View.VISIBLE);
 
-        Drawable drawable1 = ContextCompat.getDrawable(mContext, R.drawable.icon_camera);
-        if (drawable1 != null) {
+        Drawable cameraIcon = ContextCompat.getDrawable(mContext, R.drawable.icon_camera);
+        if (cameraIcon != null) {
             // setCompoundDrawables draws nothing without bounds, hence the intrinsic size here.
-            drawable1.setBounds(0, 0, drawable1.getIntrinsicWidth(), drawable1.getIntrinsicHeight());
+            cameraIcon.setBounds(0, 0, cameraIcon.getIntrinsicWidth(), cameraIcon.getIntrinsicHeight());
         }
 
         TextView cameraNameTv = helper.getView(tv_camera_monitor_name);
-        cameraNameTv.setCompoundDrawables(null, null, item.online == 1 ? drawable1 : null, null);
+        cameraNameTv.setCompoundDrawables(null, null, item.online == 1 ? cameraIcon : null, null);
         // The padding value is in pixels.
         cameraNameTv.setCompoundDrawablePadding(24);
 

@@ -179,19 +179,19 @@ public class LifeCycleAdapter extends BaseExpandableListAdapter {
             viewHolder.end_date_tv.measure(w, h); //宽,高
             // Re-measured because "至今" has a different width from the start label measured above.
             dateTextW = viewHolder.end_date_tv.getMeasuredWidth(); //宽度
-            RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) viewHolder.end_date_tv.getLayoutParams();
+            RelativeLayout.LayoutParams endDateParams = (RelativeLayout.LayoutParams) viewHolder.end_date_tv.getLayoutParams();
             // The right edge of the label sits on the bar's right end.
-            layoutParams1.leftMargin = max - dateTextW;
-            viewHolder.end_date_tv.setLayoutParams(layoutParams1);
+            endDateParams.leftMargin = max - dateTextW;
+            viewHolder.end_date_tv.setLayoutParams(endDateParams);
         } else {
             viewHolder.end_date_tv.setText(Tool.repDateFormat(DateUtil.getDateFromMs(startAndEndDate.endDate, isShowTime)));
             // Right-aligns the label to the bar end, clamped at 0 so it cannot start left of the
             // list.
             int end_date_left_margin = max - dateTextW;
             if (end_date_left_margin < 0) end_date_left_margin = 0;
-            RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) viewHolder.end_date_tv.getLayoutParams();
-            layoutParams1.leftMargin = end_date_left_margin;
-            viewHolder.end_date_tv.setLayoutParams(layoutParams1);
+            RelativeLayout.LayoutParams endDateParams = (RelativeLayout.LayoutParams) viewHolder.end_date_tv.getLayoutParams();
+            endDateParams.leftMargin = end_date_left_margin;
+            viewHolder.end_date_tv.setLayoutParams(endDateParams);
         }
         viewHolder.life_cycle_v.update(cycleTimes, color);
         return convertView;
