@@ -1559,10 +1559,10 @@ public class CompLocationActivity extends GraphBaseActivity implements IGraphFra
             return list;
         }
 
-        Iterator<ProLabelEvent.Node> iterator1 = list.iterator();
-        while (iterator1.hasNext()){
+        Iterator<ProLabelEvent.Node> iterator = list.iterator();
+        while (iterator.hasNext()){
 
-            ProLabelEvent.Node node = iterator1.next();
+            ProLabelEvent.Node node = iterator.next();
 
             if (node.children != null && !node.children.isEmpty()){
                 // 先递归查完子列表再查空节点 这样可以把所有的空节点全部剔除掉
@@ -1570,7 +1570,7 @@ public class CompLocationActivity extends GraphBaseActivity implements IGraphFra
             }
             if ((node.children != null && !node.children.isEmpty()) || (!node.value.equals(node.name)))
                 continue;
-            iterator1.remove();
+            iterator.remove();
         }
 
         return list;

@@ -293,7 +293,7 @@ public class SelectStateActivity extends MyLubanBaseActivity {
                             e.printStackTrace();
                         }
                         filterByKeyword(nodes, keyWord);
-                        final List<Node> nodes2 = TreeHelper.filterVisibleNode(nodes);
+                        final List<Node> visibleNodes = TreeHelper.filterVisibleNode(nodes);
                         final List<Node> allNodes = nodes;
                         // The adapter lists and notifyDataSetChanged have to be touched on the UI
                         // thread, so they are posted back.
@@ -304,7 +304,7 @@ public class SelectStateActivity extends MyLubanBaseActivity {
                                 adapter.getListAllDate().clear();
                                 adapter.getListAllDate().addAll(allNodes);
                                 adapter.getListDate().clear();
-                                adapter.getListDate().addAll(nodes2);
+                                adapter.getListDate().addAll(visibleNodes);
                                 adapter.    setKeyWord(keyWord);
                                 adapter.notifyDataSetChanged();
                             }
