@@ -37,25 +37,25 @@ public class GetPatrolFilterConditionJob extends GetFilterConditionJob {
         if (param.isProj) {
             List<Common.DynamicGroup> groupList = new ArrayList<>();
 
-            Common.DynamicGroup group1 = new Common.DynamicGroup();
+            Common.DynamicGroup group = new Common.DynamicGroup();
             // Group 1104 offers two items in this order: an empty key for items related to the
             // user, and "all" for everything.
-            group1.type = 1104;
-            group1.name = "巡检点查看";
+            group.type = 1104;
+            group.name = "巡检点查看";
             List<Common.DynamicItem> dynamicItemList = new ArrayList<>();
-            Common.DynamicItem dynamicItem1 = new Common.DynamicItem();
-            dynamicItem1.key = "";
-            dynamicItem1.name = "与我相关";
+            Common.DynamicItem relatedItem = new Common.DynamicItem();
+            relatedItem.key = "";
+            relatedItem.name = "与我相关";
 
-            Common.DynamicItem dynamicItem2 = new Common.DynamicItem();
-            dynamicItem2.key = "all";
-            dynamicItem2.name = "全部";
+            Common.DynamicItem allItem = new Common.DynamicItem();
+            allItem.key = "all";
+            allItem.name = "全部";
 
-            dynamicItemList.add(dynamicItem1);
-            dynamicItemList.add(dynamicItem2);
+            dynamicItemList.add(relatedItem);
+            dynamicItemList.add(allItem);
 
-            group1.list = dynamicItemList;
-            groupList.add(group1);
+            group.list = dynamicItemList;
+            groupList.add(group);
 
             result.dynamicGroups = groupList;
             result.depId = param.deptId;
