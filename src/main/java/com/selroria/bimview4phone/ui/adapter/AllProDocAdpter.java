@@ -119,7 +119,7 @@ public class AllProDocAdpter extends QuickAdapter<DocPathEntity.PathDocInfo> {
         ImageView canclBtn = helper.getView(R.id.cancle_down_btn);
         imageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                iListClick.controlDownloadTask(projDocInfo, (ImageView) canclBtn);
+                iListClick.controlDownloadTask(projDocInfo, canclBtn);
             }
         });
         // Cancel is hidden for existing files and files not yet started. Every other status,
