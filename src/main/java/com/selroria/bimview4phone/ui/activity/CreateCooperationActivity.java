@@ -841,9 +841,8 @@ public class CreateCooperationActivity extends MyLubanBaseActivity implements Vi
                 selected.add(newContact);
             }
             ArrayList<ContactResponseResult.Contact> canNotReChosenCopyPeopleList = new ArrayList<>();
-            ArrayList<String> signList = signContacts;
             ChooseContactActivity.enterForResult(this,
-                    4, "选择相关人", selected, null, canNotReChosenCopyPeopleList, signList, false, true, arg.deptId, arg.nodeId, arg.nodeType);
+                    4, "选择相关人", selected, null, canNotReChosenCopyPeopleList, signContacts, false, true, arg.deptId, arg.nodeId, arg.nodeType);
         } else if (id == R.id.tv_type) {//选择协作类型
             ElementListActivity.getElementByType(this, 1);
         } else if (id == R.id.tv_level) {//选择优先级别
