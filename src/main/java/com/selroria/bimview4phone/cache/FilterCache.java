@@ -143,24 +143,24 @@ public class FilterCache {
 		dynamicGroup.name = "全部标签";
 		dynamicGroup.type = 1000;
 		List<Common.DynamicItem> dynamicItems = new ArrayList<Common.DynamicItem>();
-		Common.DynamicItem labels1 = new Common.DynamicItem();
-		labels1.childList = null;
-		labels1.name = "全部标签";
-		labels1.key = "0";
+		Common.DynamicItem allItem = new Common.DynamicItem();
+		allItem.childList = null;
+		allItem.name = "全部标签";
+		allItem.key = "0";
 
-		Common.DynamicItem labels2 = new Common.DynamicItem();
-		labels2.childList = null;
-		labels2.name = "文件夹";
-		labels2.key = "1";
+		Common.DynamicItem folderItem = new Common.DynamicItem();
+		folderItem.childList = null;
+		folderItem.name = "文件夹";
+		folderItem.key = "1";
 
-		Common.DynamicItem labels3 = new Common.DynamicItem();
-		labels3.childList = null;
-		labels3.name = "标签";
-		labels3.key = "2";
+		Common.DynamicItem tagItem = new Common.DynamicItem();
+		tagItem.childList = null;
+		tagItem.name = "标签";
+		tagItem.key = "2";
 
-		dynamicItems.add(labels1);
-		dynamicItems.add(labels2);
-		dynamicItems.add(labels3);
+		dynamicItems.add(allItem);
+		dynamicItems.add(folderItem);
+		dynamicItems.add(tagItem);
 		dynamicGroup.list = dynamicItems;
 		LabelGroups.add(dynamicGroup);
 
