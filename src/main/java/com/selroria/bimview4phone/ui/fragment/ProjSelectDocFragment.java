@@ -327,8 +327,8 @@ public class ProjSelectDocFragment extends BVLazyLoadingFragment
                 // compGroupIds to [abc].
                 String[] arr = dynamicGroupParam.value.key.split("-");
                 if (arr.length==2){
-                    int type1 = Integer.parseInt(arr[0]);//relType 参数
-                    getDocListParam.relTypes= Collections.singletonList(type1);
+                    int keyRelType = Integer.parseInt(arr[0]);//relType 参数
+                    getDocListParam.relTypes= Collections.singletonList(keyRelType);
                     DocPathEntity.DocOrgRelationParam docOrgRelationParam = new DocPathEntity.DocOrgRelationParam();
                     if (isFromMainPage) {
                         if (nodeType==null){
@@ -345,24 +345,24 @@ public class ProjSelectDocFragment extends BVLazyLoadingFragment
                     }
                     // Children are included only for relType 2 to 5. The second part of a two-part
                     // key is not read.
-                    docOrgRelationParam.containChild = type1 >= 2&&type1<=5;
+                    docOrgRelationParam.containChild = keyRelType >= 2&&keyRelType<=5;
                     getDocListParam.docOrgRelationParam = docOrgRelationParam;
                 }else if (arr.length == 3) {
-                    int type1 = Integer.parseInt(arr[0]);//relType 参数
-                    int type2 = Integer.parseInt(arr[1]);//nodeType 参数
+                    int keyRelType = Integer.parseInt(arr[0]);//relType 参数
+                    int keyNodeType = Integer.parseInt(arr[1]);//nodeType 参数
                     String id = arr[2];
                     // A three-part key with nodeType 2 to 5 takes the id as the exact node.
                     // Otherwise it is used only when relType is 5, and any other three-part key
                     // leaves the parameters unchanged.
-                    if (type2 >= 2 && type2 <= 5) {
-                        getDocListParam.relTypes= Collections.singletonList(type1);
+                    if (keyNodeType >= 2 && keyNodeType <= 5) {
+                        getDocListParam.relTypes= Collections.singletonList(keyRelType);
                         DocPathEntity.DocOrgRelationParam docOrgRelationParam = new DocPathEntity.DocOrgRelationParam();
                         docOrgRelationParam.nodeId = id;
-                        docOrgRelationParam.nodeType = type2;
+                        docOrgRelationParam.nodeType = keyNodeType;
                         docOrgRelationParam.containChild = false;
                         getDocListParam.docOrgRelationParam = docOrgRelationParam;
-                    } else if (type1 == 5) {
-                        getDocListParam.relTypes= Collections.singletonList(type1);
+                    } else if (keyRelType == 5) {
+                        getDocListParam.relTypes= Collections.singletonList(keyRelType);
                         DocPathEntity.DocOrgRelationParam docOrgRelationParam = new DocPathEntity.DocOrgRelationParam();
                         if (nodeType==null){
                             docOrgRelationParam.nodeType = 1;
