@@ -197,13 +197,13 @@ public class ConsumptionView extends LinearLayout {
                                             collectLog(projInfo.ppid, BVLogService.Function.RELATION_CONSUMPTION.getName(), 0);
                                             break;
                                         case "与构件类型相关":
-                                            ProjInfo projInfo1 = new ProjInfo();
-                                            projInfo1.ppid = projInfo.ppid;
-                                            projInfo1.projType = projInfo.projType;
+                                            ProjInfo projInfoCopy = new ProjInfo();
+                                            projInfoCopy.ppid = projInfo.ppid;
+                                            projInfoCopy.projType = projInfo.projType;
                                             // Only ppid and projType are copied into the ProjInfo
                                             // passed on; the other fields of projInfo are not
                                             // forwarded.
-                                            ChooseCompTypeActivity.getProjCompTypes((LbBaseActivity) mContext, projInfo1, 3, item.consumptionId, isAdd);
+                                            ChooseCompTypeActivity.getProjCompTypes((LbBaseActivity) mContext, projInfoCopy, 3, item.consumptionId, isAdd);
                                             collectLog(projInfo.ppid, BVLogService.Function.RELATION_CONSUMPTION.getName(), 1);
                                             break;
                                         case "与构件相关":

@@ -107,9 +107,9 @@ public class GraphShowControlLayout {
         });
         // Root node with id "0". Top-level tree items get parent "0" because the tree is read
         // starting from parent 0.
-        Node node3 = new Node("0", "-1", "全部");
-        node3.setCheckState(Node.CHECK_STATE.CHECK_ALL);
-        defaultNodes.add(node3);
+        Node rootNode = new Node("0", "-1", "全部");
+        rootNode.setCheckState(Node.CHECK_STATE.CHECK_ALL);
+        defaultNodes.add(rootNode);
         initDatas(0);
         // Separate clones, so edits in shownNodes leave savedNodes alone. Clones copy only id,
         // parent id, name and check state.
