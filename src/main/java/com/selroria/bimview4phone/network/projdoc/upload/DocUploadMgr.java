@@ -389,7 +389,7 @@ public class DocUploadMgr implements HttpUploader.HttpUploadObserver, Handler.Ca
         } else {
             // 上传任务已完成，正在存入uploadDoc
             if (uploadItem.taskId != null && mapUpload.containsKey(uploadItem.taskId)) {
-                DocUploadItem item1 = null;
+                DocUploadItem matchedItem = null;
                 for (DocUploadItem item : mapUpload.get(uploadItem.taskId)) {
                     if (item.getDocDataId().equals(uploadItem.getDocDataId())) {
                         if (item.jobTag != null && savingJobs.containsKey(item.jobTag)) {
@@ -401,12 +401,12 @@ public class DocUploadMgr implements HttpUploader.HttpUploadObserver, Handler.Ca
                             }, TagConstraint.ALL, item.jobTag);
                             savingJobs.remove(item.jobTag);
                             DocUploadDBHelper.deleteDocUploadRecord(item);
-                            item1 = item;
+                            matchedItem = item;
                         }
                     }
                 }
-                if (item1 != null) {
-                    mapUpload.get(uploadItem.taskId).remove(item1);
+                if (matchedItem != null) {
+                    mapUpload.get(uploadItem.taskId).remove(matchedItem);
                 }
                 if (mapUpload.get(uploadItem.taskId).isEmpty()) {
                     mapUpload.remove(uploadItem.taskId);
@@ -653,18 +653,18 @@ public class DocUploadMgr implements HttpUploader.HttpUploadObserver, Handler.Ca
                     }
                     List<DocUploadItem> uploadList = mapUpload.get(taskId);
                     if (!ListUtil.isEmpty(uploadList)) {
-                        DocUploadItem item1 = null;
+                        DocUploadItem matchedItem = null;
                         for (DocUploadItem item : uploadList) {
                             // The onlyId of a SUCCESS event is the document data id sent by
                             // onEventMainThread, not the item's onlyId, so it is compared with
                             // getDocDataId. Only the last matching item is removed, and the job
                             // entry is dropped once its list is empty.
                             if (item.getDocDataId().equals(onlyId)) {
-                                item1 = item;
+                                matchedItem = item;
                             }
                         }
-                        if (item1 != null) {
-                            uploadList.remove(item1);
+                        if (matchedItem != null) {
+                            uploadList.remove(matchedItem);
                         }
                         if (uploadList.isEmpty()) {
                             mapUpload.remove(taskId);
