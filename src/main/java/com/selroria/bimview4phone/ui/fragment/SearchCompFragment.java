@@ -141,7 +141,7 @@ public class SearchCompFragment extends BVBaseFragment implements PullToRefreshB
     /**
      * Row index after the tapped group, where its children are inserted.
      */
-    private int po;
+    private int childInsertPosition;
     private boolean needCount;
     /**
      * Also decides which page the handle results open next.
@@ -329,7 +329,7 @@ public class SearchCompFragment extends BVBaseFragment implements PullToRefreshB
                             currtNode = node;
                             isGetComp = true;
                             // Insert position for the children fetched by getClassComp.
-                            po = psoto + 1;
+                            childInsertPosition = psoto + 1;
                             getClassComp();
                         }
                     } else {
@@ -337,7 +337,7 @@ public class SearchCompFragment extends BVBaseFragment implements PullToRefreshB
                             node.setExpand(true);
                             currtNode = node;
                             isGetComp = true;
-                            po = psoto + 1;
+                            childInsertPosition = psoto + 1;
                             getClassComp();
                         } else if (node.getCompListInfo().type == 4) {
                             if (isRelation && !checkNode(node.getParent())) {
@@ -1247,9 +1247,9 @@ public class SearchCompFragment extends BVBaseFragment implements PullToRefreshB
             CompBean bean = new SearchCompFragment.CompBean(id, mNode.getId(), node.name, mNode.getState(), info);
             tempList.add(bean);
         }
-        // po is the tapped row position + 1, so the children are inserted directly below the row
-        // that was tapped.
-        adapter.notifyData(po, tempList);
+        // childInsertPosition is the tapped row position + 1, so the children are inserted
+        // directly below the row that was tapped.
+        adapter.notifyData(childInsertPosition, tempList);
     }
 
     /**
