@@ -211,7 +211,7 @@ public class ChooseBuweiCompTypeActivity extends MyLubanBaseActivity
           }
         });
 
-        adapter.setOnTreeNodeClickListener((node, position, poto) -> {
+        adapter.setOnTreeNodeClickListener((node, position, allPosition) -> {
           //构件类型点击---只能选择最后一级
           if (ListUtil.isEmpty(node.getChildren())) {
             setNodeState(node);
@@ -232,7 +232,7 @@ public class ChooseBuweiCompTypeActivity extends MyLubanBaseActivity
         adapter.setCompTypeActivity(true);
         listView.setAdapter(adapter);
         listView.setMode(PullToRefreshBase.Mode.DISABLED);
-        adapter.setOnTreeNodeClickListener((node, position, poto) -> {
+        adapter.setOnTreeNodeClickListener((node, position, allPosition) -> {
           //构件类型点击---只能选择最后一级
           if (ListUtil.isEmpty(node.getChildren())) {
             setNodeState(node);

@@ -264,7 +264,7 @@ public class ChooseCompTypeActivity extends MyLubanBaseActivity {
                                            0, getIntent().getIntExtra("select_type", 1));
             adapter.setOnTreeNodeClickListener(new TreeListViewAdapter.OnTreeNodeClickListener() {
                 @Override
-                public void onClick(Node node, int position, int poto) {
+                public void onClick(Node node, int position, int allPosition) {
                     // Tapping a row toggles only leaves. Parent rows are checked through their
                     // checkbox.
                     if (node.isLeaf()) {

@@ -117,7 +117,7 @@ public class SelectStateActivity extends MyLubanBaseActivity {
         initStateTree();
         adapter.setOnTreeNodeClickListener(new TreeListViewAdapter.OnTreeNodeClickListener() {
             @Override
-            public void onClick(Node node, int position,int poto) {
+            public void onClick(Node node, int position,int allPosition) {
                 // Only real states carry a color. Folder nodes built in traverse hold an empty
                 // CompStateEvent, so a tap on a folder does nothing.
                 if(node.getStateData().stateColor!=null) {

@@ -298,7 +298,7 @@ public class SearchCompFragment extends BVBaseFragment implements PullToRefreshB
             //单机构建
             adapter.setOnTreeNodeClickListener(new TreeListViewAdapter.OnTreeNodeClickListener() {
                 @Override
-                public void onClick(Node node, int position, int psoto) {
+                public void onClick(Node node, int position, int allPosition) {
                     // Only rows without loaded children react here; a type-3 group becomes a
                     // parent once its children are loaded.
                     if (!node.getChildren().isEmpty()) {
@@ -329,7 +329,7 @@ public class SearchCompFragment extends BVBaseFragment implements PullToRefreshB
                             currtNode = node;
                             isGetComp = true;
                             // Insert position for the children fetched by getClassComp.
-                            childInsertPosition = psoto + 1;
+                            childInsertPosition = allPosition + 1;
                             getClassComp();
                         }
                     } else {
@@ -337,7 +337,7 @@ public class SearchCompFragment extends BVBaseFragment implements PullToRefreshB
                             node.setExpand(true);
                             currtNode = node;
                             isGetComp = true;
-                            childInsertPosition = psoto + 1;
+                            childInsertPosition = allPosition + 1;
                             getClassComp();
                         } else if (node.getCompListInfo().type == 4) {
                             if (isRelation && !checkNode(node.getParent())) {
