@@ -122,13 +122,13 @@ public class SettingAdapter extends BaseAdapter {
             int viewType = getItemViewType(position);
             if (viewType == 1) {
                 convertView = inflater.inflate(R.layout.account_set_list_item_nowify_file_download_limit, null);
-                holder.tv = (TextView) convertView.findViewById(R.id.account_set_list_function_name);
-                holder.tv2 = (TextView) convertView.findViewById(R.id.account_set_list_second_text);
+                holder.nameTv = (TextView) convertView.findViewById(R.id.account_set_list_function_name);
+                holder.secondTextTv = (TextView) convertView.findViewById(R.id.account_set_list_second_text);
                 holder.seekBar = (SeekBar) convertView.findViewById(R.id.seekBar);
             } else {
                 convertView = inflater.inflate(R.layout.account_set_list_item, null);
-                holder.tv = (TextView) convertView.findViewById(R.id.account_set_list_function_name);
-                holder.tv2 = (TextView) convertView.findViewById(R.id.account_set_list_second_text);
+                holder.nameTv = (TextView) convertView.findViewById(R.id.account_set_list_function_name);
+                holder.secondTextTv = (TextView) convertView.findViewById(R.id.account_set_list_second_text);
                 holder.view = convertView.findViewById(R.id.v_item_isRead);
                 holder.ivToggBt = (ImageView) convertView.findViewById(R.id.toggle_btn);
                 holder.toggleBtn = (SelectedToggleBtn) convertView.findViewById(R.id.account_set_list_toggle_btn);
@@ -148,7 +148,7 @@ public class SettingAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.tv.setText(itemData.text);
+        holder.nameTv.setText(itemData.text);
         // Rows are recycled across function types. Each case therefore sets the visibility of
         // every view it relies on, and default hides them all.
         switch (itemData.functionType) {
@@ -159,9 +159,9 @@ public class SettingAdapter extends BaseAdapter {
                 holder.seekBar.setMax(25);
                 holder.seekBar.setProgress(size);
                 if (size == 0) {
-                    holder.tv2.setText("始终");
+                    holder.secondTextTv.setText("始终");
                 } else {
-                    holder.tv2.setText(size > 20 ? "永不" : String.format(">%dM", size));
+                    holder.secondTextTv.setText(size > 20 ? "永不" : String.format(">%dM", size));
                 }
                 holder.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
@@ -192,10 +192,10 @@ public class SettingAdapter extends BaseAdapter {
                 // the label is then hidden but keeps its space.
                 if (itemData.extraData != null && ((String) itemData.extraData).length() > 0)
                     isExist = true;
-                holder.tv2.setTextColor(Color.BLACK);
-                holder.tv2.setText(isExist ? (String) itemData.extraData : "");
-                holder.tv2.setVisibility(isExist ? View.VISIBLE : View.INVISIBLE);
-                holder.tv2.setBackgroundDrawable(null);
+                holder.secondTextTv.setTextColor(Color.BLACK);
+                holder.secondTextTv.setText(isExist ? (String) itemData.extraData : "");
+                holder.secondTextTv.setVisibility(isExist ? View.VISIBLE : View.INVISIBLE);
+                holder.secondTextTv.setBackgroundDrawable(null);
                 holder.view.setVisibility(View.GONE);
                 holder.toggleBtn.setVisibility(View.INVISIBLE);
                 holder.ivToggBt.setVisibility(View.GONE);
@@ -204,16 +204,16 @@ public class SettingAdapter extends BaseAdapter {
                 holder.ivToggBt.setVisibility(View.GONE);
                 // extraData must be a non-null Boolean for this row, or unboxing throws.
                 Boolean hasNewVersion = ((Boolean) itemData.extraData).booleanValue();
-                holder.tv2.setTextColor(Color.WHITE);
-                holder.tv2.setBackgroundDrawable(null);
-                holder.tv2.setText("v" + ProductUtil.getVersionName());
-                holder.tv2.setTextColor(Color.BLACK);
+                holder.secondTextTv.setTextColor(Color.WHITE);
+                holder.secondTextTv.setBackgroundDrawable(null);
+                holder.secondTextTv.setText("v" + ProductUtil.getVersionName());
+                holder.secondTextTv.setTextColor(Color.BLACK);
                 holder.view.setVisibility(hasNewVersion ? View.VISIBLE : View.GONE);
-                holder.tv2.setVisibility(View.VISIBLE);
+                holder.secondTextTv.setVisibility(View.VISIBLE);
                 holder.toggleBtn.setVisibility(View.INVISIBLE);
                 break;
             case 4:
-                holder.tv2.setVisibility(View.INVISIBLE);
+                holder.secondTextTv.setVisibility(View.INVISIBLE);
                 holder.toggleBtn.setVisibility(View.VISIBLE);
                 holder.toggleBtn.setOnCheckedChangeListener(null);
                 holder.toggleBtn.setShowDialog(true);
@@ -234,7 +234,7 @@ public class SettingAdapter extends BaseAdapter {
                 holder.ivToggBt.setVisibility(View.GONE);
                 break;
             case 10:
-                holder.tv2.setVisibility(View.INVISIBLE);
+                holder.secondTextTv.setVisibility(View.INVISIBLE);
                 // Only the String "true" turns the icon on. A Boolean true stays off.
                 boolean isSendMs = "true".equals(itemData.extraData);
                 holder.toggleBtn.setVisibility(View.GONE);
@@ -253,7 +253,7 @@ public class SettingAdapter extends BaseAdapter {
                 });
                 break;
             case 17:
-                holder.tv2.setVisibility(View.INVISIBLE);
+                holder.secondTextTv.setVisibility(View.INVISIBLE);
                 // extraData must be a non-null Boolean for types 17 and 23.
                 boolean supportTranslate = (boolean) itemData.extraData;
                 holder.toggleBtn.setVisibility(View.GONE);
@@ -280,7 +280,7 @@ public class SettingAdapter extends BaseAdapter {
                 });
                 break;
             case 23:
-                holder.tv2.setVisibility(View.INVISIBLE);
+                holder.secondTextTv.setVisibility(View.INVISIBLE);
                 boolean supportWatermark = (boolean) itemData.extraData;
                 holder.toggleBtn.setVisibility(View.GONE);
                 holder.view.setVisibility(View.GONE);
@@ -299,7 +299,7 @@ public class SettingAdapter extends BaseAdapter {
                 break;
             default:
                 holder.ivToggBt.setVisibility(View.GONE);
-                holder.tv2.setVisibility(View.INVISIBLE);
+                holder.secondTextTv.setVisibility(View.INVISIBLE);
                 holder.toggleBtn.setVisibility(View.INVISIBLE);
                 holder.view.setVisibility(View.GONE);
                 break;
@@ -339,8 +339,8 @@ public class SettingAdapter extends BaseAdapter {
      * type 1. view, ivToggBt and toggleBtn are set only for view type 0. The others stay null.
      */
     private class ViewHolder {
-        TextView tv;
-        TextView tv2;
+        TextView nameTv;
+        TextView secondTextTv;
         SelectedToggleBtn toggleBtn;
         View view;
         SeekBar seekBar;
