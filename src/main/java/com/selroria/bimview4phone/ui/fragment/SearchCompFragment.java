@@ -134,7 +134,7 @@ public class SearchCompFragment extends BVBaseFragment implements PullToRefreshB
     private ProjInfo projInfo;
     private String sectionId;
     /**
-     * Rebuilt by getNodeType2 before each query.
+     * Rebuilt by groupSelectedNodesByFloor before each query.
      */
     private Map<String, List<Node>> nodeMap = new HashMap<>();     //不同楼层下的构建集合
     private boolean isGetComp;    //是否展开构建
