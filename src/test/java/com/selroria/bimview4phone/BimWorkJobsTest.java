@@ -533,6 +533,27 @@ public class BimWorkJobsTest {
         assertEquals("authorized demo", AppDriver.server().webLogin("wl-8"));   // the server took the password: the web page is let in
     }
 
+    @Test
+    public void scannedLinkToAnotherSiteGetsNoUserDataFromTheBridge() throws Exception {
+        AppDriver app = openTile("巡检");
+        android.app.Activity patrol = app.current;
+        scan(app, "https://www.example.com/news");   // a link to another site
+        assertEquals("WebActivity", app.current.getClass().getSimpleName());
+        assertEquals("", bridge(app, "getToken"));
+        assertEquals("", bridge(app, "getUserName"));
+        app.current = patrol;
+        scan(app, "http://web.example/qrcode/proj/p-1");   // a project's code: a page of the app's own server
+        assertEquals("WebActivity", app.current.getClass().getSimpleName());
+        assertEquals(com.selroria.lbcommon.business.rest.Token.INSTANCE.getToken(), bridge(app, "getToken"));
+    }
+
+    /** What the shown page's NativeMethod.name() call answers. */
+    static Object bridge(AppDriver app, String name) throws ReflectiveOperationException {
+        android.webkit.WebView web = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), android.webkit.WebView.class);
+        Object bridge = org.robolectric.Shadows.shadowOf(web).getJavascriptInterface("NativeMethod");
+        return bridge.getClass().getMethod(name).invoke(bridge);
+    }
+
     /** On the home screen, picks another enterprise from the title's list; the app then drops the old one's caches. */
     public static void switchEnterprise(AppDriver app, String from, String to) {
         AppDriver.tap(BimUser.textView((ViewGroup) app.current.getWindow().getDecorView(), from));

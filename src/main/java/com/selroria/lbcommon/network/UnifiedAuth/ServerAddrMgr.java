@@ -1,5 +1,6 @@
 package com.selroria.lbcommon.network.UnifiedAuth;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import java.lang.annotation.Annotation;
@@ -57,6 +58,31 @@ public class ServerAddrMgr {
             return null;
         }
         return serverAddrs.get(name);
+    }
+
+    /**
+     * True when url has the scheme, host and port of one of the registered base URLs, that is,
+     * it is a page of one of the app's own servers.
+     */
+    public synchronized boolean isOwnUrl(String url) {
+        String origin = originOf(url);
+        if (origin == null) {
+            return false;
+        }
+        for (String addr : serverAddrs.values()) {
+            if (origin.equals(originOf(addr))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String originOf(String url) {
+        Uri uri = TextUtils.isEmpty(url) ? null : Uri.parse(url);
+        if (uri == null || uri.getScheme() == null || TextUtils.isEmpty(uri.getHost())) {
+            return null;
+        }
+        return uri.getScheme().toLowerCase() + "://" + uri.getHost().toLowerCase() + ":" + uri.getPort();
     }
 
     /**

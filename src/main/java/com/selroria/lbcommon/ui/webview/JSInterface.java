@@ -1,11 +1,16 @@
 package com.selroria.lbcommon.ui.webview;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 
 import com.selroria.lbcommon.application.SharedData;
 import com.selroria.lbcommon.business.rest.Token;
 import com.selroria.lbcommon.network.UnifiedAuth.ServerAddrMgr;
 import com.selroria.lubanmobile.application.ApplicationHolder;
+
+import java.util.concurrent.FutureTask;
 
 /**
  * WebView与JavaScript交互的<code>JavaScriptInterface</code>类。
@@ -14,6 +19,36 @@ import com.selroria.lubanmobile.application.ApplicationHolder;
 
 public class JSInterface
 {
+	private final WebView webView;
+
+	public JSInterface(WebView webView)
+	{
+		this.webView = webView;
+	}
+
+	/**
+	 * Whether the page shown is one of the app's own servers' pages; only such a page gets the
+	 * user's token and details, any other gets "".
+	 */
+	private boolean isOwnPage()
+	{
+		// Bridge calls come on a background thread; the web view answers only on the main thread.
+		FutureTask<String> url = new FutureTask<>(webView::getUrl);
+		if (Looper.myLooper() == Looper.getMainLooper())
+		{
+			url.run();
+		} else
+		{
+			new Handler(Looper.getMainLooper()).post(url);
+		}
+		try
+		{
+			return ServerAddrMgr.Instance().isOwnUrl(url.get());
+		} catch (Exception e)
+		{
+			return false;
+		}
+	}
 
 	/**
 	 * 获取与服务器交互的token
@@ -21,7 +56,7 @@ public class JSInterface
 	@JavascriptInterface
 	public String getToken()
 	{
-		return Token.INSTANCE.getToken();
+		return isOwnPage() ? Token.INSTANCE.getToken() : "";
 	}
 
 	/**
@@ -48,7 +83,7 @@ public class JSInterface
 	@JavascriptInterface
 	public String getEnterpriseID()
 	{
-		return "" + SharedData.Instance().getCurEnterpriseId();
+		return isOwnPage() ? "" + SharedData.Instance().getCurEnterpriseId() : "";
 	}
 
 	/**
@@ -57,7 +92,7 @@ public class JSInterface
 	@JavascriptInterface
 	public String getEnterpriseName()
 	{
-		return SharedData.Instance().getCurEnterpriseName();
+		return isOwnPage() ? SharedData.Instance().getCurEnterpriseName() : "";
 	}
 	
 	/**
@@ -66,7 +101,7 @@ public class JSInterface
 	@JavascriptInterface
 	public String getUserName()
 	{
-		return SharedData.Instance().getUserName();
+		return isOwnPage() ? SharedData.Instance().getUserName() : "";
 	}
 
 	/**

@@ -110,7 +110,7 @@ public class LubanWebView extends WebView {
 		setWebChromeClient(new LubanWebChromeClient());
 
 		// 增加js支持
-		addJavascriptInterface(new JSInterface(), "NativeMethod");
+		addJavascriptInterface(new JSInterface(this), "NativeMethod");
 
 		WebSettings ws = this.getSettings();
 		ws.setDefaultTextEncodingName("utf-8");
