@@ -174,6 +174,30 @@ public class ShellJobsTest {
     }
 
     @Test
+    public void rememberedLoginKeepsNoPasswordInPlainSettings() throws Exception {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        assertEquals("HomeActivity", name(app));
+        String md5 = com.selroria.lubanmobile.utilities.MD5.stringMD5("123456");
+        for (String file : new String[] {"bimview4phone_pref", "push_config"}) {
+            String saved = String.valueOf(RuntimeEnvironment.getApplication().getSharedPreferences(file, 0).getAll());
+            assertTrue(file + ": " + saved, !saved.contains(md5));
+        }
+        // the next start (a new process: its silent login has not run) still logs the user in
+        app.networkIdle();
+        Object mgr = com.selroria.lbcommon.business.login.SilentLoginMgr.Instance();
+        boolean finished = (Boolean) flag(mgr, "isLoginFinished", false);
+        try {
+            AppDriver again = new AppDriver().launch();
+            for (int i = 0; i < 4 && !"HomeActivity".equals(name(again)); i++) {
+                again.follow(8000);
+            }
+            assertEquals("HomeActivity", name(again));
+        } finally {
+            flag(mgr, "isLoginFinished", finished);
+        }
+    }
+
+    @Test
     public void logOutFromSettings() {
         AppDriver app = new AppDriver().login("demo", "123456");
         logOut(app);

@@ -10,6 +10,7 @@ import java.io.IOException
 // 所有密码保存及修改 都转换为调用此处方法
 object SecuritySp {
     private const val VPN_PWD = "vpn_pwd"
+    private const val LAST_USER_PWD = "last_user_pwd"
     private const val IWORKS_PREF_NAME = "iWorks_pref"
 
     /**
@@ -48,6 +49,21 @@ object SecuritySp {
     fun getSecurityPwd(): String? {
         // Returns "" rather than null when no password has been saved.
         return securitySp().getString(VPN_PWD, "")
+    }
+
+    /**
+     * The last logged-in user's saved password; like the security password it is written only to
+     * the encrypted preferences.
+     */
+    fun setLastUserPwd(pwd: String?) {
+        val sp = securitySp()
+        if (sp !is EncryptedSharedPreferences) return
+        sp.edit().putString(LAST_USER_PWD, pwd).apply()
+    }
+
+    /** Null when no password has been saved. */
+    fun getLastUserPwd(): String? {
+        return securitySp().getString(LAST_USER_PWD, null)
     }
 
 }

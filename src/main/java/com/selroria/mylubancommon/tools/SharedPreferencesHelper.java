@@ -6,7 +6,9 @@ import android.content.SharedPreferences.Editor;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.selroria.lbcommon.application.SharedData;
+import com.selroria.lbcommon.tools.SecuritySp;
 import com.selroria.lubanmobile.application.ApplicationHolder;
 import com.selroria.lubanmobile.utilities.LogUtil;
 import com.selroria.mylubancommon.commondata.UserInfoExt;
@@ -49,8 +51,11 @@ public class SharedPreferencesHelper {
         // when this commit fails.
         Editor editor = sp.edit();
 
-        String jsonStr = new Gson().toJson(userInfoExt);
-        editor.putString("last_user_info", jsonStr);
+        // The password goes to the encrypted preferences only, never into this plain file.
+        SecuritySp.INSTANCE.setLastUserPwd(userInfoExt.getPassword());
+        JsonObject json = new Gson().toJsonTree(userInfoExt).getAsJsonObject();
+        json.remove("password");
+        editor.putString("last_user_info", json.toString());
 
         // commit writes synchronously and returns whether the write succeeded.
         return editor.commit();
@@ -64,6 +69,12 @@ public class SharedPreferencesHelper {
         if (!TextUtils.isEmpty(nameText)) {
             // Gson throws on malformed JSON, and the exception is not caught here.
             UserInfoExt userInfoExt = new Gson().fromJson(nameText, UserInfoExt.class);
+            // The password is read from the encrypted preferences; one saved in this file before
+            // is used only when those hold none.
+            String password = SecuritySp.INSTANCE.getLastUserPwd();
+            if (password != null) {
+                userInfoExt.setPassword(password);
+            }
 
             //兼容之前登录存储的没有loginKey的用户数据
             if(TextUtils.isEmpty(userInfoExt.loginKey)){

@@ -3,6 +3,7 @@ package com.selroria.mylubancommon.network.PushNotification;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.selroria.lbcommon.tools.SecuritySp;
 import com.selroria.mylubancommon.database.UserInfo;
 
 /**
@@ -25,7 +26,10 @@ public class PushConfigFile {
         return context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
     }
 
-    /** The last logged-in user (name, password, server), or null when none was saved. */
+    /**
+     * The last logged-in user (name, password, server), or null when none was saved; the password
+     * comes from the encrypted preferences, or from this file when it was saved here before.
+     */
     public static UserInfo getLastUserInfo(Context context) {
         SharedPreferences sp = sp(context);
         String userName = sp.getString(KEY_LAST_USER_NAME, null);
@@ -34,7 +38,8 @@ public class PushConfigFile {
         }
         UserInfo userInfo = new UserInfo();
         userInfo.setUserName(userName);
-        userInfo.setPassword(sp.getString(KEY_LAST_USER_PASSWORD, null));
+        String password = SecuritySp.INSTANCE.getLastUserPwd();
+        userInfo.setPassword(password != null ? password : sp.getString(KEY_LAST_USER_PASSWORD, null));
         userInfo.setServerAddr(sp.getString(KEY_LAST_USER_SERVER, null));
         return userInfo;
     }
@@ -44,8 +49,10 @@ public class PushConfigFile {
         if (userInfo == null) {
             editor.remove(KEY_LAST_USER_NAME).remove(KEY_LAST_USER_PASSWORD).remove(KEY_LAST_USER_SERVER);
         } else {
+            // The password is kept by SharedPreferencesHelper in the encrypted preferences; a
+            // plain copy saved here before is dropped.
             editor.putString(KEY_LAST_USER_NAME, userInfo.getUserName())
-                    .putString(KEY_LAST_USER_PASSWORD, userInfo.getPassword())
+                    .remove(KEY_LAST_USER_PASSWORD)
                     .putString(KEY_LAST_USER_SERVER, userInfo.getServerAddr());
         }
         editor.apply();
