@@ -112,7 +112,8 @@ public class LbExceptionHandler extends com.selroria.lubanmobile.exception.LbExc
 
     /**
      * Same return values as the download variant, but for 1015 it returns 3 as soon as the address
-     * request returns without throwing.
+     * request returns without throwing; the new upload URLs, when it gives some, replace
+     * fileUploadAddress.uploadUrls in place.
      */
     @Override
     public int handleException(LbExceptionInfo except, FileUploadInfo fileInfo, FileUploadAddress fileUploadAddress)
@@ -142,6 +143,10 @@ public class LbExceptionHandler extends com.selroria.lubanmobile.exception.LbExc
                     if (mapAddress != null)
                     {
                         fileUrl = mapAddress.get(fileInfo.fileMd5);
+                    }
+                    if (fileUrl != null && fileUrl.uploadUrls != null)
+                    {
+                        fileUploadAddress.uploadUrls = fileUrl.uploadUrls;
                     }
                     return 3;
                 } catch (Throwable e)
