@@ -34,7 +34,7 @@ public abstract class EncoderThread implements AudioRecord.OnRecordPositionUpdat
 
 	private RecordOption mOption;
 
-	private EncodeHandler mHandler;
+	private volatile EncodeHandler mHandler;
 
 	private Event mEvent = new Event();
 
