@@ -339,6 +339,9 @@ public class BimCallsJobsTest {
         android.app.Activity labels = app.follow(5000).current;
         assertEquals("SelectLabelActivity", labels.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("结构"), 5000));   // the enterprise's tags
+        AppDriver.tap(labels.findViewById(R.id.ibtn3_topbar));   // a create dialog cancelled at once, before it asks for the keyboard
+        assertTrue(app.until(() -> AppDriver.shownDialog() != null, 5000));
+        app.tapText("取消");
         enter(app, labels.findViewById(R.id.ibtn3_topbar), "防水");
         assertTrue(app.screen(), app.until(() -> docTags().equals("[结构][防水]") && app.screen().contains("防水"), 5000));
         enter(app, slideOpen(app, row(labels, "防水")).findViewById(R.id.edit), "屋面防水");

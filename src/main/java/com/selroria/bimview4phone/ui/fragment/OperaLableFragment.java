@@ -93,8 +93,9 @@ public class OperaLableFragment extends DialogFragment {
             if (operaType == 3) {
                 editText.setText(originLableName);
             }
-            // Delayed so the dialog is on screen before the keyboard is requested.
-            editText.postDelayed(() -> ScreenUtil.showKeyboard(requireActivity(), editText), 500);
+            // Delayed so the dialog is on screen before the keyboard is requested. Once the dialog
+            // has gone, getActivity is null and showKeyboard does nothing.
+            editText.postDelayed(() -> ScreenUtil.showKeyboard(getActivity(), editText), 500);
 
             linearLayout.addView(editText);
             build.setView(linearLayout);
