@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
+import com.selroria.bimview4phone.cache.FilterCache;
 import com.selroria.myluban.AppDriver;
 import com.selroria.myluban.ShellJobsTest;
 
@@ -89,6 +90,15 @@ public class DocFilterJobsTest {
         app.until(() -> app.screen().contains("2F"), 5000);
         AppDriver.tap(app.current.findViewById(R.id.ibtn3_topbar));   // search the components by name
         app.follow(5000);
+        // a load of the groups that the user cancels at its indicator opens no side bar
+        com.path.android.jobqueue.JobManager jobs = com.selroria.lubanmobile.application.ApplicationHolder.getNetworkJobManager();
+        FilterCache.free();
+        jobs.stop();   // the server is slow to answer
+        AppDriver.tap(app.current.findViewById(R.id.ibtn_filter_topbar));
+        AppDriver.shownDialog().onBackPressed();
+        app.until(() -> jobs.count() == 0, 3000);   // the cancel takes the load off the queue
+        jobs.start();
+        assertTrue(app.screen(), !app.until(() -> conditions(app) != null, 3000));
         AppDriver.tap(app.current.findViewById(R.id.ibtn_filter_topbar));
         pick(app, "构件大类", "梁");
         // the model's 梁 is KL1 on 1F; KZ1 (柱, 1F and 2F) is left out

@@ -34,7 +34,6 @@ import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 /**
  * Shows the filter panel for one search type. On a cache miss it loads the dynamic groups through
@@ -173,8 +172,6 @@ public class FilterMgr {
      * drawing module's job is used when that service exists; otherwise DynamicGroupJob is used.
      */
     private void getDynamicGroup() {
-        final String tag = UUID.randomUUID().toString();
-
         final DynamicGroupEvent.DynamicGroupArg arg = new DynamicGroupEvent.DynamicGroupArg();
         if (this.arg instanceof DynamicGroupEvent.CompConditionParam) {
             arg.compDynamicGroupParam = (DynamicGroupEvent.CompConditionParam) this.arg;
@@ -218,14 +215,14 @@ public class FilterMgr {
             @Override
             public void onCancel(DialogInterface datdg) {
                 // Cancelling the indicator cancels, in the background, all jobs carrying this
-                // call's tag, unless the job is already cancelled. The cancel result is ignored.
+                // job's tag, unless the job is already cancelled. The cancel result is ignored.
                 if (!finalJob.isCancelled()) {
                     ApplicationHolder.getNetworkJobManager().cancelJobsInBackground(new CancelResult.AsyncCancelCallback() {
                                 @Override
                                 public void onCancelled(CancelResult cancelResult) {
 
                                 }
-                            }, TagConstraint.ALL, tag
+                            }, TagConstraint.ALL, finalJob.getTag()
                     );
                 }
             }
