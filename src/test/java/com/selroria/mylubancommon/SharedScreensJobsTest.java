@@ -204,14 +204,16 @@ public class SharedScreensJobsTest {
         assertTrue(app.screen(), app.until(() -> app.screen().contains("[项目名称] [城南综合体项目]"), 5000));
     }
 
-    @Test
-    public void noticePhotoPickedFromTheGalleryIsUploaded() throws Exception {
-        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "site.jpg");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(640, 480, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
+    /** The new notice's photo picker over the device's photos of these paths (in the cache folder); returns the form. */
+    private static Activity noticePhotoPicker(AppDriver app, String... paths) throws Exception {
         android.database.MatrixCursor gallery = new android.database.MatrixCursor(new String[] {"_id", "_data", "_size", "_display_name"});
-        gallery.addRow(new Object[] {1L, picture.getPath(), picture.length(), "site.jpg"});
+        for (String path : paths) {
+            java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), path);
+            picture.getParentFile().mkdirs();
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(640, 480, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
+            gallery.addRow(new Object[] {gallery.getCount() + 1L, picture.getPath(), picture.length(), picture.getName()});
+        }
         org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new Gallery(gallery));
-        AppDriver app = new AppDriver().login("demo", "123456");
         app.route("/Notice/NoticeListActivity");
         AppDriver.tap(app.current.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar));
         app.follow(5000);
@@ -221,6 +223,13 @@ public class SharedScreensJobsTest {
         app.follow(5000);
         assertEquals("ChooseMediaActivity", name(app));
         assertTrue(app.until(() -> app.current.findViewById(com.selroria.lib_basic.R.id.iv_select) != null, 8000));
+        return form;
+    }
+
+    @Test
+    public void noticePhotoPickedFromTheGalleryIsUploaded() throws Exception {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        Activity form = noticePhotoPicker(app, "site.jpg");
         AppDriver.tap(app.current.findViewById(com.selroria.lib_basic.R.id.iv_select));
         AppDriver.tap(app.current.findViewById(com.selroria.lib_basic.R.id.tv_done));
         back(app, form);
@@ -234,6 +243,19 @@ public class SharedScreensJobsTest {
         click(app, "塔吊基础验收照片");
         app.follow(5000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("[附件] [site.jpg]"), 8000));
+    }
+
+    @Test
+    public void galleryPhotoPickedBeforeSwitchingFolderIsKept() throws Exception {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        Activity form = noticePhotoPicker(app, "site.jpg", "wall/wall.jpg");
+        AppDriver.tap(app.current.findViewById(com.selroria.lib_basic.R.id.iv_select));   // site.jpg, first in the full list
+        AppDriver.tap(app.current.findViewById(com.selroria.lib_basic.R.id.tv_choose_folder));
+        app.settle(300).tapText("wall (1)");
+        app.settle(300);
+        AppDriver.tap(app.current.findViewById(com.selroria.lib_basic.R.id.tv_done));
+        back(app, form);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("site.jpg"), 5000));
     }
 
     @Test

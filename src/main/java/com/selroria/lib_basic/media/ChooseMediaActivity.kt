@@ -38,6 +38,9 @@ class ChooseMediaActivity : BaseDBActivity<ActivityChooseMediaBinding>(),
     //已经载入
     private var loaded = false
 
+    // The full list of loaded media; the adapter holds only the folder shown.
+    private var allMedia: List<MediaBean> = emptyList()
+
     internal val mediaAdapter: MediaAdapter by lazy {
         MediaAdapter(action = {
             if (!it.selected && configuration.selectedCount == configuration.total) {
@@ -312,6 +315,7 @@ class ChooseMediaActivity : BaseDBActivity<ActivityChooseMediaBinding>(),
 
         }
 
+        allMedia = mediaList
         mediaAdapter.setList(mediaList)
         initFolder(mediaList, mediaDirMap)
 
@@ -332,7 +336,7 @@ class ChooseMediaActivity : BaseDBActivity<ActivityChooseMediaBinding>(),
                         // on the adapter. The bean is changed off the main thread, and the row
                         // refresh and folder cover update are then switched to Main.
                         idPositionMap[info.second]?.let {
-                            mediaAdapter.data[it].thumbPath = thumbFilePath
+                            mediaList[it].thumbPath = thumbFilePath
                             withContext(Dispatchers.Main) {
                                 mediaAdapter.notifyItemChanged(it)
                                 switchFolderFragment.notifyCover(thumbFilePath)
@@ -419,6 +423,7 @@ class ChooseMediaActivity : BaseDBActivity<ActivityChooseMediaBinding>(),
             }
         }
 
+        allMedia = mediaList
         mediaAdapter.setList(mediaList)
         initFolder(mediaList, mediaDirMap)
 
@@ -433,7 +438,7 @@ class ChooseMediaActivity : BaseDBActivity<ActivityChooseMediaBinding>(),
                             thumbFilePath
                         )
                         idPositionMap[info.second]?.let {
-                            mediaAdapter.data[it].thumbPath = thumbFilePath
+                            mediaList[it].thumbPath = thumbFilePath
                             withContext(Dispatchers.Main) {
                                 mediaAdapter.notifyItemChanged(it)
                                 switchFolderFragment.notifyCover(thumbFilePath)
@@ -531,8 +536,8 @@ class ChooseMediaActivity : BaseDBActivity<ActivityChooseMediaBinding>(),
     }
 
     private fun done() {
-        // Only beans in the adapter's current list are put in the result.
-        val selectedList = mediaAdapter.data.filter { it.selected }.toList()
+        // Selected beans of every folder are put in the result, not only of the folder shown.
+        val selectedList = allMedia.filter { it.selected }.toList()
         val bundle = Bundle()
         bundle.putParcelableArrayList("ChoosePhotoActivity.chosenList", ArrayList(selectedList))
         val intent = Intent()
