@@ -287,6 +287,18 @@ public class SharedScreensJobsTest {
 
     @Test
     public void personAttachmentIsDownloadedAndOpened() throws Exception { // the lib_common download
+        downloadPersonAttachment(null);
+    }
+
+    @Test
+    public void personAttachmentResumedFromAPartOfItIsWhole() throws Exception {
+        // an earlier download left its first bytes; the server answers the rest with the whole file
+        assertEquals("%PDF-1.4 特种作业操作证 李建国 高处作业 有效期至2028年",
+                new String(java.nio.file.Files.readAllBytes(downloadPersonAttachment("%PDF-1.4 ").toPath()), java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** Downloads and opens the person's attachment 特种作业证.pdf, over a temp file holding part (if any); returns the file opened. */
+    private java.io.File downloadPersonAttachment(String part) throws Exception {
         AppDriver app = new AppDriver().login("demo", "123456");
         app.until(() -> com.selroria.mylubancommon.cache.MlShareData.Instance().getCurrentOrgInfo() != null, 8000);
         Module m = new Module();
@@ -309,6 +321,13 @@ public class SharedScreensJobsTest {
                 new Class<?>[] {io.flutter.plugin.common.MethodChannel.Result.class}, (proxy, method, args) -> null));
         app.follow(8000);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("特种作业证.pdf"), 5000));
+        // not downloaded yet (the app's storage outlives a test in this JVM), or only the part
+        com.selroria.lib_common.storage.StorageHelper storage = com.selroria.lib_common.storage.StorageHelper.INSTANCE;
+        java.io.File saved = new java.io.File(storage.generateDocPath("file-cert-1", "特种作业证.pdf", "luban"));
+        saved.delete();
+        java.nio.file.Path temp = java.nio.file.Paths.get(storage.generateDocTempPath("file-cert-1"));
+        java.nio.file.Files.createDirectories(temp.getParent());
+        java.nio.file.Files.write(temp, (part == null ? "" : part).getBytes(java.nio.charset.StandardCharsets.UTF_8));
         click(app, "特种作业证.pdf");
         app.follow(5000);
         assertEquals("DocDownloadActivity", name(app));
@@ -317,6 +336,7 @@ public class SharedScreensJobsTest {
         Intent open = Shadows.shadowOf(app.current).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("特种作业证.pdf", open.getData().getLastPathSegment());
+        return saved;
     }
 
     @Test

@@ -61,6 +61,13 @@ class DownloadMgr(private val downloadService: DownloadService) {
 
             val response =
                 downloadService.download("bytes=${downloadSize}-", realDownloadUrl)
+            // 200 means the range was ignored and the whole file follows, so the temp file starts
+            // afresh; 416 with saved bytes means the temp file already holds the whole file.
+            if (response.code() == 200) docTempFile.delete()
+            if (response.code() == 416 && downloadSize > 0) {
+                if (FileUtils.move(tempFilePath, filePath)) emitSuccess(filePath) else emitFail()
+                return@flow
+            }
 
             val body = response.body()
             if (body == null) {
@@ -103,6 +110,11 @@ class DownloadMgr(private val downloadService: DownloadService) {
 
             val response =
                 downloadService.download("bytes=${downloadSize}-", downloadUrl)
+            if (response.code() == 200) docTempFile.delete()
+            if (response.code() == 416 && downloadSize > 0) {
+                if (FileUtils.move(tempFilePath, filePath)) emitSuccess(filePath) else emitFail()
+                return@flow
+            }
 
             val body = response.body()
             if (body == null) {
