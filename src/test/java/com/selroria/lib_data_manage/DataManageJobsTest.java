@@ -66,6 +66,7 @@ public class DataManageJobsTest {
         kept.setCategoryId("c-1");
         kept.setCategoryName("质量");
         kept.setFormName("钢筋隐蔽工程验收记录");
+        kept.setCatalogName("主体结构");
         kept.setFormInstanceId("fi-1002");
         kept.setFormTemplateId("t-1");
         kept.setOfflineLock(1);
@@ -78,6 +79,7 @@ public class DataManageJobsTest {
         app.follow(5000);
         assertEquals("OfflineFormActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("项目: 城南综合体项目") && app.screen().contains("钢筋隐蔽工程验收记录"), 8000));
+        assertTrue(app.screen(), app.screen().contains("所属目录：主体结构"));   // the form's directory
     }
 
     @Test

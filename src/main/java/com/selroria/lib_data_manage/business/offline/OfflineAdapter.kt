@@ -26,7 +26,7 @@ class OfflineAdapter(data: MutableList<OfflineFormModel>):
         val tvDelete = holder.getView<AppCompatTextView>(R.id.item_tv_delete)
 
         holder.setText(R.id.item_tv_form_title, item.formName ?: "")
-        holder.setText(R.id.item_tv_form_category, "所属目录：${item.formName ?: ""}")
+        holder.setText(R.id.item_tv_form_category, "所属目录：${item.catalogName ?: ""}")
         // Only status 1 shows as staged; any other value shows as not staged.
         holder.setText(R.id.item_tv_form_status, if(item.status == 1) "已暂存" else "未暂存")
         // Closes the swipe first so the row is not left open after removal.
