@@ -50,6 +50,18 @@ public class BimProjectJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the backdrop's pixels
+    public void projectNavigationBackdropHasARoundHole() {
+        AppDriver app = openProject();
+        View backdrop = app.current.findViewById(R.id.transpCircleView);
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(backdrop.getWidth(), backdrop.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        backdrop.draw(new android.graphics.Canvas(shot));
+        int side = com.selroria.lubanmobile.utilities.ScreenUtil.dip2px(app.current, 360);
+        assertEquals(android.graphics.Color.WHITE, shot.getPixel(1, 1));   // a corner of the white square
+        assertEquals(0, android.graphics.Color.alpha(shot.getPixel(side / 2, side / 2)));   // its centre is cut out
+    }
+
+    @Test
     public void opensTheModelScreen() {
         AppDriver app = openProject();
         BimUser.tapText(app, "模型");

@@ -23,13 +23,15 @@ public class TranspCircle extends View {
     private Paint mPaint;
 
     /**
-     * The drawn area is a fixed 360dp square, not the view's measured size.
+     * The drawn area is a fixed 360dp square, not the view's measured size; the hole is the circle
+     * inscribed in it.
      */
     public TranspCircle(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         width = ScreenUtil.dip2px(context, 360);
         height = width;
+        radis = width / 2;
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mEndPath = new Path(); //最终显示区域
     }
@@ -39,6 +41,7 @@ public class TranspCircle extends View {
         this.context = context;
         width = ScreenUtil.dip2px(context, 360);
         height = width;
+        radis = width / 2;
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mEndPath = new Path();
     }
