@@ -894,12 +894,10 @@ public class DisclosureDetailHeader extends RelativeLayout {
                 .setDateSelectListener(new DateSelectDialog.DateSelectListener() {
                     @Override
                     public void onDateSelectComplete(WheelMainFragment.DateType dateType, String showStr, long startDateMillis, long endDateMillis) {
-                        mDeadDateTimestamp = startDateMillis;
-
                         String time = DateUtil.getDateFromMs(startDateMillis, false);
 
                         // A day earlier than today is rejected with a toast, and the label,
-                        // deadDate and delete icon keep their values.
+                        // deadDate, timestamp and delete icon keep their values.
                         long min = Tool.getDaysToGmt(-1L);
                         long max = Tool.getDaysToGmt(Tool.getMsFromDate(time));
                         if (min > max) {
@@ -907,6 +905,7 @@ public class DisclosureDetailHeader extends RelativeLayout {
                             return;
                         }
 
+                        mDeadDateTimestamp = startDateMillis;
                         deadDate = time;
                         mDeadLineTv.setText(deadDate);
                         mDeadLineDeleteIv.setVisibility(VISIBLE);
