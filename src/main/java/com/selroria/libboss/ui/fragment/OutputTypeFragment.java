@@ -152,8 +152,8 @@ public class OutputTypeFragment extends LbBaseFragment {
 
 
     public void onEventMainThread(SpecificOutputParam.SpecificOutputRes event) {
-        // Each registered instance receives this event, not just the one that refreshed. Each one
-        // stops its spinner here.
+        // Only the instance that started the job receives this event (each fragment has its own
+        // bus). It stops its spinner here.
         refreshLayout.finishRefresh();
         if (event.isSucc) {
             //进行数据保存
