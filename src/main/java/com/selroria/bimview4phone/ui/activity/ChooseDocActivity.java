@@ -151,25 +151,25 @@ public class ChooseDocActivity extends MyLubanBaseActivity {
     private void initFragment() {
         fm = getSupportFragmentManager();
         fragment = (ProjSelectDocFragment) fm.findFragmentById(R.id.doc_choose_fragment);
-        // After recreation the FragmentManager may already hold the fragment. A new one is added,
-        // and the listener set, only when none exists.
+        // After recreation the FragmentManager may already hold the fragment. A new one is added
+        // only when none exists; the listener is set on either.
         if (fragment == null) {
             fragment = ProjSelectDocFragment.newInstance(-1, selectDocs, editUuids, deptId, nodeId, nodeType);
             fm.beginTransaction().add(R.id.doc_choose_fragment, fragment).commit();
             // This clearing only runs when a fresh fragment is created here.
             ProjSelectDocFragment.delUuids.clear(); // 进入此activity就清除被删除的文档uuid
-            fragment.setOnCheckListener(new ProjSelectDocFragment.onCheckListener() {
-                @Override
-                public void onCheckCallback(int selectDocNum, boolean flag) {
-                    // A check takes one free slot and an uncheck gives one back. The label shows
-                    // the fragment's own selected count against the fixed total.
-                    if (flag) leftCount--;
-                    else leftCount++;
-
-                    finishTv.setText(String.format("确定(%d/%d)", selectDocNum, allCount));
-                }
-            });
         }
+        fragment.setOnCheckListener(new ProjSelectDocFragment.onCheckListener() {
+            @Override
+            public void onCheckCallback(int selectDocNum, boolean flag) {
+                // A check takes one free slot and an uncheck gives one back. The label shows
+                // the fragment's own selected count against the fixed total.
+                if (flag) leftCount--;
+                else leftCount++;
+
+                finishTv.setText(String.format("确定(%d/%d)", selectDocNum, allCount));
+            }
+        });
     }
 
     public static void enterChooseDocs(Activity context, int requestCode, int leftCount,
