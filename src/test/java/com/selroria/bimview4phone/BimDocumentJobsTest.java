@@ -64,6 +64,26 @@ public class BimDocumentJobsTest {
         assertTrue(app.screen(), app.screen().contains("办公楼结构施工图"));
     }
 
+    @Test
+    public void aDocumentsScreenKeepsToItsOwnDownload() { // another download ends while it is shown
+        AppDriver app = BimUser.openTile("资料");
+        app.until(() -> app.screen().contains("施工图纸"), 5000);
+        BimUser.tapText(app, "施工图纸");
+        app.until(() -> app.screen().contains("办公楼结构施工图"), 5000);
+        BimUser.tapText(app, "办公楼结构施工图");
+        android.app.Activity detail = app.follow(5000).current;
+        assertEquals("PreviewPDFActivity", app.follow(8000).current.getClass().getSimpleName());   // its own download opens it
+        app.comeBackTo(detail);
+        com.selroria.lubanmobile.entity.FileKeyInfo other = new com.selroria.lubanmobile.entity.FileKeyInfo();
+        other.fileUUID = "file-doc-4-2";   // 主体结构交底记录, as its list row downloads it
+        String tag = com.selroria.mylubancommon.tools.MylubanTool.startDownloadWithCheckFileSize(other,
+                new java.io.File(detail.getCacheDir(), "主体结构交底记录.docx").getPath(), "资料文件", false);
+        com.selroria.lubanmobile.download.FileDownloadJobMgr jobs = com.selroria.lubanmobile.download.FileDownloadJobMgr.instance();
+        assertTrue(app.until(() -> jobs.getDownloaderByTaskId(tag) == null, 10000));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(null, org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity());   // the PDF is not opened again
+    }
+
     /** The phone's documents, as the system's document picker hands them out (content://picked/NAME). */
     public static class PickedFiles extends android.content.ContentProvider {
         static java.io.File file(String name) {

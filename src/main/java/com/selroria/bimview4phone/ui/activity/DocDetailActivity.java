@@ -419,7 +419,17 @@ public class DocDetailActivity extends MyLubanBaseActivity {
         }
     }
     /**
-     * Callbacks arrive off the UI thread, so each one posts its view changes to the UI thread.
+     * Every download job reports to this observer. A doc without an id owns the job under jobTag,
+     * one with an id owns the task its download record holds.
+     */
+    private boolean isOwnDownload(String tag) {
+        if (TextUtils.isEmpty(docInfo.docId)) return TextUtils.equals(tag, jobTag);
+        DownloadRecord.ProjDocDownloadItem downloadItem = ProjDocDownloadMgr.Instance().getFileDownloadInfoByDocId(docInfo.docId);
+        return downloadItem != null && TextUtils.equals(tag, downloadItem.taskId);
+    }
+    /**
+     * Callbacks arrive off the UI thread, so each one posts its view changes to the UI thread,
+     * where those of other jobs are dropped.
      */
     class FileDownloadObserver implements HttpDownloader.HttpDownloaderObserver {
         @Override
@@ -427,6 +437,7 @@ public class DocDetailActivity extends MyLubanBaseActivity {
             DocDetailActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (!isOwnDownload(tag)) return;
 
                     downloadLlyt.setVisibility(View.VISIBLE);
                     tvDownload.setVisibility(View.GONE);
@@ -442,6 +453,7 @@ public class DocDetailActivity extends MyLubanBaseActivity {
             DocDetailActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (!isOwnDownload(tag)) return;
 
                     // Same byte estimate as setProgressFromDb, based on docInfo.filesize rather
                     // than on bytes reported by the job.
@@ -458,6 +470,7 @@ public class DocDetailActivity extends MyLubanBaseActivity {
             DocDetailActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (!isOwnDownload(tag)) return;
 
                     tvDownload.setVisibility(View.VISIBLE);
                     tvDownload.setText("打开文件");
@@ -482,6 +495,7 @@ public class DocDetailActivity extends MyLubanBaseActivity {
             DocDetailActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (!isOwnDownload(tag)) return;
 
                     cancelTv.setText("重试");
                     cancelTv.setOnClickListener(new View.OnClickListener() {
