@@ -19,8 +19,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selroria.lubanmobile.utilities.MD5;
 import com.selroria.myluban.commonui.view.RegisterActivityWebHost;
 import com.selroria.myluban.login.JumpLinkActivity;
+import com.selroria.mylubancommon.database.BVPhoneDBHelper;
+import com.selroria.mylubancommon.database.UserInfoDao;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,18 +136,27 @@ public class ShellJobsTest {
     @Test
     public void changePasswordFromSettings() {
         AppDriver app = new AppDriver().login("zhangsan", zhangsanPassword);
+        // the device's user table keeps no plain password, yet the screen checks the old one
+        UserInfoDao users = BVPhoneDBHelper.getInstance().getUserInfoDao();
+        java.util.function.Supplier<String> saved = () -> users.queryBuilder()
+                .where(UserInfoDao.Properties.UserName.eq("zhangsan")).unique().getPassword();
+        assertTrue(saved.get(), !zhangsanPassword.equals(saved.get()));
         app.route("/Main/ModifyPasswordActivity");   // the cloud product's settings have no row for it
         assertEquals("ModifyPasswordActivity", name(app));
         String newPassword = String.format("Change%05d", System.currentTimeMillis() % 100000);
         ViewGroup root = (ViewGroup) app.current.findViewById(android.R.id.content);
         java.util.List<com.google.android.material.textfield.TextInputEditText> fields = all(root,
                 com.google.android.material.textfield.TextInputEditText.class);
-        fields.get(0).setText(zhangsanPassword);
+        fields.get(0).setText(zhangsanPassword + "0");
         fields.get(1).setText(newPassword);
         fields.get(2).setText(newPassword);
         click(app, "提交");
+        assertTrue(app.until(() -> "原始密码不正确".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        fields.get(0).setText(zhangsanPassword);
+        click(app, "提交");
         assertTrue(app.screen(), app.until(() -> app.screen().contains("密码修改成功"), 8000));
         zhangsanPassword = newPassword;
+        assertTrue(saved.get(), app.until(() -> MD5.stringMD5(newPassword).equals(saved.get()), 8000));
     }
 
     @Test

@@ -652,13 +652,13 @@ public class LoginActivity extends MyLubanBaseActivity {
                     currUserInfo = new UserInfo();
                     currUserInfo.setUserName(userid);
                     if (!isMaskedPwd()) {
-                        currUserInfo.setPassword(pwd);
+                        currUserInfo.setPassword(MD5.stringMD5(pwd));
                     }
                     currUserInfo.setServerAddr(SharedData.Instance().getRestEndpoint());
                     userInfoDao.insert(currUserInfo);
                 } else {
                     if (!isMaskedPwd()) {
-                        currUserInfo.setPassword(pwd);
+                        currUserInfo.setPassword(MD5.stringMD5(pwd));
                     }
                     currUserInfo.setServerAddr(SharedData.Instance().getRestEndpoint());
                     userInfoDao.update(currUserInfo);

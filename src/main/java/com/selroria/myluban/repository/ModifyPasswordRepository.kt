@@ -17,7 +17,9 @@ class ModifyPasswordRepository(
     }
 
     /**
-     * Null when no local record of the user exists; the server then checks the old password alone.
+     * The MD5 of the user's password, or the password itself when the record was saved before the
+     * MD5 was. Null when no local record of the user exists; the server then checks the old
+     * password alone.
      */
     fun getOldPassword(): String? {
         return dao.queryBuilder()
@@ -28,7 +30,7 @@ class ModifyPasswordRepository(
     /**
      * 上一次登录信息存储与 SharedPreferences 与数据库双份
      */
-    fun updateUserInfo(newPassword: String, newPasswordMd5: String) {
+    fun updateUserInfo(newPasswordMd5: String) {
         val userInfo = SharedPreferencesHelper.getLastUserInfo() ?: return
         userInfo.password = newPasswordMd5
         SharedPreferencesHelper.setLastUserInfo(userInfo)
@@ -36,7 +38,7 @@ class ModifyPasswordRepository(
         val userInfoEntity = dao.queryBuilder()
             .where(UserInfoDao.Properties.UserName.eq(SharedData.Instance().userName))
             .unique() ?: return
-        userInfoEntity.password = newPassword
+        userInfoEntity.password = newPasswordMd5
         dao.update(userInfoEntity)
     }
 }

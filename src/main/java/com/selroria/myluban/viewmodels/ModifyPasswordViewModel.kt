@@ -80,7 +80,7 @@ class ModifyPasswordViewModel : ViewModel() {
         verifyNewPassword(false)
         verifyConfirmNewPassword(false)
         val oldPassword = repository.getOldPassword()
-        if (oldPassword != null && oldPassword != modifyPasswordParam.oldPasswordText) {
+        if (oldPassword != null && !isOldPassword(oldPassword)) {
             _toastText.postValue("原始密码不正确")
             return
         }
@@ -117,10 +117,7 @@ class ModifyPasswordViewModel : ViewModel() {
                     _modifyStatus.postValue(true)
                     if (repository.hasLastLoginInfo()) {
                         // 更新db信息
-                        repository.updateUserInfo(
-                            modifyPasswordParam.newPasswordText,
-                            modifyPasswordServerParam.newPassword
-                        )
+                        repository.updateUserInfo(modifyPasswordServerParam.newPassword)
                     }
                 } else {
                     _toastText.postValue(result.msg)
@@ -138,8 +135,14 @@ class ModifyPasswordViewModel : ViewModel() {
         if (hasFocus) return
         if (!modifyPasswordParam.oldPasswordText.isBlank()) {
             //验证原始密码
-            oldPasswordErrorShow.set(repository.getOldPassword() != modifyPasswordParam.oldPasswordText)
+            oldPasswordErrorShow.set(!isOldPassword(repository.getOldPassword()))
         }
+    }
+
+    /** Whether the saved password is the typed old password's MD5, or that password itself when saved before. */
+    private fun isOldPassword(saved: String?): Boolean {
+        val typed = modifyPasswordParam.oldPasswordText
+        return saved == MD5.stringMD5(typed) || saved == typed
     }
 
     fun verifyNewPassword(hasFocus: Boolean) {

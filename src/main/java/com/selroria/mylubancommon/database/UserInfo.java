@@ -1,7 +1,7 @@
 package com.selroria.mylubancommon.database;
 
 /**
- * A user who has logged in on this device: login name, password, server address and portrait file id.
+ * A user who has logged in on this device: login name, password MD5, server address and portrait file id.
  */
 public class UserInfo {
 
