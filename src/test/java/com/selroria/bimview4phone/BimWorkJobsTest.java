@@ -548,7 +548,7 @@ public class BimWorkJobsTest {
     }
 
     /** What the shown page's NativeMethod.name() call answers. */
-    static Object bridge(AppDriver app, String name) throws ReflectiveOperationException {
+    public static Object bridge(AppDriver app, String name) throws ReflectiveOperationException {
         android.webkit.WebView web = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), android.webkit.WebView.class);
         Object bridge = org.robolectric.Shadows.shadowOf(web).getJavascriptInterface("NativeMethod");
         return bridge.getClass().getMethod(name).invoke(bridge);

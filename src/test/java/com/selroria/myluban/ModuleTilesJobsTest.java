@@ -136,6 +136,26 @@ public class ModuleTilesJobsTest {
     }
 
     @Test
+    public void enterpriseSiteGetsNoUserDataFromTheBridge() throws Exception {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsFirstEnterMoreModuleActivity(false);
+        app.tapText("更多");
+        app.follow(5000);
+        Activity more = app.current;
+        app.tapText("企业官网");   // a site of another server
+        app.follow(5000);
+        assertEquals("ThirdWebActivity", app.current.getClass().getSimpleName());
+        for (String name : new String[] {"getToken", "getUserName", "getRealName", "getPermissionCode"}) {
+            assertEquals(name, "", com.selroria.bimview4phone.BimWorkJobsTest.bridge(app, name));
+        }
+        app.current = more;
+        app.tapText("智慧质量");   // a page of the app's own server
+        app.follow(5000);
+        assertEquals("IWorksSphereH5Activity", app.current.getClass().getSimpleName());
+        assertEquals(com.selroria.lbcommon.business.rest.Token.INSTANCE.getToken(), com.selroria.bimview4phone.BimWorkJobsTest.bridge(app, "getToken"));
+    }
+
+    @Test
     public void approvalStatisticsCountTheSubcontractorsForms() {
         AppDriver app = SecurityJobsTest.tile(new AppDriver().login("demo", "123456"), PROCESS_STATISTICS);
         assertEquals("ProcessStatisticsActivity", app.current.getClass().getSimpleName());

@@ -71,7 +71,7 @@ class CommonWebView : BaseWebView {
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs)
 
     init {
-        addJavascriptInterface(JSInterface(), "NativeMethod")
+        addJavascriptInterface(JSInterface(this), "NativeMethod")
         webChromeClient = object : BaseWebChromeClient() {
             override fun onShowFileChooser(
                 webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: FileChooserParams?

@@ -1,6 +1,9 @@
 package com.selroria.lib_common.widget
 
+import android.os.Handler
+import android.os.Looper
 import android.webkit.JavascriptInterface
+import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
@@ -8,6 +11,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import com.selroria.lbcommon.network.UnifiedAuth.ServerAddrMgr
 import com.selroria.lib_basic.ktx.router
 import com.selroria.lib_basic.network.Token
 import com.selroria.lib_basic.network.exception.ExceptionHandler
@@ -17,8 +21,20 @@ import com.selroria.lib_common.business.flow_chart.FlowChartInitParam
 import com.selroria.lib_common.router.goFlowChart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.concurrent.FutureTask
 
-open class JSInterface {
+/**
+ * The bridge of webView, the view whose shown page is checked: the user's token, details and
+ * permission codes go only to a page of one of the app's own servers, any other page gets "".
+ */
+open class JSInterface(var webView: WebView) {
+
+  private fun isOwnPage(): Boolean {
+    // Bridge calls come on a background thread; the web view answers only on the main thread.
+    val url = FutureTask { webView.url }
+    if (Looper.myLooper() == Looper.getMainLooper()) url.run() else Handler(Looper.getMainLooper()).post(url)
+    return runCatching { ServerAddrMgr.Instance().isOwnUrl(url.get()) }.getOrDefault(false)
+  }
 
   @JavascriptInterface
   open fun handleException(responseJson: String) {
@@ -36,7 +52,7 @@ open class JSInterface {
   }
 
   @JavascriptInterface
-  fun getToken() = Token.token
+  fun getToken() = if (isOwnPage()) Token.token else ""
 
   @JavascriptInterface
   fun getBaseUrl() = Constants.base_url.dropLastWhile { it.toString() == "/" }
@@ -45,19 +61,19 @@ open class JSInterface {
   fun getH5BaseUrl() = Constants.h5_base_url
 
   @JavascriptInterface
-  fun getEnterpriseName() = Constants.enterpriseName
+  fun getEnterpriseName() = if (isOwnPage()) Constants.enterpriseName else ""
 
   @JavascriptInterface
-  fun getEnterpriseID() = Constants.enterpriseId.toString()
+  fun getEnterpriseID() = if (isOwnPage()) Constants.enterpriseId.toString() else ""
 
   @JavascriptInterface
-  fun getUserName() = Constants.userInfo?.username ?: ""
+  fun getUserName() = if (isOwnPage()) Constants.userInfo?.username ?: "" else ""
 
   @JavascriptInterface
-  fun getRealName() = Constants.userInfo?.realName ?: ""
+  fun getRealName() = if (isOwnPage()) Constants.userInfo?.realName ?: "" else ""
 
   @JavascriptInterface
-  fun getPermissionCode() = Constants.permissionCodeStr
+  fun getPermissionCode() = if (isOwnPage()) Constants.permissionCodeStr else ""
 
   @JavascriptInterface
   open fun getStatusBarHeight() = "${SizeUtils.px2dp(BarUtils.getStatusBarHeight().toFloat())}"

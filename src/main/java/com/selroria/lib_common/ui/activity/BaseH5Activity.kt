@@ -130,7 +130,7 @@ abstract class BaseH5Activity : BaseVBActivity<ActivityBaseH5Binding>() {
         binding.webView.destroy()
     }
 
-    open inner class DefaultJSInterface : JSInterface() {
+    open inner class DefaultJSInterface : JSInterface(binding.webView) {
 
         @JavascriptInterface
         fun openQrScan() {

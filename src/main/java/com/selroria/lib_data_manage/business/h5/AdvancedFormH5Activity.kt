@@ -177,7 +177,7 @@ class AdvancedFormH5Activity : Hilt_AdvancedFormH5Activity() {
         }
 
         LogUtil.d(tag, " currentOfflineFormModel = $currentOfflineFormModel")
-        loadWebView.addJavascriptInterface(initJSInterface(), "NativeMethod")
+        loadWebView.addJavascriptInterface(initJSInterface().also { it.webView = loadWebView }, "NativeMethod")
         loadWebView.loadUrl("${Constants.h5_base_url}/form/utils.html")
         loadWebView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {

@@ -470,7 +470,7 @@ class OfflineFormActivity : Hilt_OfflineFormActivity<ActivityOfflineFormBinding>
         }
     }
 
-    inner class ToolsJSInterface : JSInterface() {
+    inner class ToolsJSInterface : JSInterface(toolWebView) {
 
         @JavascriptInterface
         fun deleteResult(res: String) {

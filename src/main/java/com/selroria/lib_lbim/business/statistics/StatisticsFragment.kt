@@ -30,7 +30,7 @@ class StatisticsFragment : BaseVBFragment<FragmentStatisticsBinding>() {
 
     override fun initData() {
         EventBus.getDefault().register(this)
-        binding.wvStatistics.addJavascriptInterface(JSInterface(), "NativeMethod")
+        binding.wvStatistics.addJavascriptInterface(JSInterface(binding.wvStatistics), "NativeMethod")
         // If silent login has not finished yet, the page waits for the first RefreshTokenEvent to
         // load.
         if (SilentLoginMgr.Instance().isLoginFinished) {

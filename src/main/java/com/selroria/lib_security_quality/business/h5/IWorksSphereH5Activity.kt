@@ -47,7 +47,7 @@ open class IWorksSphereH5Activity : Hilt_IWorksSphereH5Activity<ActivityBusiness
 
     lateinit var businessUrl: String
 
-    inner class SphereH5JSInterface : JSInterface() {
+    inner class SphereH5JSInterface : JSInterface(binding.wvBusinessWeb) {
         /**
          * H5发生异常向原生发起异常上报
          */

@@ -147,7 +147,7 @@ class SphereH5Activity : Hilt_SphereH5Activity() {
         binding.webView.callJS("setNetworkStatus", result)
     }
 
-    inner class SphereH5JSInterface : JSInterface() {
+    inner class SphereH5JSInterface : JSInterface(binding.webView) {
 
         @JavascriptInterface
         override fun getStatusBarHeight(): String = "0"
