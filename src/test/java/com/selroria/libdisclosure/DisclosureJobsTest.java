@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -155,5 +156,51 @@ public class DisclosureJobsTest {
         ((TextView) confirm.findViewById(R.id.et_descript)).setText("现场砌体已按交底施工");
         AppDriver.tap(confirm.findViewById(R.id.tv_confirm));
         assertTrue(app.screen(), app.until(() -> "确认成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+    }
+
+    @Test // runs after the list test (JUnit's order by name hash), as it starts the planned task
+    public void rejectedPastDeadlineIsNotSubmitted() {
+        AppDriver app = openList();
+        AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(), TabLayout.class).getTabAt(2).select();   // 计划中
+        app.framesUntil(() -> {
+            View row = AppDriver.withText(app.current.getWindow().getDecorView(), "基础混凝土浇筑交底");
+            return row != null && row.getGlobalVisibleRect(new android.graphics.Rect());
+        }, 8000);
+        openRow(app, "基础混凝土浇筑交底");
+        TextView deadline = app.current.findViewById(R.id.tv_dead_line);
+        assertEquals("请选择截止日期", String.valueOf(deadline.getHint()));
+        AppDriver.tap(deadline);
+        pickYear(app, 1);   // a day next year
+        assertTrue(app.until(() -> deadline.getText().length() > 0, 5000));
+        String shown = deadline.getText().toString();
+        app.tapText(shown);
+        pickYear(app, -2);   // a day last year: refused
+        assertTrue(app.until(() -> "截止日期不能早于今天".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        android.app.Activity detail = app.current;
+        AppDriver.tap(detail.findViewById(R.id.iv_arrow_nor));   // the receivers' arrow
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("第一工程公司"), 8000));
+        app.tapText("第一工程公司");
+        assertTrue(app.screen(), app.framesUntil(() -> app.screen().contains("赵六"), 8000));
+        app.tapText("赵六").tapText("确定");
+        Shadows.shadowOf(detail).receiveResult(app.current.getIntent(), Shadows.shadowOf(app.current).getResultCode(),
+                Shadows.shadowOf(app.current).getResultIntent());
+        app.current = detail;
+        AppDriver.tap(bottomButton(app));
+        app.tapText("确认发起");
+        assertTrue(app.screen(), app.until(() -> "发起成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        long sent = AppDriver.serverReply("GET", "/x/rs/disclosure/task/query_disclosure_task_by_id/dt4", null)
+                .getAsJsonObject("result").get("expiryDateMills").getAsLong();
+        assertEquals(shown, com.selroria.mylubancommon.tools.DateUtil.getDateFromMs(sent, false));
+    }
+
+    /** In the shown date dialog, drags the year wheel by years (up to later ones) and confirms. */
+    private static void pickYear(AppDriver app, int years) {
+        assertTrue(app.until(() -> AppDriver.shownDialog() != null, 5000));
+        View wheel = AppDriver.shownDialog().findViewById(com.selroria.datepicker.R.id.year);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, action == MotionEvent.ACTION_DOWN ? 100 : 100 - years * wheel.getHeight() / 5, 0));
+        }
+        app.tapText("确定");
     }
 }

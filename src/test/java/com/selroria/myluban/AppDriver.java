@@ -459,7 +459,8 @@ public final class AppDriver {
         }
         if (v instanceof TextView) {
             TextView t = (TextView) v;
-            if (t.getText().toString().trim().length() > 0) {
+            if (t.getText().toString().trim().length() > 0 || t.getText().length() == 0 && t.getHint() != null
+                    && t.getHint().toString().trim().length() > 0) {   // an empty field shows its hint
                 return true;
             }
             for (android.graphics.drawable.Drawable c : t.getCompoundDrawables()) {
