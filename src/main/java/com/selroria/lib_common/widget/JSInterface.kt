@@ -1,7 +1,5 @@
 package com.selroria.lib_common.widget
 
-import android.os.Handler
-import android.os.Looper
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
@@ -11,7 +9,6 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import com.selroria.lbcommon.network.UnifiedAuth.ServerAddrMgr
 import com.selroria.lib_basic.ktx.router
 import com.selroria.lib_basic.network.Token
 import com.selroria.lib_basic.network.exception.ExceptionHandler
@@ -21,7 +18,6 @@ import com.selroria.lib_common.business.flow_chart.FlowChartInitParam
 import com.selroria.lib_common.router.goFlowChart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import java.util.concurrent.FutureTask
 
 /**
  * The bridge of webView, the view whose shown page is checked: the user's token, details and
@@ -29,12 +25,7 @@ import java.util.concurrent.FutureTask
  */
 open class JSInterface(var webView: WebView) {
 
-  private fun isOwnPage(): Boolean {
-    // Bridge calls come on a background thread; the web view answers only on the main thread.
-    val url = FutureTask { webView.url }
-    if (Looper.myLooper() == Looper.getMainLooper()) url.run() else Handler(Looper.getMainLooper()).post(url)
-    return runCatching { ServerAddrMgr.Instance().isOwnUrl(url.get()) }.getOrDefault(false)
-  }
+  private fun isOwnPage() = com.selroria.lbcommon.ui.webview.JSInterface.isOwnPage(webView)
 
   @JavascriptInterface
   open fun handleException(responseJson: String) {

@@ -26,11 +26,16 @@ public class JSInterface
 		this.webView = webView;
 	}
 
-	/**
-	 * Whether the page shown is one of the app's own servers' pages; only such a page gets the
-	 * user's token and details, any other gets "".
-	 */
 	private boolean isOwnPage()
+	{
+		return isOwnPage(webView);
+	}
+
+	/**
+	 * Whether the page that webView shows is one of the app's own servers' pages; only such a page
+	 * gets the user's token and details, any other gets "".
+	 */
+	public static boolean isOwnPage(WebView webView)
 	{
 		// Bridge calls come on a background thread; the web view answers only on the main thread.
 		FutureTask<String> url = new FutureTask<>(webView::getUrl);
