@@ -96,7 +96,7 @@ public class DocFilterJobsTest {
         jobs.stop();   // the server is slow to answer
         AppDriver.tap(app.current.findViewById(R.id.ibtn_filter_topbar));
         AppDriver.shownDialog().onBackPressed();
-        app.until(() -> jobs.count() == 0, 3000);   // the cancel takes the load off the queue
+        assertTrue(app.until(() -> jobs.count() == 0, 10000));   // the cancel takes the load off the queue
         jobs.start();
         assertTrue(app.screen(), !app.until(() -> conditions(app) != null, 3000));
         AppDriver.tap(app.current.findViewById(R.id.ibtn_filter_topbar));

@@ -250,9 +250,11 @@ public class SharedScreensJobsTest {
         AppDriver app = new AppDriver().login("demo", "123456");
         Activity form = noticePhotoPicker(app, "site.jpg", "wall/wall.jpg");
         AppDriver.tap(app.current.findViewById(com.selroria.lib_basic.R.id.iv_select));   // site.jpg, first in the full list
-        AppDriver.tap(app.current.findViewById(com.selroria.lib_basic.R.id.tv_choose_folder));
-        app.settle(300).tapText("wall (1)");
-        app.settle(300);
+        android.widget.TextView folder = app.current.findViewById(com.selroria.lib_basic.R.id.tv_choose_folder);
+        AppDriver.tap(folder);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("wall (1)"), 5000));
+        app.tapText("wall (1)");
+        assertTrue(app.screen(), app.until(() -> folder.getText().toString().startsWith("wall"), 5000));
         AppDriver.tap(app.current.findViewById(com.selroria.lib_basic.R.id.tv_done));
         back(app, form);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("site.jpg"), 5000));
