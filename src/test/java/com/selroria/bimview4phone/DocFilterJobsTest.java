@@ -96,8 +96,12 @@ public class DocFilterJobsTest {
         jobs.stop();   // the server is slow to answer
         AppDriver.tap(app.current.findViewById(R.id.ibtn_filter_topbar));
         AppDriver.shownDialog().onBackPressed();
-        assertTrue(app.until(() -> jobs.count() == 0, 10000));   // the cancel takes the load off the queue
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();   // the indicator's cancel listener hands the cancel to the manager's one cancel thread
+        java.util.concurrent.atomic.AtomicBoolean cancelDone = new java.util.concurrent.atomic.AtomicBoolean();
+        jobs.cancelJobsInBackground(result -> cancelDone.set(true), com.path.android.jobqueue.TagConstraint.ALL, "no such tag");
+        assertTrue(app.until(cancelDone::get, 10000));   // a later cancel has answered, so the load's cancel is done
         jobs.start();
+        assertTrue(app.until(() -> jobs.count() == 0, 10000));   // the cancelled load leaves the queue
         assertTrue(app.screen(), !app.until(() -> conditions(app) != null, 3000));
         AppDriver.tap(app.current.findViewById(R.id.ibtn_filter_topbar));
         pick(app, "构件大类", "梁");
