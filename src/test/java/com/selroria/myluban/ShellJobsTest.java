@@ -189,7 +189,7 @@ public class ShellJobsTest {
     public void rememberedLoginKeepsNoPasswordInPlainSettings() throws Exception {
         AppDriver app = new AppDriver().login("demo", "123456");
         assertEquals("HomeActivity", name(app));
-        String md5 = com.selroria.lubanmobile.utilities.MD5.stringMD5("123456");
+        String md5 = MD5.stringMD5("123456");
         for (String file : new String[] {"bimview4phone_pref", "push_config"}) {
             String saved = String.valueOf(RuntimeEnvironment.getApplication().getSharedPreferences(file, 0).getAll());
             assertTrue(file + ": " + saved, !saved.contains(md5));

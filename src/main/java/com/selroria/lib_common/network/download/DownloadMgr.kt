@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.selroria.lib_common.storage.StorageHelper
 import java.io.File
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -61,13 +62,7 @@ class DownloadMgr(private val downloadService: DownloadService) {
 
             val response =
                 downloadService.download("bytes=${downloadSize}-", realDownloadUrl)
-            // 200 means the range was ignored and the whole file follows, so the temp file starts
-            // afresh; 416 with saved bytes means the temp file already holds the whole file.
-            if (response.code() == 200) docTempFile.delete()
-            if (response.code() == 416 && downloadSize > 0) {
-                if (FileUtils.move(tempFilePath, filePath)) emitSuccess(filePath) else emitFail()
-                return@flow
-            }
+            if (endedByRangeAnswer(response.code(), downloadSize, tempFilePath, filePath)) return@flow
 
             val body = response.body()
             if (body == null) {
@@ -110,11 +105,7 @@ class DownloadMgr(private val downloadService: DownloadService) {
 
             val response =
                 downloadService.download("bytes=${downloadSize}-", downloadUrl)
-            if (response.code() == 200) docTempFile.delete()
-            if (response.code() == 416 && downloadSize > 0) {
-                if (FileUtils.move(tempFilePath, filePath)) emitSuccess(filePath) else emitFail()
-                return@flow
-            }
+            if (endedByRangeAnswer(response.code(), downloadSize, tempFilePath, filePath)) return@flow
 
             val body = response.body()
             if (body == null) {
@@ -124,5 +115,19 @@ class DownloadMgr(private val downloadService: DownloadService) {
                 readResponse(body, tempFilePath, filePath, fileSize)
             }
         }
+    }
+
+    /**
+     * Handles the answer's code to a "bytes=downloadSize-" request; true when that ended the download.
+     * 200 means the range was ignored and the whole file follows, so the temp file starts afresh;
+     * 416 with saved bytes means the temp file already holds the whole file.
+     */
+    private suspend fun FlowCollector<DownloadStatus>.endedByRangeAnswer(
+        code: Int, downloadSize: Long, tempFilePath: String, filePath: String
+    ): Boolean {
+        if (code == 200) File(tempFilePath).delete()
+        if (code != 416 || downloadSize == 0L) return false
+        if (FileUtils.move(tempFilePath, filePath)) emitSuccess(filePath) else emitFail()
+        return true
     }
 }
