@@ -88,6 +88,29 @@ public class BimModelJobsTest {
         }
     }
 
+    /** The model's loading dialog (the last one the app showed). */
+    static com.selroria.mylubancommon.graph.GraphLoadingDialog loadingDialog() {
+        com.selroria.mylubancommon.graph.GraphLoadingDialog loading = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d instanceof com.selroria.mylubancommon.graph.GraphLoadingDialog) {
+                loading = (com.selroria.mylubancommon.graph.GraphLoadingDialog) d;
+            }
+        }
+        return loading;
+    }
+
+    /** The loading dialog's ring. */
+    static com.selroria.mylubancommon.ui.view.RoundProgressBar loadingRing() {
+        return loadingDialog().findViewById(com.selroria.mylubancommon.R.id.graph_load_progress_bar);
+    }
+
+    /** The ring's wave animation. */
+    static android.animation.ValueAnimator wave(com.selroria.mylubancommon.ui.view.RoundProgressBar ring) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = ring.getClass().getDeclaredField("valueAnimator");
+        f.setAccessible(true);
+        return (android.animation.ValueAnimator) f.get(ring);
+    }
+
     @Test
     public void viewsAModelAndAComponentsDetail() {
         AppDriver app = BimProjectJobsTest.openProject();
@@ -251,5 +274,32 @@ public class BimModelJobsTest {
             assertEquals("KL1", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             tapModel(app, model, share);   // off again
         }
+    }
+
+    @Test
+    public void theLoadingRingTakesProgressFromAWorkerThread() throws Exception {
+        // the ring's setters may be called off the UI thread, as they say: a worker reports a
+        // finished download, then a finished load, while the dialog is shown (as for another floor)
+        AppDriver app = BimProjectJobsTest.openProject();
+        BimUser.tapText(app, "模型");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("当前选择：1F层") && AppDriver.shownDialog() == null, 10000));
+        com.selroria.mylubancommon.ui.view.RoundProgressBar ring = loadingRing();
+        loadingDialog().show();
+        app.settle(300);
+        Throwable[] failed = new Throwable[1];
+        Thread worker = new Thread(() -> {
+            try {
+                ring.setProgress(100);
+                ring.setLoadProgress(100);
+            } catch (Throwable t) {
+                failed[0] = t;
+            }
+        });
+        worker.start();
+        worker.join();
+        assertTrue(String.valueOf(failed[0]), failed[0] == null);
+        app.settle(300);
+        assertTrue(!wave(ring).isRunning());   // the load is done: the wave has stopped
     }
 }

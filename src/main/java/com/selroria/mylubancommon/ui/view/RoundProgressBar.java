@@ -16,6 +16,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.Typeface;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -350,7 +351,12 @@ public class RoundProgressBar extends View {
         // same wave shape as offset 0.
         if (loadProgress >= maxLoadProgress) {
             this.loadProgress = maxLoadProgress;
-            valueAnimator.end();
+            // The animator runs on the UI thread, so a worker's call ends it there.
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                valueAnimator.end();
+            } else {
+                post(valueAnimator::end);
+            }
         } else {
             this.loadProgress = loadProgress;
         }
@@ -377,7 +383,13 @@ public class RoundProgressBar extends View {
         // loading phase.
         if (progress >= maxProgress) {
             this.progress = maxProgress;
-            startLoad();
+            // An animator may only start on a looper thread, so a worker's call starts it on the
+            // UI thread.
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                startLoad();
+            } else {
+                post(this::startLoad);
+            }
         }
         if (progress < maxProgress) {
             this.progress = progress;
