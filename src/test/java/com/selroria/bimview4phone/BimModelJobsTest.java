@@ -302,4 +302,17 @@ public class BimModelJobsTest {
         app.settle(300);
         assertTrue(!wave(ring).isRunning());   // the load is done: the wave has stopped
     }
+
+    @Test
+    public void theLoadingRingTakesItsOwnSizeInAScrollingList() {
+        // a scrolling list measures a wrap_content item with no height given (UNSPECIFIED, 0)
+        AppDriver app = BimProjectJobsTest.openProject();
+        BimUser.tapText(app, "模型");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("当前选择：1F层") && AppDriver.shownDialog() == null, 10000));
+        com.selroria.mylubancommon.ui.view.RoundProgressBar ring = loadingRing();
+        ring.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        ring.layout(0, 0, ring.getMeasuredWidth(), ring.getMeasuredHeight());
+        assertTrue("height " + ring.getHeight(), ring.getHeight() > 0);
+    }
 }

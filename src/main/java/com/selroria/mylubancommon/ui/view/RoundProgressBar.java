@@ -185,12 +185,13 @@ public class RoundProgressBar extends View {
         int height = 0;
         switch (heightMode) {
             case MeasureSpec.EXACTLY:
-            case MeasureSpec.UNSPECIFIED:
                 //精确值模式
                 height = heightSize;
                 break;
-            // wrap_content always yields 180dp, whatever limit the parent gives.
+            // wrap_content always yields 180dp, whatever limit the parent gives, and so does a
+            // parent that gives no size (a scrolling one may give 0).
             case MeasureSpec.AT_MOST:
+            case MeasureSpec.UNSPECIFIED:
                 //wrap_content(最大值模式)
                 height = dp2px(180);
                 break;
@@ -200,11 +201,11 @@ public class RoundProgressBar extends View {
         int width = 0;
         switch (widthMode) {
             case MeasureSpec.EXACTLY:
-            case MeasureSpec.UNSPECIFIED:
                 //精确值模式
                 width = widthSize;
                 break;
             case MeasureSpec.AT_MOST:
+            case MeasureSpec.UNSPECIFIED:
                 //wrap_content(最大值模式)
                 width = dp2px(180);
                 break;
