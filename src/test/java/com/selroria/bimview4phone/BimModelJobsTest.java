@@ -315,4 +315,58 @@ public class BimModelJobsTest {
         ring.layout(0, 0, ring.getMeasuredWidth(), ring.getMeasuredHeight());
         assertTrue("height " + ring.getHeight(), ring.getHeight() > 0);
     }
+
+    @Test
+    public void aModelWithoutFloorsLeavesNoWaveRunning() {
+        // 城南综合体1#楼土建's model file holds no floor: once it is downloaded the page closes with
+        // its loading dialog, whose ring's endless wave must not go on without a window
+        AppDriver app = BimUser.openTile("工程");
+        try {
+            BimWorkJobsTest.pickDept(app, "第一工程公司", "城南综合体项目");
+            assertTrue(app.screen(), app.until(() -> app.screen().contains("城南综合体1#楼土建"), 8000));
+        } finally {
+            com.selroria.mylubancommon.mmkv.CommonKV.INSTANCE.saveLastOrgId(null);   // the next test starts in the first department again
+        }
+        BimUser.tapText(app, "城南综合体1#楼土建");
+        app.follow(5000);
+        // the wave as the ring leaves its window (this host ends an endless animator after its
+        // first repeat, so it is looked at then)
+        String[] waveAtClose = new String[1];
+        android.app.Application.ActivityLifecycleCallbacks watch = new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(android.app.Activity a, android.os.Bundle b) { }
+            @Override public void onActivityStarted(android.app.Activity a) { }
+            @Override public void onActivityResumed(android.app.Activity a) {
+                if (!a.getClass().getSimpleName().equals("SGDGraphActivity")) {
+                    return;
+                }
+                com.selroria.mylubancommon.ui.view.RoundProgressBar ring = loadingRing();
+                ring.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override public void onViewAttachedToWindow(View v) { }
+                    @Override public void onViewDetachedFromWindow(View v) {
+                        try {
+                            waveAtClose[0] = wave(ring).isRunning() && !wave(ring).isPaused() ? "running" : "stopped";
+                        } catch (ReflectiveOperationException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }
+                });
+            }
+            @Override public void onActivityPaused(android.app.Activity a) { }
+            @Override public void onActivityStopped(android.app.Activity a) { }
+            @Override public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle b) { }
+            @Override public void onActivityDestroyed(android.app.Activity a) { }
+        };
+        org.robolectric.RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(watch);
+        try {
+            BimUser.tapText(app, "模型");
+            app.follow(5000);
+            assertEquals("SGDGraphActivity", app.current.getClass().getSimpleName());
+            android.app.Activity model = app.current;
+            assertTrue(app.screen(), app.until(() -> model.isFinishing() && waveAtClose[0] != null, 10000));
+        } finally {
+            org.robolectric.RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(watch);
+        }
+        assertEquals("获取楼层信息为空！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("stopped", waveAtClose[0]);
+    }
 }

@@ -338,6 +338,20 @@ public class RoundProgressBar extends View {
         valueAnimator.start();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Resumes the wave paused when the view left its window.
+        valueAnimator.resume();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The wave repeats forever, so it is paused while the view is out of a window.
+        valueAnimator.pause();
+        super.onDetachedFromWindow();
+    }
+
     /**
      * 设置加载进度，需要同步
      *
