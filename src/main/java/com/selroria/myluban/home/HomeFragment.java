@@ -623,7 +623,8 @@ public class HomeFragment extends BVBaseFragment implements GetBranchCompDeptLis
 					}
 				}
 				// The attention header is created when the first project is followed. It goes in
-				// at index 0, with the type -1 root as its parent.
+				// at index 0, with the type -1 root as its parent, or the root level's "-1" when
+				// the list has no root.
 				if (!isHasAttentionLayout) {
 					BranchCompNode rootBranchCompNode = null;
 					for (MultiItemEntity multiItemEntity : mBranchCompNodes) {
@@ -636,7 +637,7 @@ public class HomeFragment extends BVBaseFragment implements GetBranchCompDeptLis
 					BranchCompNode branchComp = new BranchCompNode();
 					branchComp.orgId = "my attention project";
 					branchComp.orgName = "我关注的项目";
-					branchComp.parentId = rootBranchCompNode.orgId;
+					branchComp.parentId = null != rootBranchCompNode ? rootBranchCompNode.orgId : "-1";
 					branchComp.type = 0;
 
 					mBranchCompNodes.add(0, branchComp);
