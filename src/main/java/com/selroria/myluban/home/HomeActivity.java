@@ -556,7 +556,8 @@ public class HomeActivity extends Hilt_HomeActivity implements CoDyCountMgr.IDyO
     private void connectSelfPush() {
         // The push service is restarted only when the user or the push address differs from the
         // previous run. Empty previous values count as a first run and stop nothing.
-        String curUserName = SharedPreferencesHelper.getLastUserInfo().getUserName();
+        UserInfoExt userInfoExt = SharedPreferencesHelper.getLastUserInfo();
+        String curUserName = userInfoExt == null ? null : userInfoExt.getUserName();
         String lastUserName = getIntent().getStringExtra("last_user");
         String pushUrl = ServerAddrMgr.Instance().get("msgPushRealtime");
         String lastPushUrl = PushConfigFile.getPushAddr(this);
