@@ -608,7 +608,8 @@ public class HomeActivity extends Hilt_HomeActivity implements CoDyCountMgr.IDyO
                         public void onClick(DialogInterface dialog, int which) {
                             IMineService orgService = GetModuleServiceTool.getMineService();
                             // "View" opens a single list, preferring security, then quality, then
-                            // patrol records.
+                            // patrol records. With no mine service available, the tap does nothing.
+                            if (orgService == null) return;
                             if (offlineSecurityCount > 0) {
                                 orgService.enterOfflineRecordActivity(OfflineManageEntity.OFFLINE_RECORD_TYPE.OFFLINE_SECURITY_INSPECT);
                             } else if (offlineQualityCount > 0) {
