@@ -82,6 +82,20 @@ public class WorkFilterJobsTest {
     }
 
     @Test
+    public void searchesByTheKeyboardsSearchKey() { // the first word typed, sent by the keyboard's search key
+        AppDriver app = BimWorkJobsTest.login();
+        BimWorkJobsTest.tapTile(app, "协作");
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("机电管线碰撞复核"), 8000));
+        AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ib_right));
+        assertTrue(app.screen(), app.until(() -> app.current.findViewById(com.selroria.mylubancommon.R.id.v_cover_filter).isEnabled(), 5000));   // slid in
+        EditText word = app.current.findViewById(com.selroria.mylubancommon.R.id.et_search);
+        word.setText("zhangsan");
+        word.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("脚手架连墙件缺失") && !app.screen().contains("机电管线碰撞复核"), 8000));
+        assertTrue(app.screen(), app.until(() -> app.current.findViewById(com.selroria.mylubancommon.R.id.v_cover_filter) == null, 3000));   // slid out
+    }
+
+    @Test
     public void filtersTheDepartmentsAndAProjectsConsumption() {
         AppDriver app = BimWorkJobsTest.login();
         android.app.Activity home = app.current;

@@ -452,7 +452,7 @@ public class MyLubanFilterLayout extends LinearLayout {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Returning false leaves the IME action to the default handling after this runs.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (!searchKey.isEmpty()) {
+                    if (!searchKey.isEmpty() || !etSearch.getText().toString().isEmpty()) {
                         searchKey = etSearch.getText().toString();
                         if (onSureBtnClickListener != null) {
                             onSureBtnClickListener.onClick();
