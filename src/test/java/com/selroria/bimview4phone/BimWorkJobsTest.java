@@ -157,6 +157,25 @@ public class BimWorkJobsTest {
         }
     }
 
+    @Test
+    public void theNextUserStartsInHisOwnDepartment() { // one user's last department is not the next one's on this device
+        AppDriver app = login();
+        android.app.Activity home = app.current;
+        tapTile(app, "视频监控");
+        try {
+            pickDept(app, "第一工程公司", "城南综合体项目");
+            app.current = home;
+            com.selroria.myluban.ShellJobsTest.logOut(app);
+            AppDriver next = new AppDriver().login("zhaoliu", "123456");
+            // his own first project, as for demo on a first start, not the one demo picked
+            assertTrue(String.valueOf(com.selroria.mylubancommon.cache.MlShareData.Instance().getCurrentOrgInfo()), next.until(() ->
+                    com.selroria.mylubancommon.cache.MlShareData.Instance().getCurrentOrgInfo() != null
+                    && "总部办公楼项目".equals(com.selroria.mylubancommon.cache.MlShareData.Instance().getCurrentOrgInfo().getName()), 8000));
+        } finally {
+            com.selroria.mylubancommon.mmkv.CommonKV.INSTANCE.saveLastOrgId(null);
+        }
+    }
+
     /** On a module page, picks this company's department from the title's list; the page reloads for it. */
     static void pickDept(AppDriver app, String company, String dept) {
         AppDriver.tap(app.current.findViewById(com.selroria.libsecurity.R.id.ll_title));

@@ -7,12 +7,13 @@ object CommonKV {
 
     private val mmkv = MMKV.mmkvWithID("mlcommon")
     /**
-     * The store ID is built once, on first use of CommonKV; later changes to endpoint, user or
-     * enterprise keep writing to that first store.
+     * The store ID is built on each use, so each endpoint, user and enterprise keeps its own
+     * store.
      */
-    private val mmkvForUser = MMKV.mmkvWithID(
-        SharedData.Instance().restEndpoint + "-" + SharedData.Instance().userName + "-" + SharedData.Instance().curEnterpriseId
-    )
+    private val mmkvForUser: MMKV
+        get() = MMKV.mmkvWithID(
+            SharedData.Instance().restEndpoint + "-" + SharedData.Instance().userName + "-" + SharedData.Instance().curEnterpriseId
+        )
 
     @JvmStatic
     fun saveLastOrgId(orgId: String?) {
