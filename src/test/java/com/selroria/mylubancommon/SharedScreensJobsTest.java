@@ -382,6 +382,36 @@ public class SharedScreensJobsTest {
         assertTrue(app.screen(), app.screen().contains("无“上传资料”功能使用权限，请联系企业管理员"));
     }
 
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // a cover that is no picture does not decode
+    public void videoBatchWhoseCoverFailsGivesNoResult() throws Exception {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        java.io.File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        java.io.File video = new java.io.File(dir, "pour.mp4");
+        java.nio.file.Files.write(video.toPath(), "浇筑视频".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(video.getPath()),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        java.io.File cover = new java.io.File(dir, "pour_cover.jpg");
+        java.nio.file.Files.write(cover.toPath(), "不是图片".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        com.selroria.mylubancommon.events.CompressVideoEntity entity = new com.selroria.mylubancommon.events.CompressVideoEntity();
+        entity.localPath = video.getPath();
+        entity.coverPath = cover.getPath();
+        com.selroria.mylubancommon.network.projdoc.upload.CompressVideoMgr mgr =
+                new com.selroria.mylubancommon.network.projdoc.upload.CompressVideoMgr(dir.getPath());
+        // no video: nothing to wait for
+        java.util.concurrent.FutureTask<java.util.List<com.selroria.mylubancommon.network.projdoc.upload.DocUploadEntity.VideoPreHandleArg>> none =
+                new java.util.concurrent.FutureTask<>(() -> mgr.startCompressVideo(java.util.Collections.emptyList()));
+        new Thread(none).start();
+        assertTrue(app.until(none::isDone, 5000));
+        assertEquals(0, none.get().size());
+        java.util.concurrent.FutureTask<java.util.List<com.selroria.mylubancommon.network.projdoc.upload.DocUploadEntity.VideoPreHandleArg>> batch =
+                new java.util.concurrent.FutureTask<>(() -> mgr.startCompressVideo(java.util.Collections.singletonList(entity)));
+        new Thread(batch).start();   // it waits for its compression jobs
+        assertTrue(app.until(batch::isDone, 10000));
+        // the batch failed: no list of compressed videos to upload
+        org.junit.Assert.assertNull(batch.get());
+    }
+
     /** The device's media store, holding the given photos. */
     private static final class Gallery extends android.content.ContentProvider {
         private final android.database.Cursor photos;

@@ -58,7 +58,8 @@ public class CompressVideoMgr implements ICompressNotify {
         }
 
 
-        isAllTaskCompleted = false;
+        isAllTaskCompleted = compressVideoEntitys.isEmpty();
+        isFaild = false;
         completedFiles.clear();
         runningTask.clear();
 
@@ -89,7 +90,7 @@ public class CompressVideoMgr implements ICompressNotify {
      */
     public void cancle() {
         isAllTaskCompleted = true;
-        isFaild = false;
+        isFaild = true;
         cancleAllTask();
         deleteCompleteFiles();
         event.event_notifyAll();
