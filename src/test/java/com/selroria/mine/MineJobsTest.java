@@ -169,6 +169,17 @@ public class MineJobsTest {
         String json = new com.google.gson.Gson().toJson(stored);
         assertTrue(json, stored.isValid() && stored.RuleCount == 2 && stored.dataList.size() == 2
                 && json.contains("市政工程") && json.contains("作业层未设防护栏杆") && json.contains("建筑施工安全检查标准"));
+        // with the quality package downloaded too, no package has an update waiting on the server
+        row = ShellJobsTest.findText(app.current.getWindow().getDecorView(), "质量检查离线数据包");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        int toasts = ShadowToast.shownToastCount();
+        AppDriver.tap(row.findViewById(com.selroria.mine.R.id.iv_state));
+        assertTrue(app.screen(), app.until(() -> ShadowToast.shownToastCount() > toasts
+                && "数据包下载成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(com.selroria.mylubancommon.offline.data.IFace.TypeDef.UPDATE_STATUS.US_SERVER_NO_UPGRADE,
+                com.selroria.mylubancommon.offline.data.OfflineDataMgr.Instance().getUpdateStatus(null));
     }
 
     @Test

@@ -172,7 +172,7 @@ public class OfflineDataMgr implements IOfflineDataNotify{
                     return TypeDef.UPDATE_STATUS.US_UNKNOW;
                 }
                 else{
-                    return TypeDef.UPDATE_STATUS.US_SERVER_HAS_UPGRADE;
+                    return TypeDef.UPDATE_STATUS.US_SERVER_NO_UPGRADE;
                 }
             }
         }
