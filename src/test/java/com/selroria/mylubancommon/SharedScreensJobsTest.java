@@ -412,6 +412,21 @@ public class SharedScreensJobsTest {
         org.junit.Assert.assertNull(batch.get());
     }
 
+    @Test
+    public void pushTimeTheServerRejectsIsNotKeptAsSent() {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        // the push service's offline message address, as the home screen of the enterprise edition sets it
+        com.selroria.mylubancommon.network.PushNotification.PushConfigFile.setPullOfflineMessageAddr(context,
+                com.selroria.lbcommon.network.UnifiedAuth.ServerAddrMgr.Instance().get("msgPush"));
+        String sent = com.selroria.mylubancommon.network.PushNotification.PushConfigFile.getUpDateTime(context, "demo");
+        okhttp3.Dispatcher calls = com.selroria.lubanmobile.network.OkHttpClientMgr.Instance().getOkHttpClient().dispatcher();
+        // the server has no such endpoint and answers 404
+        com.selroria.mylubancommon.network.PushNotification.CommonPNUtil.sendLastTimeToServer(context, "2026-01-05 08:30:00", true);
+        assertTrue(app.until(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0, 8000));
+        assertEquals(sent, com.selroria.mylubancommon.network.PushNotification.PushConfigFile.getUpDateTime(context, "demo"));
+    }
+
     /** The device's media store, holding the given photos. */
     private static final class Gallery extends android.content.ContentProvider {
         private final android.database.Cursor photos;

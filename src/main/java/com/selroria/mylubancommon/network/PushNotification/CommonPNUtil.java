@@ -277,10 +277,14 @@ public class CommonPNUtil {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        String userName = PushConfigFile.getLastUserInfo(context).getUserName().toLowerCase();
-                        PushConfigFile.setUpDateTime(context, userName, time);
-                        com.selroria.lbcommon.network.CommonPush.CommonPNUtil.log("push",
-                                String.format("sendLastTimeToServer success , time:%s", time));
+                        if (response.isSuccessful()) {
+                            String userName = PushConfigFile.getLastUserInfo(context).getUserName().toLowerCase();
+                            PushConfigFile.setUpDateTime(context, userName, time);
+                            com.selroria.lbcommon.network.CommonPush.CommonPNUtil.log("push",
+                                    String.format("sendLastTimeToServer success , time:%s", time));
+                        } else {
+                            com.selroria.lbcommon.network.CommonPush.CommonPNUtil.log("push", "sendLastTimeToServer faild ");
+                        }
                     }
                 });
             } else {
