@@ -409,7 +409,7 @@ public class LocalModule extends ReactContextBaseJavaModule {
     }
 
     @ReactMethod
-    public void sendEventToJs(String eventName,  Object body) {
+    public void sendEventToJs(String eventName,  String body) {
         // JS listeners subscribe on the device event emitter by eventName.
         reactContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
             .emit(eventName, body);
