@@ -84,6 +84,47 @@ public class BimDocumentJobsTest {
         assertEquals(null, org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity());   // the PDF is not opened again
     }
 
+    @Test
+    public void aLargeDownloadOnMobileDataWithNoScreenOpenIsAskedAndCancelled() throws Exception {
+        AppDriver app = new AppDriver().login("demo", "123456");
+        com.selroria.mylubancommon.tools.SharedPreferencesHelper.setNoWifyFileLimitSize(0);   // 设置: ask before any download on mobile data
+        android.net.ConnectivityManager cm = app.current.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities mobile = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(mobile).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(mobile).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(mobile).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), mobile);
+        // the user leaves the app: the system ends every screen (those of earlier tests in this JVM were never this start's)
+        com.selroria.lubanmobile.application.ApplicationHolder.Instance().getAllActivity()
+                .removeIf(screen -> screen.getApplication() != org.robolectric.RuntimeEnvironment.getApplication());
+        for (android.app.Activity screen : new java.util.ArrayList<>(com.selroria.lubanmobile.application.ApplicationHolder.Instance().getAllActivity())) {
+            screen.finish();
+            java.lang.reflect.Method pause = android.app.Activity.class.getDeclaredMethod("performPause");
+            java.lang.reflect.Method stop = android.app.Activity.class.getDeclaredMethod("performStop", boolean.class, String.class);
+            java.lang.reflect.Method destroy = android.app.Activity.class.getDeclaredMethod("performDestroy");
+            for (java.lang.reflect.Method m : new java.lang.reflect.Method[] {pause, stop, destroy}) {
+                m.setAccessible(true);
+            }
+            pause.invoke(screen);
+            stop.invoke(screen, false, "finish");
+            destroy.invoke(screen);
+        }
+        assertEquals(null, com.selroria.lubanmobile.application.ApplicationHolder.Instance().getTopActivity());
+        // a document's download starts then (as one waiting its turn does); the app asks, the user cancels
+        com.selroria.lubanmobile.entity.FileKeyInfo doc = new com.selroria.lubanmobile.entity.FileKeyInfo();
+        doc.fileUUID = "file-doc-4-2";   // 主体结构交底记录
+        java.io.File saved = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "主体结构交底记录.docx");
+        saved.delete();
+        String tag = com.selroria.mylubancommon.tools.MylubanTool.startDownloadWithCheckFileSize(doc, saved.getPath(), "资料文件");
+        assertTrue(app.until(() -> AppDriver.shownDialog() != null, 10000));
+        assertTrue(app.screen(), com.selroria.myluban.ShellJobsTest.all(AppDriver.shownDialog().getWindow().getDecorView(), android.widget.TextView.class)
+                .stream().anyMatch(t -> t.getText().toString().startsWith("下载该资料文件需")));
+        app.tapText("取消");
+        com.selroria.lubanmobile.download.FileDownloadJobMgr jobs = com.selroria.lubanmobile.download.FileDownloadJobMgr.instance();
+        assertTrue(app.until(() -> jobs.getDownloaderByTaskId(tag) == null, 10000));   // the download ends, not made
+        assertTrue(!saved.exists());
+    }
+
     /** The phone's documents, as the system's document picker hands them out (content://picked/NAME). */
     public static class PickedFiles extends android.content.ContentProvider {
         static java.io.File file(String name) {

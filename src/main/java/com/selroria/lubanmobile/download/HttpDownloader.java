@@ -917,7 +917,7 @@ public class HttpDownloader {
                                 Intent intent = new Intent();
                                 intent.setAction("com.luban.download");
                                 intent.putExtra("cancel", true);
-                                parentActivity.sendBroadcast(intent);
+                                dlg.getContext().sendBroadcast(intent);
                             }
                         });
                         dlg.setButton(AlertDialog.BUTTON_POSITIVE, "继续", new DialogInterface.OnClickListener() {
@@ -927,7 +927,7 @@ public class HttpDownloader {
                                 intent.setAction("com.luban.download");
                                 intent.putExtra("cancel", false);
                                 intent.putExtra("filesize", downloadInfo.fileMetaInfo.fileSize);
-                                parentActivity.sendBroadcast(intent);
+                                dlg.getContext().sendBroadcast(intent);
                             }
                         });
 
