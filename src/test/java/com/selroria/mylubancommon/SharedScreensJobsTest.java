@@ -206,14 +206,26 @@ public class SharedScreensJobsTest {
 
     /** The new notice's photo picker over the device's photos of these paths (in the cache folder); returns the form. */
     private static Activity noticePhotoPicker(AppDriver app, String... paths) throws Exception {
+        return noticePhotoPicker(app, null, paths);
+    }
+
+    /** As above; the media store answers the picker's reads of thumbnails as the elements of thumbnails (if given) come. */
+    private static Activity noticePhotoPicker(AppDriver app, java.util.concurrent.BlockingQueue<Boolean> thumbnails, String... paths) throws Exception {
         android.database.MatrixCursor gallery = new android.database.MatrixCursor(new String[] {"_id", "_data", "_size", "_display_name"});
         for (String path : paths) {
             java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), path);
             picture.getParentFile().mkdirs();
             javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(640, 480, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
             gallery.addRow(new Object[] {gallery.getCount() + 1L, picture.getPath(), picture.length(), picture.getName()});
+            new java.io.File(RuntimeEnvironment.getApplication().getExternalCacheDir(), gallery.getCount() + "_photo_thumb.png").delete();   // none made yet
         }
-        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new Gallery(gallery));
+        Gallery store = new Gallery(gallery, thumbnails);
+        if (thumbnails != null) {   // attached as a device attaches a provider: the thumbnails are read through its binder side
+            android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+            info.authority = "media";
+            store.attachInfo(RuntimeEnvironment.getApplication(), info);
+        }
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", store);
         app.route("/Notice/NoticeListActivity");
         AppDriver.tap(app.current.findViewById(com.selroria.lbcommon.R.id.ibtn2_topbar));
         app.follow(5000);
@@ -248,13 +260,33 @@ public class SharedScreensJobsTest {
     @Test
     public void galleryPhotoPickedBeforeSwitchingFolderIsKept() throws Exception {
         AppDriver app = new AppDriver().login("demo", "123456");
-        Activity form = noticePhotoPicker(app, "site.jpg", "wall/wall.jpg");
+        java.util.concurrent.BlockingQueue<Boolean> thumbnails = new java.util.concurrent.LinkedBlockingQueue<>();
+        Activity form = noticePhotoPicker(app, thumbnails, "site.jpg", "wall/wall.jpg");
         AppDriver.tap(app.current.findViewById(com.selroria.lib_basic.R.id.iv_select));   // site.jpg, first in the full list
         android.widget.TextView folder = app.current.findViewById(com.selroria.lib_basic.R.id.tv_choose_folder);
         AppDriver.tap(folder);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("wall (1)"), 5000));
         app.tapText("wall (1)");
         assertTrue(app.screen(), app.until(() -> folder.getText().toString().startsWith("wall"), 5000));
+        // the thumbnails are made meanwhile: the rows the picker refreshes, each with how many thumbnail reads the store had answered by then
+        androidx.recyclerview.widget.RecyclerView list = AppDriver.find((ViewGroup) app.current.getWindow().getDecorView(),
+                androidx.recyclerview.widget.RecyclerView.class);
+        java.util.List<String> refreshed = new java.util.ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                refreshed.add(start + "@" + (2 - thumbnails.size()));
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count, Object payload) {
+                onItemRangeChanged(start, count);
+            }
+        });
+        thumbnails.add(true);   // site.jpg's, then wall.jpg's
+        thumbnails.add(true);
+        boolean wallRefreshed = app.until(() -> refreshed.contains("0@2"), 8000);
+        assertTrue(refreshed.toString(), wallRefreshed);   // the folder's one row, wall.jpg, once its thumbnail was asked for
         AppDriver.tap(app.current.findViewById(com.selroria.lib_basic.R.id.tv_done));
         back(app, form);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("site.jpg"), 5000));
@@ -430,9 +462,28 @@ public class SharedScreensJobsTest {
     /** The device's media store, holding the given photos. */
     private static final class Gallery extends android.content.ContentProvider {
         private final android.database.Cursor photos;
+        private final java.util.concurrent.BlockingQueue<Boolean> thumbnails;
 
         Gallery(android.database.Cursor photos) {
+            this(photos, null);
+        }
+
+        /** The store hands out no files; with thumbnails, each read first waits for the next element. */
+        Gallery(android.database.Cursor photos, java.util.concurrent.BlockingQueue<Boolean> thumbnails) {
             this.photos = photos;
+            this.thumbnails = thumbnails;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            try {
+                if (thumbnails != null) {
+                    thumbnails.take();
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return super.openFile(uri, mode);
         }
 
         @Override

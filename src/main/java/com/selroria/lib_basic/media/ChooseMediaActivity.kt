@@ -332,13 +332,16 @@ class ChooseMediaActivity : BaseDBActivity<ActivityChooseMediaBinding>(),
                             info.second,
                             thumbFilePath
                         )
-                        // The path gives the row's index in mediaList, which is the list first set
-                        // on the adapter. The bean is changed off the main thread, and the row
-                        // refresh and folder cover update are then switched to Main.
+                        // The path gives the bean's index in mediaList, the full list. The bean is
+                        // changed on Main, where rows are bound, and the row refreshed is the one
+                        // showing it in the folder now shown, if any.
                         idPositionMap[info.second]?.let {
-                            mediaList[it].thumbPath = thumbFilePath
                             withContext(Dispatchers.Main) {
-                                mediaAdapter.notifyItemChanged(it)
+                                mediaList[it].thumbPath = thumbFilePath
+                                val position = mediaAdapter.getItemPosition(mediaList[it])
+                                if (position >= 0) {
+                                    mediaAdapter.notifyItemChanged(position)
+                                }
                                 switchFolderFragment.notifyCover(thumbFilePath)
                             }
                         }
@@ -438,9 +441,12 @@ class ChooseMediaActivity : BaseDBActivity<ActivityChooseMediaBinding>(),
                             thumbFilePath
                         )
                         idPositionMap[info.second]?.let {
-                            mediaList[it].thumbPath = thumbFilePath
                             withContext(Dispatchers.Main) {
-                                mediaAdapter.notifyItemChanged(it)
+                                mediaList[it].thumbPath = thumbFilePath
+                                val position = mediaAdapter.getItemPosition(mediaList[it])
+                                if (position >= 0) {
+                                    mediaAdapter.notifyItemChanged(position)
+                                }
                                 switchFolderFragment.notifyCover(thumbFilePath)
                             }
                         }
