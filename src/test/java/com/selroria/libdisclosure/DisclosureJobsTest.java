@@ -158,6 +158,53 @@ public class DisclosureJobsTest {
         assertTrue(app.screen(), app.until(() -> "确认成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
     }
 
+    @Test
+    public void detailLeftWithItsViewportAlreadyLocalStopsWatchingDownloads() throws Exception {
+        AppDriver app = openList();
+        android.app.Activity list = app.current;
+        if (!app.until(() -> app.screen().contains("三层砌体工程交底"), 8000)) {   // confirmed by an earlier case
+            AppDriver.find((ViewGroup) list.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();   // 已交底
+            app.framesUntil(() -> {
+                View row = AppDriver.withText(list.getWindow().getDecorView(), "三层砌体工程交底");
+                return row != null && row.getGlobalVisibleRect(new android.graphics.Rect());
+            }, 8000);
+        }
+        openRow(app, "三层砌体工程交底");
+        android.app.Activity first = app.current;
+        assertTrue(app.screen(), app.until(() -> first.findViewById(R.id.rlv_relevance_viewport) != null
+                && ((RecyclerView) first.findViewById(R.id.rlv_relevance_viewport)).getChildCount() > 0, 15000));
+        AppDriver.tap(((RecyclerView) first.findViewById(R.id.rlv_relevance_viewport)).getChildAt(0));
+        app.follow(10000);
+        assertEquals("GraphViewportActivity", app.current.getClass().getSimpleName());   // its viewport file is downloaded
+        // opened again, the task's viewport file is on the phone already; the user leaves with the back button
+        app.current = list;
+        openRow(app, "三层砌体工程交底");
+        android.app.Activity again = app.current;
+        assertTrue(app.screen(), app.until(() -> again.findViewById(R.id.rlv_relevance_viewport) != null, 15000));
+        java.lang.reflect.Field field = again.getClass().getDeclaredField("mGetViewportInfo");
+        field.setAccessible(true);
+        Object viewports = field.get(again);
+        AppDriver.tap(again.findViewById(com.selroria.lbcommon.R.id.ibtn1_topbar));
+        assertTrue(again.isFinishing());
+        end(again);
+        field = com.selroria.lubanmobile.download.FileDownloadJobMgr.class.getDeclaredField("observers");
+        field.setAccessible(true);
+        assertFalse(((java.util.List<?>) field.get(com.selroria.lubanmobile.download.FileDownloadJobMgr.instance())).contains(viewports));
+    }
+
+    /** The system ends a finished screen: it is paused, stopped and destroyed. */
+    private static void end(android.app.Activity screen) throws ReflectiveOperationException {
+        java.lang.reflect.Method pause = android.app.Activity.class.getDeclaredMethod("performPause");
+        java.lang.reflect.Method stop = android.app.Activity.class.getDeclaredMethod("performStop", boolean.class, String.class);
+        java.lang.reflect.Method destroy = android.app.Activity.class.getDeclaredMethod("performDestroy");
+        for (java.lang.reflect.Method m : new java.lang.reflect.Method[] {pause, stop, destroy}) {
+            m.setAccessible(true);
+        }
+        pause.invoke(screen);
+        stop.invoke(screen, false, "finish");
+        destroy.invoke(screen);
+    }
+
     @Test // runs after the list test (JUnit's order by name hash), as it starts the planned task
     public void rejectedPastDeadlineIsNotSubmitted() {
         AppDriver app = openList();

@@ -161,12 +161,12 @@ public class GetViewportInfo implements HttpDownloader.HttpDownloaderObserver {
     }
 
     /**
-     * Acts only if some download was started. If every archive was already local, isCancel stays
-     * false and nothing is cancelled.
+     * Always stops observing the download manager. The rest acts only if some download was
+     * started: if every archive was already local, isCancel stays false and nothing is cancelled.
      */
     public void cancelJobAll() {
+        LbDownloadMgrProxy.getFileDownloadJobMgr().delJobObserver(this);
         if (!jobTags.isEmpty()) {
-            LbDownloadMgrProxy.getFileDownloadJobMgr().delJobObserver(this);
             FileDownloadJobMgr.instance().cancelJobs(jobTags);
             jobTags.clear();
             isCancel = true;
