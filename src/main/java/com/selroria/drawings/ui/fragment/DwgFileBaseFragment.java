@@ -319,6 +319,7 @@ public abstract class DwgFileBaseFragment extends BVBaseFragment implements AllD
     public void onDestroy() {
         super.onDestroy();
         broadcastMgr.unregisterReceiver(receiver);
+        ProjDocDownloadMgr.Instance().removeObserver(this);
         // taskIDs is static and shared, so destroying any of these fragments clears it.
         if(RecentlyOpenDwgFragment.taskIDs != null){
             RecentlyOpenDwgFragment.taskIDs.clear();
