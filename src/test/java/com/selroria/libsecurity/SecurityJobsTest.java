@@ -293,6 +293,47 @@ public class SecurityJobsTest {
     }
 
     @Test
+    public void reformStatisticsFollowAnOwnerChosenWhileTheyLoad() {
+        // on the 整改 page the time range is changed, and while its numbers are still on their way (the
+        // network answers late) a project is chosen as the owner: the page ends on the project's
+        // numbers, where no rank of lower levels is shown
+        AppDriver app = openModule(STATISTICS);
+        assertEquals("StatisticsActivity", app.current.getClass().getSimpleName());
+        ViewPager pages = app.current.findViewById(R.id.vp_statistics);
+        AppDriver.tap(((com.google.android.material.tabs.TabLayout) app.current.findViewById(R.id.tl_statistics)).getTabAt(1).view);
+        assertTrue(app.screen(), app.framesUntil(() -> pages.getCurrentItem() == 1 && pages.getScrollX() == pages.getWidth(), 5000));
+        com.cjj.MaterialRefreshLayout page = app.current.findViewById(R.id.mrl_reform_statistics);
+        View rank = app.current.findViewById(R.id.llyt_reform_rate);
+        app.networkIdle();
+        assertTrue(app.screen(), app.until(() -> !page.isRefreshing() && rank.isShown(), 5000));
+        // the 所属 filter's tree, opened down to the projects of 总部办公楼项目
+        AppDriver.tap(app.current.findViewById(R.id.rlyt_filter_own_range));
+        app.settle(500);
+        View owners = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View dept = AppDriver.row(onScreen(owners, "总部办公楼项目"));
+        AppDriver.tap(dept.findViewById(com.selroria.mylubancommon.R.id.rlyt_own_recycle_item_next));
+        assertTrue(app.until(() -> onScreen(owners, "总部办公楼室外管网") != null && AppDriver.shownDialog() == null, 5000));
+        AppDriver.tap(app.current.findViewById(R.id.rlyt_filter_own_range));   // closed again
+        app.settle(300);
+        com.path.android.jobqueue.JobManager network = com.selroria.lubanmobile.application.ApplicationHolder.getNetworkJobManager();
+        network.stop();   // from here on the answers wait
+        try {
+            AppDriver.tap(app.current.findViewById(R.id.rlyt_filter_time_range));
+            app.settle(300);
+            tap(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "最近一月");
+            assertTrue(app.screen(), app.until(page::isRefreshing, 5000));
+            AppDriver.tap(app.current.findViewById(R.id.rlyt_filter_own_range));
+            app.settle(300);
+            tap(owners, "总部办公楼室外管网");
+            app.settle(300);
+            assertTrue(app.screen(), app.screen().contains("总部办公楼室外管网") && page.isRefreshing());
+        } finally {
+            network.start();
+        }
+        assertTrue(app.screen(), app.until(() -> !page.isRefreshing() && network.count() == 0 && !rank.isShown(), 10000));
+    }
+
+    @Test
     public void gradeListFilterFindsTheGradesOfATheme() {
         // two grades given on another device; the filter's search keeps the one of that theme
         AppDriver app = new AppDriver().login("demo", "123456");

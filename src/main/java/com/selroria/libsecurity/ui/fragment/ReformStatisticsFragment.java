@@ -231,11 +231,13 @@ public class ReformStatisticsFragment extends BVLazyLoadingFragment {
 
     private void refreshWhenVisible() {
 
-        needRefresh = false;
-        // A refresh already in progress is not restarted, and the rank controls are not reset.
+        // A refresh already in progress is not restarted; the flag stays set, so the reload and
+        // the reset of the rank controls run once that refresh has delivered its result.
         if (refreshLayout.isRefreshing()) {
+            needRefresh = true;
             return;
         }
+        needRefresh = false;
 
         // The node level decides which rank groupings are still below it. groupType must match the
         // segment mapping in initView: 1 = 标段, 2 = 单项工程, 3 = 单位工程, 4 = 工程. titleSc is replaced
@@ -344,6 +346,9 @@ public class ReformStatisticsFragment extends BVLazyLoadingFragment {
             initPieChart(loopTimePieChart, result.reformLoopTimeList);
         } else {
             ChartConfig.configNoDataChart(loopTimePieChart);
+        }
+        if (needRefresh && getUserVisibleHint()) {
+            refreshWhenVisible();
         }
     }
 
