@@ -285,13 +285,14 @@ public class ReformStatisticsFragment extends BVLazyLoadingFragment {
                     param.rateExtraParam.groupType = 3;
                     rateTitleTv.setText("单位工程整改完成率排名");
                     break;
-                // Only 工程 remains, so the segment control is hidden and titleSc and the title are
-                // left unchanged.
+                // Only 工程 remains, so the segment control is hidden and titleSc is left
+                // unchanged.
                 case 3:
 
                     rateLlyt.setVisibility(View.VISIBLE);
                     rateSc.setVisibility(View.GONE);
                     param.rateExtraParam.groupType = 4;
+                    rateTitleTv.setText("工程整改完成率排名");
                     break;
                 // There is no lower level to rank, so the whole rank section is hidden.
                 case 4:
