@@ -371,9 +371,45 @@ public class BimWorkJobsTest {
         ((EditText) app.current.findViewById(R.id.et_theme)).setText("三层外架连墙件补设");
         AppDriver.tap(app.current.findViewById(R.id.tv_confirm));
         assertTrue(app.screen(), app.until(() -> app.current.isFinishing(), 8000));
+        // the system ends the finished screen; the player of its voice row goes with it
+        android.media.MediaPlayer voice = voicePlayer(app.current);
+        endFinished(app.current);
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, org.robolectric.Shadows.shadowOf(voice).getState());
         app.current = home;
         tapTile(app, "协作");   // a new list reads it back from the server
         assertTrue(app.screen(), app.screen().contains("[三层外架连墙件补设] [进行中] [质量]"));
+    }
+
+    /** The media player of the screen's voice row. */
+    static android.media.MediaPlayer voicePlayer(android.app.Activity screen) {
+        View row = AppDriver.find((ViewGroup) screen.getWindow().getDecorView(), com.selroria.mylubancommon.ui.view.RecordView.class);
+        try {
+            java.lang.reflect.Field manager = row.getClass().getDeclaredField("timerAudioPlayMgr");
+            java.lang.reflect.Field player = com.selroria.lubanmobile.recorder.voiceplay.AudioPlayMgr.class.getDeclaredField("player");
+            manager.setAccessible(true);
+            player.setAccessible(true);
+            return (android.media.MediaPlayer) player.get(manager.get(row));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Ends a finished screen as the system does: it pauses, stops and is destroyed, and its window is taken off. */
+    static void endFinished(android.app.Activity screen) {
+        try {
+            java.lang.reflect.Method pause = android.app.Activity.class.getDeclaredMethod("performPause");
+            java.lang.reflect.Method stop = android.app.Activity.class.getDeclaredMethod("performStop", boolean.class, String.class);
+            java.lang.reflect.Method destroy = android.app.Activity.class.getDeclaredMethod("performDestroy");
+            for (java.lang.reflect.Method m : new java.lang.reflect.Method[]{pause, stop, destroy}) {
+                m.setAccessible(true);
+            }
+            pause.invoke(screen);
+            stop.invoke(screen, false, "finish");
+            destroy.invoke(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        screen.getWindowManager().removeViewImmediate(screen.getWindow().getDecorView());
     }
 
     @Test

@@ -68,8 +68,8 @@ public class AudioPlayMgr implements MediaPlayer.OnCompletionListener, MediaPlay
     protected PlayState state = PlayState.STOP;
 
     /**
-     * One player is built here and reused. Each startPlay resets it rather than creating a new
-     * one.
+     * One player is built here and reused until release. Each startPlay resets it rather than
+     * creating a new one, and builds a new one only after a release.
      */
     public AudioPlayMgr() {
         this.initPlayer();
@@ -90,6 +90,7 @@ public class AudioPlayMgr implements MediaPlayer.OnCompletionListener, MediaPlay
             return;
 
         try {
+            if (player == null) initPlayer();
             // reset() returns the player to idle, so setDataSource is legal after an earlier stop
             // or completion.
             player.reset();
@@ -132,6 +133,17 @@ public class AudioPlayMgr implements MediaPlayer.OnCompletionListener, MediaPlay
      */
     public void removePlayListener() {
         this.listener = null;
+    }
+
+    /**
+     * 停止播放并释放播放组件
+     */
+    public void release() {
+        stopPlay();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 
     /**

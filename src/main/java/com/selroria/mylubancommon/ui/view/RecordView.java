@@ -431,8 +431,10 @@ public class RecordView extends RelativeLayout implements HttpDownloader.HttpDow
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Listeners are removed so the managers no longer call back into a detached view.
+        // Listeners are removed so the managers no longer call back into a detached view. The
+        // player is stopped and released first; a later play builds a new one.
         timerVoiceRecordMgr.removeRecordListener();
+        timerAudioPlayMgr.release();
         timerAudioPlayMgr.removePlayListener();
         if (wakeLock.isHeld()) {
             wakeLock.release();
