@@ -44,10 +44,18 @@ public class TimerAudioPlayMgr extends AudioPlayMgr implements CountdownTimer.On
     public void setOnPlayListener(OnPlayListener listener) {
         super.setOnPlayListener(listener);
         // Only timer-aware listeners get progress. A plain OnPlayListener still gets start, stop
-        // and failure events.
+        // and failure events, and takes progress away from an earlier timer listener.
         if (listener instanceof OnTimerPlayListener) {
             this.listener = (OnTimerPlayListener) listener;
+        } else {
+            this.listener = null;
         }
+    }
+
+    @Override
+    public void removePlayListener() {
+        super.removePlayListener();
+        this.listener = null;
     }
 
     @Override
