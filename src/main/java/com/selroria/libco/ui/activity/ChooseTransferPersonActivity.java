@@ -81,12 +81,11 @@ public class ChooseTransferPersonActivity extends BaseChooseContactActivity {
 
     @Override
     public void singleChooseClickItem(ArrayList<ContactResponseResult.Contact> selectedContact) {
-        // Only the first single-choice click is acted on, so fast repeated taps cannot open the
-        // opinion screen twice. The flag is never reset on this instance.
+        // Only the first single-choice click that names a contact is acted on, so fast repeated
+        // taps cannot open the opinion screen twice. The flag is never reset on this instance.
         if (isSingleChooseClick) {
             return;
         }
-        isSingleChooseClick = true;
         if (selectedContact.isEmpty()) {
             showToast("请选择联系人");
             return;
@@ -96,6 +95,7 @@ public class ChooseTransferPersonActivity extends BaseChooseContactActivity {
         if (selected == null) {
             return;
         }
+        isSingleChooseClick = true;
 
         StringBuilder sb = new StringBuilder();
         sb.append("转交给：");
