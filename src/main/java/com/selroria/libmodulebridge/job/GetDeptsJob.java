@@ -267,9 +267,10 @@ public class GetDeptsJob extends LBBaseRestJob<GetDeptsEvent> {
         // must stay equal.
         branchCompNode.orgId = "my attention project";
         branchCompNode.orgName = "我关注的项目";
-        branchCompNode.parentId = rootNodeOrgId;
+        branchCompNode.parentId = null != rootNodeOrgId ? rootNodeOrgId : "-1";
         // Type 0 sends the pseudo-branch into the branch list in webConvertBranchCompNodeToCache,
-        // where it hangs under the root through its parentId.
+        // where it hangs under the root through its parentId, or under the root level's "-1" when
+        // the list has no root.
         branchCompNode.type = 0;
         branchCompList.add(branchCompNode);
         for ( DeptsEvent.AttentionDepartment attentionDepartment :attentionDepts) {
