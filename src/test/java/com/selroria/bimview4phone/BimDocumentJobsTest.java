@@ -99,15 +99,7 @@ public class BimDocumentJobsTest {
                 .removeIf(screen -> screen.getApplication() != org.robolectric.RuntimeEnvironment.getApplication());
         for (android.app.Activity screen : new java.util.ArrayList<>(com.selroria.lubanmobile.application.ApplicationHolder.Instance().getAllActivity())) {
             screen.finish();
-            java.lang.reflect.Method pause = android.app.Activity.class.getDeclaredMethod("performPause");
-            java.lang.reflect.Method stop = android.app.Activity.class.getDeclaredMethod("performStop", boolean.class, String.class);
-            java.lang.reflect.Method destroy = android.app.Activity.class.getDeclaredMethod("performDestroy");
-            for (java.lang.reflect.Method m : new java.lang.reflect.Method[] {pause, stop, destroy}) {
-                m.setAccessible(true);
-            }
-            pause.invoke(screen);
-            stop.invoke(screen, false, "finish");
-            destroy.invoke(screen);
+            AppDriver.endFinished(screen);
         }
         assertEquals(null, com.selroria.lubanmobile.application.ApplicationHolder.Instance().getTopActivity());
         // a document's download starts then (as one waiting its turn does); the app asks, the user cancels

@@ -396,19 +396,7 @@ public class BimWorkJobsTest {
 
     /** Ends a finished screen as the system does: it pauses, stops and is destroyed, and its window is taken off. */
     static void endFinished(android.app.Activity screen) {
-        try {
-            java.lang.reflect.Method pause = android.app.Activity.class.getDeclaredMethod("performPause");
-            java.lang.reflect.Method stop = android.app.Activity.class.getDeclaredMethod("performStop", boolean.class, String.class);
-            java.lang.reflect.Method destroy = android.app.Activity.class.getDeclaredMethod("performDestroy");
-            for (java.lang.reflect.Method m : new java.lang.reflect.Method[]{pause, stop, destroy}) {
-                m.setAccessible(true);
-            }
-            pause.invoke(screen);
-            stop.invoke(screen, false, "finish");
-            destroy.invoke(screen);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        AppDriver.endFinished(screen);
         screen.getWindowManager().removeViewImmediate(screen.getWindow().getDecorView());
     }
 

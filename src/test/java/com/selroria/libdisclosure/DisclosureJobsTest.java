@@ -186,23 +186,10 @@ public class DisclosureJobsTest {
         Object viewports = field.get(again);
         AppDriver.tap(again.findViewById(com.selroria.lbcommon.R.id.ibtn1_topbar));
         assertTrue(again.isFinishing());
-        end(again);
+        AppDriver.endFinished(again);
         field = com.selroria.lubanmobile.download.FileDownloadJobMgr.class.getDeclaredField("observers");
         field.setAccessible(true);
         assertFalse(((java.util.List<?>) field.get(com.selroria.lubanmobile.download.FileDownloadJobMgr.instance())).contains(viewports));
-    }
-
-    /** The system ends a finished screen: it is paused, stopped and destroyed. */
-    private static void end(android.app.Activity screen) throws ReflectiveOperationException {
-        java.lang.reflect.Method pause = android.app.Activity.class.getDeclaredMethod("performPause");
-        java.lang.reflect.Method stop = android.app.Activity.class.getDeclaredMethod("performStop", boolean.class, String.class);
-        java.lang.reflect.Method destroy = android.app.Activity.class.getDeclaredMethod("performDestroy");
-        for (java.lang.reflect.Method m : new java.lang.reflect.Method[] {pause, stop, destroy}) {
-            m.setAccessible(true);
-        }
-        pause.invoke(screen);
-        stop.invoke(screen, false, "finish");
-        destroy.invoke(screen);
     }
 
     @Test // runs after the list test (JUnit's order by name hash), as it starts the planned task

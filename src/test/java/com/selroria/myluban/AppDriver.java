@@ -240,6 +240,23 @@ public final class AppDriver {
         return this;
     }
 
+    /** The system ends a finished screen: it is paused, stopped and destroyed. */
+    public static void endFinished(Activity screen) {
+        try {
+            Method pause = Activity.class.getDeclaredMethod("performPause");
+            Method stop = Activity.class.getDeclaredMethod("performStop", boolean.class, String.class);
+            Method destroy = Activity.class.getDeclaredMethod("performDestroy");
+            for (Method m : new Method[]{pause, stop, destroy}) {
+                m.setAccessible(true);
+            }
+            pause.invoke(screen);
+            stop.invoke(screen, false, "finish");
+            destroy.invoke(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The server's whole reply to a call made with the app's token, as another device would make it. */
     public static com.google.gson.JsonObject serverReply(String method, String path, String json) {
         try {
