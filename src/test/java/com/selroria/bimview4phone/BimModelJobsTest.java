@@ -88,6 +88,15 @@ public class BimModelJobsTest {
         }
     }
 
+    /** The first project's model, loaded on its first floor. */
+    static AppDriver openModel() {
+        AppDriver app = BimProjectJobsTest.openProject();
+        BimUser.tapText(app, "模型");
+        app.follow(5000);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("当前选择：1F层") && AppDriver.shownDialog() == null, 10000));
+        return app;
+    }
+
     /** The model's loading dialog (the last one the app showed). */
     static com.selroria.mylubancommon.graph.GraphLoadingDialog loadingDialog() {
         com.selroria.mylubancommon.graph.GraphLoadingDialog loading = null;
@@ -113,10 +122,7 @@ public class BimModelJobsTest {
 
     @Test
     public void viewsAModelAndAComponentsDetail() {
-        AppDriver app = BimProjectJobsTest.openProject();
-        BimUser.tapText(app, "模型");
-        app.follow(5000);
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("当前选择：1F层") && AppDriver.shownDialog() == null, 10000));
+        AppDriver app = openModel();
         pickFloor(app, "2F");   // the model's other floor
         assertTrue(app.screen(), app.until(() -> app.screen().contains("当前选择：2F层") && AppDriver.shownDialog() == null, 10000));
         tapModel(app, app.current.findViewById(R.id.gf_surfaceView), 0.5f);
@@ -280,10 +286,7 @@ public class BimModelJobsTest {
     public void theLoadingRingTakesProgressFromAWorkerThread() throws Exception {
         // the ring's setters may be called off the UI thread, as they say: a worker reports a
         // finished download, then a finished load, while the dialog is shown (as for another floor)
-        AppDriver app = BimProjectJobsTest.openProject();
-        BimUser.tapText(app, "模型");
-        app.follow(5000);
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("当前选择：1F层") && AppDriver.shownDialog() == null, 10000));
+        AppDriver app = openModel();
         com.selroria.mylubancommon.ui.view.RoundProgressBar ring = loadingRing();
         loadingDialog().show();
         app.settle(300);
@@ -306,10 +309,7 @@ public class BimModelJobsTest {
     @Test
     public void theLoadingRingTakesItsOwnSizeInAScrollingList() {
         // a scrolling list measures a wrap_content item with no height given (UNSPECIFIED, 0)
-        AppDriver app = BimProjectJobsTest.openProject();
-        BimUser.tapText(app, "模型");
-        app.follow(5000);
-        assertTrue(app.screen(), app.until(() -> app.screen().contains("当前选择：1F层") && AppDriver.shownDialog() == null, 10000));
+        AppDriver app = openModel();
         com.selroria.mylubancommon.ui.view.RoundProgressBar ring = loadingRing();
         ring.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         ring.layout(0, 0, ring.getMeasuredWidth(), ring.getMeasuredHeight());
