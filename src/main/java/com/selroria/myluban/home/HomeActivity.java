@@ -1329,6 +1329,9 @@ public class HomeActivity extends Hilt_HomeActivity implements CoDyCountMgr.IDyO
             @Override
             public void onSuccess(List<Conversation> conversations) {
                 IIMService imService = GetModuleServiceTool.getIMService();
+                if (imService == null) {
+                    return;
+                }
                 int unreadEpid = imService.getUnreadNumEnpt(conversations, SharedData.Instance().getCurEnterpriseId());
                 homeBottomNavBar.updateMessageCount(unreadEpid);
             }
