@@ -22,10 +22,10 @@ interface OfflineFormDao : BaseRoomDao<OfflineFormModel> {
 	suspend fun loadCategoryList(projectId: String, type: Int, user: String): List<OfflineFormModel>
 
 	/**
-	 * Matches level, project, category and user, newest first.
+	 * Matches level, project, section, category and user, newest first.
 	 */
 	@Query("SELECT * FROM offline_form_model WHERE level = :type AND proj_org_id = :projectId " +
-		"AND proj_category_id = :categoryId AND user = :user ORDER BY last_modified_time DESC")
+		"AND proj_section_id = :sectionId AND proj_category_id = :categoryId AND user = :user ORDER BY last_modified_time DESC")
 	suspend fun loadUserFormList(projectId: String, type: Int, sectionId: String, categoryId: String, user: String): List<OfflineFormModel>
 
 	@Query("DELETE FROM offline_form_model WHERE proj_org_id = :id AND user = :user")
