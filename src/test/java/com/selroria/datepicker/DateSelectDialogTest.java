@@ -2,6 +2,7 @@ package com.selroria.datepicker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The date picker dialog: its wheels come from the layout found by its hard-coded id. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +55,36 @@ public class DateSelectDialogTest {
 
         assertEquals(WheelMainFragment.DateType.DAY, pickedType);
         assertEquals("2024年03月15日", pickedText);
+    }
+
+    @Test
+    public void aPickerOpenWhenTheScreenTurnsLeavesNoDeadDialog() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new DateSelectDialog.Builder(screen.get().getSupportFragmentManager())
+                .setShowType(DateSelectDialog.ShowType.CUSTOM)
+                .isInit(true)
+                .setStartStamp(System.currentTimeMillis())
+                .setEndStamp(System.currentTimeMillis())
+                .setDateSelectListener(new DateSelectDialog.DateSelectListener() {
+                    @Override
+                    public void onDateSelectComplete(WheelMainFragment.DateType dateType, String showStr,
+                                                     long startDateMillis, long endDateMillis) {
+                        pickedText = showStr;
+                    }
+
+                    @Override
+                    public void onDismiss() {
+                    }
+                })
+                .build();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(findText(com.selroria.myluban.AppDriver.shownDialog().getWindow().getDecorView(), "确定"));
+
+        screen.recreate();   // the screen turns: the system recreates it and the dialog over it
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the caller's listener is not in the saved state: a picker shown now would take 确定 to no one
+        assertNull(com.selroria.myluban.AppDriver.shownDialog());
     }
 
     private static View findText(View view, String text) {
