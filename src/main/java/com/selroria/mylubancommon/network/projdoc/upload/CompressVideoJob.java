@@ -278,12 +278,8 @@ public class CompressVideoJob extends FilePreHandleJob {
                         // Notifies before the rename and the callbacks, so preHandle may return
                         // while they are still running.
                         event.event_notify();
-                        boolean isSucc = true;
-                        // An existing thumb is kept as is. The temp file is only renamed into
-                        // place when no thumb exists.
-                        if (!FileUtil.isFileExist(arg.thumbVideoPath)) {
-                            isSucc = FileUtil.renameFile(arg.tempThumbCoverPath, arg.thumbVideoPath);
-                        }
+                        // The fresh transcode replaces any thumb left by an earlier run.
+                        boolean isSucc = FileUtil.renameFile(arg.tempThumbCoverPath, arg.thumbVideoPath);
                         if (isSucc) {
                             isPreSucc = true;
                             // If transcoding made the file larger, the source is uploaded instead.
