@@ -152,6 +152,9 @@ public class CompressVideoJob extends FilePreHandleJob {
                                     pressV(fFmpeg);
                                 } else {
                                     //码率不超过1024kb/s时直接使用源文件
+                                    // A thumb left by an earlier run goes, so a later cache hit
+                                    // does not take it for this source.
+                                    FileUtil.deleteFile(arg.thumbVideoPath);
                                     arg.thumbVideoPath = arg.filePath;
                                     String vidioMd5 = MD5.fileMD5(arg.thumbVideoPath);
                                     String converMd5 = MD5.fileMD5(arg.thumbCoverPath);
@@ -282,8 +285,10 @@ public class CompressVideoJob extends FilePreHandleJob {
                         boolean isSucc = FileUtil.renameFile(arg.tempThumbCoverPath, arg.thumbVideoPath);
                         if (isSucc) {
                             isPreSucc = true;
-                            // If transcoding made the file larger, the source is uploaded instead.
+                            // If transcoding made the file larger, the source is uploaded instead,
+                            // and the larger thumb goes so a later cache hit does not take it.
                             if (FileUtil.getFileSize(arg.thumbVideoPath) > FileUtil.getFileSize(arg.filePath)) {
+                                FileUtil.deleteFile(arg.thumbVideoPath);
                                 arg.thumbVideoPath = arg.filePath;
                             }
                             String vidioMd5 = MD5.fileMD5(arg.thumbVideoPath);
