@@ -182,7 +182,10 @@ public class CompressVideoMgr implements ICompressNotify {
 
     protected void deleteCompleteFiles() {
         for (DocUploadEntity.VideoPreHandleArg arg : completedFiles) {
-            FileUtil.deleteFile(arg.thumbVideoPath);
+            // A video that was not transcoded is the user's own source file, which stays.
+            if (!arg.filePath.equals(arg.thumbVideoPath)) {
+                FileUtil.deleteFile(arg.thumbVideoPath);
+            }
         }
         completedFiles.clear();
     }
