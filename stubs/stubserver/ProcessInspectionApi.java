@@ -87,10 +87,11 @@ class ProcessInspectionApi {
         seedInspection("一层柱检验批B", "InProgress", "proc-pi-1");
         seedInspection("一层柱检验批C", "Passed", "proc-pi-2");
         seedInspection("一层柱检验批D", null, null);
-        // lot A has its quality form bound, with one text field to fill
+        // lot A has its quality form bound, with one text field to fill and one list field
         inspections.get(0).getAsJsonObject("procedure").add("formBindings", JsonParser.parseString("[{\"id\":\"fb-1\",\"centerProcedureFormId\":\"qf-2\","
                 + "\"centerProcedureFormName\":\"钢筋安装检验批记录\",\"detail\":{\"id\":\"fd-1\",\"content\":\"{\\\"id\\\":\\\"tpl-1\\\",\\\"groups\\\":[{\\\"name\\\":\\\"主控项目\\\","
-                + "\\\"vars\\\":[{\\\"name\\\":\\\"受力钢筋间距\\\",\\\"varname\\\":\\\"v1\\\",\\\"vartype\\\":\\\"1\\\"}]}]}\"}}]"));
+                + "\\\"vars\\\":[{\\\"name\\\":\\\"受力钢筋间距\\\",\\\"varname\\\":\\\"v1\\\",\\\"vartype\\\":\\\"1\\\"},"
+                + "{\\\"name\\\":\\\"钢筋直径\\\",\\\"varname\\\":\\\"v2\\\",\\\"vartype\\\":\\\"7\\\",\\\"value\\\":\\\"12,14\\\",\\\"tip\\\":\\\"单位mm\\\"}]}]}\"}}]"));
         // and the supervisor's spot-check of lot B
         JsonObject b = inspections.get(1);
         JsonObject sv = b.deepCopy();

@@ -769,6 +769,21 @@ public class ProcessInspectionJobsTest {
     }
 
     @Test
+    public void listFieldIsEditedOnItsGroupPage() {
+        AppDriver app = openDetail("一层柱检验批A", 0);
+        Activity form = openForm(app).current;
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("12,14"), 5000));
+        app.tapText("12,14");
+        app.follow(5000);
+        RecyclerView rows = app.current.findViewById(R.id.rv_xml_var_group);
+        assertTrue(app.screen(), app.until(() -> texts(rows, new StringBuilder()).equals("12|14|"), 5000));
+        ((EditText) rows.getChildAt(1).findViewById(R.id.edt_value)).setText("16");
+        app.tapText("完成");
+        resultTo(app, form);
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("12,16"), 5000));
+    }
+
+    @Test
     public void detailShowsItsBimComponentsAsATree() {
         AppDriver app = openDetail("一层柱检验批C", 2);
         tap(app.current.findViewById(R.id.tv_view_bim));
