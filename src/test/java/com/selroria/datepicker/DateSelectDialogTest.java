@@ -23,6 +23,19 @@ public class DateSelectDialogTest {
     private WheelMainFragment.DateType pickedType;
     private String pickedText;
 
+    private final DateSelectDialog.DateSelectListener picked = new DateSelectDialog.DateSelectListener() {
+        @Override
+        public void onDateSelectComplete(WheelMainFragment.DateType dateType, String showStr,
+                                         long startDateMillis, long endDateMillis) {
+            pickedType = dateType;
+            pickedText = showStr;
+        }
+
+        @Override
+        public void onDismiss() {
+        }
+    };
+
     @Test
     public void confirmHandsTheChosenDayToTheListener() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -32,18 +45,7 @@ public class DateSelectDialogTest {
                 .setDateType(WheelMainFragment.DateType.DAY)
                 .isInit(true)
                 .setStartStamp(day.getTimeInMillis())
-                .setDateSelectListener(new DateSelectDialog.DateSelectListener() {
-                    @Override
-                    public void onDateSelectComplete(WheelMainFragment.DateType dateType, String showStr,
-                                                     long startDateMillis, long endDateMillis) {
-                        pickedType = dateType;
-                        pickedText = showStr;
-                    }
-
-                    @Override
-                    public void onDismiss() {
-                    }
-                })
+                .setDateSelectListener(picked)
                 .build();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -65,17 +67,7 @@ public class DateSelectDialogTest {
                 .isInit(true)
                 .setStartStamp(System.currentTimeMillis())
                 .setEndStamp(System.currentTimeMillis())
-                .setDateSelectListener(new DateSelectDialog.DateSelectListener() {
-                    @Override
-                    public void onDateSelectComplete(WheelMainFragment.DateType dateType, String showStr,
-                                                     long startDateMillis, long endDateMillis) {
-                        pickedText = showStr;
-                    }
-
-                    @Override
-                    public void onDismiss() {
-                    }
-                })
+                .setDateSelectListener(picked)
                 .build();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(findText(com.selroria.myluban.AppDriver.shownDialog().getWindow().getDecorView(), "确定"));
