@@ -131,8 +131,9 @@ public class WorkFilterJobsTest {
         assertTrue(app.screen(), !DocFilterJobsTest.lists(conditions, "城南综合体1#楼土建"));
         ShellJobsTest.clickListItem(app, conditions, "总部办公楼地下车库");
         app.tapText("确定");
-        assertTrue(app.screen(), app.until(() -> !app.screen().contains("基坑东侧支护"), 8000));
-        assertTrue(app.screen(), app.screen().contains("1#塔吊基础") && !app.screen().contains("2#塔吊基础"));
+        // the list empties while the filtered points load: wait for them, not for the old ones to go
+        assertTrue(app.screen(), app.until(() -> !app.screen().contains("基坑东侧支护") && app.screen().contains("1#塔吊基础"), 8000));
+        assertTrue(app.screen(), !app.screen().contains("2#塔吊基础"));
         projectModule(app, home, "巡检");
         assertEquals("PatrolRecordActivity", app.current.getClass().getSimpleName());
         assertTrue(app.screen(), app.until(() -> app.screen().contains("基坑东侧支护"), 8000));
