@@ -120,7 +120,7 @@ public class WorkFilterJobsTest {
         com.selroria.mylubancommon.tools.SharedPreferencesHelper.setIsFirstEnterMainPage(false);   // the user has passed the module page's guide
         BimWorkJobsTest.tapTile(app, "巡检");
         // the department's points (总部办公楼地下车库's and 总部办公楼主体结构's); 施工电梯基础 is 城南综合体's
-        assertTrue(app.screen(), app.framesUntil(() -> app.screen().contains("2#塔吊基础") && app.screen().contains("基坑东侧支护"), 20000));
+        assertTrue(app.screen(), app.until(() -> app.screen().contains("2#塔吊基础") && app.screen().contains("基坑东侧支护"), 8000));
         BimModelJobsTest.scrollDown(app.current.getWindow().getDecorView());
         assertTrue(app.settle(300).screen(), !app.screen().contains("施工电梯基础"));
         // 总部办公楼地下车库's points with a task of the user (与我相关, the group's first item); the side bar offers the department's projects

@@ -777,7 +777,7 @@ public class ProcessInspectionJobsTest {
         app.follow(5000);
         RecyclerView rows = app.current.findViewById(R.id.rv_xml_var_group);
         assertTrue(app.screen(), app.until(() -> texts(rows, new StringBuilder()).equals("12|14|"), 5000));
-        ((EditText) rows.getChildAt(1).findViewById(R.id.edt_value)).setText("16");
+        ((EditText) AppDriver.withText(rows, "14")).setText("16");
         app.tapText("完成");
         resultTo(app, form);
         assertTrue(app.screen(), app.until(() -> app.screen().contains("12,16"), 5000));

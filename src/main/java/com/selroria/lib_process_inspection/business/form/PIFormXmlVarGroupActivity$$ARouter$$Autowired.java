@@ -1,18 +1,13 @@
 package com.selroria.lib_process_inspection.business.form;
 
-import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * ARouter injector that fills the activity's fields from its intent extras.
  */
 public class PIFormXmlVarGroupActivity$$ARouter$$Autowired implements ISyringe {
-    private SerializationService serializationService;
-
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         PIFormXmlVarGroupActivity substitute = (PIFormXmlVarGroupActivity) target;
         substitute.name = substitute.getIntent().getExtras() == null
                 ? substitute.name
